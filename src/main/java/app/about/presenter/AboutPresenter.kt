@@ -1,0 +1,45 @@
+package app.about.presenter
+
+import app.about.contract.AboutContract
+import app.about.contract.AboutView
+import app.client.logout.DispatchingCallable
+import app.client.logout.EnvironmentCallFactory
+import app.client.logout.LogoutAvailabilityFactory
+import app.client.logout.LogoutCallFactory
+import app.rx.RxUtils
+import app.ui.callbacks.ActionCallback
+import app.ui.click.ActionDispatcher
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.mvp.PresenterData
+import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.lib3.api.client.TelranexEnvironment
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+
+/**
+ * Each attach starts a new load of the about content, so returning to the screen loads it again.
+ * Nothing here cancels an earlier load.
+ */
+class AboutPresenter(
+
+    override val connectionStateDelegate: ConnectionStateDelegate,
+    val aboutContentUseCase: EnvironmentCallFactory,
+    checkLogoutStateUseCase: LogoutAvailabilityFactory,
+    appLogoutUseCase: LogoutCallFactory,
+    val environment: TelranexEnvironment,
+    val logger: TelranexLogger,
+) : AbstractPresenter<AboutView>(), AboutContract {
+
+    override fun onAttach(view: AboutView, data: PresenterData?) {
+        // The base attach runs before the load starts.
+        super.onAttach(view, data)
+
+        // Loads the about content and hands the result or the error to the callbacks
+        RxUtils.execute(
+            telranexCall(DispatchingCallable(aboutContentUseCase, 0)),
+            ActionCallback(6, view, this),
+            ActionDispatcher(this, 4)
+        )
+    }
+
+}

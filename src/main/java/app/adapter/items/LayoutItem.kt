@@ -1,0 +1,34 @@
+package app.adapter.items
+
+import app.soldalin.FilterItem2
+import com.telranex.common.adapter.AdapterItemImpl
+
+class LayoutItem : AdapterItemImpl {
+
+    private companion object {
+        const val FILTER = 1
+        const val BACK_BUTTON = 0
+    }
+    val itemType: Int
+
+    constructor(model: Any?, type: Int) : super(model) {
+        itemType = type
+    }
+
+    /**
+     * A FilterItem2 model always gets the FILTER type.
+     */
+    constructor(model: FilterItem2) : super(model) {
+        itemType = FILTER
+    }
+
+    override fun getLayoutResourceId(): Int {
+        // Any type other than 0, 1 or 2 falls back to the default layout.
+        return when (itemType) {
+            BACK_BUTTON -> 2131558451
+            FILTER -> 2131558452
+            2 -> 2131558453
+            else -> 2131558446
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth2
+
+/**
+ * Carries a backend error as a normal result, not a stream error.
+ */
+internal data class AuthError(val error: Throwable) : SfaTaskResultRepository()

@@ -1,0 +1,25 @@
+package app.auth2
+
+import app.functions.TelranexCall
+import app.usecase.UseCase
+import com.telranex.common.rx.asObservable
+import com.telranex.lib3.api.client.TelranexClient
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+
+internal class ServersCall(
+	private val client: TelranexClient,
+) : UseCase<LoginParam> {
+
+	override fun build(p: LoginParam): TelranexCall = loadServers(p)
+
+	fun loadServers(p: LoginParam): TelranexCall {
+		// No external user id is sent. Backend failures arrive as AuthError values, while other
+		// errors still end the call.
+		return client.getServers(p.login, p.password, null)
+			.asObservable()
+			.map(ServersMapper)
+			.cast(SfaTaskResultRepository::class.java)
+			.onErrorResumeNext(AuthErrorMapper)
+			.toTelranexCall()
+	}
+}

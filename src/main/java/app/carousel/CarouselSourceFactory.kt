@@ -1,0 +1,14 @@
+package app.carousel
+
+import app.functions.TelranexCall
+import app.usecase.UseCase
+import com.telranex.lib3.api.internal.TelranexInternalClient
+
+class CarouselSourceFactory(private val client: TelranexInternalClient) : UseCase {
+    /**
+     * param is never read; the client is always called with null.
+     */
+    override fun build(param: CarouselV2Request): TelranexCall<CarouselSource> {
+        return client.getCarouselSource(null)
+    }
+}

@@ -1,0 +1,8 @@
+package app.context
+
+import android.content.Context
+
+/**
+ * Wraps a Context and keeps a strong reference to it for as long as the holder lives.
+ */
+internal class ContextHolder(val context: Context)

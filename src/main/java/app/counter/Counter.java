@@ -1,0 +1,8 @@
+package app.counter;
+
+/**
+ * Plain mutable holder, starting at zero, for a count updated in place.
+ */
+public final class Counter {
+    public int count = 0;
+}

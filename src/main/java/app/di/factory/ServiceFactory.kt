@@ -1,0 +1,96 @@
+package app.di.factory
+
+import android.content.Context
+import app.adapter.ClientAdapter
+import app.auth2.DevInfoCall
+import app.auth2.DevServerCall
+import app.auth2.ServersCall
+import app.carousel.CarouselSourceFactory
+import app.catalogsync.CatalogSyncFactory
+import app.client.logout.LogoutAvailabilityFactory
+import app.client.logout.LogoutCallFactory
+import app.context.ContextAccessor
+import app.gateway.ContextGateway
+import app.helpers.ContextHelper
+import app.loader.ContextLoader
+import app.manager.ContextManager
+import app.recovery.PasswordRecoveryUseCase
+import app.repository.ContextRepository
+import app.resources.ResourceAccessor
+import app.velledor.domain.CheckCreateInstantStateTaskUseCase
+import app.velledor.domain.GetRetailTaskUseCase
+import app.velledor.presenter.NullChecks
+import app.routes2.RouteInfoCallFactory
+import app.routes2.RoutesCallFactory
+import app.store.ContextStore
+import app.sync.SyncStatusLoader
+import app.text.ResourceTextFormatter
+import app.usecases.CameraControlsListener
+import app.util2.StoresQuantityUseCase
+import client.factory.InternalClientFactory
+import com.telranex.lib3.api.client.TelranexClient
+import com.telranex.lib3.api.dev.TelranexDev
+import com.telranex.lib3.api.internal.TelranexInternalClient
+import inject.Provider
+import message.GetMainMessageUseCase
+
+/**
+ * Creates the dependency selected by [index] from the value of [params].
+ */
+class ServiceFactory(
+    val params: Provider,
+    val index: Int
+) : Provider {
+
+    // The first argument is ignored
+    constructor(ignored: Any?, params: Provider, index: Int) : this(params, index)
+
+    /**
+     * Each call builds a new object and nothing is cached. The value from params must match the
+     * cast for the index, or a ClassCastException is thrown. For example, index 1 needs an
+     * TelranexClient, and an TelranexInternalClient there fails unless it is also an TelranexClient.
+     */
+    override fun get(): Any {
+        // Any index not matched below, whether negative or above 27, falls through to
+        // CatalogSyncFactory.
+        return when (index) {
+            0 -> ContextHolder(params.get() as Context)
+            1 -> LogoutCallFactory(params.get() as TelranexClient)
+            2 -> LogoutAvailabilityFactory(params.get() as TelranexInternalClient)
+            3 -> ContextAccessor(params.get() as Context)
+            4 -> CheckCreateInstantStateTaskUseCase(params.get() as TelranexInternalClient)
+            5 -> GetRetailTaskUseCase(params.get() as TelranexInternalClient)
+            6 -> ContextHelper(params.get() as Context)
+            7 -> ResourceAccessor(params.get() as Context)
+            8 -> RoutesCallFactory(params.get() as TelranexInternalClient)
+            9 -> RouteInfoCallFactory(params.get() as TelranexInternalClient)
+            10 -> DevServerCall(params.get() as TelranexDev)
+            11 -> ServersCall(params.get() as TelranexClient)
+            12 -> DevInfoCall(params.get() as TelranexDev)
+            13 -> ContextManager(params.get() as Context)
+            14 -> ContextStore(params.get() as Context)
+            15 -> ContextRepository(params.get() as Context)
+            16 -> ContextGateway(params.get() as Context)
+            17 -> ClientAdapter(params.get() as TelranexClient)
+            // Unlike the other indexes, 18 does not build anything. It returns the event manager
+            // already held by the internal client.
+            18 -> {
+                val client = params.get() as TelranexInternalClient
+                val eventManager = client.eventManager
+                // The manager is passed to NullChecks.requireProvided before it is returned.
+                NullChecks.requireProvided(eventManager)
+                eventManager
+            }
+            19 -> InternalClientFactory(params.get() as TelranexInternalClient)
+            20 -> ContextLoader(params.get() as Context)
+            21 -> CarouselSourceFactory(params.get() as TelranexInternalClient)
+            22 -> ResourceTextFormatter(params.get() as Context)
+            23 -> GetMainMessageUseCase(params.get() as TelranexInternalClient)
+            24 -> StoresQuantityUseCase(params.get() as TelranexInternalClient)
+            25 -> CameraControlsListener(params.get() as TelranexInternalClient)
+            26 -> SyncStatusLoader(params.get() as TelranexInternalClient)
+            27 -> PasswordRecoveryUseCase(params.get() as TelranexInternalClient)
+            else -> CatalogSyncFactory(params.get() as TelranexClient)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.di.factory2
+
+import app.about.fragment.AboutFragment
+import app.about.router.AboutRouter
+import app.home.HomeFragment
+import app.home.router.HomeRouter
+import app.password.PasswordRecoveryFragment
+import app.password.router.PasswordRecoveryRouter
+import app.settings.SettingsFragment
+import app.settings.router.SettingsRouter
+import app.splash.router.SplashRouter
+import inject.c_2
+import inject.f_2
+import com.telranex.app.app.environment.TelranexApp
+import com.telranex.app.ui.splash.android.view.SplashActivity
+import com.telranex.common.extensions.android.ui.component.requireAppCompatActivity
+import com.telranex.lib3.api.Telranex
+
+class FactoryProvider(
+    component: Any?,
+    val holderProvider: c_2<*>,
+    val factoryId: Int,
+) : f_2<Any> {
+    /**
+     * factoryId picks what get builds; holderProvider.a must be of the type each branch casts to,
+     * or get throws ClassCastException.
+     */
+    private companion object {
+        const val SETTINGS_ROUTER = 0
+        const val SPLASH_ROUTER = 1
+        const val APPLICATION = 2
+        const val TELRANEX_CLIENT = 3
+        const val APPLICATION_CONTEXT = 4
+        const val INTERNAL_CLIENT = 5
+        const val PASSWORD_RECOVERY_ROUTER = 6
+        const val ABOUT_ROUTER = 7
+    }
+    /**
+     * Every call builds a new router; the APPLICATION branches return the held instance.
+     */
+    override fun get(): Any =
+        when (factoryId) {
+            SETTINGS_ROUTER -> {
+                val holder = holderProvider.a as SettingsFragment
+                SettingsRouter(holder.requireAppCompatActivity())
+            }
+
+            SPLASH_ROUTER -> {
+                val holder = holderProvider.a as SplashActivity
+                SplashRouter(holder)
+            }
+
+            APPLICATION -> {
+                val holder = holderProvider.a as TelranexApp
+                holder
+            }
+
+            TELRANEX_CLIENT -> {
+                // The cast result is unused, but a holder that is not an TelranexApp still throws
+                // here.
+                holderProvider.a as TelranexApp
+                val result = Telranex.getClient()
+                N6.c_2.i(result)
+                result
+            }
+
+            APPLICATION_CONTEXT -> {
+                val holder = holderProvider.a as TelranexApp
+                // Same object as APPLICATION: the TelranexApp itself serves as the context.
+                holder
+            }
+
+            INTERNAL_CLIENT -> {
+                holderProvider.a as TelranexApp
+                val result = Telranex.getInternalClient()
+                N6.c_2.i(result)
+                result
+            }
+
+            PASSWORD_RECOVERY_ROUTER -> {
+                val holder = holderProvider.a as PasswordRecoveryFragment
+                PasswordRecoveryRouter(holder.requireAppCompatActivity())
+            }
+
+            ABOUT_ROUTER -> {
+                val holder = holderProvider.a as AboutFragment
+                AboutRouter(holder.requireAppCompatActivity())
+            }
+
+            else -> {
+                // Any id outside 0 to 7 lands here and needs a HomeFragment holder.
+                val holder = holderProvider.a as HomeFragment
+                HomeRouter(holder.requireAppCompatActivity())
+            }
+        }
+}

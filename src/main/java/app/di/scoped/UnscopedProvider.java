@@ -1,0 +1,9 @@
+package app.di.scoped;
+
+import provider.Provider2;
+
+/**
+ * A {@link Provider2} whose value can be memoized by wrapping it with {@link ScopedProvider#wrap}.
+ */
+public interface UnscopedProvider extends Provider2 {
+}

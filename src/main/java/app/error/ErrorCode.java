@@ -1,0 +1,11 @@
+package app.error;
+
+import ui.ViewBindings;
+
+public final class ErrorCode extends ViewBindings {
+    public static final ErrorCode DEFAULT = new ErrorCode(7);
+
+    public ErrorCode(int code) {
+        super(code);
+    }
+}

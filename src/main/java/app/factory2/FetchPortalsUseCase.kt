@@ -1,0 +1,18 @@
+package app.factory2
+
+import app.callable.BuildFilterCallable
+import app.functions.TelranexCall
+import app.usecase.UseCase
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.lib3.api.client.TelranexClient
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+
+class FetchPortalsUseCase(
+    val client: TelranexClient,
+    val logger: TelranexLogger,
+) : UseCase {
+    /**
+     * The param is not passed on; the call is built from this use case only.
+     */
+    override fun build(param: Any): TelranexCall = telranexCall(BuildFilterCallable(10, this, null))
+}

@@ -1,0 +1,16 @@
+package app.factory2
+
+import app.client.logout.DispatchingCallable
+import app.functions.TelranexCall
+import app.storage.StorageHelper
+import app.usecase.UseCase
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+
+class LoadCachedPortalsUseCase(
+    val storageHelper: StorageHelper
+) : UseCase {
+    /**
+     * Builds the call from this use case only; no param is involved.
+     */
+    override fun build(param: Any): TelranexCall = telranexCall(DispatchingCallable(this, 26))
+}

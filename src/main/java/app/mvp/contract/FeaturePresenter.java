@@ -1,0 +1,6 @@
+package app.mvp.contract;
+
+import com.telranex.common.mvp.Mvp;
+
+public interface FeaturePresenter extends Mvp.Presenter<FeatureView, FeatureRouter> {
+}

@@ -1,0 +1,6 @@
+package app.mvp.contract;
+
+import com.telranex.common.mvp.Mvp;
+
+public interface FeatureRouter extends Mvp.Router {
+}

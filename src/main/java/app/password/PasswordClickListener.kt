@@ -1,0 +1,31 @@
+package app.password
+
+import android.view.View
+import app.error.ErrorView
+import app.messenger.showMessage
+import app.password2.PasswordRecoveryPresenter
+import app.text.ResourceTextFormatter
+import com.telranex.lib3.common.messenger.TelranexMessage
+
+class PasswordClickListener(
+    val f: PasswordRecoveryFragment,
+    val idx: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // idx selects the action: 0 submits the form, and any other value shows an info message.
+        when (idx) {
+            0 -> f.onSubmitClicked()
+            else -> {
+                val presenter = f.presenter as PasswordRecoveryPresenter
+                val messenger = (presenter.view as ErrorView).messenger
+                val formatter = presenter.resourceProvider as ResourceTextFormatter
+                // The text is looked up from resources again on every click, with the title from
+                // the same formatter.
+                val text = formatter.resources.getString(2131951646)
+                val title = ResourceTextFormatter.messageTitle(formatter)
+                messenger.showMessage(TelranexMessage.Info(title, message = text))
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.password2
+
+import app.auth.AuthFragment
+import app.auth.args.StandardLauncherArgs
+import app.auth.openid.AuthOpenidArgs
+import app.auth.ui.AuthOpenidFragment
+import app.error2.AppError
+import app.error2.ErrorState
+import app.error2.NoErrorState
+import app.password.contract.PasswordRecoveryView
+import app.error.ErrorRouter
+import app.text.ErrorCodes
+import app.text.ResourceTextFormatter
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.formLogMessage
+import com.telranex.common.logger.formLogTag
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.common.mvp.impl.message
+import com.telranex.common.router.IntentLaunchType
+import com.telranex.common.router.launch.launcher.TelranexLauncher
+import com.telranex.lib3.common.messenger.message
+import com.telranex.lib3.styling.R
+import loading.LoadResult
+import loading.LoadSuccess
+import rxutil.RxUtils
+
+// The action index selects which step of the password change flow this callback handles.
+class PasswordChangeHandler(
+    val presenter: PasswordRecoveryPresenter,
+    val action: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(t: Any?) {
+        // 0 handles a load result, 1 an AppError, 2 a thrown failure, anything else a Boolean
+        // confirmation.
+        when (action) {
+            0 -> {
+                val result = t as LoadResult
+                // Other load results are ignored. The label fills two format slots.
+                if (result is LoadSuccess) {
+                    val messenger = (presenter.view as PasswordRecoveryView).messenger
+                    val context = (presenter.resourceProvider as ResourceTextFormatter).context
+                    val nonLocalizedLabel = context.applicationInfo.nonLocalizedLabel
+                    val string = context.getString(R.string.se_password_changed)
+                    RxUtils.subscribe(
+                        messenger.message(String.format(string, nonLocalizedLabel, nonLocalizedLabel)),
+                        NavigateBackHandler(presenter),
+                        ErrorHandler.IGNORE_ERROR
+                    )
+                }
+            }
+            1 -> {
+                val result = t as AppError
+                // After the message, action 3 runs, which falls into the else branch and opens the
+                // sign-in screen.
+                if (result == NoErrorState) {
+                    presenter.enableControls(true)
+                    val string = (presenter.resourceProvider as ResourceTextFormatter).context
+                        .getString(R.string.error_password_requirement)
+                    RxUtils.subscribe(
+                        presenter.message(string),
+                        PasswordChangeHandler(presenter, 3),
+                        ErrorHandler.DEFAULT_ERROR
+                    )
+                    val tag = formLogTag(
+                        PasswordRecoveryPresenter::class.java.simpleName,
+                        PasswordRecoveryPresenter::class.java.enclosingMethod,
+                        null,
+                        null
+                    )
+                    val message = formLogMessage("Пароль успешно изменен", null)
+                    presenter.logger.log(tag, message, TelranexLogger.Level.INFO)
+                } else if (result is ErrorState) {
+                    presenter.showMessage(presenter.getRequirementMessage(ErrorCodes.SERVER_VALIDATION_ERROR))
+                }
+            }
+            2 -> {
+                val error = t as Throwable
+                error.printStackTrace()
+                val tag = formLogTag(
+                    PasswordRecoveryPresenter::class.java.simpleName,
+                    PasswordChangeLogScope::class.java.enclosingMethod,
+                    null,
+                    null
+                )
+                val message = formLogMessage("Ошибка при смене пароля", error)
+                presenter.logger.log(tag, message, TelranexLogger.Level.ERROR)
+                // The failure is both logged at ERROR level and shown as a generic message.
+                presenter.showMessage(presenter.getRequirementMessage(ErrorCodes.UNKNOWN_ERROR))
+            }
+            else -> {
+                // A non-Boolean value fails this cast; the value itself does not change the
+                // destination.
+                t as Boolean
+                val router = (presenter.view as PasswordRecoveryView).router as ErrorRouter
+                // The host package name chooses between the OpenID and the standard sign-in
+                // screen.
+                val destination = if (router.activity.packageName == "com.example.pro") {
+                    Pair(AuthOpenidFragment::class.java, AuthOpenidArgs(null))
+                } else {
+                    Pair(AuthFragment::class.java, StandardLauncherArgs(false))
+                }
+                val fragmentClass = destination.first
+                val args = destination.second
+                router.navigateToFragment(
+                    fragmentClass,
+                    TelranexLauncher.FragmentLaunch.Standalone(false, R.style.TelranexLightTheme, IntentLaunchType.NEW_TASK),
+                    args
+                )
+                // Finishing after the new-task launch keeps the recovery screen off the back
+                // stack.
+                router.activity.finish()
+            }
+        }
+    }
+}

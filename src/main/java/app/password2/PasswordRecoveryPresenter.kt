@@ -1,0 +1,123 @@
+package app.password2
+
+import android.os.Parcelable
+import android.widget.TextView
+
+import com.telranex.app.databinding.AppFragmentPasswordRecoveryBinding
+import com.telranex.common.general.ui.view.show
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.mvp.PresenterData
+import com.telranex.common.mvp.data.BundlePresenterData
+import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
+
+import environment.CheckEnvironmentStateUseCase
+
+import app.error.ErrorMessage
+import app.error.ErrorPresenter
+import app.error.ErrorView
+import recoverycontract.RecoveryData
+
+import app.text.ErrorCodes
+import recoveryresources.PasswordResourceProvider
+
+import app.password.PasswordRecoveryFragment
+import recoveryui.RecoveryClickListener
+
+import app.error2.PasswordRecoveryUseCase2
+
+import texts.RequirementTexts
+
+import viewstate.show
+
+class PasswordRecoveryPresenter(
+    private val resourceProvider: SfaTaskResultRepository,
+    private val recoveryPasswordUseCase: PasswordRecoveryUseCase2,
+    private val checkEnvironmentStateUseCase: CheckEnvironmentStateUseCase,
+    private val logger: TelranexLogger
+) : AbstractPresenter<ErrorView>(), ErrorPresenter {
+
+    private var recoveryData: RecoveryData? = null
+
+    /**
+     * Exhaustive over ErrorCodes, so a new constant fails compilation here until it gets a
+     * message. Throws ClassCastException if resourceProvider is not a PasswordResourceProvider.
+     */
+    fun getRequirementMessage(errorCode: ErrorCodes): String {
+        val resources = resourceProvider
+        return when (errorCode) {
+            ErrorCodes.INVALID_LENGTH -> (resources as PasswordResourceProvider).context.getString(2131951718)
+            // Same resource and argument as the length requirement in onAttach; keep them in sync.
+            ErrorCodes.INVALID_SYMBOLS -> (resources as PasswordResourceProvider).context.getString(2131951711, 12)
+            ErrorCodes.INVALID_REQUIREMENTS -> (resources as PasswordResourceProvider).context.getString(2131951717)
+            ErrorCodes.NETWORK_FAILURE -> (resources as PasswordResourceProvider).secondRequirement()
+            ErrorCodes.SAME_PASSWORD -> (resources as PasswordResourceProvider).thirdRequirement()
+            ErrorCodes.NETWORK_ERROR -> RequirementTexts.symbolRequirement(resources)
+            ErrorCodes.INVALID_PASSWORD_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951743)
+            ErrorCodes.SERVER_PASSWORD_REQUIREMENTS_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951663)
+            ErrorCodes.UNKNOWN_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951756)
+        }
+    }
+
+    fun showMessage(message: String) {
+        val errorView = view
+        val data = ErrorMessage(message)
+        (errorView as PasswordRecoveryFragment).showErrorState(data)
+        view.show(true)
+    }
+
+    override fun getConnectionStateDelegate(): ConnectionStateDelegate? {
+        return null
+    }
+
+    override fun onAttach(view: ErrorView, data: PresenterData?) {
+        super.onAttach(view, data)
+        // Attaching without presenter data is an error, not a no-op.
+        if (data == null) {
+            throw IllegalArgumentException("This ${PresenterData::class.java.simpleName} is null")
+        }
+        // Recovery data is looked up under the RecoveryData class name in both bundle and plain
+        // presenter data.
+        val recoveryDataKey = RecoveryData::class.java.name
+        val value = if (data is BundlePresenterData) {
+            // A missing entry throws IllegalArgumentException naming the key and the data.
+            requireNotNull(data.bundle.getParcelable<Parcelable>(recoveryDataKey)) {
+                "No $recoveryDataKey in $data"
+            }
+        } else {
+            requireNotNull(data.get(recoveryDataKey) as Parcelable?) {
+                "No $recoveryDataKey in $data"
+            }
+        }
+        // Throws ClassCastException if the stored Parcelable is some other type.
+        val recovery = value as RecoveryData
+        this.recoveryData = recovery
+        (view as PasswordRecoveryFragment).boundView.userLogin.text = recovery.login
+
+        val resources = resourceProvider as PasswordResourceProvider
+        val lengthRequirement = resources.context.getString(2131951711, 12)
+        val secondRequirement = resources.secondRequirement()
+        val thirdRequirement = resources.thirdRequirement()
+        val context = resources.context
+        val requirements = context.getString(
+            2131951715,
+            lengthRequirement,
+            secondRequirement,
+            thirdRequirement,
+            context.getString(2131951713)
+        )
+        val symbolRequirement = RequirementTexts.symbolRequirement(resources)
+        val symbolList = PasswordResourceProvider.symbolList(resources)
+        // Numbered 5 to continue after the four items passed to the requirements text above; the
+        // symbol list follows on its own line.
+        val symbolRequirements = "5. $symbolRequirement\n$symbolList"
+
+        val recoveryView = this.view as PasswordRecoveryFragment
+        val boundView: AppFragmentPasswordRecoveryBinding = recoveryView.boundView
+        boundView.passwordRequirementsTitle.show()
+        boundView.passwordRequirements.text = requirements
+        val passwordSymbolRequirement: TextView = boundView.passwordSymbolRequirement
+        passwordSymbolRequirement.text = symbolRequirements
+        passwordSymbolRequirement.setOnClickListener(RecoveryClickListener(recoveryView, 1))
+    }
+}

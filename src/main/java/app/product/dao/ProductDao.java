@@ -1,0 +1,31 @@
+package app.product.dao;
+
+import com.telranex.lib3.api.data.model.product.TelranexProduct;
+
+import app.dao.BaseDao;
+import app.dao.QueryParams;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * findProducts and getAllIds return raw collection types, so callers must cast what they read from
+ * them.
+ */
+public interface ProductDao extends BaseDao {
+    void deleteAll();
+
+    List<TelranexProduct> findAll();
+
+    String findBrandNameById(String str);
+
+    TelranexProduct findById(String str);
+
+    List<TelranexProduct> findByIds(List<String> list);
+
+    List findProducts(QueryParams queryParams, SearchBase searchBase);
+
+    Map getAllIds();
+
+    void insertAll(List<TelranexProduct> list);
+}

@@ -1,0 +1,14 @@
+package app.router
+
+import app.mvp.contract.FeatureRouter
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.lib3.api.internal.TelranexInternalClient
+import app.activity.BaseActivity
+
+/**
+ * Exposes client publicly; routing behaviour itself comes from DefaultTelranexActivityRouter.
+ */
+class ActivityInternalRouter(
+    activity: BaseActivity,
+    val client: TelranexInternalClient,
+) : DefaultTelranexActivityRouter(activity), FeatureRouter

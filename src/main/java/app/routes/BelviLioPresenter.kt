@@ -1,0 +1,201 @@
+package app.routes
+
+import resources.ResourceProvider
+import storage.StorageHelper
+import app.util.BaseHandler
+import app.mvp.contract.CommentAction
+import app.mvp.contract.DefaultMvpHelper
+import app.mvp.contract.FeaturePresenter
+import app.mvp.contract.FeatureView
+import app.mvp.contract.StoreAction
+import app.routes2.EnvironmentCallFactory
+import app.routes2.RouteInfoCallFactory
+import app.routes2.RoutesCallFactory
+import app.routes2.SelectParam
+import app.routes2.SettingsCallFactory
+import app.belvilio.BelviLioFragment
+import belvilio.BelviLioRequestFilter
+import app.router.ActivityInternalRouter
+import app.store.FilterOptions
+import app.store.SortOrder
+import app.store.StoreFilter
+import app.store.StoreLatLng
+import app.store.StoreSearchByGeo
+import app.store.StoreSearchByText
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.telranex.common.events.TelranexEventManager
+import com.telranex.common.events.listen
+import com.telranex.common.geo.TelranexLocation
+import com.telranex.common.geo.Geolocator
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.mvp.PresenterData
+import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.common.router.stack.TelranexFragmentStackHost
+import com.telranex.lib3.api.data.model.routes.TelranexRoute
+import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
+import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import message.GetMainMessageUseCase
+import kotlin.properties.Delegates
+
+/**
+ * Drives the route-store list: routes load on the first location update, and the store list is
+ * requested again on each filter or location change.
+ */
+class BelviLioPresenter(
+    private val geolocator: Geolocator,
+    private val resourceProvider: ResourceProvider,
+    private val eventManager: TelranexEventManager,
+    private val getUserNameUseCase: EnvironmentCallFactory,
+    private val getAllRoutesUseCase: RoutesCallFactory,
+    private val getBelviLioListUseCase: SettingsCallFactory,
+    private val getRouteInfoUseCase: RouteInfoCallFactory,
+    private val storageHelper: StorageHelper,
+    private val getMessageUseCase: GetMainMessageUseCase,
+    private val logger: TelranexLogger,
+) : AbstractPresenter<FeatureView>(), FeaturePresenter {
+
+    /**
+     * While this is null, applyFilter only stores the filter and sends no request.
+     */
+    var route: TelranexRoute? = null
+    private var routes: List<TelranexRoute> = emptyList()
+    /**
+     * Kept so a later location change can re-run the last filter the user applied.
+     */
+    private var filter: BelviLioRequestFilter = BelviLioRequestFilter(null)
+    private var isFirstLoad: Boolean = true
+
+    /**
+     * The observer runs on every assignment, even with an equal value. The first one loads routes,
+     * and each later one re-runs the stored filter against the new position.
+     */
+    private var currentLocation: TelranexLocation? by Delegates.observable<TelranexLocation?>(null) { _, _, _ ->
+        if (isFirstLoad) {
+            isFirstLoad = false
+            loadRoutes()
+        } else {
+            applyFilter(filter)
+        }
+    }
+
+    override val connectionStateDelegate: ConnectionStateDelegate?
+        get() = null
+
+    fun loadRoutes() {
+        enableControls(false)
+        val view = getView()
+        // Defaults to true, so the hint shows until the flag is stored as false.
+        val showFirstLvlHint = storageHelper.context
+            .getSharedPreferences("TelranexApp", Context.MODE_PRIVATE)
+            .getBoolean("isShowRouteHint", true)
+        (view as BelviLioFragment).setSearchTabHintVisible(showFirstLvlHint)
+        +telranexCall { getAllRoutesUseCase() }
+            .execute(
+                { enableControls(true) },
+                { enableControls(true) },
+                { }
+            )
+    }
+
+    override fun onAttach(view: FeatureView, data: PresenterData?) {
+        super.onAttach(view, data)
+        +telranexCall { getUserNameUseCase() }
+            .execute({ }, { }, { })
+        // Same hint check as loadRoutes, so the hint state is set as soon as the view attaches.
+        val attachedView = getView()
+        val showFirstLvlHint = storageHelper.context
+            .getSharedPreferences("TelranexApp", Context.MODE_PRIVATE)
+            .getBoolean("isShowRouteHint", true)
+        (attachedView as BelviLioFragment).setSearchTabHintVisible(showFirstLvlHint)
+        +getMessageUseCase.messagesApi.getMessageWithScreen("main")
+            .execute({ }, { }, { })
+        +eventManager.stream().listen { }
+    }
+
+    fun handleAction(action: BaseHandler) {
+        when (action) {
+            is StoreAction -> {
+                // Store details open only once a route is set. The fragment stack passed on may be
+                // null.
+                val route = route
+                if (route != null) {
+                    val router = getView().router as ActivityInternalRouter
+                    val host = router.activity as? TelranexFragmentStackHost
+                    val fragmentStack = host?.fragmentStack
+                    router.navigator.navigateToStoreDetails(
+                        StoreWithNavigator.Full(action.store, fragmentStack)
+                    )
+                }
+            }
+            // Matched by identity. This opens the system app-details settings screen for this
+            // package.
+            DefaultMvpHelper -> {
+                val router = getView().router as ActivityInternalRouter
+                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.data = Uri.fromParts("package", router.activity!!.packageName, null)
+                router.activity!!.startActivity(intent)
+            }
+            is CommentAction -> {
+                val router = getView().router as ActivityInternalRouter
+                val title = resourceProvider.context.getString(R.string.retail_audit_common_comment_button)
+                val host = router.activity as? TelranexFragmentStackHost
+                val fragmentStack = host?.fragmentStack
+                // The comment screen needs a fragment stack, so nothing opens if the activity does
+                // not host one.
+                if (fragmentStack != null) {
+                    router.navigator.showComment(
+                        CommentWithNavigator(fragmentStack, title, action.comment)
+                    )
+                }
+            }
+        }
+    }
+
+    fun resetFilter() {
+        // A filter with no search text falls back to geo or plain listing.
+        applyFilter(BelviLioRequestFilter(null))
+    }
+
+    fun applyFilter(newFilter: BelviLioRequestFilter) {
+        this.filter = newFilter
+        val route = this.route
+        if (route != null) {
+            enableControls(false)
+            val location = currentLocation
+            @Suppress("MagicNumber")
+            val filter = if (newFilter.bySearch != null && newFilter.bySearch!!.length > 2) {
+                val latLng = location?.let {
+                    StoreLatLng(it.lat, it.lng)
+                }
+                val filterOptions = FilterOptions(route.routeId, route.routeNumber)
+                // The coordinates are null when no location is known yet, and the text search then
+                // runs without them.
+                StoreSearchByText(newFilter.bySearch!!, latLng, filterOptions = filterOptions)
+            } else if (location != null) {
+                val latLng = StoreLatLng(location.lat, location.lng)
+                val filterOptions = FilterOptions(route.routeId, route.routeNumber)
+                StoreSearchByGeo(latLng, filterOptions = filterOptions)
+            } else {
+                val filterOptions = FilterOptions(route.routeId, route.routeNumber)
+                StoreFilter(
+                    sortOrder = SortOrder.ASC,
+                    filterByVisits = null,
+                    filterOptions = filterOptions
+                )
+            }
+            val param = SelectParam(filter)
+            +telranexCall { getBelviLioListUseCase(param) }
+                .execute(
+                    { enableControls(true) },
+                    { enableControls(true) },
+                    { }
+                )
+        }
+    }
+}

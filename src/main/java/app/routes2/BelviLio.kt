@@ -1,0 +1,7 @@
+package app.routes2
+
+data class BelviLio(
+    val stores: List<StoreNewData>,
+    val activeStores: List<ActiveStore>,
+    val shouldShowStoreName: Boolean?,
+) : CatalogResult()

@@ -1,0 +1,44 @@
+package app.scene.data;
+
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType;
+
+import java.util.List;
+
+import dao.BaseDao;
+
+/**
+ * Data access for TelranexSceneType records.
+ */
+public interface SceneTypeDao2 extends BaseDao {
+    List<TelranexSceneType> findByIds(List<Integer> ids);
+
+    List<TelranexSceneType> findAll();
+
+    int countAllActive();
+
+    void insertAll(List<TelranexSceneType> scenes);
+
+    void insertAllWithStoreIds(List<TelranexSceneType> scenes);
+
+    TelranexSceneType findById(int id);
+
+    void insertAllShort(List<TelranexSceneType> scenes);
+
+    /**
+     * The counter queries return a raw List, unlike the typed finders, so callers cast the
+     * elements themselves.
+     */
+    List findWithCountersByVisitAndIds(String visitId, String storeId, List<Integer> ids);
+
+    List findWithCountersByVisit(String visitId, String storeId);
+
+    List<TelranexSceneType> findBySceneGroupId(int sceneGroupId);
+
+    List<TelranexSceneType> findBySceneGroupAndStoreIds(int sceneGroupId, int storeTypeId);
+
+    List findWithCountersByVisitAndGroupId(String visitId, String storeId, int sceneGroupId);
+
+    int countActiveByGroupId(int sceneGroupId);
+
+    int countActiveByIds(List<Integer> sceneTypeIds);
+}

@@ -1,0 +1,10 @@
+package app.session
+
+import com.telranex.common.appauth.EndSessionRequest
+
+data class EndSessionResult(val endSessionRequest: EndSessionRequest) {
+    /**
+     * Overrides the data-class default so the printed name reads Result.
+     */
+    override fun toString(): String = "Result(endSessionRequest=$endSessionRequest)"
+}

@@ -1,0 +1,27 @@
+package app.text
+
+import android.content.Context
+import app.password2.TextFormatter
+
+class ResourceTextFormatter(private val context: Context) : TextFormatter {
+
+    fun formatQuantityLabel(): String {
+        // Quantity 1 selects the singular plural form and also fills its argument.
+        return String.format(context.getString(2131951712), context.resources.getQuantityString(2131820545, 1, 1))
+    }
+
+    fun formatCountLabel(): String {
+        // Same outer format, filled with a plain string formatted with 1.
+        return String.format(context.getString(2131951712), context.getString(2131951664, 1, 1))
+    }
+
+    companion object {
+        // Every punctuation character, separated by single spaces
+        private fun joinPunctuation(formatter: ResourceTextFormatter): String {
+            // Each window holds one character, so "!#%" becomes "! # %".
+            return "!\"#%&'()*+,-./:;<=>?@[]^_`{|}~"
+                .windowed(1, 1, true) { it.toString() }
+                .joinToString(" ")
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.util
+
+import B0.LoginCallback
+import C5.LogoutCallFactory
+import C5.ObvaRen
+import G.StringConcat
+import K5.AuthAction
+import K5.AuthCredentials
+import K5.AuthPresenter
+import K5.AuthView
+import K5.StandardLauncherArgs
+import K7.EmptyCallback
+import L5.ContextHolder
+import N5.ActivityRouter
+import O5.AuthFragment
+import Q5.DevInfoCall
+import Q5.DevServerCall
+import Q5.InitCall
+import Q5.InitParam
+import Q5.ServersCall
+import n5.EnvironmentStateCall
+import t5.Action
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Parcelable
+import android.view.View
+
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.mvp.PresenterData
+import com.telranex.common.mvp.data.BundlePresenterData
+import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.feature.techsupport.getTechSupportManager
+
+class DevLoginPresenter(
+    val initialLoginUseCase: ServersCall,
+    val loginToServerUseCase: InitCall,
+    val getDevStateUseCase: DevServerCall,
+    val setDevStateUseCase: DevInfoCall,
+    val appLogoutUseCase: LogoutCallFactory,
+    val checkEnvironmentStateUseCase: EnvironmentStateCall,
+    val resourceProvider: ContextHolder,
+    val logger: TelranexLogger
+) : AbstractPresenter<AuthView>(), AuthPresenter {
+
+    override fun onAttach(view: AuthView, data: PresenterData?) {
+        super.onAttach(view, data)
+        // Launch data is mandatory; the launcher args are stored under the StandardLauncherArgs
+        // class name.
+        if (data == null) {
+            throw IllegalArgumentException("This PresenterData is null")
+        }
+        val name = StandardLauncherArgs::class.java.name
+        val parcelable: Parcelable? = if (data is BundlePresenterData) {
+            // Bundle-backed data is read straight from the bundle; other data uses its own lookup.
+            data.bundle.getParcelable(name)
+        } else {
+            data.get(name) as Parcelable?
+        }
+        if (parcelable == null) {
+            throw IllegalArgumentException(StringConcat.concat("No ", name, " in ", data).toString())
+        }
+        val launcherArgs = parcelable as StandardLauncherArgs
+        // The view must be an AuthFragment, otherwise this cast throws.
+        val reloginHintView: View = (view as AuthFragment).boundView.reloginHint
+        reloginHintView.visibility = if (launcherArgs.reloginHintVisible) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        val devStateUseCase = getDevStateUseCase
+        +telranexCall(ObvaRen(devStateUseCase, 13))
+            .execute(ViewStateCallback(view), PresenterCallback(this, 2), EmptyCallback.INSTANCE)
+    }
+
+    fun loginToServer(loginCredentials: AuthCredentials, server: TelranexServer) {
+        // Controls are switched off before the session request is sent; nothing in this method
+        // switches them back on.
+        enableControls(false)
+        val mapParam = InitParam(server, loginCredentials.login, loginCredentials.password)
+        +loginToServerUseCase
+            .initSession(mapParam)
+            .execute(
+                LoginCallback(this, server, loginCredentials, 5),
+                PresenterCallback(this, 6),
+                EmptyCallback.INSTANCE,
+            )
+    }
+
+    fun handleRouteAction(action: Action) {
+        when (action) {
+            AuthAction.techSupport -> {
+                val rApp = view.router as ActivityRouter
+                // With no tech support manager for the current features, the action does nothing.
+                getTechSupportManager(rApp.client.environment().features)?.show()
+            }
+            AuthAction.openHelp -> {
+                val router = view.router as ActivityRouter
+                // The help URL comes from a string resource and is opened by any app that can view
+                // it.
+                val url = router.navigator.host.context.getString(2131951685)
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                router.activity.startActivity(intent)
+            }
+            else -> Unit
+        }
+    }
+
+    override val connectionStateDelegate: ConnectionStateDelegate?
+        get() = null
+
+}

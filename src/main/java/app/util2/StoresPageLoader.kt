@@ -1,0 +1,53 @@
+package app.util2
+
+import com.telranex.common.rx.asObservable
+import com.telranex.lib3.api.client.TelranexEnvironment
+import com.telranex.lib3.usecase.state.checkEnvironmentState
+
+internal class StoresPageLoader(
+    private val viewModel: TelranexCallFactory,
+    private val params: StorePageParam,
+) : lh.g_2 {
+
+    /**
+     * Runs checkEnvironmentState with executeBlocking, so the calling thread waits for the result.
+     */
+    override fun apply_2(client: Any): Any {
+        val viewModel = viewModel
+        val state = viewModel.internalClient.checkEnvironmentState()
+            .executeBlocking(false) as TelranexEnvironment.State
+        // Until catalogs are loaded, no store query runs. Only a marker is emitted.
+        return if (state.areCatalogsLoaded) {
+            val params = params
+            val loadStoresRequest = viewModel.internalClient
+                .getLoadedStores(params.page, params.select)
+                .asObservable()
+            // Page 1 pairs loaded stores with active-visit stores through ActiveStoresCombiner.
+            // Later pages only wrap stores in NextPage.
+            if (params.page == 1) {
+                ih.f_2.r(
+                    loadStoresRequest,
+                    viewModel.internalClient.getStoresWithActiveVisit(params.select)
+                        .asObservable(),
+                    ActiveStoresCombiner(viewModel),
+                )
+            } else {
+                loadStoresRequest
+                    .j { stores ->
+                        NextPage(
+                            stores as List<Any>,
+                            viewModel.shouldUseStoreName.value as Boolean?,
+                        )
+                    }
+            }
+        } else {
+            ih.f_2.i(
+                if (state.isSyncInProcess) {
+                    CatalogsNotLoaded.SYNC_IN_PROCESS
+                } else {
+                    CatalogsNotLoaded.NOT_SYNCING
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.util2
+
+import com.telranex.common.rx.asObservable
+import com.telranex.lib3.api.internal.TelranexInternalClient
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.usecase.state.dto.StoresQuantityState
+import app.functions.TelranexCall
+import usecase.UseCase
+import filter.StoreFilter
+
+class StoresQuantityUseCase(
+    private val internalClient: TelranexInternalClient,
+) : UseCase {
+
+    /**
+     * Emits a single Data with the store count, or the failure's throwable as an error.
+     */
+    fun execute(param: StoreFilter): TelranexCall {
+        val state = StoresQuantityState(param)
+        return internalClient.checkInternalState(state).asObservable()
+            .f(InternalStatusMapper)
+            .toTelranexCall()
+    }
+
+    /**
+     * param must be a StoreFilter. Anything else throws ClassCastException.
+     */
+    override fun build(param: Any): TelranexCall {
+        return execute(param as StoreFilter)
+    }
+}

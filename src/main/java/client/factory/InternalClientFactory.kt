@@ -1,0 +1,16 @@
+package client.factory
+
+import app.functions.TelranexCall
+import app.usecase.UseCase
+import com.telranex.lib3.api.internal.TelranexInternalClient
+
+/**
+ * Use case that holds one TelranexInternalClient given at construction.
+ */
+class InternalClientFactory(
+    private val internalClient: TelranexInternalClient,
+) : UseCase {
+    override fun build(param: Any): TelranexCall {
+        throw NullPointerException()
+    }
+}

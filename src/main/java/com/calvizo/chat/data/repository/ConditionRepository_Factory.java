@@ -1,0 +1,47 @@
+package com.calvizo.chat.data.repository;
+
+import Th.a_2;
+
+import android.content.SharedPreferences;
+
+import inject.f_2;
+
+import com.calvizo.chat.data.api.socket.SocketApi;
+import com.calvizo.chat.data.local.db.dao.MessagesDao;
+
+/**
+ * Builds ConditionRepository from a DAO, preferences and the socket API. A new instance is
+ * returned on every get call.
+ */
+public final class ConditionRepository_Factory implements f_2 {
+  private final a_2 messagesDaoProvider;
+
+  private final a_2 prefProvider;
+
+  private final a_2 socketApiProvider;
+
+  public ConditionRepository_Factory(a_2 messagesDaoProvider,
+      a_2 prefProvider, a_2 socketApiProvider) {
+    this.messagesDaoProvider = messagesDaoProvider;
+    this.prefProvider = prefProvider;
+    this.socketApiProvider = socketApiProvider;
+  }
+
+  @Override
+  public ConditionRepository get() {
+    // The casts assume prefProvider yields SharedPreferences. A mismatched supplier throws
+    // ClassCastException at this point, not when the factory is created.
+    return newInstance((MessagesDao) messagesDaoProvider.get(), (SharedPreferences) prefProvider.get(),
+        (SocketApi) socketApiProvider.get());
+  }
+
+  public static ConditionRepository_Factory create(a_2 messagesDaoProvider,
+      a_2 prefProvider, a_2 socketApiProvider) {
+    return new ConditionRepository_Factory(messagesDaoProvider, prefProvider, socketApiProvider);
+  }
+
+  public static ConditionRepository newInstance(MessagesDao messagesDao, SharedPreferences pref,
+      SocketApi socketApi) {
+    return new ConditionRepository(messagesDao, pref, socketApi);
+  }
+}

@@ -1,0 +1,33 @@
+package com.calvizo.chat.data.repository;
+
+import Th.a_2;
+
+import inject.f_2;
+
+import com.calvizo.chat.data.api.rest.NotificationApi;
+
+/**
+ * Every get call returns a new NotificationRepository wrapping the supplied NotificationApi.
+ */
+public final class NotificationRepository_Factory implements f_2 {
+  private final a_2 notificationApiProvider;
+
+  public NotificationRepository_Factory(a_2 notificationApiProvider) {
+    this.notificationApiProvider = notificationApiProvider;
+  }
+
+  @Override
+  public NotificationRepository get() {
+    // The cast is checked only when get runs, so a wrong supplier goes unnoticed until first use.
+    return newInstance((NotificationApi) notificationApiProvider.get());
+  }
+
+  public static NotificationRepository_Factory create(
+      a_2 notificationApiProvider) {
+    return new NotificationRepository_Factory(notificationApiProvider);
+  }
+
+  public static NotificationRepository newInstance(NotificationApi notificationApi) {
+    return new NotificationRepository(notificationApi);
+  }
+}

@@ -1,0 +1,44 @@
+package com.calvizo.chat.di.modules.chat;
+
+import app.routes.Preconditions;
+
+import com.calvizo.chat.data.api.rest.MessageApi;
+
+import factory.Factory;
+
+import inject.Provider;
+
+import rest.Retrofit;
+
+/**
+ * Supplies MessageApi from NetworkModule and the injected Retrofit. Each get() resolves
+ * retrofitProvider afresh and calls the module, because this class keeps no instance.
+ */
+public final class NetworkModule_ProvideMessageApiFactory implements Factory<MessageApi> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvideMessageApiFactory(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MessageApi get() {
+    return provideMessageApi(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideMessageApiFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideMessageApiFactory(module, retrofitProvider);
+  }
+
+  public static MessageApi provideMessageApi(NetworkModule instance, Retrofit retrofit) {
+    MessageApi api = instance.provideMessageApi(retrofit);
+    // The module's result must pass checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
+    return api;
+  }
+}

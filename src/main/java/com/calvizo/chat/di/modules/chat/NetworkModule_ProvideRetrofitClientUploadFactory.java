@@ -1,0 +1,45 @@
+package com.calvizo.chat.di.modules.chat;
+
+import http.OkHttpClient;
+
+import app.routes.Preconditions;
+
+import factory.Factory;
+
+import inject.Provider;
+
+import rest.Retrofit;
+
+/**
+ * Produces a Retrofit, just as the base Retrofit factory does. Since both yield the same type, the
+ * wiring of an API factory's retrofitProvider decides which one it gets, not the type.
+ */
+public final class NetworkModule_ProvideRetrofitClientUploadFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkModule_ProvideRetrofitClientUploadFactory(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // The OkHttpClient is fetched on every call, and this class never reuses one.
+    return provideRetrofitClientUpload(module, okHttpClientProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitClientUploadFactory create(NetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvideRetrofitClientUploadFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofitClientUpload(NetworkModule instance,
+      OkHttpClient okHttpClient) {
+    Retrofit retrofit = instance.provideRetrofitClientUpload(okHttpClient);
+    Preconditions.checkNotNullFromProvides(retrofit);
+    return retrofit;
+  }
+}

@@ -1,0 +1,46 @@
+package com.calvizo.chat.di.modules.init;
+
+import http.CertificatePinner;
+import http.OkHttpClient;
+
+import app.routes.Preconditions;
+
+import factory.Factory;
+
+import inject.Provider;
+
+/**
+ * Supplies OkHttpClient by handing the CertificatePinner from certificateProvider to
+ * NetworkModule.
+ */
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  private final Provider<CertificatePinner> certificateProvider;
+
+  public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
+      Provider<CertificatePinner> certificateProvider) {
+    this.module = module;
+    this.certificateProvider = certificateProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // The pinner is not null-checked by its own factory, so whatever it yields, null included, is
+    // passed straight to the module.
+    return provideOkHttpClient(module, certificateProvider.get());
+  }
+
+  public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
+      Provider<CertificatePinner> certificateProvider) {
+    return new NetworkModule_ProvideOkHttpClientFactory(module, certificateProvider);
+  }
+
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance,
+      CertificatePinner certificatePinner) {
+    OkHttpClient client = instance.provideOkHttpClient(certificatePinner);
+    // The module's result must pass checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(client);
+    return client;
+  }
+}

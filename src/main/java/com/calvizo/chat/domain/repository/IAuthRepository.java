@@ -1,0 +1,35 @@
+package com.calvizo.chat.domain.repository;
+
+import com.calvizo.chat.domain.entity.auth.Visitor;
+import com.calvizo.chat.presentation.ChatEventListener;
+
+import hi.a_2;
+import hi.c_2;
+import hi.e_2;
+import hi.f_2;
+
+import java.io.File;
+
+/**
+ * Contract for starting and ending a visitor's chat session; logIn reports progress and server
+ * events only through the callbacks passed in.
+ */
+public interface IAuthRepository {
+    void logIn(
+            Visitor visitor,
+            a_2 onStart,
+            a_2 onComplete,
+            c_2 onAuthorize,
+            c_2 onDialogsListUpdated,
+            c_2 onUnreadNotificationCountUpdated,
+            c_2 writePerson,
+            e_2 writePersonEnd,
+            e_2 updateMessageStatus,
+            f_2 errorHandler,
+            ChatEventListener chatEventListener
+    );
+    /**
+     * storageDir is passed so that files stored for the session can be handled on logout.
+     */
+    void logOut(File storageDir);
+}

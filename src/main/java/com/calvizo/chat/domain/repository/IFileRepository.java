@@ -1,0 +1,52 @@
+package com.calvizo.chat.domain.repository;
+
+import Uh.B_2;
+
+import Yh.d_2;
+
+import android.graphics.Bitmap;
+
+import com.calvizo.chat.domain.entity.auth.Visitor;
+import com.calvizo.chat.domain.entity.file.TypeUpload;
+
+import hi.a_2;
+import hi.c_2;
+import hi.e_2;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Downloads and uploads chat attachments for a visitor.
+ */
+public interface IFileRepository {
+    /**
+     * Results are reported through onSuccess or onError rather than the returned Object.
+     */
+    Object downloadDocument(
+            String accessKey,
+            File subDirForSavedFile,
+            File parentDirForSavedFile,
+            c_2 onSuccess,
+            a_2 onError,
+            d_2<? super B_2> cont
+    );
+
+    void uploadFile(
+            Visitor visitor,
+            com.calvizo.chat.domain.entity.file.File file,
+            TypeUpload typeUpload,
+            e_2 uploadFileCallback
+    );
+
+    /**
+     * Unlike uploadFile, this one declares IOException, so callers must catch or propagate it when
+     * the bitmap cannot be processed.
+     */
+    void uploadMediaFile(
+            Visitor visitor,
+            Bitmap mediaFile,
+            TypeUpload typeUpload,
+            e_2 uploadFileCallback
+    ) throws IOException;
+}

@@ -1,0 +1,12 @@
+package com.calvizo.chat.presentation;
+
+/**
+ * Lets the host app run a permission request and resume through callback.
+ */
+public interface ChatPermissionListener {
+  void requestedPermissions(
+      String[] permissions,
+      String[] grantResults,
+      hi.a_2 callback
+  );
+}

@@ -1,0 +1,8 @@
+package com.calvizo.chat.presentation
+
+/**
+ * Does nothing when no connection listener is set.
+ */
+private suspend fun ChatViewModel.connectClientListener() {
+    clientInternetConnectionListener?.connect()
+}

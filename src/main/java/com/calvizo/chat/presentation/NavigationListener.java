@@ -1,0 +1,8 @@
+package com.calvizo.chat.presentation;
+
+/**
+ * Lets the host app open a URL from the chat.
+ */
+public interface NavigationListener {
+    void navigate(String url);
+}

@@ -1,0 +1,68 @@
+package com.telranex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.LayoutBinding;
+
+import viewutil.ViewUtils;
+
+/**
+ * Holds the logo and progress views. The root must be a ConstraintLayout.
+ */
+public final class AppActivitySplashBinding implements LayoutBinding {
+   public final ImageView logo;
+   public final ProgressBar progress;
+   private final ConstraintLayout rootView;
+
+   private AppActivitySplashBinding(ConstraintLayout rootView, ImageView logo, ProgressBar progress) {
+      this.rootView = rootView;
+      this.logo = logo;
+      this.progress = progress;
+   }
+
+   /**
+    * id tracks the view being sought, so the exception names the first one missing.
+    */
+   public static AppActivitySplashBinding bind(View view) {
+      int id = 2131362502;
+      ImageView logo = (ImageView)ViewUtils.findChildById(view, 2131362502);
+      if (logo != null) {
+         id = 2131362741;
+         ProgressBar progress = (ProgressBar)ViewUtils.findChildById(view, 2131362741);
+         if (progress != null) {
+            return new AppActivitySplashBinding((ConstraintLayout)view, logo, progress);
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public static AppActivitySplashBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, (ViewGroup)null, false);
+   }
+
+   /**
+    * Inflates without attaching, then adds the root by hand when attachToParent is true. parent
+    * must be non-null in that case.
+    */
+   public static AppActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(2131558432, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   @Override
+   public ConstraintLayout getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,108 @@
+package com.telranex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import binding.LayoutBinding;
+
+import viewutil.ViewUtils;
+
+/**
+ * Holds the about screen's text fields, logo, app bar and toolbar. The root must be a
+ * CoordinatorLayout.
+ */
+public final class AppFragmentAboutBinding implements LayoutBinding {
+   public final TextView algorythmsTime;
+   public final TextView appVersion;
+   public final AppBarLayout appbar;
+   public final ImageView logo;
+   public final TextView photoRecognitionTime;
+   public final TextView portalName;
+   private final CoordinatorLayout rootView;
+   public final TelranexToolbarView toolbar;
+
+   private AppFragmentAboutBinding(CoordinatorLayout rootView, TextView algorythmsTime, TextView appVersion, AppBarLayout appbar, ImageView logo, TextView photoRecognitionTime, TextView portalName, TelranexToolbarView toolbar) {
+      this.rootView = rootView;
+      this.algorythmsTime = algorythmsTime;
+      this.appVersion = appVersion;
+      this.appbar = appbar;
+      this.logo = logo;
+      this.photoRecognitionTime = photoRecognitionTime;
+      this.portalName = portalName;
+      this.toolbar = toolbar;
+   }
+
+   /**
+    * All seven views are required and are checked in a fixed order. id holds the one currently
+    * sought, so the exception names the first missing view. A root that is not a CoordinatorLayout
+    * throws ClassCastException.
+    */
+   public static AppFragmentAboutBinding bind(View view) {
+      int id = 2131361929;
+      TextView algorythmsTime = (TextView)ViewUtils.findChildById(view, 2131361929);
+      if (algorythmsTime != null) {
+         id = 2131361943;
+         TextView appVersion = (TextView)ViewUtils.findChildById(view, 2131361943);
+         if (appVersion != null) {
+            id = 2131361945;
+            AppBarLayout appbar = (AppBarLayout)ViewUtils.findChildById(view, 2131361945);
+            if (appbar != null) {
+               id = 2131362502;
+               ImageView logo = (ImageView)ViewUtils.findChildById(view, 2131362502);
+               if (logo != null) {
+                  id = 2131362684;
+                  TextView photoRecognitionTime = (TextView)ViewUtils.findChildById(view, 2131362684);
+                  if (photoRecognitionTime != null) {
+                     id = 2131362700;
+                     TextView portalName = (TextView)ViewUtils.findChildById(view, 2131362700);
+                     if (portalName != null) {
+                        id = 2131363093;
+                        TelranexToolbarView toolbar = (TelranexToolbarView)ViewUtils.findChildById(view, 2131363093);
+                        if (toolbar != null) {
+                           return new AppFragmentAboutBinding((CoordinatorLayout)view, algorythmsTime, appVersion, appbar, logo, photoRecognitionTime, portalName, toolbar);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // The numeric id is turned into its resource name only for the error message.
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * With no parent, the root's layout parameters are not resolved against one.
+    */
+   public static AppFragmentAboutBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, (ViewGroup)null, false);
+   }
+
+   /**
+    * Inflates without attaching, then adds the root by hand when attachToParent is true. parent
+    * must be non-null in that case. bind runs after the add.
+    */
+   public static AppFragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(2131558433, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   @Override
+   public CoordinatorLayout getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,257 @@
+package com.telranex.app.ui.common.widget.searchstorefilters
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import app.functions.CallTrashCan
+import calltrash.CallTrashCanImpl
+import com.telranex.app.R
+import com.telranex.app.databinding.AppViewSoldaLinBinding
+import com.telranex.common.adapter.ModelView
+import com.telranex.common.adapter.multiTypeAdapter
+import com.telranex.common.extensions.android.ui.system.hideSoftKeyboard
+import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAdapter
+import com.telranex.common.general.data.datasource.DataSource
+import com.telranex.common.general.data.datasource.DefaultDataSource
+import com.telranex.common.general.ui.contract.BindingView
+import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.common.general.ui.view.inflateChild
+import com.telranex.common.general.ui.view.show
+import com.telranex.common.mvp.ConnectionStateWatcher
+import com.telranex.lib3.styling.R as StylingR
+import app.adapter.items.LayoutItem
+import app.soldalin.AllStoresEvent
+import app.soldalin.AllStoresEventFiltersHidden
+import app.soldalin.FilterItem2
+import app.soldalin.FiltersChanged
+import soldalin.SearchFiltersMode
+import app.soldalin.SearchSoldaLin
+import app.soldalin.StoreFilter
+
+class SearchFiltersView(
+    context: Context,
+    attrs: AttributeSet?,
+) : CoordinatorLayout(context, attrs, 0), ModelView<SearchSoldaLin>,
+    BindingView<AppViewSoldaLinBinding>,
+    DataSource<AllStoresEvent> by DefaultDataSource(),
+    CallTrashCan by CallTrashCanImpl(),
+    ConnectionStateWatcher {
+
+    override val boundView: AppViewSoldaLinBinding
+        by ViewBindingLazy(AppViewSoldaLinBinding::class.java) { this }
+
+    override var model: SearchSoldaLin = SearchSoldaLin.EMPTY
+
+    private var storeFilter: StoreFilter? = null
+
+    var mode: SearchFiltersMode = SearchFiltersMode.FILTERS
+        set(value) {
+            field = value
+            val isFilters = value == SearchFiltersMode.FILTERS
+            // Only the return to FILTERS clears the option rows and restores the default title. In
+            // FILTER_OPTIONS the title comes from updateTitle.
+            if (isFilters) {
+                optionsAdapter.clear()
+                boundView.toolbar.title = toolbarTitle
+            }
+            boundView.apply {
+                searchContainer.isVisible = !isFilters
+                optionsContainer.isVisible = !isFilters
+                soldaLinList.isVisible = isFilters
+                storeVisitFiltersList.isVisible = isFilters
+                // The navigation icon is disabled only in FILTERS mode with nothing changed. It
+                // reads dirty as it is when the mode is set.
+                toolbar.setNavigationIconEnableState(!(!dirty && isFilters))
+            }
+        }
+
+    private val drawableDivider: RecyclerView.ItemDecoration?
+        get() = ContextCompat.getDrawable(context, R.drawable.app_shape_divider_h1)
+            ?.let {
+                DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                    setDrawable(it)
+                }
+            }
+
+    private val toolbarTitle = resources.getString(R.string.app_all_store_filters_title)
+
+    private var dirty = false
+
+    private var isRestoring = false
+
+    private val storeFilterAdapter = multiTypeAdapter()
+    private val storeVisitFilterAdapter = multiTypeAdapter()
+    private val optionsAdapter = multiTypeAdapter()
+
+    init {
+        inflateChild(R.layout.app_view_store_filters)
+
+        setBackgroundColor(resources.getColor(StylingR.color.at_gray_10))
+
+        with(boundView) {
+            toolbar.setNavigationOnClickListener { handleBack() }
+
+            // Two listeners are registered on search, and both run after every edit.
+            search.doAfterTextChanged {
+                updateOptions()
+            }
+
+            selectAll.setOnCheckedChangeListener { _, checked ->
+                storeFilter?.let {
+                    // Select-all acts only on a multi-select filter. It flips every option and
+                    // then redraws.
+                    if (it.isMultiSelect) {
+                        it.items.forEach { option -> option.isSelected = checked }
+                        updateOptions()
+                    }
+                }
+            }
+
+            actionClearInput.setOnClickListener {
+                // Setting empty text fires both search listeners, which redraw the options and
+                // hide this button.
+                search.setText("")
+            }
+
+            search.doAfterTextChanged {
+                actionClearInput.isVisible = !search.text.isNullOrEmpty()
+            }
+        }
+
+        with(boundView) {
+            soldaLinList.setVerticalLinealLayoutAdapter(storeFilterAdapter)
+            storeVisitFiltersList.setVerticalLinealLayoutAdapter(storeVisitFilterAdapter)
+            optionsList.setVerticalLinealLayoutAdapter(optionsAdapter)
+            drawableDivider?.let {
+                soldaLinList.addItemDecoration(it)
+                storeVisitFiltersList.addItemDecoration(it)
+                optionsList.addItemDecoration(it)
+            }
+        }
+
+        storeFilterAdapter.subscribeForEvents(::handleOptionSelect)
+        storeVisitFilterAdapter.subscribeForEvents(::handleFilterSelect)
+        optionsAdapter.subscribeForEvents(::handleItemSelect)
+    }
+
+    private fun handleOptionSelect(filter: StoreFilter) {
+        // A multi-select filter reports the change at once. A single-select filter opens its
+        // option list instead. The mode is set before storeFilter, so the setter does not clear
+        // the adapter and updateOptions fills it.
+        val value = filter.isMultiSelect
+        if (value) {
+            notifyDataSourceClients(FiltersChanged(model))
+        } else {
+            mode = SearchFiltersMode.FILTER_OPTIONS
+            storeFilter = filter
+            updateOptions()
+        }
+    }
+
+    private fun updateTitle() {
+        storeFilter?.let {
+            boundView.toolbar.title = resources.getString(
+                R.string.app_all_store_filters_items_selected,
+                it.items
+                    .filter { it.isSelected }
+                    .size
+            )
+        }
+    }
+
+    private fun handleFilterSelect(filter: String) {
+        // If the box was checked, its listener fires here and, for a multi-select current filter,
+        // deselects every option before the title counts them.
+        boundView.selectAll.setChecked(false)
+        boundView.search.setText("")
+
+        updateTitle()
+        dirty = true
+    }
+
+    private fun handleItemSelect(item: FilterItem2) {
+        boundView.selectAll.setChecked(false)
+
+        updateOptions()
+        updateTitle()
+        dirty = true
+    }
+
+    /**
+     * When true, resetAction clears dirty without sending AllStoresEventFiltersHidden.
+     */
+    private var suppressEvents = false
+
+    private val resetAction: () -> Unit
+        get() = {
+            dirty = false
+
+            if (!suppressEvents) {
+                notifyDataSourceClients(AllStoresEventFiltersHidden)
+            }
+        }
+
+    private fun handleBack(): Boolean {
+        boundView.search.hideSoftKeyboard()
+
+        return when (mode) {
+            SearchFiltersMode.FILTERS -> {
+                // With no changes in FILTERS mode, back sends nothing and returns false.
+                if (dirty) {
+                    notifyDataSourceClients(AllStoresEventFiltersHidden)
+                    true
+                } else {
+                    false
+                }
+            }
+            SearchFiltersMode.FILTER_OPTIONS -> {
+                mode = SearchFiltersMode.FILTERS
+                // The flag is set around the reset so that clients get only FiltersChanged, not
+                // FiltersHidden as well.
+                suppressEvents = true
+                resetAction.invoke()
+                suppressEvents = false
+                notifyDataSourceClients(FiltersChanged(model))
+                true
+            }
+        }
+    }
+
+    override fun setConnectionEnableState(enabled: Boolean) {
+        boundView.toolbar.setConnectionEnableState(enabled)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+
+        clearTrashCalls()
+    }
+
+    fun showFilters(restoring: Boolean) {
+        isRestoring = restoring
+        mode = SearchFiltersMode.FILTERS
+
+        suppressEvents = true
+        resetAction.invoke()
+        suppressEvents = false
+        notifyDataSourceClients(FiltersChanged(model))
+        boundView.root.show()
+    }
+
+    private fun updateOptions() {
+        storeFilter?.let {
+            // Each call replaces the whole option list and replays the layout animation.
+            optionsAdapter.updateDataSet(it.items.map(::LayoutItem))
+
+            boundView.optionsList.scheduleLayoutAnimation()
+
+            updateTitle()
+        }
+    }
+
+}

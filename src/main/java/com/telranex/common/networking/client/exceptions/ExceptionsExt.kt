@@ -1,0 +1,19 @@
+package com.telranex.common.networking.client.exceptions
+
+import Si.a_2
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.TimeoutException
+
+fun Throwable.isInternetDown() =
+    this is ConnectException ||
+        this is UnknownHostException ||
+        this is a_2 ||
+        this is TimeoutException ||
+        this is SocketTimeoutException
+
+/**
+ * Matches on the toString text, so it only sees failures whose text carries that phrase.
+ */
+fun Throwable.isServerDown() = toString().contains("Bad Gateway")

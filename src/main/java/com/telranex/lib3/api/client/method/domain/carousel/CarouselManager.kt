@@ -1,0 +1,37 @@
+package com.telranex.lib3.api.client.method.domain.carousel
+
+import Uh.c_2
+
+public interface CarouselManager {
+    /**
+     * NotRequired is the only defined outcome, so callers can match nothing else.
+     */
+    public sealed class Result {
+        public object NotRequired : Result()
+    }
+
+    @c_2
+    public enum class CarouselType(public val engId: String) {
+        /**
+         * Each engId is a fixed string kept exactly as written here.
+         */
+        CAMERA("24311926"),
+        WIDECAMERA("24223024"),
+        PANORAMA("24314936"),
+        CROP("24428372"),
+        PLANOGRAM("27706784"),
+        NEW_REPORTS("27693163"),
+        PALOMNA("24641554"),
+        PALOMNA_AFTER_AUTH("24641138"),
+        INSTRUCTION("32436425")
+    }
+
+    @c_2
+    public fun getCarouselIfNeed(
+        carouselType: CarouselType
+    ): Result
+
+    public fun isNeedToShowCarousel(
+        telranexCarouselType: TelranexCarouselType
+    ): Boolean
+}

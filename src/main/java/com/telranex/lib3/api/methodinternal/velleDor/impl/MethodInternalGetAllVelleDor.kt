@@ -1,0 +1,22 @@
+package com.telranex.lib3.api.methodinternal.velleDor.impl
+
+import app.functions.TelranexCall
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
+import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
+import com.telranex.lib3.usecase.retailTask.QueryVelleDorUseCase
+import disposables.DisposableHolder
+
+internal class MethodInternalGetAllVelleDor(
+    private val queryVelleDorUseCase: QueryVelleDorUseCase,
+) : TelranexLibMethod<DisposableHolder, List<TelranexRetailTaskWithStore>> {
+
+    /**
+     * queryParams stays null here, unlike MethodInternalGetVelleDor, which forwards the
+     * caller's; only the caller's holder is passed.
+     */
+    override fun call(param: DisposableHolder): TelranexCall {
+        return queryVelleDorUseCase.build(
+            QueryVelleDorUseCase.Param(queryParams = null, disposableHolder = param),
+        )
+    }
+}

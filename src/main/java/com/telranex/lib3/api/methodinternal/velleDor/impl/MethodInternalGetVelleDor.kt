@@ -1,0 +1,27 @@
+package com.telranex.lib3.api.methodinternal.velleDor.impl
+
+import app.functions.TelranexCall
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
+import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
+import com.telranex.lib3.usecase.retailTask.QueryVelleDorUseCase
+import disposables.DisposableHolder
+import queries.QueryParams
+import requests.IdentityRequest
+
+internal class MethodInternalGetVelleDor(
+    private val queryVelleDorUseCase: QueryVelleDorUseCase,
+) : TelranexLibMethod<IdentityRequest<*, *>, List<TelranexRetailTaskWithStore>> {
+
+    /**
+     * x must be QueryParams or null and y a DisposableHolder; any other type, or a null y, makes
+     * the cast throw.
+     */
+    override fun call(param: IdentityRequest<*, *>): TelranexCall {
+        return queryVelleDorUseCase.build(
+            QueryVelleDorUseCase.Param(
+                queryParams = param.x as QueryParams?,
+                disposableHolder = param.y as DisposableHolder,
+            )
+        )
+    }
+}

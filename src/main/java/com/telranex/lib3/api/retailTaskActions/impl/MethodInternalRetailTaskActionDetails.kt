@@ -1,0 +1,72 @@
+package com.telranex.lib3.api.retailTaskActions.impl
+
+import android.content.Context
+import android.os.Bundle
+import app.functions.TelranexCall
+import com.telranex.common.extensions.android.data.put
+import com.telranex.common.extensions.android.ui.component.withParcelableArguments
+import com.telranex.common.router.TelranexActivity
+import com.telranex.common.router.IntentLaunchType
+import com.telranex.common.router.StandaloneFragmentParams
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
+import com.telranex.lib3.api.internal.method.domain.retailTaskAction.RetailTaskActionWithNavigator
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.styling.R
+import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract
+import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.view.RetailTaskActionDetailsFragment
+import hh.b_2
+import rh.y_2
+
+internal class MethodInternalRetailTaskActionDetails(
+    private val context: Context
+) : TelranexLibMethod<RetailTaskActionWithNavigator, Boolean> {
+
+    override fun call(param: RetailTaskActionWithNavigator): TelranexCall<Boolean> {
+        return y_2 {
+            val stack = param.navigator.stack
+            val argument = buildArgument(param)
+            // With a navigator stack, the fragment joins the caller's existing screen flow.
+            // Otherwise a standalone activity is started in a new task, because only a plain
+            // Context is available.
+            if (stack != null) {
+                stack.addFragment(RetailTaskActionDetailsFragment().withParcelableArguments(argument))
+            } else {
+                TelranexActivity.start(
+                    context = context,
+                    fragment = RetailTaskActionDetailsFragment::class.java,
+                    params = StandaloneFragmentParams(
+                        args = Bundle().apply { put(argument) },
+                        launchType = IntentLaunchType.NEW_TASK,
+                        themeRes = R.style.TelranexLightTheme
+                    )
+                )
+            }
+            // Any exception in the block, including from argument building, is turned into false
+            // by the handler below.
+            true
+        }.l {
+            // Logs the failure and reports it as false
+            it.printStackTrace()
+            false
+        }.p(b_2.a())
+            .toTelranexCall()
+    }
+
+    private fun buildArgument(param: RetailTaskActionWithNavigator): RetailTaskActionDetailsContract.Argument {
+        // The when must stay exhaustive, so adding another subtype stops compilation here until it
+        // gets a branch.
+        val fullState = when (param) {
+            is RetailTaskActionWithNavigator.Full -> param
+        }
+        // The action and task ids are passed unchanged into the matching UUID fields.
+        return RetailTaskActionDetailsContract.Argument(
+            storeUuid = fullState.storeUuid,
+            retailTaskIterationUuid = fullState.retailTaskIterationUuid,
+            retailTaskActionUuid = fullState.retailTaskActionId,
+            retailTaskUuid = fullState.retailTaskId,
+            isEditable = fullState.isEditable,
+            sceneTypes = fullState.sceneTypes,
+            state = param.navigator.state,
+        )
+    }
+}

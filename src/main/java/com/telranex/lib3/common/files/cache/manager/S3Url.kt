@@ -1,0 +1,20 @@
+package com.telranex.lib3.common.files.cache.manager
+
+import qi.q_2
+
+data class S3Url(
+    private val originalUrl: String,
+) : UrlSource {
+
+    private var useUrl: String = ""
+
+    /**
+     * Call remoteUrlPath before this; until then useUrl keeps its initial value.
+     */
+    override fun provideUrl(): String = useUrl
+
+    fun remoteUrlPath(host: String?) {
+        useUrl = "https://${host ?: ""}/api/${if (originalUrl.startsWith("s3://")) q_2.t(originalUrl, ":/", "") else originalUrl}"
+    }
+
+}

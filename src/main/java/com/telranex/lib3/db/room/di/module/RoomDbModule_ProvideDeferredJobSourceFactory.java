@@ -1,0 +1,43 @@
+package com.telranex.lib3.db.room.di.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
+import com.telranex.lib3.queue.data.contract.DeferredJobsSource;
+
+/**
+ * Wraps a DeferredJobRepo, taken from repoProvider, into the DeferredJobsSource returned by the
+ * module.
+ */
+public final class RoomDbModule_ProvideDeferredJobSourceFactory implements f_2 {
+    private final RoomDbModule module;
+    private final f_2 repoProvider;
+
+    public RoomDbModule_ProvideDeferredJobSourceFactory(RoomDbModule module,
+                                                        f_2 repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    public static RoomDbModule_ProvideDeferredJobSourceFactory create(RoomDbModule module,
+                                                                      f_2 repoProvider) {
+        return new RoomDbModule_ProvideDeferredJobSourceFactory(module, repoProvider);
+    }
+
+    public static DeferredJobsSource provideDeferredJobSource(RoomDbModule instance,
+                                                              DeferredJobRepo repo) {
+        DeferredJobsSource source = instance.provideDeferredJobSource(repo);
+        c_2.i(source);
+        return source;
+    }
+
+    @Override
+    public DeferredJobsSource get() {
+        // The cast is not checked at construction. A repoProvider returning something other than
+        // DeferredJobRepo only fails here, with ClassCastException. The repo is fetched anew on
+        // each call.
+        return provideDeferredJobSource(module, (DeferredJobRepo) repoProvider.get());
+    }
+}

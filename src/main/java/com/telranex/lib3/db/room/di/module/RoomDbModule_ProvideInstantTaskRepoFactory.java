@@ -1,0 +1,34 @@
+package com.telranex.lib3.db.room.di.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import instanttask.InstantTaskRepo;
+
+/**
+ * Factory for InstantTaskRepo with no dependencies besides the module. get() and the static method
+ * take the same path through c_2.i.
+ */
+public final class RoomDbModule_ProvideInstantTaskRepoFactory implements f_2 {
+    private final RoomDbModule module;
+
+    public RoomDbModule_ProvideInstantTaskRepoFactory(RoomDbModule module) {
+        this.module = module;
+    }
+
+    public static RoomDbModule_ProvideInstantTaskRepoFactory create(RoomDbModule module) {
+        return new RoomDbModule_ProvideInstantTaskRepoFactory(module);
+    }
+
+    public static InstantTaskRepo provideInstantTaskRepo(RoomDbModule instance) {
+        InstantTaskRepo repo = instance.provideInstantTaskRepo();
+        c_2.i(repo);
+        return repo;
+    }
+
+    @Override
+    public InstantTaskRepo get() {
+        return provideInstantTaskRepo(module);
+    }
+}

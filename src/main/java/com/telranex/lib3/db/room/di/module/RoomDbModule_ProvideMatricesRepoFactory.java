@@ -1,0 +1,34 @@
+package com.telranex.lib3.db.room.di.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import matrices.MatricesRepository;
+
+/**
+ * Factory for MatricesRepository. create and the constructor give the same result, and get() only
+ * forwards the stored module to the static provider.
+ */
+public final class RoomDbModule_ProvideMatricesRepoFactory implements f_2 {
+    private final RoomDbModule module;
+
+    public RoomDbModule_ProvideMatricesRepoFactory(RoomDbModule module) {
+        this.module = module;
+    }
+
+    public static RoomDbModule_ProvideMatricesRepoFactory create(RoomDbModule module) {
+        return new RoomDbModule_ProvideMatricesRepoFactory(module);
+    }
+
+    public static MatricesRepository provideMatricesRepo(RoomDbModule instance) {
+        MatricesRepository repo = instance.provideMatricesRepo();
+        c_2.i(repo);
+        return repo;
+    }
+
+    @Override
+    public MatricesRepository get() {
+        return provideMatricesRepo(module);
+    }
+}

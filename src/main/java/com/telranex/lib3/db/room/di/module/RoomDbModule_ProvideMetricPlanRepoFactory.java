@@ -1,0 +1,34 @@
+package com.telranex.lib3.db.room.di.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import metricplan.MetricPlanRepository;
+
+/**
+ * MetricPlanRepository factory with no extra inputs. Nothing is memoized, so repeated get() calls
+ * ask the module each time.
+ */
+public final class RoomDbModule_ProvideMetricPlanRepoFactory implements f_2 {
+    private final RoomDbModule module;
+
+    public RoomDbModule_ProvideMetricPlanRepoFactory(RoomDbModule module) {
+        this.module = module;
+    }
+
+    public static RoomDbModule_ProvideMetricPlanRepoFactory create(RoomDbModule module) {
+        return new RoomDbModule_ProvideMetricPlanRepoFactory(module);
+    }
+
+    public static MetricPlanRepository provideMetricPlanRepo(RoomDbModule instance) {
+        MetricPlanRepository repo = instance.provideMetricPlanRepo();
+        c_2.i(repo);
+        return repo;
+    }
+
+    @Override
+    public MetricPlanRepository get() {
+        return provideMetricPlanRepo(module);
+    }
+}

@@ -1,0 +1,37 @@
+package com.telranex.lib3.db.room.di.module;
+
+import app.routes.Preconditions;
+
+import inject.Provider;
+
+import tasks.TaskTemplateRepository;
+
+/**
+ * Provider whose get() goes back to the module on every call. Nothing is held here, so whether
+ * callers share one repository depends on the module.
+ */
+public final class RoomDbModule_ProvideTasksRepoFactory implements Provider<TaskTemplateRepository> {
+    private final RoomDbModule module;
+
+    public RoomDbModule_ProvideTasksRepoFactory(RoomDbModule roomDbModule) {
+        this.module = roomDbModule;
+    }
+
+    @Override
+    public TaskTemplateRepository get() {
+        return provideTasksRepo(this.module);
+    }
+
+    public static RoomDbModule_ProvideTasksRepoFactory create(RoomDbModule roomDbModule) {
+        return new RoomDbModule_ProvideTasksRepoFactory(roomDbModule);
+    }
+
+    /**
+     * Static so the repository can be built without a factory instance; get() delegates here.
+     */
+    public static TaskTemplateRepository provideTasksRepo(RoomDbModule roomDbModule) {
+        TaskTemplateRepository provideTasksRepo = roomDbModule.provideTasksRepo();
+        Preconditions.checkProvidesNotNull(provideTasksRepo);
+        return provideTasksRepo;
+    }
+}

@@ -1,0 +1,55 @@
+package com.telranex.lib3.db.room.domain.tasks.mapper
+
+import com.telranex.common.serializer.JsonDsl
+import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
+import mapping.Converter
+
+class TaskQuestionAnswersMapper : Converter<List<TelranexTaskQuestion.SelectOption>, String>, JsonDsl {
+
+    /**
+     * Writes each option as an object with the keys index, name, type and point, keeping list
+     * order. convertBack reads these same keys, so names must stay the same on both sides.
+     */
+    override fun convert(source: List<TelranexTaskQuestion.SelectOption>): String {
+        val jsonArray = jsonArray {
+            source.forEach {
+                +jsonObject {
+                    to("index", it.index)
+                    to("name", it.name)
+                    to("type", it.type)
+                    to("point", it.point)
+                }
+            }
+        }
+        return jsonArray.toString()
+    }
+
+    fun convertBack(source: String): MutableList<TelranexTaskQuestion.SelectOption> {
+        val jsonArray = ej.a_2(source)
+        val options = mutableListOf<TelranexTaskQuestion.SelectOption>()
+
+        // Options are added in array order, so the order written by convert is kept.
+        for (i in 0 until jsonArray.a.size) {
+            val jsonObject = jsonArray.c(i)
+            // point is the only field that can come back null. This happens when the check against
+            // ej.c_2.b matches.
+            val point = if (ej.c_2.b == jsonObject.j("point")) {
+                null
+            } else {
+                jsonObject.c("point")
+            }
+
+            val option = TelranexTaskQuestion.SelectOption(
+                index = jsonObject.d("index"),
+                name = jsonObject.h("name"),
+                type = jsonObject.h("type"),
+                point = point,
+            )
+            options.add(option)
+        }
+
+        return options
+    }
+
+    private companion object
+}

@@ -1,0 +1,20 @@
+package com.telranex.lib3.db.room.domain.velleDor.model
+
+import com.telranex.common.room.entity.RoomEntity
+
+/**
+ * Only uuid, parentUuid and createdAt are non-null; every attachment detail may be absent.
+ */
+data class RoomRetailQuestionsAttachment(
+    override val uuid: String,
+    val id: Int?,
+    val parentUuid: String,
+    val url: String?,
+    val name: String?,
+    val filename: String?,
+    val fileType: String?,
+    val size: Int?,
+    val hash: String?,
+    val is_disabled: Boolean?,
+    override val createdAt: Long,
+) : RoomEntity

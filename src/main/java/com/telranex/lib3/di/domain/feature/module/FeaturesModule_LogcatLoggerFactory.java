@@ -1,0 +1,37 @@
+package com.telranex.lib3.di.domain.feature.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.common.logger.TelranexLogger;
+
+/**
+ * Holds no logger of its own. Each get() calls module.logcatLogger() again, so whether one
+ * instance is reused depends on the module.
+ */
+public final class FeaturesModule_LogcatLoggerFactory implements f_2 {
+    private final FeaturesModule module;
+
+    public FeaturesModule_LogcatLoggerFactory(FeaturesModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Equivalent to calling the constructor directly.
+     */
+    public static FeaturesModule_LogcatLoggerFactory create(FeaturesModule module) {
+        return new FeaturesModule_LogcatLoggerFactory(module);
+    }
+
+    public static TelranexLogger logcatLogger(FeaturesModule module) {
+        TelranexLogger logger = module.logcatLogger();
+        c_2.i(logger);
+        return logger;
+    }
+
+    @Override
+    public TelranexLogger get() {
+        return logcatLogger(this.module);
+    }
+}

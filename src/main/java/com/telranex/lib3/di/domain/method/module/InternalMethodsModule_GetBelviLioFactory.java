@@ -1,0 +1,21 @@
+package com.telranex.lib3.di.domain.method.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetBelviLio;
+import com.telranex.lib3.api.methodinternal.routes.impl.MethodInternalGetBelviLio;
+
+/**
+ * Abstract with only a static method, so it is used without an instance.
+ */
+public abstract class InternalMethodsModule_GetBelviLioFactory implements f_2 {
+    public static TelranexInternalMethodGetBelviLio getBelviLio(InternalMethodsModule instance, MethodInternalGetBelviLio implementation) {
+        // A null instance throws NullPointerException here, before the result check.
+        TelranexInternalMethodGetBelviLio result = instance.getBelviLio(implementation);
+        // rejects a null result from the module
+        c_2.i(result);
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package com.telranex.lib3.di.domain.method.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
+import com.telranex.lib3.api.internal.method.domain.retailTask.RetailTaskWithNavigator;
+import com.telranex.lib3.api.methodinternal.velleDor.impl.MethodInternalRetailTaskDetails;
+
+/**
+ * Abstract with only a static method, so it is used without an instance.
+ */
+public abstract class InternalMethodsModule_RetailTaskDetailsFactory implements f_2 {
+    public static TelranexLibMethod<RetailTaskWithNavigator, Boolean> retailTaskDetails(InternalMethodsModule instance, MethodInternalRetailTaskDetails implementation) {
+        // The declared type pairs RetailTaskWithNavigator with Boolean; the result is returned
+        // unchanged.
+        TelranexLibMethod<RetailTaskWithNavigator, Boolean> result = instance.retailTaskDetails(implementation);
+        // rejects a null result from the module
+        c_2.i(result);
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package com.telranex.lib3.di.domain.presenter.module;
+
+import di.Subcomponent;
+import di.SubcomponentFactory;
+
+import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+
+@UiScope
+public interface TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent extends Subcomponent {
+
+  /**
+   * The target is typed Object. Passing something other than MatrixSelectFragment is not caught at
+   * compile time.
+   */
+  @Override
+  void inject(Object target);
+
+  interface Factory extends SubcomponentFactory {
+    @Override
+    Subcomponent create(Object instance);
+  }
+}

@@ -1,0 +1,21 @@
+package com.telranex.lib3.di.domain.presenter.module;
+
+import di.Subcomponent;
+import di.SubcomponentFactory;
+
+import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+
+@UiScope
+public interface TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent extends Subcomponent {
+
+  /**
+   * inject is untyped, so callers are responsible for passing a PhotoDetailsFragment.
+   */
+  @Override
+  void inject(Object target);
+
+  interface Factory extends SubcomponentFactory {
+    @Override
+    Subcomponent create(Object instance);
+  }
+}

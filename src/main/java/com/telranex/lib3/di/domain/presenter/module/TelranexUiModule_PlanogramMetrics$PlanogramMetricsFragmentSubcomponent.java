@@ -1,0 +1,18 @@
+package com.telranex.lib3.di.domain.presenter.module;
+
+import di.Subcomponent;
+import di.SubcomponentFactory;
+
+import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+
+@UiScope
+public interface TelranexUiModule_PlanogramMetrics$PlanogramMetricsFragmentSubcomponent extends Subcomponent {
+
+  @Override
+  void inject(Object target);
+
+  interface Factory extends SubcomponentFactory {
+    @Override
+    Subcomponent create(Object instance);
+  }
+}

@@ -1,0 +1,21 @@
+package com.telranex.lib3.di.domain.presenter.module;
+
+import di.Subcomponent;
+import di.SubcomponentFactory;
+
+import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+
+/**
+ * Named after priceExecution() but built for ReportPeFragment, the type that method returns.
+ */
+@UiScope
+public interface TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent extends Subcomponent {
+
+  @Override
+  void inject(Object target);
+
+  interface Factory extends SubcomponentFactory {
+    @Override
+    Subcomponent create(Object instance);
+  }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.domain.cleanup;
+
+import inject.f_2;
+
+import com.telranex.common.logger.TelranexLogger;
+
+import db.Database;
+
+/**
+ * Creates a new DataCleaner on every get(). No instance is cached here.
+ */
+public final class DataCleaner_Factory implements f_2<DataCleaner> {
+  private final f_2<Database> databaseProvider;
+
+  private final f_2<TelranexLogger> loggerProvider;
+
+  public DataCleaner_Factory(f_2<Database> databaseProvider,
+      f_2<TelranexLogger> loggerProvider) {
+    this.databaseProvider = databaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static DataCleaner_Factory create(f_2<Database> databaseProvider,
+      f_2<TelranexLogger> loggerProvider) {
+    return new DataCleaner_Factory(databaseProvider, loggerProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the Database and the logger.
+   */
+  public static DataCleaner newInstance(Database database, TelranexLogger logger) {
+    return new DataCleaner(database, logger);
+  }
+
+  @Override
+  public DataCleaner get() {
+    return newInstance(databaseProvider.get(), loggerProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.domain.deferred.executable
+
+import com.telranex.lib3.domain.deferred.DeferredJobLabel
+import com.telranex.lib3.queue.data.contract.DeferredJob
+import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
+import com.telranex.lib3.queue.data.contract.DeferredJobResult
+import com.telranex.lib3.usecase.scene.UploadDeleteSceneUseCase
+import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
+
+class UploadDeleteSceneExecutor(
+    private val uploadDeleteSceneUseCase: UploadDeleteSceneUseCase,
+    private val resetResultsOnSomethingChangedUseCase: ResetResultsOnSomethingChangedUseCase,
+) : DeferredJobExecutor {
+
+    override val deferredJobLabel: String = DeferredJobLabel.UPLOAD_DELETE_SCENE.stringValue
+
+    /**
+     * Uses no failure laundry: any Exception from either use case ends in skipAndDelete. A
+     * Throwable that is not an Exception leaves execute.
+     */
+    override fun execute(job: DeferredJob): DeferredJobResult {
+        val uuid = job.attachedEntityKey?.id ?: return skipAndDelete(job)
+        val visitUuid = job.config.getString("VISIT_UUID")
+        return try {
+            uploadDeleteSceneUseCase.build(UploadDeleteSceneUseCase.Param(uuid))
+                .executeBlocking(false)
+            // VISIT_UUID is optional. Results are reset only when it is present, and only after
+            // the scene delete has returned.
+            if (visitUuid != null) {
+                resetResultsOnSomethingChangedUseCase
+                    .build(ResetResultsOnSomethingChangedUseCase.Param(visitUuid))
+                    .executeBlocking(false)
+            }
+            success(job)
+        } catch (e: Exception) {
+            skipAndDelete(job)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.telranex.lib3.domain.service
+
+import com.telranex.common.mvp.di.MvpFragmentCallbacks
+import com.telranex.common.mvp.di.MvpFragmentCallbacksFactory
+import di.TaskTemplateRepository
+
+class TelranexMvpFragmentCallbacksFactory(private val injector: TaskTemplateRepository) :
+    MvpFragmentCallbacksFactory {
+
+    /**
+     * Each call returns a new TelranexFragmentCallbacks with this factory's injector and the given
+     * marker.
+     */
+    override fun createFragmentCallbacks(marker: Class<*>): MvpFragmentCallbacks {
+        return TelranexFragmentCallbacks(injector, marker)
+    }
+}

@@ -1,0 +1,23 @@
+package com.telranex.lib3.domain.service;
+
+import ah.b_2;
+
+import com.telranex.common.events.TelranexEventManager;
+import com.telranex.lib3.queue.manager.DeferredJobManager;
+
+public abstract class TelranexService_MembersInjector implements b_2 {
+    /**
+     * These write the service's fields directly after it is built. Nothing here checks for null.
+     */
+    public static void injectEventManager(TelranexService instance, TelranexEventManager eventManager) {
+        instance.eventManager = eventManager;
+    }
+
+    public static void injectManager(TelranexService instance, DeferredJobManager manager) {
+        instance.manager = manager;
+    }
+
+    public static void injectNotificationSource(TelranexService instance, TelranexNotificationSource notificationSource) {
+        instance.notificationSource = notificationSource;
+    }
+}

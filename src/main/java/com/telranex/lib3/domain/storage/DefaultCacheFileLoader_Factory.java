@@ -1,0 +1,34 @@
+package com.telranex.lib3.domain.storage;
+
+import inject.f_2;
+
+import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DefaultCacheFileLoader_Factory implements f_2 {
+  private final f_2 fileCacheManagerProvider;
+
+  public DefaultCacheFileLoader_Factory(
+      f_2 fileCacheManagerProvider) {
+    this.fileCacheManagerProvider = fileCacheManagerProvider;
+  }
+
+  // Each call asks the provider again and builds a new loader. If the provider yields anything but
+  // a RemoteFileCacheManager, the cast throws ClassCastException.
+  @Override
+  public DefaultCacheFileLoader get() {
+    return newInstance((RemoteFileCacheManager) fileCacheManagerProvider.get());
+  }
+
+  public static DefaultCacheFileLoader_Factory create(
+      f_2 fileCacheManagerProvider) {
+    return new DefaultCacheFileLoader_Factory(fileCacheManagerProvider);
+  }
+
+  public static DefaultCacheFileLoader newInstance(RemoteFileCacheManager fileCacheManager) {
+    return new DefaultCacheFileLoader(fileCacheManager);
+  }
+}

@@ -1,0 +1,12 @@
+package com.telranex.lib3.feature.techsupport
+
+import com.telranex.lib3.api.feature.TelranexFeatures
+
+/**
+ * Returns the client-specific manager when one is registered, otherwise the default one, or null
+ * if neither exists.
+ */
+public fun TelranexFeatures.getTechSupportManager(): TechSupportManager? {
+    return this.getIfExists(ClientTechSupportManager)
+        ?: this.getIfExists(TechSupportManager)
+}

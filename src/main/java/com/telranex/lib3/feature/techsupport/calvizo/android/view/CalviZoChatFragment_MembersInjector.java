@@ -1,0 +1,16 @@
+package com.telranex.lib3.feature.techsupport.calvizo.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
+
+public abstract class CalviZoChatFragment_MembersInjector implements b_2 {
+	/**
+	 * Assigns the field directly, so CalviZoChatFragment.presenter must stay visible to this
+	 * package.
+	 */
+	public static void injectPresenter(CalviZoChatFragment instance,
+									   CalviZoChatContract$Presenter presenter) {
+		instance.presenter = presenter;
+	}
+}

@@ -1,0 +1,36 @@
+package com.telranex.lib3.feature.techsupport.calvizo.di.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
+
+/**
+ * get() calls the module on every call, so nothing is cached at this level.
+ */
+public final class CalviZoModule_PresenterFactory implements f_2 {
+	private final CalviZoModule module;
+	
+	public CalviZoModule_PresenterFactory(CalviZoModule module) {
+		this.module = module;
+	}
+	
+	@Override
+	public CalviZoChatContract$Presenter get() {
+		return presenter(module);
+	}
+	
+	/**
+	 * Returns a new factory each time, bound to the given module.
+	 */
+	public static CalviZoModule_PresenterFactory create(CalviZoModule module) {
+		return new CalviZoModule_PresenterFactory(module);
+	}
+	
+	public static CalviZoChatContract$Presenter presenter(CalviZoModule instance) {
+		CalviZoChatContract$Presenter presenter = instance.presenter();
+		c_2.i(presenter);
+		return presenter;
+	}
+}

@@ -1,0 +1,46 @@
+package com.telranex.lib3.networking.retrofit.di.module;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.networking.domain.photos.PhotosApi;
+import com.telranex.lib3.networking.provider.BackendApiProvider;
+
+/**
+ * Builds a PhotosApi through BackendApiModule. The BackendApiProvider is fetched from
+ * providerProvider on each get(), not when constructed.
+ */
+public final class BackendApiModule_ProvidePhotosApiFactory implements f_2 {
+	private final BackendApiModule module;
+
+	private final f_2 providerProvider;
+
+	public BackendApiModule_ProvidePhotosApiFactory(BackendApiModule module,
+													f_2 providerProvider) {
+		this.module = module;
+		this.providerProvider = providerProvider;
+	}
+
+	/**
+	 * providerProvider is untyped. A binding of the wrong type fails here with a
+	 * ClassCastException.
+	 */
+	@Override
+	public PhotosApi get() {
+		return providePhotosApi(module, (BackendApiProvider) providerProvider.get());
+	}
+
+	public static BackendApiModule_ProvidePhotosApiFactory create(BackendApiModule module,
+																  f_2 providerProvider) {
+		return new BackendApiModule_ProvidePhotosApiFactory(module, providerProvider);
+	}
+
+	public static PhotosApi providePhotosApi(BackendApiModule instance,
+											 BackendApiProvider backendApiProvider) {
+		PhotosApi api = instance.providePhotosApi(backendApiProvider);
+		c_2.i(api);
+		return api;
+	}
+
+}

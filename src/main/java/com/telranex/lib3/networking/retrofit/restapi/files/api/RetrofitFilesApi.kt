@@ -1,0 +1,19 @@
+package com.telranex.lib3.networking.retrofit.restapi.files.api
+
+import com.telranex.common.networking.request.RequestsDsl
+import com.telranex.lib3.networking.domain.files.FilesApi
+import com.telranex.lib3.networking.retrofit.restapi.files.service.FilesService
+import java.io.File
+
+/**
+ * FilesApi implementation backed by the Retrofit FilesService.
+ */
+internal class RetrofitFilesApi(
+    private val service: FilesService,
+) : FilesApi, RequestsDsl {
+
+    override fun getFile(url: String): File {
+        service.getFile(url)
+        TODO()
+    }
+}

@@ -1,0 +1,23 @@
+package com.telranex.lib3.networking.retrofit.restapi.scene.mapper
+
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithStoreIds
+import com.telranex.lib3.networking.retrofit.restapi.scene.response.RemoteSceneTypeWithStoreIds
+import converter.Converter
+import java.util.UUID
+import time.Clock
+
+internal class SceneTypeWithStoreIdsMapper : Converter<RemoteSceneTypeWithStoreIds, TelranexSceneTypeWithStoreIds> {
+
+    override fun convert(source: RemoteSceneTypeWithStoreIds): TelranexSceneTypeWithStoreIds {
+        // Each call generates a new random uid; storeIds is passed on as received and is null when
+        // the response omits the key.
+        return TelranexSceneTypeWithStoreIds(
+            uid = UUID.randomUUID().toString(),
+            id = source.id,
+            name = source.name,
+            storeIds = source.storeIds,
+            sceneGroupId = source.sceneGroupId,
+            createdAtTimestamp = Clock.currentTimestamp(null, 3),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.telranex.lib3.queue.manager
+
+import M7.UseCaseException
+
+class DeferredJobException(
+    private val reason: Reason,
+    cause: Throwable? = null,
+    message: String? = null,
+) : UseCaseException(message ?: reason.toString(), cause) {
+
+    enum class Reason {
+        EXECUTION_ERROR,
+        ALREADY_RUNNING,
+        UNKNOWN
+    }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.addscene.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
+import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter;
+
+public final class AddSceneModule_PresenterFactory implements f_2 {
+    private final AddSceneModule module;
+    private final f_2 implProvider;
+
+    public AddSceneModule_PresenterFactory(AddSceneModule module, f_2 implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    public static AddSceneModule_PresenterFactory create(AddSceneModule module, f_2 implProvider) {
+        return new AddSceneModule_PresenterFactory(module, implProvider);
+    }
+
+    /**
+     * Delegates to module.presenter, and the result goes through c_2.i before it is returned.
+     * get() and direct callers share this path.
+     */
+    public static AddSceneContract$Presenter presenter(AddSceneModule module, AddScenePresenter addScenePresenter) {
+        AddSceneContract$Presenter addSceneContract$Presenter = module.presenter(addScenePresenter);
+        c_2.i(addSceneContract$Presenter);
+        return addSceneContract$Presenter;
+    }
+
+    @Override
+    public AddSceneContract$Presenter get() {
+        // implProvider is queried on every call. A provider yielding another type fails here with
+        // ClassCastException.
+        return presenter(module, (AddScenePresenter) implProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.addscene.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
+import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
+
+public final class AddSceneModule_RouterFactory implements f_2 {
+    private final AddSceneModule module;
+    private final f_2 fragmentProvider;
+
+    public AddSceneModule_RouterFactory(AddSceneModule module, f_2 fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static AddSceneModule_RouterFactory create(AddSceneModule module, f_2 fragmentProvider) {
+        return new AddSceneModule_RouterFactory(module, fragmentProvider);
+    }
+
+    /**
+     * Same shape as the presenter factory: module.router builds the router from the fragment, and
+     * the result goes through c_2.i before it is returned.
+     */
+    public static AddSceneContract$Router router(AddSceneModule module, AddSceneFragment addSceneFragment) {
+        AddSceneContract$Router addSceneContract$Router = module.router(addSceneFragment);
+        c_2.i(addSceneContract$Router);
+        return addSceneContract$Router;
+    }
+
+    @Override
+    public AddSceneContract$Router get() {
+        // The fragment is fetched on every call, so the router is built from whatever fragment the
+        // provider yields at that moment.
+        return router(module, (AddSceneFragment) fragmentProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.appmanagement.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Presenter;
+import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementPresenter;
+
+public final class AppManagementModule_PresenterFactory implements f_2 {
+    private final AppManagementModule module;
+    private final f_2 implProvider;
+
+    public AppManagementModule_PresenterFactory(AppManagementModule module, f_2 implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    public static AppManagementModule_PresenterFactory create(AppManagementModule module, f_2 implProvider) {
+        return new AppManagementModule_PresenterFactory(module, implProvider);
+    }
+
+    /**
+     * Hands the concrete presenter to module.presenter, which decides the contract instance. Its
+     * result passes through c_2.i before it is returned.
+     */
+    public static AppManagementContract$Presenter presenter(AppManagementModule module, AppManagementPresenter appManagementPresenter) {
+        AppManagementContract$Presenter appManagementContract$Presenter = module.presenter(appManagementPresenter);
+        c_2.i(appManagementContract$Presenter);
+        return appManagementContract$Presenter;
+    }
+
+    @Override
+    public AppManagementContract$Presenter get() {
+        // implProvider must supply an AppManagementPresenter; any other type fails here with
+        // ClassCastException.
+        return presenter(module, (AppManagementPresenter) implProvider.get());
+    }
+}

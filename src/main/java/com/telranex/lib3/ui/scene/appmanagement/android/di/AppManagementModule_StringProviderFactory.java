@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.appmanagement.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.provider.string.StringProvider;
+
+public final class AppManagementModule_StringProviderFactory implements f_2 {
+    private final AppManagementModule module;
+    private final f_2 contextProvider;
+
+    public AppManagementModule_StringProviderFactory(AppManagementModule module, f_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static AppManagementModule_StringProviderFactory create(AppManagementModule module, f_2 contextProvider) {
+        return new AppManagementModule_StringProviderFactory(module, contextProvider);
+    }
+
+    /**
+     * The module builds the StringProvider from the given Context, and the result goes through
+     * c_2.i before it is returned.
+     */
+    public static StringProvider stringProvider(AppManagementModule module, Context context) {
+        StringProvider stringProvider = module.stringProvider(context);
+        c_2.i(stringProvider);
+        return stringProvider;
+    }
+
+    @Override
+    public StringProvider get() {
+        // The Context is fetched anew on every get call.
+        return stringProvider(module, (Context) contextProvider.get());
+    }
+}

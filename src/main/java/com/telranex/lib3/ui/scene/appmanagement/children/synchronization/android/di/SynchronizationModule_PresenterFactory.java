@@ -1,0 +1,41 @@
+package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Presenter;
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.presenter.SynchronizationPresenter;
+
+public final class SynchronizationModule_PresenterFactory implements f_2 {
+    private final f_2 implProvider;
+    private final SynchronizationModule module;
+
+    /**
+     * Stores the module and provider as given; nothing is resolved until get() runs.
+     */
+    public SynchronizationModule_PresenterFactory(SynchronizationModule module, f_2 implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    public static SynchronizationModule_PresenterFactory create(SynchronizationModule module, f_2 implProvider) {
+        return new SynchronizationModule_PresenterFactory(module, implProvider);
+    }
+
+    /**
+     * Static so a caller already holding the module and an impl can skip building a factory.
+     */
+    public static SynchronizationContract$Presenter presenter(SynchronizationModule instance, SynchronizationPresenter impl) {
+        SynchronizationContract$Presenter presenter = instance.presenter(impl);
+        c_2.i(presenter);
+        return presenter;
+    }
+
+    @Override
+    public SynchronizationContract$Presenter get() {
+        // Each call asks implProvider again, and a result that is not a SynchronizationPresenter
+        // throws ClassCastException here.
+        return presenter(this.module, (SynchronizationPresenter) this.implProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment;
+
+public final class SynchronizationModule_RouterFactory implements f_2 {
+    private final f_2 fragmentProvider;
+    private final SynchronizationModule module;
+
+    /**
+     * Stores the module and provider as given; nothing is resolved until get() runs.
+     */
+    public SynchronizationModule_RouterFactory(SynchronizationModule module, f_2 fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static SynchronizationModule_RouterFactory create(SynchronizationModule module, f_2 fragmentProvider) {
+        return new SynchronizationModule_RouterFactory(module, fragmentProvider);
+    }
+
+    /**
+     * Static so a caller already holding the module and a fragment can skip building a factory.
+     */
+    public static SynchronizationContract$Router router(SynchronizationModule instance, SynchronizationFragment fragment) {
+        SynchronizationContract$Router router = instance.router(fragment);
+        c_2.i(router);
+        return router;
+    }
+
+    @Override
+    public SynchronizationContract$Router get() {
+        // Each call asks fragmentProvider again, and a result that is not a
+        // SynchronizationFragment throws ClassCastException here.
+        return router(this.module, (SynchronizationFragment) this.fragmentProvider.get());
+    }
+}

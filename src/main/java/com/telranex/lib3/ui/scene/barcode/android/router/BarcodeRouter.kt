@@ -1,0 +1,13 @@
+package com.telranex.lib3.ui.scene.barcode.android.router
+
+import activity.HostActivity
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.lib3.ui.scene.barcode.BarcodeContract
+
+/**
+ * Adds no behaviour of its own; navigateBack and other navigation come from
+ * DefaultTelranexActivityRouter.
+ */
+class BarcodeRouter(
+    activity: HostActivity,
+) : DefaultTelranexActivityRouter(activity), BarcodeContract.Router

@@ -1,0 +1,37 @@
+package com.telranex.lib3.ui.scene.matrix.android.adapter
+
+import com.telranex.common.adapter.AdapterItem
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.common.adapter.ExpandableAdapterItem
+import com.telranex.lib3.R
+import com.telranex.lib3.ui.scene.matrix.MatrixContract
+
+class MatrixCategoryAdapterItem(
+    model: MatrixContract.Category,
+    children: List<AdapterItem>
+) : AdapterItemImpl<MatrixContract.Category, MatrixCategoryItemView>(model), ExpandableAdapterItem {
+
+    override val children: List<AdapterItem> = children
+    override val autoExpand: Boolean = false
+    /**
+     * Expansion state is kept on the adapter item, so it survives view recycling. Every category
+     * starts collapsed.
+     */
+    private var isExpanded: Boolean = false
+
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_matrix_category
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
+
+    /**
+     * Pushes this item's state onto whichever view is bound now, so a reused view shows the right
+     * chevron.
+     */
+    override fun afterBindModel(view: MatrixCategoryItemView) {
+        view.setExpanded(isExpanded())
+    }
+}

@@ -1,0 +1,16 @@
+package com.telranex.lib3.ui.scene.matrix.android.adapter
+
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.lib3.R
+import com.telranex.lib3.ui.scene.matrix.MatrixContract
+
+/**
+ * A leaf row with no children. Only its layout is declared here.
+ */
+class MatrixProductAdapterItem(
+    model: MatrixContract.Product,
+) : AdapterItemImpl<MatrixContract.Product, MatrixProductItemView>(model) {
+
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_matrix_product
+
+}

@@ -1,0 +1,43 @@
+package com.telranex.lib3.ui.scene.matrix.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.matrix.MatrixContract;
+import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment;
+
+public final class MatrixModule_RouterFactory implements f_2 {
+    private final MatrixModule module;
+
+    private final f_2 fragmentProvider;
+
+    public MatrixModule_RouterFactory(MatrixModule module,
+                                      f_2 fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    /**
+     * The router is built from the fragment supplied by fragmentProvider, so that fragment must be
+     * resolvable whenever get is called.
+     */
+    @Override
+    public MatrixContract.Router get() {
+        return router(module, (MatrixFragment) fragmentProvider.get());
+    }
+
+    public static MatrixModule_RouterFactory create(MatrixModule module,
+                                                    f_2 fragmentProvider) {
+        return new MatrixModule_RouterFactory(module, fragmentProvider);
+    }
+
+    /**
+     * Construction is left to the module; its result passes through c_2.i before return.
+     */
+    public static MatrixContract.Router router(MatrixModule instance, MatrixFragment fragment) {
+        MatrixContract.Router router = instance.router(fragment);
+        c_2.i(router);
+        return router;
+    }
+}

@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.matrix.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.provider.string.StringProvider;
+
+public final class MatrixModule_StringProviderFactory implements f_2 {
+    private final MatrixModule module;
+
+    private final f_2 contextProvider;
+
+    public MatrixModule_StringProviderFactory(MatrixModule module,
+                                              f_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * A fresh Context lookup happens on each get; the module receives whatever Context the
+     * provider yields.
+     */
+    @Override
+    public StringProvider get() {
+        return stringProvider(module, (Context) contextProvider.get());
+    }
+
+    public static MatrixModule_StringProviderFactory create(MatrixModule module,
+                                                            f_2 contextProvider) {
+        return new MatrixModule_StringProviderFactory(module, contextProvider);
+    }
+
+    /**
+     * The module builds the provider, c_2.i receives it, and it is returned unchanged.
+     */
+    public static StringProvider stringProvider(MatrixModule instance, Context context) {
+        StringProvider provider = instance.stringProvider(context);
+        c_2.i(provider);
+        return provider;
+    }
+}

@@ -1,0 +1,45 @@
+package com.telranex.lib3.ui.scene.matrixselect.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
+import com.telranex.lib3.ui.scene.matrixselect.presenter.MatrixSelectPresenter;
+
+public final class MatrixSelectModule_PresenterFactory implements f_2 {
+    private final MatrixSelectModule module;
+
+    private final f_2 implProvider;
+
+    public MatrixSelectModule_PresenterFactory(MatrixSelectModule module,
+                                               f_2 implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    /**
+     * The concrete MatrixSelectPresenter is resolved first; the module maps it to the contract
+     * type.
+     */
+    @Override
+    public MatrixSelectContract.Presenter get() {
+        return presenter(module, (MatrixSelectPresenter) implProvider.get());
+    }
+
+    public static MatrixSelectModule_PresenterFactory create(MatrixSelectModule module,
+                                                             f_2 implProvider) {
+        return new MatrixSelectModule_PresenterFactory(module, implProvider);
+    }
+
+    /**
+     * Static so callers already holding a module and an implementation can skip the provider; the
+     * result passes through c_2.i before return.
+     */
+    public static MatrixSelectContract.Presenter presenter(MatrixSelectModule instance,
+                                                           MatrixSelectPresenter impl) {
+        MatrixSelectContract.Presenter presenter = instance.presenter(impl);
+        c_2.i(presenter);
+        return presenter;
+    }
+}

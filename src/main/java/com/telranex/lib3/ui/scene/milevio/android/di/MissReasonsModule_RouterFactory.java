@@ -1,0 +1,37 @@
+package com.telranex.lib3.ui.scene.milevio.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
+import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment;
+
+public final class MissReasonsModule_RouterFactory implements f_2 {
+    private final MissReasonsModule module;
+    private final f_2 fragmentProvider;
+
+    public MissReasonsModule_RouterFactory(MissReasonsModule module, f_2 fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public MissReasonsContract$Router get() {
+        // The router is built around whatever MissReasonsFragment fragmentProvider yields. Any
+        // other type fails this cast at runtime.
+        return router(module, (MissReasonsFragment) fragmentProvider.get());
+    }
+
+    public static MissReasonsModule_RouterFactory create(MissReasonsModule module, f_2 fragmentProvider) {
+        return new MissReasonsModule_RouterFactory(module, fragmentProvider);
+    }
+
+    public static MissReasonsContract$Router router(MissReasonsModule instance, MissReasonsFragment fragment) {
+        // The module's method creates the router. The reference it returns is passed through
+        // unchanged after c_2.i.
+        MissReasonsContract$Router router = instance.router(fragment);
+        c_2.i(router);
+        return router;
+    }
+}

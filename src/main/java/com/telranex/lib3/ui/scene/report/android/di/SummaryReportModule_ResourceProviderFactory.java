@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.report.android.di;
+
+import app.routes.Preconditions;
+
+import android.content.Context;
+
+import inject.Provider;
+
+import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider;
+
+/**
+ * Resolves a SummaryReportResourceProvider from a Context through the module, which is fixed at
+ * construction.
+ */
+public final class SummaryReportModule_ResourceProviderFactory implements Provider<SummaryReportResourceProvider> {
+
+    private final SummaryReportModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public SummaryReportModule_ResourceProviderFactory(SummaryReportModule module,
+                                                       Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static SummaryReportModule_ResourceProviderFactory create(SummaryReportModule module,
+                                                                     Provider<Context> contextProvider) {
+        return new SummaryReportModule_ResourceProviderFactory(module, contextProvider);
+    }
+
+    public static SummaryReportResourceProvider resourceProvider(SummaryReportModule instance, Context context) {
+        // The module's result passes checkProvidesNotNull before it is returned.
+        SummaryReportResourceProvider provider = instance.resourceProvider(context);
+        Preconditions.checkProvidesNotNull(provider);
+        return provider;
+    }
+
+    @Override
+    public SummaryReportResourceProvider get() {
+        // The Context is requested from its provider on every call and is never cached here.
+        return resourceProvider(module, contextProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.report.android.di;
+
+import app.routes.Preconditions;
+
+import inject.Provider;
+
+import com.telranex.lib3.ui.scene.report.SummaryReportContract$Router;
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment;
+
+/**
+ * Builds the router from the fragment through the module's router method, using the one module
+ * held since construction.
+ */
+public final class SummaryReportModule_RouterFactory implements Provider<SummaryReportContract$Router> {
+
+    private final SummaryReportModule module;
+
+    private final Provider<SummaryReportFragment> fragmentProvider;
+
+    public SummaryReportModule_RouterFactory(SummaryReportModule module,
+                                             Provider<SummaryReportFragment> fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static SummaryReportModule_RouterFactory create(SummaryReportModule module,
+                                                           Provider<SummaryReportFragment> fragmentProvider) {
+        return new SummaryReportModule_RouterFactory(module, fragmentProvider);
+    }
+
+    public static SummaryReportContract$Router router(SummaryReportModule instance,
+                                                      SummaryReportFragment fragment) {
+        // The router depends on the fragment supplied by fragmentProvider, and the result goes
+        // through checkProvidesNotNull before it is returned.
+        SummaryReportContract$Router router = instance.router(fragment);
+        Preconditions.checkProvidesNotNull(router);
+        return router;
+    }
+
+    @Override
+    public SummaryReportContract$Router get() {
+        return router(module, fragmentProvider.get());
+    }
+}

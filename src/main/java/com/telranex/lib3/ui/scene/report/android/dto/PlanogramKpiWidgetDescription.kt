@@ -1,0 +1,10 @@
+package com.telranex.lib3.ui.scene.report.android.dto
+
+import com.telranex.lib3.ui.scene.report.SummaryReportContract
+
+/**
+ * Wraps the widget alone; no display values are resolved for it here.
+ */
+internal data class PlanogramKpiWidgetDescription(
+    override val widget: SummaryReportContract.Widget.PlanogramKpi,
+) : WidgetDescription

@@ -1,0 +1,30 @@
+@file:JvmName("DisabledWidgetLabelViewKt")
+
+package com.telranex.lib3.ui.scene.report.android.widget
+
+import android.view.View
+import android.widget.TextView
+import com.telranex.common.general.ui.view.show
+import com.telranex.lib3.R
+import com.telranex.lib3.styling.R.color
+import d2.a_2
+import d2.h_2
+
+/**
+ * The caller must pass views already laid out. INVISIBLE hides them and keeps their space.
+ */
+fun setWidgetDisabledState(
+    widgetView: View,
+    label: DisabledWidgetLabelView,
+    title: TextView,
+    invisibleViews: ArrayList<View>
+) {
+    invisibleViews.forEach { it.visibility = View.INVISIBLE }
+    label.show()
+    title.setTextColor(h_2.c(title.context, color.at_black))
+    val drawable = a_2.b(widgetView.context, R.drawable.at_bg_item_bubble_white)
+    // `mutate()` gives this view its own drawable state, so the tint does not spread to other
+    // users of the same resource. A null drawable clears the background.
+    drawable?.mutate()?.setTint(h_2.c(widgetView.context, color.at_common_gray))
+    widgetView.background = drawable
+}

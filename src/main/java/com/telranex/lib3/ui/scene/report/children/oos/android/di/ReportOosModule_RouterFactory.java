@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.report.children.oos.android.di;
+
+import app.routes.Preconditions;
+
+import inject.Provider;
+
+import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract$Router;
+import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment;
+
+/**
+ * Produces the OOS router from the fragment supplied by fragmentProvider, using the module held
+ * since construction.
+ */
+public final class ReportOosModule_RouterFactory implements Provider<ReportOosContract$Router> {
+
+    private final ReportOosModule module;
+
+    private final Provider<ReportOosFragment> fragmentProvider;
+
+    public ReportOosModule_RouterFactory(ReportOosModule module,
+                                         Provider<ReportOosFragment> fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static ReportOosModule_RouterFactory create(ReportOosModule module,
+                                                       Provider<ReportOosFragment> fragmentProvider) {
+        return new ReportOosModule_RouterFactory(module, fragmentProvider);
+    }
+
+    public static ReportOosContract$Router router(ReportOosModule instance,
+                                                  ReportOosFragment fragment) {
+        // The module's router goes through checkProvidesNotNull before it is returned.
+        ReportOosContract$Router router = instance.router(fragment);
+        Preconditions.checkProvidesNotNull(router);
+        return router;
+    }
+
+    @Override
+    public ReportOosContract$Router get() {
+        // The fragment is fetched again on every call.
+        return router(module, fragmentProvider.get());
+    }
+}

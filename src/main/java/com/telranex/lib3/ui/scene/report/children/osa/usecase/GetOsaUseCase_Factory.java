@@ -1,0 +1,100 @@
+package com.telranex.lib3.ui.scene.report.children.osa.usecase;
+
+import app.product.dao.ProductDao;
+
+import inject.f_2;
+
+import com.telranex.lib3.api.client.TelranexEnvironment;
+
+import visittask.VisitTaskRepository;
+
+import app.visit.VisitDao2;
+
+/**
+ * Builds a GetOsaUseCase from six providers. Each get() call asks every provider again and
+ * constructs a new use case, so this class never holds or shares an instance.
+ */
+public final class GetOsaUseCase_Factory implements f_2 {
+    private final f_2 visitRepoProvider;
+    private final f_2 rawEntityRepoProvider;
+    private final f_2 productRepoProvider;
+    private final f_2 visitTaskRepoProvider;
+    private final f_2 queryAvailabilityCorrectionsUseCaseProvider;
+    private final f_2 environmentProvider;
+
+    /**
+     * The arguments must keep the same order as the fields and as the GetOsaUseCase constructor
+     * arguments in newInstance. All six have the type f_2, so swapping two still compiles.
+     */
+    public GetOsaUseCase_Factory(
+            f_2 visitRepoProvider,
+            f_2 rawEntityRepoProvider,
+            f_2 productRepoProvider,
+            f_2 visitTaskRepoProvider,
+            f_2 queryAvailabilityCorrectionsUseCaseProvider,
+            f_2 environmentProvider
+    ) {
+        this.visitRepoProvider = visitRepoProvider;
+        this.rawEntityRepoProvider = rawEntityRepoProvider;
+        this.productRepoProvider = productRepoProvider;
+        this.visitTaskRepoProvider = visitTaskRepoProvider;
+        this.queryAvailabilityCorrectionsUseCaseProvider = queryAvailabilityCorrectionsUseCaseProvider;
+        this.environmentProvider = environmentProvider;
+    }
+
+    public static GetOsaUseCase_Factory create(
+            f_2 visitRepoProvider,
+            f_2 rawEntityRepoProvider,
+            f_2 productRepoProvider,
+            f_2 visitTaskRepoProvider,
+            f_2 queryAvailabilityCorrectionsUseCaseProvider,
+            f_2 environmentProvider
+    ) {
+        return new GetOsaUseCase_Factory(
+                visitRepoProvider,
+                rawEntityRepoProvider,
+                productRepoProvider,
+                visitTaskRepoProvider,
+                queryAvailabilityCorrectionsUseCaseProvider,
+                environmentProvider
+        );
+    }
+
+    /**
+     * Builds the use case straight from concrete dependencies, without going through the
+     * providers.
+     */
+    public static GetOsaUseCase newInstance(
+            VisitDao2 visitRepo,
+            raw.RawEntityRepo rawEntityRepo,
+            ProductDao productRepo,
+            VisitTaskRepository visitTaskRepository,
+            QueryAvailabilityCorrectionsUseCase queryAvailabilityCorrections,
+            TelranexEnvironment environment
+    ) {
+        return new GetOsaUseCase(
+                visitRepo,
+                rawEntityRepo,
+                productRepo,
+                visitTaskRepository,
+                queryAvailabilityCorrections,
+                environment
+        );
+    }
+
+    /**
+     * A provider that yields the wrong type fails here with a ClassCastException at call time, not
+     * at compile time.
+     */
+    @Override
+    public GetOsaUseCase get() {
+        return newInstance(
+                (VisitDao2) this.visitRepoProvider.get(),
+                (raw.RawEntityRepo) this.rawEntityRepoProvider.get(),
+                (ProductDao) this.productRepoProvider.get(),
+                (VisitTaskRepository) this.visitTaskRepoProvider.get(),
+                (QueryAvailabilityCorrectionsUseCase) this.queryAvailabilityCorrectionsUseCaseProvider.get(),
+                (TelranexEnvironment) this.environmentProvider.get()
+        );
+    }
+}

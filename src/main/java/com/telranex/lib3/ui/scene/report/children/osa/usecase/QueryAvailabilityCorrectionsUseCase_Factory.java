@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.report.children.osa.usecase;
+
+import app.availability.AvailabilityCorrectionDao2;
+
+import inject.f_2;
+
+/**
+ * Creates a new QueryAvailabilityCorrectionsUseCase on every get(), wrapping whatever the single
+ * repository provider returns.
+ */
+public final class QueryAvailabilityCorrectionsUseCase_Factory implements f_2 {
+    private final f_2 availabilityCorrectionRepoProvider;
+
+    public QueryAvailabilityCorrectionsUseCase_Factory(f_2 availabilityCorrectionRepoProvider) {
+        this.availabilityCorrectionRepoProvider = availabilityCorrectionRepoProvider;
+    }
+
+    public static QueryAvailabilityCorrectionsUseCase_Factory create(
+            f_2 availabilityCorrectionRepoProvider
+    ) {
+        return new QueryAvailabilityCorrectionsUseCase_Factory(availabilityCorrectionRepoProvider);
+    }
+
+    public static QueryAvailabilityCorrectionsUseCase newInstance(
+            AvailabilityCorrectionDao2 availabilityCorrectionRepo
+    ) {
+        return new QueryAvailabilityCorrectionsUseCase(availabilityCorrectionRepo);
+    }
+
+    /**
+     * The cast fails at call time, not compile time, if the provider is wired to another type.
+     */
+    @Override
+    public QueryAvailabilityCorrectionsUseCase get() {
+        return newInstance(
+                (AvailabilityCorrectionDao2) this.availabilityCorrectionRepoProvider.get()
+        );
+    }
+}

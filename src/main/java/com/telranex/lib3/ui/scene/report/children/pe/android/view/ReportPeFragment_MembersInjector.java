@@ -1,0 +1,26 @@
+package com.telranex.lib3.ui.scene.report.children.pe.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
+
+/**
+ * Writes the presenter and router straight into the fragment's fields. Both must be assigned
+ * before the fragment uses them.
+ */
+public abstract class ReportPeFragment_MembersInjector implements b_2 {
+    public static void injectPresenter(
+            ReportPeFragment fragment,
+            ReportPeContract$Presenter presenter
+    ) {
+        fragment.presenter = presenter;
+    }
+
+    public static void injectRouter(
+            ReportPeFragment fragment,
+            ReportPeContract$Router router
+    ) {
+        fragment.router = router;
+    }
+}

@@ -1,0 +1,43 @@
+package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Router;
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment;
+
+/**
+ * Turns the fragment into the contract router through the module. No router is kept, so every
+ * get() asks the module again.
+ */
+public final class PosmMetricsModule_RouterFactory implements f_2 {
+    private final PosmMetricsModule module;
+    private final f_2 fragmentProvider;
+
+    public PosmMetricsModule_RouterFactory(PosmMetricsModule posmMetricsModule, f_2 fragmentProvider) {
+        this.module = posmMetricsModule;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static PosmMetricsModule_RouterFactory create(PosmMetricsModule posmMetricsModule, f_2 fragmentProvider) {
+        return new PosmMetricsModule_RouterFactory(posmMetricsModule, fragmentProvider);
+    }
+
+    /**
+     * Static form for callers that already hold the fragment. The module's result goes through
+     * c_2.i and is returned as is.
+     */
+    public static PosmMetricsContract$Router router(PosmMetricsModule posmMetricsModule, PosmMetricsFragment posmMetricsFragment) {
+        PosmMetricsContract$Router router = posmMetricsModule.router(posmMetricsFragment);
+        c_2.i(router);
+        return router;
+    }
+
+    @Override // ch.f_2
+    public PosmMetricsContract$Router get() {
+        // fragmentProvider must yield a PosmMetricsFragment, or the cast throws
+        // ClassCastException.
+        return router(this.module, (PosmMetricsFragment) this.fragmentProvider.get());
+    }
+}

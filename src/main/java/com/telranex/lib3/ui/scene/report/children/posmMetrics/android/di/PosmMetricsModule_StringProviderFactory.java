@@ -1,0 +1,42 @@
+package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.provider.string.StringProvider;
+
+/**
+ * Builds the StringProvider from an Android Context through the module, once per get() call.
+ */
+public final class PosmMetricsModule_StringProviderFactory implements f_2 {
+    private final PosmMetricsModule module;
+    private final f_2 contextProvider;
+
+    public PosmMetricsModule_StringProviderFactory(PosmMetricsModule posmMetricsModule, f_2 contextProvider) {
+        this.module = posmMetricsModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static PosmMetricsModule_StringProviderFactory create(PosmMetricsModule posmMetricsModule, f_2 contextProvider) {
+        return new PosmMetricsModule_StringProviderFactory(posmMetricsModule, contextProvider);
+    }
+
+    /**
+     * Static form for callers that already hold a Context. The module's result goes through c_2.i
+     * and is returned unchanged.
+     */
+    public static StringProvider stringProvider(PosmMetricsModule posmMetricsModule, Context context) {
+        StringProvider provider = posmMetricsModule.stringProvider(context);
+        c_2.i(provider);
+        return provider;
+    }
+
+    @Override // ch.f_2
+    public StringProvider get() {
+        // contextProvider must yield a Context, or the cast throws ClassCastException.
+        return stringProvider(this.module, (Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Router;
+
+/**
+ * These are direct field writes, so the fragment's presenter and router fields must stay
+ * non-private. Each call replaces the previous value without checking for null.
+ */
+public abstract class PosmMetricsFragment_MembersInjector implements b_2 {
+    public static void injectPresenter(PosmMetricsFragment posmMetricsFragment, PosmMetricsContract$Presenter presenter) {
+        posmMetricsFragment.presenter = presenter;
+    }
+
+    public static void injectRouter(PosmMetricsFragment posmMetricsFragment, PosmMetricsContract$Router router) {
+        posmMetricsFragment.router = router;
+    }
+}

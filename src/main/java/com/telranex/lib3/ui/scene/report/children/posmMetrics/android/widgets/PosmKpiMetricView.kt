@@ -1,0 +1,94 @@
+package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.telranex.common.adapter.AdapterModelView
+import com.telranex.common.adapter.AdapterSelectionHelper
+import com.telranex.common.adapter.MultiTypeViewHolder
+import com.telranex.common.general.delegate.lateInit.later
+import com.telranex.common.general.ui.contract.BindingView
+import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.common.general.ui.view.inflateChild
+import com.telranex.lib3.R
+import com.telranex.lib3.common.extensions.setRounding
+import com.telranex.lib3.databinding.AtViewStoreReportMetricPosmKpiBinding
+import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.lib3.ui.scene.report.android.dto.PosmKpiWidgetDescription
+import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView
+
+class PosmKpiMetricView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : LinearLayout(context, attrs, defStyle),
+    AdapterModelView<PosmKpiWidgetDescription>,
+    BindingView<AtViewStoreReportMetricPosmKpiBinding> {
+    override var viewHolder: MultiTypeViewHolder? = null
+    override val boundView by ViewBindingLazy(AtViewStoreReportMetricPosmKpiBinding::class.java) { this }
+    /**
+     * Assigning a model rebinds the view. A NotReady widget changes nothing, so values from an
+     * earlier bind stay on screen.
+     */
+    override var model: PosmKpiWidgetDescription by later {
+        when (it.widget) {
+            is SummaryReportContract.Widget.PosmKpi.NotReady -> {}
+            is SummaryReportContract.Widget.PosmKpi.Ready -> {
+                boundView.apply {
+                    // A missing fact or plan counts as 0 here. Fact null with plan 5 gives ERROR,
+                    // and both null gives 0 >= 0, which is SUCCESS.
+                    val (fact, plan) = (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).run {
+                        (fact ?: 0f) to (plan ?: 0f)
+                    }
+
+
+                    // The shown fact is cut to an integer (4.7 shows "4"), and a missing fact
+                    // shows "0".
+                    actual.setValue(
+                        (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).fact
+                            ?.toInt()
+                            ?.toString() ?: "0",
+                        if (fact >= plan) {
+                            TaskKpiLabelView.Style.SUCCESS
+                        } else {
+                            TaskKpiLabelView.Style.ERROR
+                        }
+                    )
+                    this.plan.setValue(plan.toInt().toString(), TaskKpiLabelView.Style.NEUTRAL)
+
+                    (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).value
+                        ?.setRounding()
+                        ?.let {
+                            // This text is set only when value is non-null. Otherwise the previous
+                            // text is kept.
+                            completionPercent.text = this@PosmKpiMetricView
+                                .resources
+                                .getString(R.string.at_template_percent_int_to_string, it.toInt())
+                        }
+
+                    (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).diff?.let {
+                        // Delta is only ever made visible. Nothing here hides it again when diff
+                        // is null.
+                        delta.visibility = VISIBLE
+                        delta.setMode(DeltaTextView.Mode.COUNT)
+                        delta.setInverted(false)
+                        delta.setValue(it.toFloat())
+                    }
+                    title.text = (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).hint
+                }
+            }
+        }
+    }
+
+    init {
+        inflateChild(R.layout.at_view_store_report_metric_posm_kpi)
+        orientation = VERTICAL
+    }
+
+    override fun onSelection(selected: Boolean) {
+        AdapterSelectionHelper.onSelection(this, selected)
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.sos.combined.presenter.SosCombinedPresenter;
+
+/**
+ * Exposes the concrete SosCombinedPresenter as the contract type by going through the module.
+ * Nothing is cached, so each get() makes a new module call.
+ */
+public final class SosCombinedModule_PresenterFactory implements f_2 {
+    private final SosCombinedModule module;
+    private final f_2 implProvider;
+
+    public SosCombinedModule_PresenterFactory(SosCombinedModule sosCombinedModule, f_2 implProvider) {
+        this.module = sosCombinedModule;
+        this.implProvider = implProvider;
+    }
+
+    public static SosCombinedModule_PresenterFactory create(SosCombinedModule sosCombinedModule,
+                                                            f_2 implProvider) {
+        return new SosCombinedModule_PresenterFactory(sosCombinedModule, implProvider);
+    }
+
+    /**
+     * Static form for callers that already hold the built presenter. The same reference passed to
+     * c_2.i is returned.
+     */
+    public static SosCombinedContract$Presenter presenter(SosCombinedModule sosCombinedModule,
+                                                          SosCombinedPresenter sosCombinedPresenter) {
+        SosCombinedContract$Presenter presenter = sosCombinedModule.presenter(sosCombinedPresenter);
+        c_2.i(presenter);
+        return presenter;
+    }
+
+    @Override // ch.f_2
+    public SosCombinedContract$Presenter get() {
+        // implProvider is asked again on every call and must yield a SosCombinedPresenter, or the
+        // cast throws ClassCastException.
+        return presenter(this.module, (SosCombinedPresenter) this.implProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment;
+
+/**
+ * Turns the fragment into the contract router through the module. No router is kept, so every
+ * get() asks the module again.
+ */
+public final class SosCombinedModule_RouterFactory implements f_2 {
+    private final SosCombinedModule module;
+    private final f_2 fragmentProvider;
+
+    public SosCombinedModule_RouterFactory(SosCombinedModule sosCombinedModule, f_2 fragmentProvider) {
+        this.module = sosCombinedModule;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static SosCombinedModule_RouterFactory create(SosCombinedModule sosCombinedModule, f_2 fragmentProvider) {
+        return new SosCombinedModule_RouterFactory(sosCombinedModule, fragmentProvider);
+    }
+
+    /**
+     * Static form for callers that already hold the fragment. The module's result goes through
+     * c_2.i and is returned as is.
+     */
+    public static SosCombinedContract$Router router(SosCombinedModule sosCombinedModule, SosCombinedFragment sosCombinedFragment) {
+        SosCombinedContract$Router router = sosCombinedModule.router(sosCombinedFragment);
+        c_2.i(router);
+        return router;
+    }
+
+    @Override // ch.f_2
+    public SosCombinedContract$Router get() {
+        // fragmentProvider must yield a SosCombinedFragment, or the cast throws
+        // ClassCastException.
+        return router(this.module, (SosCombinedFragment) this.fragmentProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.provider.string.StringProvider;
+
+/**
+ * Builds the StringProvider from an Android Context through the module, once per get() call,
+ * without keeping it.
+ */
+public final class SosCombinedModule_StringProviderFactory implements f_2 {
+    private final SosCombinedModule module;
+    private final f_2 contextProvider;
+
+    public SosCombinedModule_StringProviderFactory(SosCombinedModule sosCombinedModule, f_2 contextProvider) {
+        this.module = sosCombinedModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static SosCombinedModule_StringProviderFactory create(SosCombinedModule sosCombinedModule,
+                                                                 f_2 contextProvider) {
+        return new SosCombinedModule_StringProviderFactory(sosCombinedModule, contextProvider);
+    }
+
+    /**
+     * Static form for callers that already hold a Context. The module's result goes through c_2.i
+     * and is returned unchanged.
+     */
+    public static StringProvider stringProvider(SosCombinedModule sosCombinedModule, Context context) {
+        StringProvider provider = sosCombinedModule.stringProvider(context);
+        c_2.i(provider);
+        return provider;
+    }
+
+    @Override // ch.f_2
+    public StringProvider get() {
+        // contextProvider must yield a Context, or the cast throws ClassCastException.
+        return stringProvider(this.module, (Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,90 @@
+package com.telranex.lib3.ui.scene.report.reportsviewer.presenter;
+
+import inject.f_2;
+
+import com.telranex.common.mvp.impl.ConnectionStateDelegate;
+import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager;
+import com.telranex.lib3.ui.provider.string.StringProvider;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPalomnaStateUseCase;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase;
+
+/**
+ * Builds ReportsViewerPresenter from five providers. Each call to get() asks every provider again,
+ * so each presenter gets whatever the providers return at that moment.
+ */
+public final class ReportsViewerPresenter_Factory implements f_2 {
+
+    private final f_2 connectionStateDelegateProvider;
+    private final f_2 getReportHeadersUseCaseProvider;
+    private final f_2 getPalomnaStateUseCaseProvider;
+    private final f_2 stringProvider;
+    private final f_2 carouselManagerProvider;
+
+    /**
+     * All five fields share one type. Passing providers in the wrong order still compiles, but it
+     * fails at the casts in get().
+     */
+    public ReportsViewerPresenter_Factory(
+        f_2 connectionStateDelegateProvider,
+        f_2 getReportHeadersUseCaseProvider,
+        f_2 getPalomnaStateUseCaseProvider,
+        f_2 stringProvider,
+        f_2 carouselManagerProvider
+    ) {
+        this.connectionStateDelegateProvider = connectionStateDelegateProvider;
+        this.getReportHeadersUseCaseProvider = getReportHeadersUseCaseProvider;
+        this.getPalomnaStateUseCaseProvider = getPalomnaStateUseCaseProvider;
+        this.stringProvider = stringProvider;
+        this.carouselManagerProvider = carouselManagerProvider;
+    }
+
+    public static ReportsViewerPresenter_Factory create(
+        f_2 connectionStateDelegateProvider,
+        f_2 getReportHeadersUseCaseProvider,
+        f_2 getPalomnaStateUseCaseProvider,
+        f_2 stringProvider,
+        f_2 carouselManagerProvider
+    ) {
+        return new ReportsViewerPresenter_Factory(
+            connectionStateDelegateProvider,
+            getReportHeadersUseCaseProvider,
+            getPalomnaStateUseCaseProvider,
+            stringProvider,
+            carouselManagerProvider
+        );
+    }
+
+    /**
+     * The argument order must match the ReportsViewerPresenter constructor. Reordering either side
+     * without the other swaps dependencies silently whenever two parameters share a type.
+     */
+    public static ReportsViewerPresenter newInstance(
+        ConnectionStateDelegate connectionStateDelegate,
+        GetReportHeadersUseCase getReportHeadersUseCase,
+        GetPalomnaStateUseCase getPalomnaStateUseCase,
+        StringProvider stringProvider,
+        CarouselManager carouselManager
+    ) {
+        return new ReportsViewerPresenter(
+            connectionStateDelegate,
+            getReportHeadersUseCase,
+            getPalomnaStateUseCase,
+            stringProvider,
+            carouselManager
+        );
+    }
+
+    @Override
+    public ReportsViewerPresenter get() {
+        // Each cast throws ClassCastException if its provider yields another type. A null passes
+        // the cast and reaches the presenter unchecked.
+        return newInstance(
+            (ConnectionStateDelegate) connectionStateDelegateProvider.get(),
+            (GetReportHeadersUseCase) getReportHeadersUseCaseProvider.get(),
+            (GetPalomnaStateUseCase) getPalomnaStateUseCaseProvider.get(),
+            (StringProvider) stringProvider.get(),
+            (CarouselManager) carouselManagerProvider.get()
+        );
+    }
+
+}

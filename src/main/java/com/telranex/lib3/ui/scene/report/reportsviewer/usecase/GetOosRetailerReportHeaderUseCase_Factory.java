@@ -1,0 +1,58 @@
+package com.telranex.lib3.ui.scene.report.reportsviewer.usecase;
+
+import inject.f_2;
+
+import app.visit.VisitDao2;
+
+import rawentity.RawEntityRepo;
+
+/**
+ * Builds GetOosRetailerReportHeaderUseCase from only a visit repository and a raw entity
+ * repository. Unlike the other header factories, it takes no database, environment or logger.
+ */
+public final class GetOosRetailerReportHeaderUseCase_Factory implements f_2 {
+
+    private final f_2 visitRepoProvider;
+    private final f_2 rawEntityRepoProvider;
+
+    public GetOosRetailerReportHeaderUseCase_Factory(
+        f_2 visitRepoProvider,
+        f_2 rawEntityRepoProvider
+    ) {
+        this.visitRepoProvider = visitRepoProvider;
+        this.rawEntityRepoProvider = rawEntityRepoProvider;
+    }
+
+    public static GetOosRetailerReportHeaderUseCase_Factory create(
+        f_2 visitRepoProvider,
+        f_2 rawEntityRepoProvider
+    ) {
+        return new GetOosRetailerReportHeaderUseCase_Factory(
+            visitRepoProvider,
+            rawEntityRepoProvider
+        );
+    }
+
+    /**
+     * The argument order must follow the GetOosRetailerReportHeaderUseCase constructor.
+     */
+    public static GetOosRetailerReportHeaderUseCase newInstance(
+        VisitDao2 visitRepo,
+        RawEntityRepo rawEntityRepo
+    ) {
+        return new GetOosRetailerReportHeaderUseCase(
+            visitRepo,
+            rawEntityRepo
+        );
+    }
+
+    @Override
+    public GetOosRetailerReportHeaderUseCase get() {
+        // A provider returning another type throws ClassCastException here.
+        return newInstance(
+            (VisitDao2) visitRepoProvider.get(),
+            (RawEntityRepo) rawEntityRepoProvider.get()
+        );
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.telranex.lib3.ui.scene.report.reportsviewer.usecase;
+
+import inject.f_2;
+
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.lib3.api.client.TelranexEnvironment;
+
+import app.visit.VisitDao2;
+
+import rawentity.RawEntityRepo;
+
+import visittask.VisitTaskRepository;
+
+import database.Database;
+
+/**
+ * Builds GetOsaReportHeaderUseCase from six providers. It has the same dependency list as the OOS
+ * factory, including the visit task repository.
+ */
+public final class GetOsaReportHeaderUseCase_Factory implements f_2 {
+
+    private final f_2 databaseProvider;
+    private final f_2 visitRepoProvider;
+    private final f_2 rawEntityRepoProvider;
+    private final f_2 visitTaskRepoProvider;
+    private final f_2 environmentProvider;
+    private final f_2 loggerProvider;
+
+    /**
+     * All six fields share one type. Swapped providers compile, but they fail at the casts in
+     * get().
+     */
+    public GetOsaReportHeaderUseCase_Factory(
+        f_2 databaseProvider,
+        f_2 visitRepoProvider,
+        f_2 rawEntityRepoProvider,
+        f_2 visitTaskRepoProvider,
+        f_2 environmentProvider,
+        f_2 loggerProvider
+    ) {
+        this.databaseProvider = databaseProvider;
+        this.visitRepoProvider = visitRepoProvider;
+        this.rawEntityRepoProvider = rawEntityRepoProvider;
+        this.visitTaskRepoProvider = visitTaskRepoProvider;
+        this.environmentProvider = environmentProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static GetOsaReportHeaderUseCase_Factory create(
+        f_2 databaseProvider,
+        f_2 visitRepoProvider,
+        f_2 rawEntityRepoProvider,
+        f_2 visitTaskRepoProvider,
+        f_2 environmentProvider,
+        f_2 loggerProvider
+    ) {
+        return new GetOsaReportHeaderUseCase_Factory(
+            databaseProvider,
+            visitRepoProvider,
+            rawEntityRepoProvider,
+            visitTaskRepoProvider,
+            environmentProvider,
+            loggerProvider
+        );
+    }
+
+    /**
+     * The argument order must follow the GetOsaReportHeaderUseCase constructor.
+     */
+    public static GetOsaReportHeaderUseCase newInstance(
+        Database database,
+        VisitDao2 visitRepo,
+        RawEntityRepo rawEntityRepo,
+        VisitTaskRepository visitTaskRepo,
+        TelranexEnvironment environment,
+        TelranexLogger logger
+    ) {
+        return new GetOsaReportHeaderUseCase(
+            database,
+            visitRepo,
+            rawEntityRepo,
+            visitTaskRepo,
+            environment,
+            logger
+        );
+    }
+
+    @Override
+    public GetOsaReportHeaderUseCase get() {
+        // Every provider is asked on each call. A wrong type throws ClassCastException, and a null
+        // passes through.
+        return newInstance(
+            (Database) databaseProvider.get(),
+            (VisitDao2) visitRepoProvider.get(),
+            (RawEntityRepo) rawEntityRepoProvider.get(),
+            (VisitTaskRepository) visitTaskRepoProvider.get(),
+            (TelranexEnvironment) environmentProvider.get(),
+            (TelranexLogger) loggerProvider.get()
+        );
+    }
+
+}

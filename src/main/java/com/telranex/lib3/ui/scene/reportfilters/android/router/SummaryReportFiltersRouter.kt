@@ -1,0 +1,12 @@
+package com.telranex.lib3.ui.scene.reportfilters.android.router
+
+import activity.AiletActivity
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract
+
+/**
+ * Adds no routes of its own; all navigation comes from DefaultTelranexActivityRouter.
+ */
+internal class SummaryReportFiltersRouter(
+    activity: AiletActivity,
+) : DefaultTelranexActivityRouter(activity), SummaryReportFiltersContract.Router

@@ -1,0 +1,22 @@
+package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.view;
+
+import injector.MembersInjector;
+
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract$Presenter;
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract$Router;
+
+/**
+ * Assigns the fragment's fields directly, so presenter and router must stay non-private and
+ * visible from this package.
+ */
+public abstract class ReportPlanogramErrorProductsFragment_MembersInjector implements MembersInjector {
+    public static void injectPresenter(ReportPlanogramErrorProductsFragment instance,
+            ReportPlanogramErrorProductsContract$Presenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectRouter(ReportPlanogramErrorProductsFragment instance,
+            ReportPlanogramErrorProductsContract$Router router) {
+        instance.router = router;
+    }
+}

@@ -1,0 +1,28 @@
+package com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view;
+
+import injectors.FieldsInjector;
+
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Presenter;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Router;
+
+/**
+ * Only static helpers; it is never instantiated. It writes directly into the fragment's fields, so
+ * those fields cannot be private.
+ */
+public abstract class ReportPlanogramSummaryFragment_MembersInjector implements FieldsInjector {
+    public static void injectPresenter(
+            ReportPlanogramSummaryFragment instance,
+            ReportPlanogramSummaryContract$Presenter presenter
+    ) {
+        // The value is stored without a null check. A null presenter only fails later, when the
+        // fragment calls it.
+        instance.presenter = presenter;
+    }
+
+    public static void injectRouter(
+            ReportPlanogramSummaryFragment instance,
+            ReportPlanogramSummaryContract$Router router
+    ) {
+        instance.router = router;
+    }
+}

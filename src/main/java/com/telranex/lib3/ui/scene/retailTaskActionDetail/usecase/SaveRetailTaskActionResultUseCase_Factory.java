@@ -1,0 +1,66 @@
+package com.telranex.lib3.ui.scene.retailTaskActionDetail.usecase;
+
+import inject.f_2;
+
+import com.telranex.common.logger.TelranexLogger;
+
+import app.visit.VisitDao2;
+
+import repo.RetailTaskActionQuestionResultRepo;
+import repo.RetailTasksRepo;
+
+import db.Database;
+
+/**
+ * Builds SaveRetailTaskActionResultUseCase from five f_2 sources. The VisitDao2 value comes from
+ * visitRepoProvider and fills the use case's visitRepo parameter.
+ */
+public final class SaveRetailTaskActionResultUseCase_Factory implements f_2 {
+  private final f_2 databaseProvider;
+
+  private final f_2 retailTaskActionQuestionResultRepoProvider;
+
+  private final f_2 velleDorRepoProvider;
+
+  private final f_2 visitRepoProvider;
+
+  private final f_2 loggerProvider;
+
+  public SaveRetailTaskActionResultUseCase_Factory(f_2 databaseProvider,
+      f_2 retailTaskActionQuestionResultRepoProvider,
+      f_2 velleDorRepoProvider,
+      f_2 visitRepoProvider, f_2 loggerProvider) {
+    this.databaseProvider = databaseProvider;
+    this.retailTaskActionQuestionResultRepoProvider = retailTaskActionQuestionResultRepoProvider;
+    this.velleDorRepoProvider = velleDorRepoProvider;
+    this.visitRepoProvider = visitRepoProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Each call reads all five sources in argument order and returns a new use case. A source of the
+   * wrong type throws ClassCastException.
+   */
+  @Override
+  public SaveRetailTaskActionResultUseCase get() {
+    return newInstance((Database) databaseProvider.get(), (RetailTaskActionQuestionResultRepo) retailTaskActionQuestionResultRepoProvider.get(), (RetailTasksRepo) velleDorRepoProvider.get(), (VisitDao2) visitRepoProvider.get(), (TelranexLogger) loggerProvider.get());
+  }
+
+  public static SaveRetailTaskActionResultUseCase_Factory create(
+      f_2 databaseProvider,
+      f_2 retailTaskActionQuestionResultRepoProvider,
+      f_2 velleDorRepoProvider,
+      f_2 visitRepoProvider, f_2 loggerProvider) {
+    return new SaveRetailTaskActionResultUseCase_Factory(databaseProvider, retailTaskActionQuestionResultRepoProvider, velleDorRepoProvider, visitRepoProvider, loggerProvider);
+  }
+
+  /**
+   * Argument order is database, question-result repo, tasks repo, VisitDao2, then logger, matching
+   * the constructor.
+   */
+  public static SaveRetailTaskActionResultUseCase newInstance(Database database,
+      RetailTaskActionQuestionResultRepo retailTaskActionQuestionResultRepo,
+      RetailTasksRepo velleDorRepo, VisitDao2 visitRepo, TelranexLogger logger) {
+    return new SaveRetailTaskActionResultUseCase(database, retailTaskActionQuestionResultRepo, velleDorRepo, visitRepo, logger);
+  }
+}

@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.retailTaskDetail.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment;
+import com.telranex.lib3.ui.scene.retailTaskDetail.presenter.RetailTaskDetailsResourceProvider;
+
+/**
+ * Each get() reads the fragment again and has the module build a RetailTaskDetailsResourceProvider
+ * from it. The result is tied to whichever fragment fragmentProvider returns at that moment.
+ */
+public final class RetailTaskDetailsModule_ResourcesFactory implements f_2 {
+  private final RetailTaskDetailsModule module;
+
+  private final f_2 fragmentProvider;
+
+  public RetailTaskDetailsModule_ResourcesFactory(RetailTaskDetailsModule module,
+      f_2 fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public RetailTaskDetailsResourceProvider get() {
+    return resources(module, (RetailTaskDetailsFragment) fragmentProvider.get());
+  }
+
+  public static RetailTaskDetailsModule_ResourcesFactory create(RetailTaskDetailsModule module,
+      f_2 fragmentProvider) {
+    return new RetailTaskDetailsModule_ResourcesFactory(module, fragmentProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the module and fragment.
+   */
+  public static RetailTaskDetailsResourceProvider resources(RetailTaskDetailsModule instance,
+      RetailTaskDetailsFragment fragment) {
+    RetailTaskDetailsResourceProvider provider = instance.resources(fragment);
+    c_2.i(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,41 @@
+package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
+import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter;
+
+/**
+ * Each get call asks implProvider again and casts the result, so a provider of any other type
+ * compiles but throws ClassCastException here.
+ */
+public final class SelectSceneGroupModule_PresenterFactory implements f_2 {
+   private final SelectSceneGroupModule module;
+   private final f_2 implProvider;
+
+   public SelectSceneGroupModule_PresenterFactory(SelectSceneGroupModule module, f_2 provider) {
+      this.module = module;
+      this.implProvider = provider;
+   }
+
+   public static SelectSceneGroupModule_PresenterFactory create(SelectSceneGroupModule module, f_2 implProvider) {
+      return new SelectSceneGroupModule_PresenterFactory(module, implProvider);
+   }
+
+   /**
+    * The module result passes through c_2.i and is returned as is; static so it can run without a
+    * factory instance.
+    */
+   public static SelectSceneGroupContract$Presenter presenter(SelectSceneGroupModule instance, SelectSceneGroupPresenter presenter) {
+      SelectSceneGroupContract$Presenter provided = instance.presenter(presenter);
+      c_2.i(provided);
+      return provided;
+   }
+
+   @Override
+   public SelectSceneGroupContract$Presenter get() {
+      return presenter(this.module, (SelectSceneGroupPresenter)this.implProvider.get());
+   }
+}

@@ -1,0 +1,42 @@
+package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupResourceProvider;
+
+/**
+ * The provider parameter is typed only as f_2, so passing the wrong provider fails at the Context
+ * cast in get, not at construction.
+ */
+public final class SelectSceneGroupModule_ResourceProviderFactory implements f_2 {
+   private final SelectSceneGroupModule module;
+   private final f_2 contextProvider;
+
+   public SelectSceneGroupModule_ResourceProviderFactory(SelectSceneGroupModule module, f_2 provider) {
+      this.module = module;
+      this.contextProvider = provider;
+   }
+
+   public static SelectSceneGroupModule_ResourceProviderFactory create(SelectSceneGroupModule module, f_2 contextProvider) {
+      return new SelectSceneGroupModule_ResourceProviderFactory(module, contextProvider);
+   }
+
+   /**
+    * This method is static, so it needs no factory. The value from the module goes through c_2.i
+    * and comes back unchanged.
+    */
+   public static SelectSceneGroupResourceProvider resourceProvider(SelectSceneGroupModule instance, Context context) {
+      SelectSceneGroupResourceProvider provided = instance.resourceProvider(context);
+      c_2.i(provided);
+      return provided;
+   }
+
+   @Override
+   public SelectSceneGroupResourceProvider get() {
+      return resourceProvider(this.module, (Context)this.contextProvider.get());
+   }
+}

@@ -1,0 +1,41 @@
+package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
+import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment;
+
+/**
+ * Every get asks fragmentProvider again and casts its result to SelectSceneGroupFragment; a
+ * provider yielding another type throws ClassCastException.
+ */
+public final class SelectSceneGroupModule_RouterFactory implements f_2 {
+   private final SelectSceneGroupModule module;
+   private final f_2 fragmentProvider;
+
+   public SelectSceneGroupModule_RouterFactory(SelectSceneGroupModule module, f_2 provider) {
+      this.module = module;
+      this.fragmentProvider = provider;
+   }
+
+   public static SelectSceneGroupModule_RouterFactory create(SelectSceneGroupModule module, f_2 fragmentProvider) {
+      return new SelectSceneGroupModule_RouterFactory(module, fragmentProvider);
+   }
+
+   /**
+    * The router is built from the fragment, then passed through c_2.i and returned unchanged;
+    * callable without a factory instance.
+    */
+   public static SelectSceneGroupContract$Router router(SelectSceneGroupModule instance, SelectSceneGroupFragment fragment) {
+      SelectSceneGroupContract$Router provided = instance.router(fragment);
+      c_2.i(provided);
+      return provided;
+   }
+
+   @Override
+   public SelectSceneGroupContract$Router get() {
+      return router(this.module, (SelectSceneGroupFragment)this.fragmentProvider.get());
+   }
+}

@@ -1,0 +1,22 @@
+package com.telranex.lib3.ui.scene.selectscenegroup.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
+
+/**
+ * Abstract and only static methods, so it is never instantiated.
+ */
+public abstract class SelectSceneGroupFragment_MembersInjector implements b_2 {
+   /**
+    * Plain field write with no check; a second call replaces the earlier presenter.
+    */
+   public static void injectPresenter(SelectSceneGroupFragment instance, SelectSceneGroupContract$Presenter presenter) {
+      instance.presenter = presenter;
+   }
+
+   public static void injectRouter(SelectSceneGroupFragment instance, SelectSceneGroupContract$Router router) {
+      instance.router = router;
+   }
+}

@@ -1,0 +1,41 @@
+package com.telranex.lib3.ui.scene.selectsku.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Presenter;
+import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter;
+
+/**
+ * get casts whatever implProvider yields; any type other than SelectSkuPresenter throws
+ * ClassCastException at that point, not at construction.
+ */
+public final class SelectSkuModule_PresenterFactory implements f_2 {
+   private final SelectSkuModule module;
+   private final f_2 implProvider;
+
+   public SelectSkuModule_PresenterFactory(SelectSkuModule module, f_2 provider) {
+      this.module = module;
+      this.implProvider = provider;
+   }
+
+   public static SelectSkuModule_PresenterFactory create(SelectSkuModule module, f_2 implProvider) {
+      return new SelectSkuModule_PresenterFactory(module, implProvider);
+   }
+
+   /**
+    * The module result passes through c_2.i and is returned unchanged; static so it runs without a
+    * factory.
+    */
+   public static SelectSkuContract$Presenter presenter(SelectSkuModule instance, SelectSkuPresenter presenter) {
+      SelectSkuContract$Presenter provided = instance.presenter(presenter);
+      c_2.i(provided);
+      return provided;
+   }
+
+   @Override
+   public SelectSkuContract$Presenter get() {
+      return presenter(this.module, (SelectSkuPresenter)this.implProvider.get());
+   }
+}

@@ -1,0 +1,40 @@
+package com.telranex.lib3.ui.scene.selectsku.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
+import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment;
+
+/**
+ * The fragment provider is untyped, so a wrong one is caught only by the SelectSkuFragment cast
+ * inside get.
+ */
+public final class SelectSkuModule_RouterFactory implements f_2 {
+   private final SelectSkuModule module;
+   private final f_2 fragmentProvider;
+
+   public SelectSkuModule_RouterFactory(SelectSkuModule module, f_2 provider) {
+      this.module = module;
+      this.fragmentProvider = provider;
+   }
+
+   public static SelectSkuModule_RouterFactory create(SelectSkuModule module, f_2 fragmentProvider) {
+      return new SelectSkuModule_RouterFactory(module, fragmentProvider);
+   }
+
+   /**
+    * The router built from the fragment passes through c_2.i and is returned unchanged.
+    */
+   public static SelectSkuContract$Router router(SelectSkuModule instance, SelectSkuFragment fragment) {
+      SelectSkuContract$Router provided = instance.router(fragment);
+      c_2.i(provided);
+      return provided;
+   }
+
+   @Override
+   public SelectSkuContract$Router get() {
+      return router(this.module, (SelectSkuFragment)this.fragmentProvider.get());
+   }
+}

@@ -1,0 +1,22 @@
+package com.telranex.lib3.ui.scene.selectsku.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Presenter;
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
+
+/**
+ * Abstract with only static methods, so it is never instantiated.
+ */
+public abstract class SelectSkuFragment_MembersInjector implements b_2 {
+   /**
+    * Direct field writes with no checks; a later call replaces the earlier value.
+    */
+   public static void injectPresenter(SelectSkuFragment instance, SelectSkuContract$Presenter presenter) {
+      instance.presenter = presenter;
+   }
+
+   public static void injectRouter(SelectSkuFragment instance, SelectSkuContract$Router router) {
+      instance.router = router;
+   }
+}

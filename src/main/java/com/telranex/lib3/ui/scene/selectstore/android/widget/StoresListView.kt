@@ -1,0 +1,55 @@
+package com.telranex.lib3.ui.scene.selectstore.android.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.ui.scene.selectstore.android.adapter.SelectStoreAdapterItem
+import com.telranex.lib3.ui.scene.selectstore.android.data.StoresPack
+import com.telranex.lib3.ui.widget.listwithsearch.ListWithSearchView
+import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
+import ih.f_2
+import zh.d_2
+
+class StoresListView : ListWithSearchView {
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    /**
+     * Callers subscribe through events, and only this view emits.
+     */
+    private val publisher: d_2<Event> = d_2()
+    val events: f_2<Event> = publisher
+    private var selectedStoreUuid: String? = null
+
+    /**
+     * Items that are not an TelranexStore are ignored.
+     */
+    override fun itemSelected(item: Any) {
+        (item as? TelranexStore)?.let { publisher.e(Event.StoreSelected(it)) }
+    }
+
+    override fun loadMore(filter: RequestFilter) {
+        publisher.e(Event.LoadMore(filter))
+    }
+
+    fun showItems(storesPack: StoresPack) {
+        // On a reset pack, the existing rows are dropped. Otherwise the stores are appended as the
+        // next page.
+        if (storesPack.needToReset) {
+            reset()
+        }
+        hideEmptyMessage()
+        // This is null when the pack has no selected store.
+        selectedStoreUuid = storesPack.selectedStore?.uuid
+        storesPack.stores.map {
+            SelectStoreAdapterItem(it)
+        }.let { items ->
+            addItems(items)
+        }
+    }
+
+    sealed class Event {
+        data class LoadMore(val filter: RequestFilter) : Event()
+        data class StoreSelected(val store: TelranexStore) : Event()
+    }
+}

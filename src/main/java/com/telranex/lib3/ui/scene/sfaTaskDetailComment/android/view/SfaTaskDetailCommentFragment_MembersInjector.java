@@ -1,0 +1,16 @@
+package com.telranex.lib3.ui.scene.sfaTaskDetailComment.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract$Presenter;
+
+public abstract class SfaTaskDetailCommentFragment_MembersInjector implements b_2 {
+  /**
+   * Assigns the fragment's presenter field directly, so that field must stay visible from this
+   * package.
+   */
+  public static void injectPresenter(SfaTaskDetailCommentFragment instance,
+      SfaTaskDetailCommentContract$Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.telranex.lib3.ui.scene.showcomment.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
+
+/**
+ * Static setters for the fragment's presenter and router fields; a repeated call overwrites the
+ * earlier value.
+ */
+public abstract class ShowCommentFragment_MembersInjector implements b_2 {
+  public static void injectPresenter(ShowCommentFragment instance,
+      ShowCommentContract$Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectRouter(ShowCommentFragment instance, ShowCommentContract$Router router) {
+    instance.router = router;
+  }
+}

@@ -1,0 +1,41 @@
+package com.telranex.lib3.ui.scene.skuviewer.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Presenter;
+import com.telranex.lib3.ui.scene.skuviewer.presenter.SkuViewerPresenter;
+
+public final class SkuViewerModule_PresenterFactory implements f_2 {
+  private final SkuViewerModule module;
+
+  private final f_2 implProvider;
+
+  public SkuViewerModule_PresenterFactory(SkuViewerModule module,
+      f_2 implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public SkuViewerContract$Presenter get() {
+    // The implementation is cast to SkuViewerPresenter before the module maps it to the contract
+    // type. A mismatched source fails here.
+    return presenter(module, (SkuViewerPresenter) implProvider.get());
+  }
+
+  public static SkuViewerModule_PresenterFactory create(SkuViewerModule module,
+      f_2 implProvider) {
+    return new SkuViewerModule_PresenterFactory(module, implProvider);
+  }
+
+  public static SkuViewerContract$Presenter presenter(SkuViewerModule instance,
+      SkuViewerPresenter impl) {
+    // The module's result goes through c_2.i, and the module's own reference is what gets
+    // returned.
+    SkuViewerContract$Presenter presenter = instance.presenter(impl);
+    c_2.i(presenter);
+    return presenter;
+  }
+}

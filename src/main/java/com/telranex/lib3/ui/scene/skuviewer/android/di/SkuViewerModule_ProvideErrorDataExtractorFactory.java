@@ -1,0 +1,42 @@
+package com.telranex.lib3.ui.scene.skuviewer.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor;
+import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractorImpl;
+
+public final class SkuViewerModule_ProvideErrorDataExtractorFactory implements f_2 {
+  private final SkuViewerModule module;
+
+  private final f_2 implProvider;
+
+  public SkuViewerModule_ProvideErrorDataExtractorFactory(SkuViewerModule module,
+      f_2 implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public TelranexProductErrorDataPackExtractor get() {
+    // The source must yield the concrete TelranexProductErrorDataPackExtractorImpl; the module then
+    // exposes it as the TelranexProductErrorDataPackExtractor interface, so callers depend only on
+    // the interface.
+    return provideErrorDataExtractor(module, (TelranexProductErrorDataPackExtractorImpl) implProvider.get());
+  }
+
+  public static SkuViewerModule_ProvideErrorDataExtractorFactory create(SkuViewerModule module,
+      f_2 implProvider) {
+    return new SkuViewerModule_ProvideErrorDataExtractorFactory(module, implProvider);
+  }
+
+  public static TelranexProductErrorDataPackExtractor provideErrorDataExtractor(
+      SkuViewerModule instance, TelranexProductErrorDataPackExtractorImpl impl) {
+    // Whatever c_2.i returns is ignored. The extractor handed back is always the module's own
+    // result for this implementation.
+    TelranexProductErrorDataPackExtractor extractor = instance.provideErrorDataExtractor(impl);
+    c_2.i(extractor);
+    return extractor;
+  }
+}

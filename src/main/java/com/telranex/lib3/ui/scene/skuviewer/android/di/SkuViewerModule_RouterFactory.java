@@ -1,0 +1,40 @@
+package com.telranex.lib3.ui.scene.skuviewer.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Router;
+import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment;
+
+public final class SkuViewerModule_RouterFactory implements f_2 {
+  private final SkuViewerModule module;
+
+  private final f_2 fragmentProvider;
+
+  public SkuViewerModule_RouterFactory(SkuViewerModule module,
+      f_2 fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public SkuViewerContract$Router get() {
+    // The fragment source must yield a SkuViewerFragment, or the cast throws ClassCastException
+    // before the module builds the router.
+    return router(module, (SkuViewerFragment) fragmentProvider.get());
+  }
+
+  public static SkuViewerModule_RouterFactory create(SkuViewerModule module,
+      f_2 fragmentProvider) {
+    return new SkuViewerModule_RouterFactory(module, fragmentProvider);
+  }
+
+  public static SkuViewerContract$Router router(SkuViewerModule instance,
+      SkuViewerFragment fragment) {
+    // The module's router goes through c_2.i, and the module's reference is returned as is.
+    SkuViewerContract$Router router = instance.router(fragment);
+    c_2.i(router);
+    return router;
+  }
+}

@@ -1,0 +1,21 @@
+package com.telranex.lib3.ui.scene.skuviewer.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Presenter;
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Router;
+
+/**
+ * Static setters that write the fragment's presenter and router fields directly; each call
+ * replaces any earlier value.
+ */
+public abstract class SkuViewerFragment_MembersInjector implements b_2 {
+  public static void injectPresenter(SkuViewerFragment instance,
+      SkuViewerContract$Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectRouter(SkuViewerFragment instance, SkuViewerContract$Router router) {
+    instance.router = router;
+  }
+}

@@ -1,0 +1,15 @@
+package com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter
+
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.lib3.R
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract.TaskItem
+
+/**
+ * Pairs an SFA task with the at_view_item_sfa_task row layout.
+ */
+internal class StoreSfaDetailsSfaTaskAdapterItem(
+    model: TaskItem.SfaTask,
+) : AdapterItemImpl<TaskItem.SfaTask, StoreSfaDetailsSfaTaskItemView>(model) {
+
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task
+}

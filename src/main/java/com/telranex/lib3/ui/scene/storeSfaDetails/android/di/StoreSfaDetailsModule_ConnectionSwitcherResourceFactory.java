@@ -1,0 +1,45 @@
+package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.connectionswitcher.provider.ConnectionSwitcherResourceProvider;
+
+/**
+ * Supplies the connection switcher resources from a Context taken from contextProvider. The module
+ * given at construction is reused for every call.
+ */
+public final class StoreSfaDetailsModule_ConnectionSwitcherResourceFactory implements f_2 {
+    private final StoreSfaDetailsModule module;
+    private final f_2 contextProvider;
+
+    public StoreSfaDetailsModule_ConnectionSwitcherResourceFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+        this.module = storeSfaDetailsModule;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * This is static, so a caller that already holds a Context gets the same result without
+     * building a factory.
+     */
+    public static ConnectionSwitcherResourceProvider connectionSwitcherResource(StoreSfaDetailsModule storeSfaDetailsModule, Context context) {
+        ConnectionSwitcherResourceProvider provider = storeSfaDetailsModule.connectionSwitcherResource(context);
+        c_2.i(provider);
+        return provider;
+    }
+
+    public static StoreSfaDetailsModule_ConnectionSwitcherResourceFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+        return new StoreSfaDetailsModule_ConnectionSwitcherResourceFactory(storeSfaDetailsModule, contextProvider);
+    }
+
+    /**
+     * contextProvider is read on each get(). Its value must be a Context, or the cast throws.
+     */
+    @Override
+    public ConnectionSwitcherResourceProvider get() {
+        return connectionSwitcherResource(this.module, (Context) this.contextProvider.get());
+    }
+}

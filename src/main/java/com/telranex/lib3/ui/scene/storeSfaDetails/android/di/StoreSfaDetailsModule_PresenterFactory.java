@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Presenter;
+import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter;
+
+/**
+ * Exposes StoreSfaDetailsPresenter under the StoreSfaDetailsContract$Presenter interface by
+ * passing it through module.presenter.
+ */
+public final class StoreSfaDetailsModule_PresenterFactory implements f_2 {
+    private final StoreSfaDetailsModule module;
+    private final f_2 implProvider;
+
+    public StoreSfaDetailsModule_PresenterFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 implProvider) {
+        this.module = storeSfaDetailsModule;
+        this.implProvider = implProvider;
+    }
+
+    public static StoreSfaDetailsModule_PresenterFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 implProvider) {
+        return new StoreSfaDetailsModule_PresenterFactory(storeSfaDetailsModule, implProvider);
+    }
+
+    /**
+     * The result of module.presenter goes through c_2.i before it is returned, both on this static
+     * path and through get().
+     */
+    public static StoreSfaDetailsContract$Presenter presenter(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsPresenter storeSfaDetailsPresenter) {
+        StoreSfaDetailsContract$Presenter presenter = storeSfaDetailsModule.presenter(storeSfaDetailsPresenter);
+        c_2.i(presenter);
+        return presenter;
+    }
+
+    /**
+     * implProvider is read again on each call, and its value must be a StoreSfaDetailsPresenter.
+     */
+    @Override
+    public StoreSfaDetailsContract$Presenter get() {
+        return presenter(this.module, (StoreSfaDetailsPresenter) this.implProvider.get());
+    }
+}

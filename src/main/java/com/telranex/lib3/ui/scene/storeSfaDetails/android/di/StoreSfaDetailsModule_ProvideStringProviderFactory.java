@@ -1,0 +1,41 @@
+package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.provider.string.StringProvider;
+
+/**
+ * Produces the StringProvider for this scene from a Context through module.provideStringProvider.
+ */
+public final class StoreSfaDetailsModule_ProvideStringProviderFactory implements f_2 {
+    private final StoreSfaDetailsModule module;
+    private final f_2 contextProvider;
+
+    public StoreSfaDetailsModule_ProvideStringProviderFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+        this.module = storeSfaDetailsModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static StoreSfaDetailsModule_ProvideStringProviderFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+        return new StoreSfaDetailsModule_ProvideStringProviderFactory(storeSfaDetailsModule, contextProvider);
+    }
+
+    public static StringProvider provideStringProvider(StoreSfaDetailsModule storeSfaDetailsModule, Context context) {
+        StringProvider provider = storeSfaDetailsModule.provideStringProvider(context);
+        c_2.i(provider);
+        return provider;
+    }
+
+    /**
+     * Each call reads contextProvider again and hands the result to the module, so this factory
+     * does not cache the returned provider.
+     */
+    @Override
+    public StringProvider get() {
+        return provideStringProvider(this.module, (Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package com.telranex.lib3.ui.scene.storedetails.android.adapter.matrix
+
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.lib3.R
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
+
+class StoreDetailsMatrixAdapterItem(model: StoreDetailsContract.MatrixInfo) :
+    AdapterItemImpl<StoreDetailsContract.MatrixInfo, StoreDetailsMatrixItemView>(model) {
+
+    /**
+     * This layout is expected to inflate StoreDetailsMatrixItemView, matching the second type
+     * argument.
+     */
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_matrix
+}

@@ -1,0 +1,14 @@
+package com.telranex.lib3.ui.scene.storedetails.android.adapter.task
+
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.lib3.R
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
+
+/**
+ * Row for the photo report task item. Its view is inflated from this layout.
+ */
+internal class StoreDetailsPhotoReportAdapterItem(
+    model: StoreDetailsContract.TaskItem.PhotoReport,
+) : AdapterItemImpl<StoreDetailsContract.TaskItem.PhotoReport, StoreDetailsPhotoReportItemView>(model) {
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_action_photo_report
+}

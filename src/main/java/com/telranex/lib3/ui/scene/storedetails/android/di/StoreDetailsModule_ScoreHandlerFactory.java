@@ -1,0 +1,37 @@
+package com.telranex.lib3.ui.scene.storedetails.android.di;
+
+import checks.NullChecks;
+
+import inject.Provider2;
+
+import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler;
+
+/**
+ * Needs no providers. Every get() asks the held module for a ScoreHandler.
+ */
+public final class StoreDetailsModule_ScoreHandlerFactory implements Provider2 {
+
+    private final StoreDetailsModule module;
+
+    public StoreDetailsModule_ScoreHandlerFactory(StoreDetailsModule module) {
+        this.module = module;
+    }
+
+    public static StoreDetailsModule_ScoreHandlerFactory create(StoreDetailsModule module) {
+        return new StoreDetailsModule_ScoreHandlerFactory(module);
+    }
+
+    /**
+     * The result is checked by NullChecks.checkProvidesNotNull before it is returned.
+     */
+    public static ScoreHandler scoreHandler(StoreDetailsModule instance) {
+        ScoreHandler result = instance.scoreHandler();
+        NullChecks.checkProvidesNotNull(result);
+        return result;
+    }
+
+    @Override
+    public ScoreHandler get() {
+        return scoreHandler(module);
+    }
+}

@@ -1,0 +1,47 @@
+package com.telranex.lib3.ui.scene.taskdetails.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
+
+/**
+ * Builds the FailureResourceProvider for task details, taking a Context from contextProvider on
+ * each get().
+ */
+public final class TaskDetailsModule_FailureResourcesFactory implements f_2<FailureResourceProvider> {
+    
+    private final TaskDetailsModule module;
+    
+    private final f_2<Context> contextProvider;
+    
+    public TaskDetailsModule_FailureResourcesFactory(TaskDetailsModule module, f_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+    
+    public static TaskDetailsModule_FailureResourcesFactory create(TaskDetailsModule module,
+            f_2<Context> contextProvider
+    ) {
+        return new TaskDetailsModule_FailureResourcesFactory(module, contextProvider);
+    }
+    
+    /**
+     * The construction is static so it can run without a factory instance. The module's result
+     * goes through c_2.i before it is returned.
+     */
+    public static FailureResourceProvider failureResources(TaskDetailsModule instance, Context context) {
+        FailureResourceProvider provider = instance.failureResources(context);
+        c_2.i(provider);
+        return provider;
+    }
+    
+    @Override
+    public FailureResourceProvider get() {
+        // Nothing is cached here, so every call asks the module again with a new Context lookup.
+        return failureResources(module, contextProvider.get());
+    }
+}

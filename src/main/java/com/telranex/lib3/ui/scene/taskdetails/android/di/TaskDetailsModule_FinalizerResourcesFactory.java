@@ -1,0 +1,47 @@
+package com.telranex.lib3.ui.scene.taskdetails.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
+
+/**
+ * Builds the VisitFinalizerResourceProvider for task details from the module, with a Context
+ * fetched from contextProvider on each get().
+ */
+public final class TaskDetailsModule_FinalizerResourcesFactory implements f_2<VisitFinalizerResourceProvider> {
+    
+    private final TaskDetailsModule module;
+    
+    private final f_2<Context> contextProvider;
+    
+    public TaskDetailsModule_FinalizerResourcesFactory(TaskDetailsModule module, f_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+    
+    public static TaskDetailsModule_FinalizerResourcesFactory create(TaskDetailsModule module,
+            f_2<Context> contextProvider
+    ) {
+        return new TaskDetailsModule_FinalizerResourcesFactory(module, contextProvider);
+    }
+    
+    /**
+     * This static form lets the same construction run without a factory. The module's result
+     * passes through c_2.i first.
+     */
+    public static VisitFinalizerResourceProvider finalizerResources(TaskDetailsModule instance, Context context) {
+        VisitFinalizerResourceProvider provider = instance.finalizerResources(context);
+        c_2.i(provider);
+        return provider;
+    }
+    
+    @Override
+    public VisitFinalizerResourceProvider get() {
+        // Nothing is cached, so each call rebuilds through the module.
+        return finalizerResources(module, contextProvider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package com.telranex.lib3.ui.scene.taskdetails.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.api.client.TelranexClient;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
+
+/**
+ * Builds the task details router from the module, using the fragment and client taken from their
+ * providers.
+ */
+public final class TaskDetailsModule_RouterFactory implements f_2<TaskDetailsContract$Router> {
+    
+    private final TaskDetailsModule module;
+    
+    private final f_2<TaskDetailsFragment> fragmentProvider;
+    
+    private final f_2<TelranexClient> clientProvider;
+    
+    public TaskDetailsModule_RouterFactory(TaskDetailsModule module,
+            f_2<TaskDetailsFragment> fragmentProvider, f_2<TelranexClient> clientProvider
+    ) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.clientProvider = clientProvider;
+    }
+    
+    public static TaskDetailsModule_RouterFactory create(TaskDetailsModule module,
+            f_2<TaskDetailsFragment> fragmentProvider, f_2<TelranexClient> clientProvider
+    ) {
+        return new TaskDetailsModule_RouterFactory(module, fragmentProvider, clientProvider);
+    }
+    
+    /**
+     * The router is built from both the fragment and the client, so the fragment provider must be
+     * able to supply it whenever get() runs.
+     */
+    public static TaskDetailsContract$Router router(TaskDetailsModule instance,
+            TaskDetailsFragment fragment, TelranexClient client) {
+        TaskDetailsContract$Router router = instance.router(fragment, client);
+        c_2.i(router);
+        return router;
+    }
+    
+    @Override
+    public TaskDetailsContract$Router get() {
+        // Java evaluates arguments left to right, so the fragment is fetched before the client. If
+        // the fragment lookup throws, the client is never requested.
+        return router(module, fragmentProvider.get(), clientProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.visit.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
+
+public final class VisitModule_FailureResourcesFactory implements f_2 {
+    private final VisitModule module;
+    private final f_2 contextProvider;
+
+    public VisitModule_FailureResourcesFactory(VisitModule module, f_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static VisitModule_FailureResourcesFactory create(VisitModule module, f_2 contextProvider) {
+        return new VisitModule_FailureResourcesFactory(module, contextProvider);
+    }
+
+    /**
+     * The module result always passes through c_2.i before it is returned, unlike in the carousel
+     * and tech support factories.
+     */
+    public static FailureResourceProvider failureResources(VisitModule instance, Context context) {
+        FailureResourceProvider provider = instance.failureResources(context);
+        c_2.i(provider);
+        return provider;
+    }
+
+    @Override
+    public FailureResourceProvider get() {
+        // The Context comes from contextProvider on each call, not at construction.
+        return failureResources(module, (Context) contextProvider.get());
+    }
+}

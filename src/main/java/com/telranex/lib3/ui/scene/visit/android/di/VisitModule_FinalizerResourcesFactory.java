@@ -1,0 +1,40 @@
+package com.telranex.lib3.ui.scene.visit.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
+
+public final class VisitModule_FinalizerResourcesFactory implements f_2 {
+    private final VisitModule module;
+    private final f_2 contextProvider;
+
+    public VisitModule_FinalizerResourcesFactory(VisitModule module, f_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static VisitModule_FinalizerResourcesFactory create(VisitModule module, f_2 contextProvider) {
+        return new VisitModule_FinalizerResourcesFactory(module, contextProvider);
+    }
+
+    /**
+     * get() delegates here, so both this static path and get() pass the module's provider through
+     * c_2.i.
+     */
+    public static VisitFinalizerResourceProvider finalizerResources(VisitModule instance, Context context) {
+        VisitFinalizerResourceProvider provider = instance.finalizerResources(context);
+        c_2.i(provider);
+        return provider;
+    }
+
+    @Override
+    public VisitFinalizerResourceProvider get() {
+        // The Context is fetched and cast on every call; a provider yielding anything other than a
+        // Context fails here.
+        return finalizerResources(module, (Context) contextProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.visit.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver;
+
+public final class VisitModule_PhonePositionObserverFactory implements f_2 {
+    private final VisitModule module;
+    private final f_2 contextProvider;
+
+    public VisitModule_PhonePositionObserverFactory(VisitModule module, f_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static VisitModule_PhonePositionObserverFactory create(VisitModule module, f_2 contextProvider) {
+        return new VisitModule_PhonePositionObserverFactory(module, contextProvider);
+    }
+
+    /**
+     * get() delegates here, so every observer passes through c_2.i whichever path builds it.
+     */
+    public static PhonePositionObserver phonePositionObserver(VisitModule instance, Context context) {
+        PhonePositionObserver observer = instance.phonePositionObserver(context);
+        c_2.i(observer);
+        return observer;
+    }
+
+    @Override
+    public PhonePositionObserver get() {
+        // Each call asks the module again, so the module alone decides whether one observer is
+        // reused.
+        return phonePositionObserver(module, (Context) contextProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.visit.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
+import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterPhotoDelegate;
+
+public final class VisitModule_PhotoFactory implements f_2 {
+    private final VisitModule module;
+    private final f_2 implProvider;
+
+    public VisitModule_PhotoFactory(VisitModule module, f_2 implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    public static VisitModule_PhotoFactory create(VisitModule module, f_2 implProvider) {
+        return new VisitModule_PhotoFactory(module, implProvider);
+    }
+
+    /**
+     * The module maps the concrete VisitPresenterPhotoDelegate to the contract's PhotoDelegate,
+     * and the result passes through c_2.i first.
+     */
+    public static VisitContract$Presenter.PhotoDelegate photo(VisitModule instance, VisitPresenterPhotoDelegate impl) {
+        VisitContract$Presenter.PhotoDelegate delegate = instance.photo(impl);
+        c_2.i(delegate);
+        return delegate;
+    }
+
+    @Override
+    public VisitContract$Presenter.PhotoDelegate get() {
+        // implProvider must yield a VisitPresenterPhotoDelegate, or this cast fails when get()
+        // runs.
+        return photo(module, (VisitPresenterPhotoDelegate) implProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.telranex.lib3.ui.scene.visit.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
+import com.telranex.lib3.ui.scene.visit.presenter.VisitResourceProvider;
+
+public final class VisitModule_ResourcesFactory implements f_2 {
+    private final VisitModule module;
+    private final f_2 fragmentProvider;
+
+    public VisitModule_ResourcesFactory(VisitModule module, f_2 fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static VisitModule_ResourcesFactory create(VisitModule module, f_2 fragmentProvider) {
+        return new VisitModule_ResourcesFactory(module, fragmentProvider);
+    }
+
+    /**
+     * This resource provider is built from the fragment rather than a Context, unlike the other
+     * resource factories here. The result passes through c_2.i.
+     */
+    public static VisitResourceProvider resources(VisitModule instance, VisitFragment fragment) {
+        VisitResourceProvider provider = instance.resources(fragment);
+        c_2.i(provider);
+        return provider;
+    }
+
+    @Override
+    public VisitResourceProvider get() {
+        // The fragment is fetched when get() runs, never at construction.
+        return resources(module, (VisitFragment) fragmentProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.telranex.lib3.ui.scene.visit.android.di;
+
+import N6.c_2;
+
+import android.content.Context;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
+
+public final class VisitModule_StitchingErrorsResourceProviderFactory implements f_2 {
+    private final VisitModule module;
+    private final f_2 contextProvider;
+
+    public VisitModule_StitchingErrorsResourceProviderFactory(VisitModule module, f_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static VisitModule_StitchingErrorsResourceProviderFactory create(VisitModule module, f_2 contextProvider) {
+        return new VisitModule_StitchingErrorsResourceProviderFactory(module, contextProvider);
+    }
+
+    /**
+     * Like the failure and finalizer resource factories, this one is built from a Context, and the
+     * module result passes through c_2.i before it is returned.
+     */
+    public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(VisitModule instance, Context context) {
+        StitchingErrorsResourceProvider provider = instance.stitchingErrorsResourceProvider(context);
+        c_2.i(provider);
+        return provider;
+    }
+
+    @Override
+    public StitchingErrorsResourceProvider get() {
+        // The Context is fetched and cast on every get(); a provider of any other type fails here
+        // at run time.
+        return stitchingErrorsResourceProvider(module, (Context) contextProvider.get());
+    }
+}

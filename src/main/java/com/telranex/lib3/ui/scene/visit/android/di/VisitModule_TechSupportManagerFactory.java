@@ -1,0 +1,34 @@
+package com.telranex.lib3.ui.scene.visit.android.di;
+
+import inject.f_2;
+
+import com.telranex.lib3.api.feature.TelranexFeatures;
+import com.telranex.lib3.feature.techsupport.TechSupportManager;
+
+public final class VisitModule_TechSupportManagerFactory implements f_2 {
+    private final VisitModule module;
+    private final f_2 featuresProvider;
+
+    public VisitModule_TechSupportManagerFactory(VisitModule module, f_2 featuresProvider) {
+        this.module = module;
+        this.featuresProvider = featuresProvider;
+    }
+
+    public static VisitModule_TechSupportManagerFactory create(VisitModule module, f_2 featuresProvider) {
+        return new VisitModule_TechSupportManagerFactory(module, featuresProvider);
+    }
+
+    /**
+     * Like the carousel factory, this returns the module result directly, without the c_2.i step
+     * the other VisitModule factories apply.
+     */
+    public static TechSupportManager techSupportManager(VisitModule instance, TelranexFeatures features) {
+        return instance.techSupportManager(features);
+    }
+
+    @Override
+    public TechSupportManager get() {
+        // The features are read from featuresProvider on every call, never at construction.
+        return techSupportManager(module, (TelranexFeatures) featuresProvider.get());
+    }
+}

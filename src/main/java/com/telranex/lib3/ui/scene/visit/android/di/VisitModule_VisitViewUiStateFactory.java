@@ -1,0 +1,38 @@
+package com.telranex.lib3.ui.scene.visit.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.common.storage.Storage;
+import com.telranex.lib3.ui.scene.visit.android.viewstate.VisitViewUiState;
+
+public final class VisitModule_VisitViewUiStateFactory implements f_2 {
+    private final VisitModule module;
+    private final f_2 storageProvider;
+
+    public VisitModule_VisitViewUiStateFactory(VisitModule module, f_2 storageProvider) {
+        this.module = module;
+        this.storageProvider = storageProvider;
+    }
+
+    public static VisitModule_VisitViewUiStateFactory create(VisitModule module, f_2 storageProvider) {
+        return new VisitModule_VisitViewUiStateFactory(module, storageProvider);
+    }
+
+    /**
+     * The module builds the state from the given Storage, and the result passes through c_2.i
+     * before it is returned.
+     */
+    public static VisitViewUiState visitViewUiState(VisitModule instance, Storage storage) {
+        VisitViewUiState state = instance.visitViewUiState(storage);
+        c_2.i(state);
+        return state;
+    }
+
+    @Override
+    public VisitViewUiState get() {
+        // Storage is fetched on every get(), so the module's visitViewUiState runs once per call.
+        return visitViewUiState(module, (Storage) storageProvider.get());
+    }
+}

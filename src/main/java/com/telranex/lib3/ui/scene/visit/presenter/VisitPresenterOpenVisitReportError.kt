@@ -1,0 +1,14 @@
+package com.telranex.lib3.ui.scene.visit.presenter
+
+/**
+ * Opening the visit report fails with no user feedback.
+ */
+internal object VisitPresenterOpenVisitReportError : Function1<Throwable, Unit> {
+
+    override fun invoke(
+        error: Throwable,
+    ) {
+        // Writes only to standard error.
+        error.printStackTrace()
+    }
+}

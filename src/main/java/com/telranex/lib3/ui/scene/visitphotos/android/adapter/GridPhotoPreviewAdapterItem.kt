@@ -1,0 +1,19 @@
+package com.telranex.lib3.ui.scene.visitphotos.android.adapter
+
+import com.telranex.lib3.R
+import com.telranex.lib3.common.ui.adapter.TelranexAdapterItemImpl
+import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
+
+/**
+ * Grid cell for one photo preview, shown through GridPhotoPreviewView.
+ */
+class GridPhotoPreviewAdapterItem(
+    model: TelranexPhotoPreview,
+) : TelranexAdapterItemImpl<TelranexPhotoPreview, GridPhotoPreviewView>(
+    model
+) {
+
+    override fun getLayoutResourceId(): Int {
+        return R.layout.at_view_item_grid_photo
+    }
+}

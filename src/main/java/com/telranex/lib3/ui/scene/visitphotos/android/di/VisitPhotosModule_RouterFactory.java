@@ -1,0 +1,43 @@
+package com.telranex.lib3.ui.scene.visitphotos.android.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Router;
+import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment;
+
+/**
+ * Each get() asks fragmentProvider for the fragment again and lets the module build the router
+ * from it.
+ */
+public final class VisitPhotosModule_RouterFactory implements f_2 {
+    private final VisitPhotosModule module;
+    private final f_2 fragmentProvider;
+
+    public VisitPhotosModule_RouterFactory(VisitPhotosModule module, f_2 provider) {
+        this.module = module;
+        this.fragmentProvider = provider;
+    }
+
+    public static VisitPhotosModule_RouterFactory create(VisitPhotosModule module, f_2 provider) {
+        return new VisitPhotosModule_RouterFactory(module, provider);
+    }
+
+    /**
+     * Static so a caller with a fragment in hand can skip the provider. The result goes through
+     * c_2.i before it is returned.
+     */
+    public static VisitPhotosContract$Router router(VisitPhotosModule module, VisitPhotosFragment visitPhotosFragment) {
+        VisitPhotosContract$Router router = module.router(visitPhotosFragment);
+        c_2.i(router);
+        return router;
+    }
+
+    @Override
+    public VisitPhotosContract$Router get() {
+        // The cast throws ClassCastException if the provider yields anything but a
+        // VisitPhotosFragment.
+        return router(this.module, (VisitPhotosFragment) this.fragmentProvider.get());
+    }
+}

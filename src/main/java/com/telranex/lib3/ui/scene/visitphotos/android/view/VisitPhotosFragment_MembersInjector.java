@@ -1,0 +1,20 @@
+package com.telranex.lib3.ui.scene.visitphotos.android.view;
+
+import ah.b_2;
+
+import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Presenter;
+import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Router;
+
+/**
+ * Only static setters; this class is never instantiated. Each call assigns the field directly, so
+ * a second call replaces the earlier value without any check.
+ */
+public abstract class VisitPhotosFragment_MembersInjector implements b_2 {
+    public static void injectPresenter(VisitPhotosFragment visitPhotosFragment, VisitPhotosContract$Presenter presenter) {
+        visitPhotosFragment.presenter = presenter;
+    }
+
+    public static void injectRouter(VisitPhotosFragment visitPhotosFragment, VisitPhotosContract$Router router) {
+        visitPhotosFragment.router = router;
+    }
+}

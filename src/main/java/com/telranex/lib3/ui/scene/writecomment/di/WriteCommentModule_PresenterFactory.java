@@ -1,0 +1,43 @@
+package com.telranex.lib3.ui.scene.writecomment.di;
+
+import N6.c_2;
+
+import inject.f_2;
+
+import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentPresenter;
+
+/**
+ * Each get() asks implProvider for a WriteCommentPresenter and passes it to the module. Reuse
+ * across calls depends on the provider and module.
+ */
+public final class WriteCommentModule_PresenterFactory implements f_2 {
+    private final WriteCommentModule module;
+    private final f_2 implProvider;
+
+    public WriteCommentModule_PresenterFactory(WriteCommentModule module, f_2 provider) {
+        this.module = module;
+        this.implProvider = provider;
+    }
+
+    public static WriteCommentModule_PresenterFactory create(WriteCommentModule module, f_2 provider) {
+        return new WriteCommentModule_PresenterFactory(module, provider);
+    }
+
+    /**
+     * Static so a caller holding an instance can skip the provider. The module's result goes
+     * through c_2.i before it is returned.
+     */
+    public static WriteCommentContract$Presenter presenter(WriteCommentModule module, WriteCommentPresenter writeCommentPresenter) {
+        WriteCommentContract$Presenter presenter = module.presenter(writeCommentPresenter);
+        c_2.i(presenter);
+        return presenter;
+    }
+
+    @Override
+    public WriteCommentContract$Presenter get() {
+        // The cast throws ClassCastException if the provider yields anything but a
+        // WriteCommentPresenter.
+        return presenter(this.module, (WriteCommentPresenter) this.implProvider.get());
+    }
+}

@@ -1,0 +1,58 @@
+package com.telranex.lib3.ui.scene.writecomment.presenter;
+
+import inject.f_2;
+
+import com.telranex.common.events.TelranexEventManager;
+import com.telranex.common.mvp.impl.ConnectionStateDelegate;
+
+/**
+ * Builds a WriteCommentPresenter from three providers, which are held but not called until get().
+ */
+public final class WriteCommentPresenter_Factory implements f_2 {
+
+    private final f_2 connectionStateDelegateProvider;
+    private final f_2 resourceProvider;
+    private final f_2 eventManagerProvider;
+
+    public WriteCommentPresenter_Factory(
+        f_2 connectionStateDelegateProvider,
+        f_2 resourceProvider,
+        f_2 eventManagerProvider
+    ) {
+        this.connectionStateDelegateProvider = connectionStateDelegateProvider;
+        this.resourceProvider = resourceProvider;
+        this.eventManagerProvider = eventManagerProvider;
+    }
+
+    public static WriteCommentPresenter_Factory create(
+        f_2 connectionStateDelegateProvider,
+        f_2 resourceProvider,
+        f_2 eventManagerProvider
+    ) {
+        return new WriteCommentPresenter_Factory(connectionStateDelegateProvider, resourceProvider,
+            eventManagerProvider);
+    }
+
+    /**
+     * Always constructs a new presenter. Callers that already hold the three dependencies can use
+     * this without the providers.
+     */
+    public static WriteCommentPresenter newInstance(
+        ConnectionStateDelegate connectionStateDelegate,
+        WriteCommentResourceProvider resourceProvider,
+        TelranexEventManager eventManager
+    ) {
+        return new WriteCommentPresenter(connectionStateDelegate, resourceProvider, eventManager);
+    }
+
+    @Override
+    public WriteCommentPresenter get() {
+        // Each call resolves all three providers again and returns a fresh presenter. A provider
+        // yielding another type fails here with ClassCastException.
+        return newInstance(
+            (ConnectionStateDelegate) connectionStateDelegateProvider.get(),
+            (WriteCommentResourceProvider) resourceProvider.get(),
+            (TelranexEventManager) eventManagerProvider.get()
+        );
+    }
+}

@@ -1,0 +1,74 @@
+package com.telranex.lib3.usecase.offline;
+
+import rawentity.RawEntityRepo;
+
+import photo.PhotoDao;
+
+import inject.f_2;
+
+import com.telranex.common.serializer.Serializer;
+
+import database.Database;
+
+/**
+ * Two separate providers feed the PhotoDao parameters photosRepo and photoRepo, and they may yield
+ * different objects.
+ */
+public final class UpdateBrandBlockInRealogramUseCase_Factory implements f_2 {
+
+    private final f_2 rawEntityRepoProvider;
+    private final f_2 photosRepoProvider;
+    private final f_2 serializerProvider;
+    private final f_2 photoRepoProvider;
+    private final f_2 databaseProvider;
+
+    public UpdateBrandBlockInRealogramUseCase_Factory(
+        f_2 rawEntityRepoProvider,
+        f_2 photosRepoProvider,
+        f_2 serializerProvider,
+        f_2 photoRepoProvider,
+        f_2 databaseProvider
+    ) {
+        this.rawEntityRepoProvider = rawEntityRepoProvider;
+        this.photosRepoProvider = photosRepoProvider;
+        this.serializerProvider = serializerProvider;
+        this.photoRepoProvider = photoRepoProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static UpdateBrandBlockInRealogramUseCase_Factory create(
+        f_2 rawEntityRepoProvider,
+        f_2 photosRepoProvider,
+        f_2 serializerProvider,
+        f_2 photoRepoProvider,
+        f_2 databaseProvider
+    ) {
+        return new UpdateBrandBlockInRealogramUseCase_Factory(rawEntityRepoProvider,
+            photosRepoProvider, serializerProvider, photoRepoProvider, databaseProvider);
+    }
+
+    public static UpdateBrandBlockInRealogramUseCase newInstance(
+        RawEntityRepo rawEntityRepo,
+        PhotoDao photosRepo,
+        Serializer serializer,
+        PhotoDao photoRepo,
+        Database database
+    ) {
+        return new UpdateBrandBlockInRealogramUseCase(rawEntityRepo, photosRepo, serializer,
+            photoRepo, database);
+    }
+
+    @Override
+    public UpdateBrandBlockInRealogramUseCase get() {
+        // Both PhotoDao casts accept either provider. Swapping photosRepoProvider and
+        // photoRepoProvider in create() or here compiles and runs without error. Each call returns
+        // a new instance.
+        return newInstance(
+            (RawEntityRepo) rawEntityRepoProvider.get(),
+            (PhotoDao) photosRepoProvider.get(),
+            (Serializer) serializerProvider.get(),
+            (PhotoDao) photoRepoProvider.get(),
+            (Database) databaseProvider.get()
+        );
+    }
+}

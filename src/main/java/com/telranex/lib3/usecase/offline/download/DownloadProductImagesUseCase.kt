@@ -1,0 +1,157 @@
+package com.telranex.lib3.usecase.offline.download
+
+import Bd.m_2
+import Bd.v_2
+import Od.r_2
+import Rd.c_2
+import Rd.f_2
+import Sd.e_2
+import Vd.l
+import app.functions.TelranexCall
+import app.product.dao.ProductDao
+import app.sync.CatalogsSyncTimeStampProvider
+import time.Clock
+import usecase.UseCase
+import zd.a_2
+import android.content.Context
+import android.graphics.Bitmap
+import com.telranex.common.connectionstate.TelranexConnectionStateDetector
+import com.telranex.common.connectionstate.StateType
+import com.telranex.common.events.TelranexEventManager
+import com.telranex.lib3.catalogs.sync.TelranexCatalogType
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
+import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase
+import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
+import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
+import com.bumptech.glide.b_2
+import java.io.File
+
+/**
+ * Preloads every product miniature image and reports image progress. Once all are settled, it
+ * marks the download as finished, posts StopWakeLockEvent and records the image sync time.
+ */
+internal class DownloadProductImagesUseCase(
+    private val productsRepo: ProductDao,
+    private val context: Context,
+    private val stateRepo: CatalogsSyncTimeStampProvider,
+    private val updatePalomnaDownloadStateUseCase: UpdatePalomnaDownloadStateUseCase,
+    private val eventManager: TelranexEventManager,
+    private val credentialsManager: CredentialsManager,
+) : UseCase<Nothing?, Unit> {
+
+    private var successImagesCounter = 0
+
+    private val glide: com.bumptech.glide.l by lazy {
+        b_2.e(context)
+    }
+
+    override fun build(param: Nothing?): TelranexCall<Unit> {
+        // Reset when the call is built, so a previous run's count doesn't carry over.
+        successImagesCounter = 0
+        return telranexCall {
+            updatePalomnaDownloadStateUseCase.build(
+                UpdatePalomnaDownloadStateUseCase.Param(imagesPercent = 0),
+            ).executeBlocking(false)
+
+            // Null and blank miniature URLs are dropped, so they don't count toward the total.
+            val urls = productsRepo.findAll()
+                .mapNotNull { it.miniatureUrl }
+                .filter(String::isNotBlank)
+            downloadImages(urls)
+        }
+    }
+
+    private fun checkIsFinished(totalCount: Int, status: String) {
+        // Both loaded and failed images count toward completion, so the finished state doesn't
+        // require every image to load.
+        if (++successImagesCounter >= totalCount) {
+            updatePalomnaDownloadStateUseCase.build(
+                UpdatePalomnaDownloadStateUseCase.Param(
+                    state = DownloadPalomnaData.State.DOWNLOADED,
+                    imagesPercent = 100,
+                ),
+            ).executeBlocking(false)
+            eventManager.post(StopWakeLockEvent())
+            stateRepo.updateSyncTimeStamp(TelranexCatalogType.PRODUCTS_IMAGES, Clock.currentTime())
+        } else {
+            // Integer percent of settled images, e.g. 3 of 8 gives 37.
+            commitEvent(successImagesCounter * 100 / totalCount)
+        }
+    }
+
+    private fun commitEvent(value: Int) {
+        updatePalomnaDownloadStateUseCase.build(
+            UpdatePalomnaDownloadStateUseCase.Param(
+                state = DownloadPalomnaData.State.DOWNLOADING,
+                imagesPercent = value,
+            ),
+        ).executeBlocking(false)
+    }
+
+    private fun downloadImages(photoUrls: List<String>) {
+        // Pause all running requests before queuing the downloads
+        synchronized(this.glide) {
+            val requestTracker: r_2 = this.glide.B
+            requestTracker.y = true
+            for (request: c_2 in l.e(requestTracker.A)) {
+                if (!request.isRunning && !request.l()) {
+                    continue
+                }
+                request.clear()
+                requestTracker.B.add(request)
+            }
+        }
+        // Every listener gets the full list size as its total, so the shared counter is compared
+        // against the same number.
+        for ((i, photoUrl) in photoUrls.withIndex()) {
+            this.glide
+                .b()
+                .D(photoUrl)
+                .d(m_2.b)
+                .C(initDownloadListener(photoUrls.size))
+                .q(true)
+                .e()
+                .E()
+            this.glide.a(File::class.java).a(com.bumptech.glide.l.q0)
+        }
+
+        this.glide.i()
+    }
+
+    private fun initDownloadListener(listSize: Int) =
+        object : f_2<Bitmap> {
+            override fun onLoadFailed(
+                e: v_2?,
+                model: Any?,
+                target: e_2<Bitmap>,
+                isFirstResource: Boolean,
+            ): Boolean {
+                // While the server is detected offline, a failure isn't counted. Progress then
+                // stops short of 100 and completion isn't reported.
+                val url = credentialsManager.currentAuthState?.server?.url
+                if (url != null) {
+                    val checker = TelranexConnectionStateDetector(context)
+                    val state = checker.directCheck().state(url)
+                    if (state.type == StateType.OFFLINE) {
+                        return false
+                    }
+                }
+
+                // Any other failure counts as settled, the same as a loaded image.
+                checkIsFinished(listSize, "fail")
+                return false
+            }
+
+            override fun onResourceReady(
+                resource: Bitmap,
+                model: Any,
+                target: e_2<Bitmap>,
+                dataSource: a_2,
+                isFirstResource: Boolean,
+            ): Boolean {
+                this@DownloadProductImagesUseCase.checkIsFinished(listSize, "ready")
+                return false
+            }
+        }
+}

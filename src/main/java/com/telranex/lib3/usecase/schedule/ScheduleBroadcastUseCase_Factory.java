@@ -1,0 +1,31 @@
+package com.telranex.lib3.usecase.schedule;
+
+import inject.f_2;
+
+import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
+
+/**
+ * Resolves its one dependency only inside get(), never at construction.
+ */
+public final class ScheduleBroadcastUseCase_Factory implements f_2 {
+    private final f_2 deferredJobRepoProvider;
+
+    public ScheduleBroadcastUseCase_Factory(f_2 deferredJobRepoProvider) {
+        this.deferredJobRepoProvider = deferredJobRepoProvider;
+    }
+
+    public static ScheduleBroadcastUseCase_Factory create(f_2 deferredJobRepoProvider) {
+        return new ScheduleBroadcastUseCase_Factory(deferredJobRepoProvider);
+    }
+
+    public static ScheduleBroadcastUseCase newInstance(DeferredJobRepo deferredJobRepo) {
+        return new ScheduleBroadcastUseCase(deferredJobRepo);
+    }
+
+    @Override
+    public ScheduleBroadcastUseCase get() {
+        // Every call builds a new use case; a value that is not a DeferredJobRepo throws
+        // ClassCastException here.
+        return newInstance((DeferredJobRepo) deferredJobRepoProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.telranex.lib3.usecase.schedule;
+
+import inject.f_2;
+
+import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
+
+import app.data.sfavisit.SfaVisitDao2;
+import database.Database;
+
+/**
+ * Needs three dependencies, each read from its own provider only when get() runs.
+ */
+public final class ScheduleCloseSfaVisitUseCase_Factory implements f_2 {
+    private final f_2 databaseProvider;
+    private final f_2 sfaVisitRepoProvider;
+    private final f_2 deferredJobRepoProvider;
+
+    public ScheduleCloseSfaVisitUseCase_Factory(f_2 databaseProvider,
+            f_2 sfaVisitRepoProvider,
+            f_2 deferredJobRepoProvider) {
+        this.databaseProvider = databaseProvider;
+        this.sfaVisitRepoProvider = sfaVisitRepoProvider;
+        this.deferredJobRepoProvider = deferredJobRepoProvider;
+    }
+
+    public static ScheduleCloseSfaVisitUseCase_Factory create(f_2 databaseProvider,
+            f_2 sfaVisitRepoProvider,
+            f_2 deferredJobRepoProvider) {
+        return new ScheduleCloseSfaVisitUseCase_Factory(databaseProvider, sfaVisitRepoProvider, deferredJobRepoProvider);
+    }
+
+    /**
+     * Parameters are database, visit repo, then deferred repo, and get() passes its values in this
+     * same order.
+     */
+    public static ScheduleCloseSfaVisitUseCase newInstance(Database database, SfaVisitDao2 sfaVisitRepo,
+            DeferredJobRepo deferredJobRepo) {
+        return new ScheduleCloseSfaVisitUseCase(database, sfaVisitRepo, deferredJobRepo);
+    }
+
+    @Override
+    public ScheduleCloseSfaVisitUseCase get() {
+        // The providers are read left to right on every call, so each get() returns a new use
+        // case. Any mismatched type throws ClassCastException.
+        return newInstance((Database) databaseProvider.get(), (SfaVisitDao2) sfaVisitRepoProvider.get(), (DeferredJobRepo) deferredJobRepoProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.telranex.lib3.usecase.schedule;
+
+import inject.f_2;
+
+import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
+
+/**
+ * Only the deferred job repository is injected, and its provider is read in get().
+ */
+public final class ScheduleDownloadTransformStatusUseCase_Factory implements f_2 {
+    private final f_2 deferredJobRepoProvider;
+
+    public ScheduleDownloadTransformStatusUseCase_Factory(f_2 deferredJobRepoProvider) {
+        this.deferredJobRepoProvider = deferredJobRepoProvider;
+    }
+
+    public static ScheduleDownloadTransformStatusUseCase_Factory create(f_2 deferredJobRepoProvider) {
+        return new ScheduleDownloadTransformStatusUseCase_Factory(deferredJobRepoProvider);
+    }
+
+    public static ScheduleDownloadTransformStatusUseCase newInstance(DeferredJobRepo deferredJobRepo) {
+        return new ScheduleDownloadTransformStatusUseCase(deferredJobRepo);
+    }
+
+    @Override
+    public ScheduleDownloadTransformStatusUseCase get() {
+        // Each call yields a separate use case; a wrongly typed provider result fails here.
+        return newInstance((DeferredJobRepo) deferredJobRepoProvider.get());
+    }
+}

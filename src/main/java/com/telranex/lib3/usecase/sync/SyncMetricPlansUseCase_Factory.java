@@ -1,0 +1,49 @@
+package com.telranex.lib3.usecase.sync;
+
+import inject.f_2;
+
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
+import com.telranex.lib3.networking.domain.metricsPlans.MetricPlanApi;
+
+import database.Database;
+
+import metricplan.MetricPlanRepository;
+
+/**
+ * Factory for SyncMetricPlansUseCase. It has the same shape as the brand block factory (database,
+ * repository, API, timestamp source, logger), with metric plan types in place of brand block ones.
+ */
+public final class SyncMetricPlansUseCase_Factory implements f_2 {
+    private final f_2 databaseProvider;
+    private final f_2 metricPlanRepoProvider;
+    private final f_2 metricPlanApiProvider;
+    private final f_2 catalogsSyncTimeStampSourceProvider;
+    private final f_2 loggerProvider;
+
+    /**
+     * Parameters are positional and all typed f_2. Swapping two still compiles and fails only when
+     * get() casts.
+     */
+    public SyncMetricPlansUseCase_Factory(f_2 databaseProvider, f_2 metricPlanRepoProvider, f_2 metricPlanApiProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 loggerProvider) {
+        this.databaseProvider = databaseProvider;
+        this.metricPlanRepoProvider = metricPlanRepoProvider;
+        this.metricPlanApiProvider = metricPlanApiProvider;
+        this.catalogsSyncTimeStampSourceProvider = catalogsSyncTimeStampSourceProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static SyncMetricPlansUseCase_Factory create(f_2 databaseProvider, f_2 metricPlanRepoProvider, f_2 metricPlanApiProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 loggerProvider) {
+        return new SyncMetricPlansUseCase_Factory(databaseProvider, metricPlanRepoProvider, metricPlanApiProvider, catalogsSyncTimeStampSourceProvider, loggerProvider);
+    }
+
+    public static SyncMetricPlansUseCase newInstance(Database database, MetricPlanRepository metricPlanRepo, MetricPlanApi metricPlanApi, CatalogsSyncTimeStampSource catalogsSyncTimeStampSource, TelranexLogger logger) {
+        return new SyncMetricPlansUseCase(database, metricPlanRepo, metricPlanApi, catalogsSyncTimeStampSource, logger);
+    }
+
+    @Override
+    public SyncMetricPlansUseCase get() {
+        // Each call resolves all five providers left to right and returns a new use case.
+        return newInstance((Database) this.databaseProvider.get(), (MetricPlanRepository) this.metricPlanRepoProvider.get(), (MetricPlanApi) this.metricPlanApiProvider.get(), (CatalogsSyncTimeStampSource) this.catalogsSyncTimeStampSourceProvider.get(), (TelranexLogger) this.loggerProvider.get());
+    }
+}

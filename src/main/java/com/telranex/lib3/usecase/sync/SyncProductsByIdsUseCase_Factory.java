@@ -1,0 +1,39 @@
+package com.telranex.lib3.usecase.sync;
+
+import app.product.dao.ProductDao;
+
+import inject.f_2;
+
+import com.telranex.lib3.networking.domain.stores.StoresApi;
+
+import database.Database;
+
+/**
+ * Factory for SyncProductsByIdsUseCase. Unlike SyncProductsUseCase it takes no timestamp source
+ * and no logger, and its API dependency is StoresApi.
+ */
+public final class SyncProductsByIdsUseCase_Factory implements f_2 {
+    private final f_2 databaseProvider;
+    private final f_2 productRepoProvider;
+    private final f_2 storesApiProvider;
+
+    public SyncProductsByIdsUseCase_Factory(f_2 databaseProvider, f_2 productRepoProvider, f_2 storesApiProvider) {
+        this.databaseProvider = databaseProvider;
+        this.productRepoProvider = productRepoProvider;
+        this.storesApiProvider = storesApiProvider;
+    }
+
+    public static SyncProductsByIdsUseCase_Factory create(f_2 databaseProvider, f_2 productRepoProvider, f_2 storesApiProvider) {
+        return new SyncProductsByIdsUseCase_Factory(databaseProvider, productRepoProvider, storesApiProvider);
+    }
+
+    public static SyncProductsByIdsUseCase newInstance(Database database, ProductDao productRepo, StoresApi storesApi) {
+        return new SyncProductsByIdsUseCase(database, productRepo, storesApi);
+    }
+
+    @Override
+    public SyncProductsByIdsUseCase get() {
+        // productRepoProvider must yield a ProductDao. Each call builds a new instance.
+        return newInstance((Database) this.databaseProvider.get(), (ProductDao) this.productRepoProvider.get(), (StoresApi) this.storesApiProvider.get());
+    }
+}

@@ -1,0 +1,9 @@
+package inject;
+
+import base.ValueProvider;
+
+/**
+ * Provider type that adds nothing to ValueProvider.
+ */
+public interface Provider2 extends ValueProvider {
+}

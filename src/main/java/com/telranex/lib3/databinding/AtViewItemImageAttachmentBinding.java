@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.widget.TaskImageAttachmentView;
 
 import t4.a_2;
@@ -41,7 +40,7 @@ public final class AtViewItemImageAttachmentBinding implements a_2 {
      * So attachToParent true with a null parent throws NullPointerException.
      */
     public static AtViewItemImageAttachmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_image_attachment, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_image_attachment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +52,7 @@ public final class AtViewItemImageAttachmentBinding implements a_2 {
         // A null result for the single required id leaves this block and throws, naming that id.
         // The root is cast only after the child is found.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             AppCompatImageView image = (AppCompatImageView) r_2.j(rootView, id);
             if (image == null) {
                 break missingId;

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixCategoryItemView;
 
 import t4.a_2;
@@ -45,7 +44,7 @@ public final class AtViewItemMatrixCategoryBinding implements a_2 {
      * attachToParent true needs a non-null parent.
      */
     public static AtViewItemMatrixCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_matrix_category, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_matrix_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,19 +57,19 @@ public final class AtViewItemMatrixCategoryBinding implements a_2 {
         // the exception names the first missing view. A wrong root type fails with
         // ClassCastException only after all three are found.
         missingId: {
-            id = R$id.count;
+            id = R.id.count;
             TextView count = (TextView) r_2.j(rootView, id);
             if (count == null) {
                 break missingId;
             }
 
-            id = R$id.expandIcon;
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) r_2.j(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
             if (name == null) {
                 break missingId;

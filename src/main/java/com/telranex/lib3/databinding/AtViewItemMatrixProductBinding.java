@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixProductItemView;
 
 import t4.a_2;
@@ -50,7 +49,7 @@ public final class AtViewItemMatrixProductBinding implements a_2 {
      * attachToParent true needs a non-null parent.
      */
     public static AtViewItemMatrixProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_matrix_product, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_matrix_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,25 +65,25 @@ public final class AtViewItemMatrixProductBinding implements a_2 {
         // Ids are checked in the order description, facings_count, image, name. The exception
         // names the first id whose lookup returns null.
         missingId: {
-            id = R$id.description;
+            id = R.id.description;
             TextView description = (TextView) r_2.j(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R$id.facings_count;
+            id = R.id.facings_count;
             TextView facingsCount = (TextView) r_2.j(rootView, id);
             if (facingsCount == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
             if (name == null) {
                 break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.a_2;
 
@@ -29,7 +29,7 @@ public final class AtViewItemModeSwitcherBinding implements a_2 {
     }
 
     public static AtViewItemModeSwitcherBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_mode_switcher, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_mode_switcher, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

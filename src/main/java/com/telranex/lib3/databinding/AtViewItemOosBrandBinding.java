@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.brand.OosBrandItemView;
 
 import t4.a_2;
@@ -43,7 +42,7 @@ public final class AtViewItemOosBrandBinding implements a_2 {
      * which needs a non-null parent.
      */
     public static AtViewItemOosBrandBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_brand, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_brand, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,13 +54,13 @@ public final class AtViewItemOosBrandBinding implements a_2 {
         // expandIcon is checked before name, so if both are absent the exception names expandIcon.
         // The root cast runs only after both are found.
         missingId: {
-            id = R$id.expandIcon;
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) r_2.j(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
             if (name == null) {
                 break missingId;

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryItemView;
 
 import t4.a_2;
@@ -47,7 +46,7 @@ public final class AtViewItemOosCategoryBinding implements a_2 {
      * null parent throws NullPointerException.
      */
     public static AtViewItemOosCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_category, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,25 +59,25 @@ public final class AtViewItemOosCategoryBinding implements a_2 {
         // chain, and that id is named in the exception. A wrong root type fails with
         // ClassCastException only after all four are found.
         missingId: {
-            id = R$id.expandIcon;
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) r_2.j(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.sku;
+            id = R.id.sku;
             TextView sku = (TextView) r_2.j(rootView, id);
             if (sku == null) {
                 break missingId;
             }
 
-            id = R$id.skuValue;
+            id = R.id.skuValue;
             TextView skuValue = (TextView) r_2.j(rootView, id);
             if (skuValue == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView;
 import com.telranex.lib3.ui.widget.common.TelranexTrimmedTextView;
 import com.google.android.material.textview.MaterialTextView;
@@ -72,7 +71,7 @@ public final class AtViewItemOosProductBinding implements a_2 {
      * addView. So attachToParent true needs a non-null parent.
      */
     public static AtViewItemOosProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_product, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,13 +83,13 @@ public final class AtViewItemOosProductBinding implements a_2 {
         // Eleven lookups run in field order, from card to verticalGuideline. id always holds the
         // last one tried, so when several views are absent the message still names only the first.
         missingId: {
-            id = R$id.card;
+            id = R.id.card;
             CardView card = (CardView) r_2.j(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-            id = R$id.facingTitle;
+            id = R.id.facingTitle;
             TextView facingTitle = (TextView) r_2.j(rootView, id);
             if (facingTitle == null) {
                 break missingId;
@@ -98,43 +97,43 @@ public final class AtViewItemOosProductBinding implements a_2 {
 
             // The resource id is facings_count while the field is facingsCount. Renaming either
             // side must keep this line in step.
-            id = R$id.facings_count;
+            id = R.id.facings_count;
             TextView facingsCount = (TextView) r_2.j(rootView, id);
             if (facingsCount == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.interactableLayout;
+            id = R.id.interactableLayout;
             LinearLayoutCompat interactableLayout = (LinearLayoutCompat) r_2.j(rootView, id);
             if (interactableLayout == null) {
                 break missingId;
             }
 
-            id = R$id.mileVio;
+            id = R.id.mileVio;
             TextView mileVio = (TextView) r_2.j(rootView, id);
             if (mileVio == null) {
                 break missingId;
             }
 
-            id = R$id.mileVioLayout;
+            id = R.id.mileVioLayout;
             MaterialTextView mileVioLayout = (MaterialTextView) r_2.j(rootView, id);
             if (mileVioLayout == null) {
                 break missingId;
             }
 
-            id = R$id.productInfo;
+            id = R.id.productInfo;
             LinearLayoutCompat productInfo = (LinearLayoutCompat) r_2.j(rootView, id);
             if (productInfo == null) {
                 break missingId;
             }
 
-            id = R$id.productName;
+            id = R.id.productName;
             // The cast requires an TelranexTrimmedTextView here. A plain TextView under this id
             // throws ClassCastException rather than the missing-view exception.
             TelranexTrimmedTextView productName = (TelranexTrimmedTextView) r_2.j(rootView, id);
@@ -142,13 +141,13 @@ public final class AtViewItemOosProductBinding implements a_2 {
                 break missingId;
             }
 
-            id = R$id.selector;
+            id = R.id.selector;
             ImageButton selector = (ImageButton) r_2.j(rootView, id);
             if (selector == null) {
                 break missingId;
             }
 
-            id = R$id.verticalGuideline;
+            id = R.id.verticalGuideline;
             Guideline verticalGuideline = (Guideline) r_2.j(rootView, id);
             if (verticalGuideline == null) {
                 break missingId;

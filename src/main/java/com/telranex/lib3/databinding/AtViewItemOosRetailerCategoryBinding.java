@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.category.OosRetailerCategoryItemView;
 
 import t4.a_2;
@@ -47,7 +46,7 @@ public final class AtViewItemOosRetailerCategoryBinding implements a_2 {
      * null parent with attachToParent true throws NullPointerException.
      */
     public static AtViewItemOosRetailerCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_retailer_category, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_retailer_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,25 +59,25 @@ public final class AtViewItemOosRetailerCategoryBinding implements a_2 {
         // breaks out with id still set to that view, so the exception names it. The root cast runs
         // only after all four succeed.
         missingId: {
-            id = R$id.expandIcon;
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) r_2.j(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.sku;
+            id = R.id.sku;
             TextView sku = (TextView) r_2.j(rootView, id);
             if (sku == null) {
                 break missingId;
             }
 
-            id = R$id.skuValue;
+            id = R.id.skuValue;
             TextView skuValue = (TextView) r_2.j(rootView, id);
             if (skuValue == null) {
                 break missingId;

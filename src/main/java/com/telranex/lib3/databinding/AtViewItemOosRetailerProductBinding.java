@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.product.OosRetailerProductItemView;
 import com.telranex.lib3.ui.widget.common.TelranexTrimmedTextView;
 
@@ -54,7 +53,7 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
      * So attachToParent true needs a non-null parent.
      */
     public static AtViewItemOosRetailerProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_retailer_product, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_retailer_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +65,13 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
         // Ids are checked in the order card, image, last_arrival, productName, shelf, stock. The
         // first null ends the chain, and its id is resolved to a name for the exception.
         missingId: {
-            id = R$id.card;
+            id = R.id.card;
             CardView card = (CardView) r_2.j(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
             if (image == null) {
                 break missingId;
@@ -80,13 +79,13 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
 
             // The resource id is last_arrival while the field is lastArrival. Renaming one does
             // not rename the other.
-            id = R$id.last_arrival;
+            id = R.id.last_arrival;
             TextView lastArrival = (TextView) r_2.j(rootView, id);
             if (lastArrival == null) {
                 break missingId;
             }
 
-            id = R$id.productName;
+            id = R.id.productName;
             // The cast requires an TelranexTrimmedTextView. A different view type under this id
             // throws ClassCastException instead of the missing-view error.
             TelranexTrimmedTextView productName = (TelranexTrimmedTextView) r_2.j(rootView, id);
@@ -94,13 +93,13 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
                 break missingId;
             }
 
-            id = R$id.shelf;
+            id = R.id.shelf;
             TextView shelf = (TextView) r_2.j(rootView, id);
             if (shelf == null) {
                 break missingId;
             }
 
-            id = R$id.stock;
+            id = R.id.stock;
             TextView stock = (TextView) r_2.j(rootView, id);
             if (stock == null) {
                 break missingId;

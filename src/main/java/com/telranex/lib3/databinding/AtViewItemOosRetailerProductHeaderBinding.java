@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.a_2;
 
@@ -33,7 +33,7 @@ public final class AtViewItemOosRetailerProductHeaderBinding implements a_2 {
      * parent.
      */
     public static AtViewItemOosRetailerProductHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_retailer_product_header, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_retailer_product_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

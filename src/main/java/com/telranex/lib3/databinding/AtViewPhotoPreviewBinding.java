@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.StripePhotoPreviewImageView;
 
 import t4.ViewBinding;
@@ -46,22 +45,22 @@ public final class AtViewPhotoPreviewBinding implements ViewBinding {
      * are missing.
      */
     public static AtViewPhotoPreviewBinding bind(View view) {
-        int i = R$id.borderArea;
+        int i = R.id.borderArea;
         View borderAreaView = ViewBindings.findChildViewById(view, i);
         if (borderAreaView != null) {
-            i = R$id.index;
+            i = R.id.index;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R$id.preview;
+                i = R.id.preview;
                 StripePhotoPreviewImageView stripePhotoPreviewImageView = (StripePhotoPreviewImageView) ViewBindings.findChildViewById(view, i);
                 if (stripePhotoPreviewImageView != null) {
-                    i = R$id.previewContainer;
+                    i = R.id.previewContainer;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout != null) {
-                        i = R$id.progress;
+                        i = R.id.progress;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
-                            i = R$id.state;
+                            i = R.id.state;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView != null) {
                                 return new AtViewPhotoPreviewBinding(view, borderAreaView, textView, stripePhotoPreviewImageView, constraintLayout, progressBar, imageView);
@@ -80,7 +79,7 @@ public final class AtViewPhotoPreviewBinding implements ViewBinding {
      */
     public static AtViewPhotoPreviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_photo_preview, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_photo_preview, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

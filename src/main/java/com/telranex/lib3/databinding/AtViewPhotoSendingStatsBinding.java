@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.ViewBinding;
 
@@ -33,13 +32,13 @@ public final class AtViewPhotoSendingStatsBinding implements ViewBinding {
      * name instead of returning null.
      */
     public static AtViewPhotoSendingStatsBinding bind(View view) {
-        int i = R$id.progress;
+        int i = R.id.progress;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.stats;
+            i = R.id.stats;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = R$id.title;
+                i = R.id.title;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     return new AtViewPhotoSendingStatsBinding(view, textView, textView2, textView3);
@@ -54,7 +53,7 @@ public final class AtViewPhotoSendingStatsBinding implements ViewBinding {
      */
     public static AtViewPhotoSendingStatsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_photo_sending_stats, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_photo_sending_stats, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextNewView;
 import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 import com.google.android.material.textview.MaterialTextView;
@@ -47,25 +46,25 @@ public final class AtViewPlanogramKpiBinding implements ViewBinding {
      * missing child. Both guidelines are required as strictly as the visible views.
      */
     public static AtViewPlanogramKpiBinding bind(View view) {
-        int i = R$id.guidelineHorizontal;
+        int i = R.id.guidelineHorizontal;
         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
         if (guideline != null) {
-            i = R$id.guidelineVertical;
+            i = R.id.guidelineVertical;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
             if (guideline2 != null) {
-                i = R$id.percentCurrentPlan;
+                i = R.id.percentCurrentPlan;
                 MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                 if (materialTextView != null) {
-                    i = R$id.percentPreviousPlan;
+                    i = R.id.percentPreviousPlan;
                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (materialTextView2 != null) {
-                        i = R$id.percentPreviousPlanDelta;
+                        i = R.id.percentPreviousPlanDelta;
                         DeltaTextNewView deltaTextNewView = (DeltaTextNewView) ViewBindings.findChildViewById(view, i);
                         if (deltaTextNewView != null) {
-                            i = R$id.pie;
+                            i = R.id.pie;
                             PieChartView pieChartView = (PieChartView) ViewBindings.findChildViewById(view, i);
                             if (pieChartView != null) {
-                                i = R$id.valueComplete;
+                                i = R.id.valueComplete;
                                 MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                 if (materialTextView3 != null) {
                                     return new AtViewPlanogramKpiBinding((ConstraintLayout) view, guideline, guideline2, materialTextView, materialTextView2, deltaTextNewView, pieChartView, materialTextView3);
@@ -94,7 +93,7 @@ public final class AtViewPlanogramKpiBinding implements ViewBinding {
      * NullPointerException.
      */
     public static AtViewPlanogramKpiBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.at_view_planogram_kpi, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.at_view_planogram_kpi, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

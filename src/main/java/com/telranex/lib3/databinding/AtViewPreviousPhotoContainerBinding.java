@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.ViewBinding;
 
@@ -33,13 +32,13 @@ public final class AtViewPreviousPhotoContainerBinding implements ViewBinding {
      * thrown exception.
      */
     public static AtViewPreviousPhotoContainerBinding bind(View view) {
-        int i = R$id.icon;
+        int i = R.id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.line;
+            i = R.id.line;
             View lineView = ViewBindings.findChildViewById(view, i);
             if (lineView != null) {
-                i = R$id.photoOverlay;
+                i = R.id.photoOverlay;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     return new AtViewPreviousPhotoContainerBinding(view, imageView, lineView, imageView2);
@@ -55,7 +54,7 @@ public final class AtViewPreviousPhotoContainerBinding implements ViewBinding {
      */
     public static AtViewPreviousPhotoContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_previous_photo_container, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_previous_photo_container, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

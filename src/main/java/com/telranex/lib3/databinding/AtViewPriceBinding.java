@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.ViewBinding;
 
@@ -29,10 +28,10 @@ public final class AtViewPriceBinding implements ViewBinding {
      * lookups stop at the first null.
      */
     public static AtViewPriceBinding bind(View view) {
-        int i = R$id.icon;
+        int i = R.id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.price;
+            i = R.id.price;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new AtViewPriceBinding(view, imageView, textView);
@@ -46,7 +45,7 @@ public final class AtViewPriceBinding implements ViewBinding {
      */
     public static AtViewPriceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_price, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_price, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewAvailability;
 
 import t4.ViewBinding;
@@ -31,10 +30,10 @@ public final class AtViewProductAvailabilityBinding implements ViewBinding {
      * Fails on the first absent of actual and plan and reports its ID.
      */
     public static AtViewProductAvailabilityBinding bind(View view) {
-        int i = R$id.actual;
+        int i = R.id.actual;
         AtViewAvailability atViewAvailability = (AtViewAvailability) ViewBindings.findChildViewById(view, i);
         if (atViewAvailability != null) {
-            i = R$id.plan;
+            i = R.id.plan;
             AtViewAvailability atViewAvailability2 = (AtViewAvailability) ViewBindings.findChildViewById(view, i);
             if (atViewAvailability2 != null) {
                 return new AtViewProductAvailabilityBinding(view, atViewAvailability, atViewAvailability2);
@@ -49,7 +48,7 @@ public final class AtViewProductAvailabilityBinding implements ViewBinding {
      */
     public static AtViewProductAvailabilityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_product_availability, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_product_availability, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

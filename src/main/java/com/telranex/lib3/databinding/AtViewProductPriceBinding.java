@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewPriceActual;
 
 import t4.ViewBinding;
@@ -29,7 +28,7 @@ public final class AtViewProductPriceBinding implements ViewBinding {
      * another type, the cast throws ClassCastException instead.
      */
     public static AtViewProductPriceBinding bind(View view) {
-        int i = R$id.actual;
+        int i = R.id.actual;
         AtViewPriceActual atViewPriceActual = (AtViewPriceActual) ViewBindings.findChildViewById(view, i);
         if (atViewPriceActual != null) {
             return new AtViewProductPriceBinding(view, atViewPriceActual);
@@ -42,7 +41,7 @@ public final class AtViewProductPriceBinding implements ViewBinding {
      */
     public static AtViewProductPriceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_product_price, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_product_price, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

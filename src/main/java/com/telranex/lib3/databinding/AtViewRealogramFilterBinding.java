@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.ViewBinding;
 
@@ -33,10 +32,10 @@ public final class AtViewRealogramFilterBinding implements ViewBinding {
      * icon is checked before title, and the exception reports whichever is missing first.
      */
     public static AtViewRealogramFilterBinding bind(View view) {
-        int i = R$id.icon;
+        int i = R.id.icon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R$id.title;
+            i = R.id.title;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 return new AtViewRealogramFilterBinding(view, appCompatImageView, appCompatTextView);
@@ -50,7 +49,7 @@ public final class AtViewRealogramFilterBinding implements ViewBinding {
      */
     public static AtViewRealogramFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_realogram_filter, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_realogram_filter, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.widget.CollapsedHeaderReportView;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.widget.ExpandedHeaderReportView;
 import com.telranex.lib3.ui.widget.common.TitleConnectionStateView;
@@ -57,39 +56,39 @@ public final class AtViewReportHeaderBinding implements ViewBinding {
      * view means adding a step and keeping its assignment ahead of its lookup.
      */
     public static AtViewReportHeaderBinding bind(View view) {
-        int i = R$id.back;
+        int i = R.id.back;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.background;
+            i = R.id.background;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 // Several resource IDs here use snake_case while the fields use camelCase. The
                 // mapping lives only in this method, so renaming an ID in the layout means editing
                 // the matching line here too.
-                i = R$id.collapsed_toolbar;
+                i = R.id.collapsed_toolbar;
                 CollapsedHeaderReportView collapsedHeaderReportView = (CollapsedHeaderReportView) ViewBindings.findChildViewById(view, i);
                 if (collapsedHeaderReportView != null) {
-                    i = R$id.expanded_toolbar;
+                    i = R.id.expanded_toolbar;
                     ExpandedHeaderReportView expandedHeaderReportView = (ExpandedHeaderReportView) ViewBindings.findChildViewById(view, i);
                     if (expandedHeaderReportView != null) {
                         // palomna_icon and palomna_switch are required like the rest, so a layout
                         // without them cannot be bound.
-                        i = R$id.palomna_icon;
+                        i = R.id.palomna_icon;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
-                            i = R$id.palomna_switch;
+                            i = R.id.palomna_switch;
                             SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                             if (switchCompat != null) {
-                                i = R$id.toolbar;
+                                i = R.id.toolbar;
                                 Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                 if (toolbar != null) {
-                                    i = R$id.toolbar_layout;
+                                    i = R.id.toolbar_layout;
                                     CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i);
                                     if (collapsingToolbarLayout != null) {
-                                        i = R$id.toolbar_title;
+                                        i = R.id.toolbar_title;
                                         TitleConnectionStateView titleConnectionStateView = (TitleConnectionStateView) ViewBindings.findChildViewById(view, i);
                                         if (titleConnectionStateView != null) {
-                                            i = R$id.toolbar_top;
+                                            i = R.id.toolbar_top;
                                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout != null) {
                                                 return new AtViewReportHeaderBinding(view, imageView, imageView2, collapsedHeaderReportView, expandedHeaderReportView, imageView3, switchCompat, toolbar, collapsingToolbarLayout, titleConnectionStateView, linearLayout);
@@ -112,7 +111,7 @@ public final class AtViewReportHeaderBinding implements ViewBinding {
      */
     public static AtViewReportHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_report_header, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_report_header, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

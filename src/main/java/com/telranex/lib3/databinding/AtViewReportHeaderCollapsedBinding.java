@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.widget.PageIndicator;
 
@@ -39,23 +38,23 @@ public final class AtViewReportHeaderCollapsedBinding implements ViewBinding {
     }
 
     public static AtViewReportHeaderCollapsedBinding bind(View view) {
-        int i = R$id.carousel_indicator;
+        int i = R.id.carousel_indicator;
         PageIndicator pageIndicator = (PageIndicator) ViewBindings.findChildViewById(view, i);
         if (pageIndicator != null) {
-            i = R$id.difference;
+            i = R.id.difference;
             DeltaTextView deltaTextView = (DeltaTextView) ViewBindings.findChildViewById(view, i);
             if (deltaTextView != null) {
-                i = R$id.difference_not_changed;
+                i = R.id.difference_not_changed;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root is cast only after three children are found. A root that is not a
                     // ConstraintLayout fails with ClassCastException here rather than on entry,
                     // and a missing earlier child is reported first.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = R$id.title;
+                    i = R.id.title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
-                        i = R$id.value;
+                        i = R.id.value;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             return new AtViewReportHeaderCollapsedBinding(constraintLayout, pageIndicator, deltaTextView, textView, constraintLayout, textView2, textView3);
@@ -79,7 +78,7 @@ public final class AtViewReportHeaderCollapsedBinding implements ViewBinding {
      * throws at addView. The binding's root is the inflated view, not the parent.
      */
     public static AtViewReportHeaderCollapsedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.at_view_report_header_collapsed, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.at_view_report_header_collapsed, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
 
@@ -49,28 +48,28 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
      * right id but of another type fails on its cast with ClassCastException instead.
      */
     public static AtViewStoreReportWidgetSosKpiBinding bind(View view) {
-        int id = R$id.bar;
+        int id = R.id.bar;
         ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
         if (progressBar != null) {
-            id = R$id.delta;
+            id = R.id.delta;
             DeltaTextView deltaTextView = (DeltaTextView) r_2.j(view, id);
             if (deltaTextView != null) {
-                id = R$id.deltaPlanView;
+                id = R.id.deltaPlanView;
                 LinearLayout linearLayout = (LinearLayout) r_2.j(view, id);
                 if (linearLayout != null) {
-                    id = R$id.disabledWidgetLabel;
+                    id = R.id.disabledWidgetLabel;
                     DisabledWidgetLabelView disabledWidgetLabelView = (DisabledWidgetLabelView) r_2.j(view, id);
                     if (disabledWidgetLabelView != null) {
-                        id = R$id.name;
+                        id = R.id.name;
                         TextView textView = (TextView) r_2.j(view, id);
                         if (textView != null) {
-                            id = R$id.plan;
+                            id = R.id.plan;
                             TextView textView2 = (TextView) r_2.j(view, id);
                             if (textView2 != null) {
-                                id = R$id.previousVisitHint;
+                                id = R.id.previousVisitHint;
                                 TextView textView3 = (TextView) r_2.j(view, id);
                                 if (textView3 != null) {
-                                    id = R$id.value;
+                                    id = R.id.value;
                                     TextView textView4 = (TextView) r_2.j(view, id);
                                     if (textView4 != null) {
                                         return new AtViewStoreReportWidgetSosKpiBinding(view, progressBar, deltaTextView, linearLayout, disabledWidgetLabelView, textView, textView2, textView3, textView4);
@@ -93,7 +92,7 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
      */
     public static AtViewStoreReportWidgetSosKpiBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_store_report_widget_sos_kpi, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_store_report_widget_sos_kpi, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.store.StoreAddressView;
 import com.telranex.lib3.ui.widget.store.StoreDistanceView;
 import com.telranex.lib3.ui.widget.store.StoreIdView;
@@ -51,28 +50,28 @@ public final class AtViewStoreSfaBinding implements a_2 {
      * them one run at a time.
      */
     public static AtViewStoreSfaBinding bind(View view) {
-        int id = R$id.address;
+        int id = R.id.address;
         StoreAddressView storeAddressView = (StoreAddressView) r_2.j(view, id);
         if (storeAddressView != null) {
-            id = R$id.counters;
+            id = R.id.counters;
             StoreVisitCountersView storeVisitCountersView = (StoreVisitCountersView) r_2.j(view, id);
             if (storeVisitCountersView != null) {
-                id = R$id.distance;
+                id = R.id.distance;
                 StoreDistanceView storeDistanceView = (StoreDistanceView) r_2.j(view, id);
                 if (storeDistanceView != null) {
-                    id = R$id.segment;
+                    id = R.id.segment;
                     StoreSegmentView storeSegmentView = (StoreSegmentView) r_2.j(view, id);
                     if (storeSegmentView != null) {
-                        id = R$id.status;
+                        id = R.id.status;
                         StoreSfaStatusView storeSfaStatusView = (StoreSfaStatusView) r_2.j(view, id);
                         if (storeSfaStatusView != null) {
-                            id = R$id.storeId;
+                            id = R.id.storeId;
                             StoreIdView storeIdView = (StoreIdView) r_2.j(view, id);
                             if (storeIdView != null) {
-                                id = R$id.storeType;
+                                id = R.id.storeType;
                                 StoreTypeView storeTypeView = (StoreTypeView) r_2.j(view, id);
                                 if (storeTypeView != null) {
-                                    id = R$id.title;
+                                    id = R.id.title;
                                     StoreTitleView storeTitleView = (StoreTitleView) r_2.j(view, id);
                                     if (storeTitleView != null) {
                                         return new AtViewStoreSfaBinding(view, storeAddressView, storeVisitCountersView, storeDistanceView, storeSegmentView, storeSfaStatusView, storeIdView, storeTypeView, storeTitleView);
@@ -95,7 +94,7 @@ public final class AtViewStoreSfaBinding implements a_2 {
      */
     public static AtViewStoreSfaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_store_sfa, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_store_sfa, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.summaryreport.StoreDetailsSummaryReportItemView;
 
 import t4.a_2;
@@ -32,13 +31,13 @@ public final class AtViewStoreSummaryReportBinding implements a_2 {
     }
 
     public static AtViewStoreSummaryReportBinding bind(View view) {
-        int id = R$id.icon;
+        int id = R.id.icon;
         ImageView imageView = (ImageView) r_2.j(view, id);
         if (imageView != null) {
-            id = R$id.subtitle;
+            id = R.id.subtitle;
             TextView textView = (TextView) r_2.j(view, id);
             if (textView != null) {
-                id = R$id.title;
+                id = R.id.title;
                 TextView textView2 = (TextView) r_2.j(view, id);
                 if (textView2 != null) {
                     // view must be a StoreDetailsSummaryReportItemView. Any other root type throws
@@ -64,7 +63,7 @@ public final class AtViewStoreSummaryReportBinding implements a_2 {
         // attachToRoot is false so the parent only supplies layout params; attaching happens
         // below. viewGroup must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
-        View inflate = layoutInflater.inflate(R$layout.at_view_store_summary_report, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.at_view_store_summary_report, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.store.StoreVisitTimeView;
 
 import t4.a_2;
@@ -43,22 +42,22 @@ public final class AtViewStoreVisitCountersBinding implements a_2 {
      * swapped between them in the layout would pass every cast and bind to the wrong views.
      */
     public static AtViewStoreVisitCountersBinding bind(View view) {
-        int id = R$id.noReport;
+        int id = R.id.noReport;
         AppCompatTextView appCompatTextView = (AppCompatTextView) r_2.j(view, id);
         if (appCompatTextView != null) {
-            id = R$id.photosCount;
+            id = R.id.photosCount;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) r_2.j(view, id);
             if (appCompatTextView2 != null) {
-                id = R$id.routeInfo;
+                id = R.id.routeInfo;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) r_2.j(view, id);
                 if (appCompatTextView3 != null) {
-                    id = R$id.score;
+                    id = R.id.score;
                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) r_2.j(view, id);
                     if (appCompatTextView4 != null) {
-                        id = R$id.tasksCount;
+                        id = R.id.tasksCount;
                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) r_2.j(view, id);
                         if (appCompatTextView5 != null) {
-                            id = R$id.time;
+                            id = R.id.time;
                             StoreVisitTimeView storeVisitTimeView = (StoreVisitTimeView) r_2.j(view, id);
                             if (storeVisitTimeView != null) {
                                 return new AtViewStoreVisitCountersBinding(view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, storeVisitTimeView);
@@ -78,7 +77,7 @@ public final class AtViewStoreVisitCountersBinding implements a_2 {
      */
     public static AtViewStoreVisitCountersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_store_visit_counters, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_store_visit_counters, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.a_2;
 
@@ -31,10 +30,10 @@ public final class AtViewStoreVisitTimeBinding implements a_2 {
      * icon is checked before time, so if both are missing only icon is named in the exception.
      */
     public static AtViewStoreVisitTimeBinding bind(View view) {
-        int id = R$id.icon;
+        int id = R.id.icon;
         ImageView imageView = (ImageView) r_2.j(view, id);
         if (imageView != null) {
-            id = R$id.time;
+            id = R.id.time;
             TextView textView = (TextView) r_2.j(view, id);
             if (textView != null) {
                 return new AtViewStoreVisitTimeBinding(view, imageView, textView);
@@ -48,7 +47,7 @@ public final class AtViewStoreVisitTimeBinding implements a_2 {
      */
     public static AtViewStoreVisitTimeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_store_visit_time, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_store_visit_time, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.a_2;
 
@@ -34,13 +33,13 @@ public final class AtViewSummaryReportProgressBinding implements a_2 {
      * message names the first child that is missing.
      */
     public static AtViewSummaryReportProgressBinding bind(View view) {
-        int id = R$id.bar;
+        int id = R.id.bar;
         ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
         if (progressBar != null) {
-            id = R$id.title;
+            id = R.id.title;
             TextView textView = (TextView) r_2.j(view, id);
             if (textView != null) {
-                id = R$id.value;
+                id = R.id.value;
                 TextView textView2 = (TextView) r_2.j(view, id);
                 if (textView2 != null) {
                     return new AtViewSummaryReportProgressBinding(view, progressBar, textView, textView2);
@@ -55,7 +54,7 @@ public final class AtViewSummaryReportProgressBinding implements a_2 {
      */
     public static AtViewSummaryReportProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_summary_report_progress, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_summary_report_progress, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

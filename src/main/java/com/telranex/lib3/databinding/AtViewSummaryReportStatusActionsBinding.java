@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.a_2;
 
@@ -53,28 +52,28 @@ public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
      * apart only by id.
      */
     public static AtViewSummaryReportStatusActionsBinding bind(View view) {
-        int id = R$id.forceSync;
+        int id = R.id.forceSync;
         AppCompatButton appCompatButton = (AppCompatButton) r_2.j(view, id);
         if (appCompatButton != null) {
-            id = R$id.imageView;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) r_2.j(view, id);
             if (imageView != null) {
-                id = R$id.indeterminateProgress;
+                id = R.id.indeterminateProgress;
                 ImageView imageView2 = (ImageView) r_2.j(view, id);
                 if (imageView2 != null) {
-                    id = R$id.progressValue;
+                    id = R.id.progressValue;
                     ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
                     if (progressBar != null) {
-                        id = R$id.stateComplete;
+                        id = R.id.stateComplete;
                         TextView textView = (TextView) r_2.j(view, id);
                         if (textView != null) {
-                            id = R$id.stateIndeterminateProgress;
+                            id = R.id.stateIndeterminateProgress;
                             LinearLayout linearLayout = (LinearLayout) r_2.j(view, id);
                             if (linearLayout != null) {
-                                id = R$id.stateProgress;
+                                id = R.id.stateProgress;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) r_2.j(view, id);
                                 if (constraintLayout != null) {
-                                    id = R$id.stateResume;
+                                    id = R.id.stateResume;
                                     LinearLayout linearLayout2 = (LinearLayout) r_2.j(view, id);
                                     if (linearLayout2 != null) {
                                         return new AtViewSummaryReportStatusActionsBinding(view, appCompatButton, imageView, imageView2, progressBar, textView, linearLayout, constraintLayout, linearLayout2);
@@ -96,7 +95,7 @@ public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
      */
     public static AtViewSummaryReportStatusActionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_summary_report_status_actions, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_summary_report_status_actions, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

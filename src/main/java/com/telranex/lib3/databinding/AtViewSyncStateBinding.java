@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import t4.a_2;
@@ -34,10 +33,10 @@ public final class AtViewSyncStateBinding implements a_2 {
      * ClassCastException.
      */
     public static AtViewSyncStateBinding bind(View view) {
-        int id = R$id.sendPhotoStateDescription;
+        int id = R.id.sendPhotoStateDescription;
         MaterialTextView materialTextView = (MaterialTextView) r_2.j(view, id);
         if (materialTextView != null) {
-            id = R$id.sendPhotoStateIcon;
+            id = R.id.sendPhotoStateIcon;
             AppCompatImageView appCompatImageView = (AppCompatImageView) r_2.j(view, id);
             if (appCompatImageView != null) {
                 return new AtViewSyncStateBinding(view, materialTextView, appCompatImageView);
@@ -51,7 +50,7 @@ public final class AtViewSyncStateBinding implements a_2 {
      */
     public static AtViewSyncStateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_sync_state, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_sync_state, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import t4.a_2;
 
@@ -34,13 +33,13 @@ public final class AtViewTaskButtonBinding implements a_2 {
      * found.
      */
     public static AtViewTaskButtonBinding bind(View view) {
-        int id = R$id.action;
+        int id = R.id.action;
         TextView textView = (TextView) r_2.j(view, id);
         if (textView != null) {
-            id = R$id.process_dots;
+            id = R.id.process_dots;
             TextView textView2 = (TextView) r_2.j(view, id);
             if (textView2 != null) {
-                id = R$id.time;
+                id = R.id.time;
                 TextView textView3 = (TextView) r_2.j(view, id);
                 if (textView3 != null) {
                     return new AtViewTaskButtonBinding(view, textView, textView2, textView3);
@@ -55,7 +54,7 @@ public final class AtViewTaskButtonBinding implements a_2 {
      */
     public static AtViewTaskButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_task_button, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_task_button, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

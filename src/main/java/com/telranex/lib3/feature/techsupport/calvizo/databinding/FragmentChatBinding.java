@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import com.telranex.lib3.feature.techsupport.calvizo.R$id;
-import com.telranex.lib3.feature.techsupport.calvizo.R$layout;
+import com.telranex.lib3.feature.techsupport.calvizo.R;
 import com.calvizo.chat.presentation.ChatView;
 
 import t4.a_2;
@@ -55,7 +54,7 @@ public final class FragmentChatBinding implements a_2 {
 											 boolean attachToParent) {
 		// The view is always inflated unattached and then added by hand. parent may be null only
 		// when attachToParent is false.
-		View root = inflater.inflate(R$layout.fragment_chat, parent, false);
+		View root = inflater.inflate(R.layout.fragment_chat, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -68,16 +67,16 @@ public final class FragmentChatBinding implements a_2 {
 	 */
 	public static FragmentChatBinding bind(View rootView) {
 		int id;
-		id = R$id.back;
+		id = R.id.back;
 		ImageView back = (ImageView) r_2.j(rootView, id);
 		if (back != null) {
-			id = R$id.chat_view;
+			id = R.id.chat_view;
 			ChatView chatView = (ChatView) r_2.j(rootView, id);
 			if (chatView != null) {
-				id = R$id.title;
+				id = R.id.title;
 				TextView title = (TextView) r_2.j(rootView, id);
 				if (title != null) {
-					id = R$id.toolbar;
+					id = R.id.toolbar;
 					Toolbar toolbar = (Toolbar) r_2.j(rootView, id);
 					if (toolbar != null) {
 						// The root must itself be a LinearLayout, or this cast throws.

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.addscene.android.adapter;
 
 import com.telranex.common.adapter.AdapterItemImpl;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 /**
  * Adapter item whose data is the Integer count passed to the constructor, shown with the scene
@@ -16,6 +16,6 @@ public final class SceneSummaryAdapterItem
 
     @Override
     public int getLayoutResourceId() {
-        return R$layout.at_view_item_scene_summary;
+        return R.layout.at_view_item_scene_summary;
     }
 }

@@ -1,14 +1,12 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.util;
 
-import com.telranex.lib3.R$drawable;
-import com.telranex.lib3.styling.R$color;
 import com.telranex.lib3.ui.scene.report.children.common.ExtensionsKt;
 
 public final class DefaultPricer implements PePricer {
 
-    private final int iconPriceIncorrect = R$drawable.at_ic_product_missing;
-    private final int colorPriceCorrect = R$color.at_gray_100;
-    private final int colorPriceIncorrect = R$color.at_error_default;
+    private final int iconPriceIncorrect = com.telranex.lib3.R.drawable.at_ic_product_missing;
+    private final int colorPriceCorrect = com.telranex.lib3.styling.R.color.at_gray_100;
+    private final int colorPriceIncorrect = com.telranex.lib3.styling.R.color.at_error_default;
 
     /**
      * A null, zero or negative actual price becomes an icon instead of text. Any positive price is

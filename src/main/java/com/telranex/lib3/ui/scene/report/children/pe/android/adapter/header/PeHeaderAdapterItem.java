@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.adapter.header;
 
 import com.telranex.common.adapter.StaticAdapterItemImpl;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 /**
  * Static header row whose only contribution is its layout resource.
@@ -9,6 +9,6 @@ import com.telranex.lib3.R$layout;
 public final class PeHeaderAdapterItem extends StaticAdapterItemImpl {
     @Override
     public int getLayoutResourceId() {
-        return R$layout.at_view_item_pe_product_header;
+        return R.layout.at_view_item_pe_product_header;
     }
 }

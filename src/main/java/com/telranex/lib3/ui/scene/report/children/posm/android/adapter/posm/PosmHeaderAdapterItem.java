@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.adapter.posm;
 
 import com.telranex.common.adapter.StaticAdapterItemImpl;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 /**
  * Static header row: only the layout id is supplied, and no data is bound to it.
@@ -9,6 +9,6 @@ import com.telranex.lib3.R$layout;
 public final class PosmHeaderAdapterItem extends StaticAdapterItemImpl {
     @Override
     public int getLayoutResourceId() {
-        return R$layout.at_view_item_posm_header;
+        return R.layout.at_view_item_posm_header;
     }
 }

@@ -1,0 +1,82 @@
+package com.telranex.app.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Starts the app as Android would: the Application from the manifest, then the launcher activity. */
+object AppStart {
+
+    fun launcher(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the main looper and the app's background threads run until [from] starts another activity. */
+    fun next(from: Activity, timeoutMs: Long = 20_000): Activity {
+        val started = shadowOf(from.application)
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val intent = started.nextStartedActivity
+            if (intent != null) return start(intent).also { settle() }
+            Thread.sleep(50)
+        }
+        error("${from.javaClass.name} started no activity in $timeoutMs ms")
+    }
+
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun fragments(activity: Activity): List<Fragment> {
+        val found = mutableListOf<Fragment>()
+        fun walk(list: List<Fragment>): Unit = list.forEach { found += it; walk(it.childFragmentManager.fragments) }
+        if (activity is FragmentActivity) walk(activity.supportFragmentManager.fragments)
+        return found
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull((view.text?.toString() ?: "").ifBlank { view.hint?.toString() })
+        else -> emptyList()
+    }.filter { it.isNotBlank() }
+
+    fun describe(activity: Activity): String = buildString {
+        appendLine("activity: ${activity.javaClass.name}")
+        fragments(activity).forEach { appendLine("fragment: ${it.javaClass.name}") }
+        texts(activity.window.decorView).forEach { appendLine("text: $it") }
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,9 +1,9 @@
 package di
 
 import android.app.Application
-import inject.c_2
-import inject.e_2
-import inject.f_2
+import inject.InstanceProvider
+import inject.MapProvider
+import inject.Provider2
 import com.telranex.common.mvp.di.ComponentHandler
 import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -17,13 +17,13 @@ import workflow.TaskTemplateRepository
  * index picks the branch, and owner and provider are cast to whatever that branch expects. A
  * mismatched pairing fails with ClassCastException only when get() runs.
  */
-public class ProviderFactory(val owner: Any, val provider: f_2, val index: Int) : f_2 {
+public class ProviderFactory(val owner: Any, val provider: Provider2<*>, val index: Int) : Provider2<Any?> {
     // index selects which dependency this provider builds
     override fun get(): Any? {
         return when (index) {
-            0 -> SfaTaskActionPhotoRepository((owner as e_2).a as Map<*, *>, (provider as c_2).a as Map<*, *>)
+            0 -> SfaTaskActionPhotoRepository((owner as MapProvider).map as Map<*, *>, (provider as InstanceProvider).value as Map<*, *>)
             1 -> ComponentHandler(
-                (owner as f_2).get() as Application,
+                (owner as Provider2<*>).get() as Application,
                 DefaultMvpActivityCallbacksFactory(
                     (provider as ProviderFactory).get() as SfaTaskActionPhotoRepository
                 )
@@ -43,5 +43,5 @@ public class ProviderFactory(val owner: Any, val provider: f_2, val index: Int) 
     /**
      * Always uses index 1, and module itself is not stored.
      */
-    public constructor(module: ServiceModule, application: f_2, factory: ProviderFactory) : this(application, factory, 1)
+    public constructor(module: ServiceModule, application: Provider2<*>, factory: ProviderFactory) : this(application, factory, 1)
 }

@@ -1,6 +1,6 @@
 package app.error;
 
-import ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ErrorCode extends ViewBindings {
     public static final ErrorCode DEFAULT = new ErrorCode(7);

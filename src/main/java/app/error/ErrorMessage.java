@@ -1,6 +1,6 @@
 package app.error;
 
-import ui.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ErrorMessage extends ViewBindings {
     public final String message;

@@ -29,7 +29,7 @@ import stores.StoresListPresenter
 import app.stores.route.RouteStorePresenter
 import app.tasklist.TaskListPresenter
 import app.text.TextFormatter
-import inject.f_2
+import inject.Provider2
 import com.telranex.common.logger.LogcatTelranexLogger
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.feature.logger.getLogger
@@ -41,7 +41,7 @@ import com.telranex.lib3.ui.provider.string.DefaultStringProvider_Factory
 /**
  * Returns one binding, chosen by [index], taken from [source].
  */
-class ServiceProvider : f_2<Any?> {
+class ServiceProvider : Provider2<Any?> {
 
     val index: Int
     val source: Any?
@@ -54,7 +54,7 @@ class ServiceProvider : f_2<Any?> {
     /**
      * The module argument is ignored; only the provider is kept, as source.
      */
-    constructor(module: Any?, provider: f_2<*>, index: Int) {
+    constructor(module: Any?, provider: Provider2<*>, index: Int) {
         this.index = index
         this.source = provider
     }

@@ -8,29 +8,29 @@ import app.openid.router.AuthOpenidRouter
 import app.router2.ActivityRouter
 import app.ui.velledor.VelleDorListFragment
 import app.ui.velledor.router.RetailTaskRouter
-import inject.c_2
-import inject.f_2
+import inject.InstanceProvider
+import inject.Provider2
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.extensions.android.ui.component.requireAppCompatActivity
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 /**
- * module is unused; args.a must be the host fragment or activity the index expects.
+ * module is unused; args.value must be the host fragment or activity the index expects.
  */
 class ViewModelFactory(
     module: Any?,
-    val args: c_2<*>,
-    val linksManagerProvider: f_2<*>,
-    val telranexClientProvider: f_2<*>,
+    val args: InstanceProvider,
+    val linksManagerProvider: Provider2<*>,
+    val telranexClientProvider: Provider2<*>,
     val index: Int
-) : f_2<Any?> {
+) : Provider2<Any?> {
 
     override fun get(): Any? {
         return when (index) {
 
             0 -> {
-                val fragment = args.a as VelleDorListFragment
+                val fragment = args.value as VelleDorListFragment
                 // Branches 0 and else cast this provider's value to TelranexInternalClient, while 1
                 // and 2 cast it to LinksManager. The provider passed in must match the index.
                 val internalClient = linksManagerProvider.get() as TelranexInternalClient
@@ -41,21 +41,21 @@ class ViewModelFactory(
             }
 
             1 -> {
-                val fragment = args.a as AuthFragment
+                val fragment = args.value as AuthFragment
                 val linksManager = linksManagerProvider.get() as LinksManager
                 val telranexClient = telranexClientProvider.get() as TelranexClient
                 ActivityRouter(fragment.requireAppCompatActivity(), linksManager, telranexClient)
             }
 
             2 -> {
-                val fragment= args.a as AuthOpenidFragment
+                val fragment= args.value as AuthOpenidFragment
                 val linksManager = linksManagerProvider.get() as LinksManager
                 val telranexClient = telranexClientProvider.get() as TelranexClient
                 AuthOpenidRouter(fragment.requireAppCompatActivity(),linksManager,telranexClient )
             }
 
             else -> {
-                val activity = args.a as HomeActivity
+                val activity = args.value as HomeActivity
                 val internalClient = linksManagerProvider.get() as TelranexInternalClient
                 val telranexClient = telranexClientProvider.get() as TelranexClient
 

@@ -31,19 +31,19 @@ import client.factory.InternalClientFactory
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.api.internal.TelranexInternalClient
-import inject.Provider
+import inject.Provider2
 import message.GetMainMessageUseCase
 
 /**
  * Creates the dependency selected by [index] from the value of [params].
  */
 class ServiceFactory(
-    val params: Provider,
+    val params: Provider2<*>,
     val index: Int
-) : Provider {
+) : Provider2<Any> {
 
     // The first argument is ignored
-    constructor(ignored: Any?, params: Provider, index: Int) : this(params, index)
+    constructor(ignored: Any?, params: Provider2<*>, index: Int) : this(params, index)
 
     /**
      * Each call builds a new object and nothing is cached. The value from params must match the

@@ -9,8 +9,8 @@ import app.password.router.PasswordRecoveryRouter
 import app.settings.SettingsFragment
 import app.settings.router.SettingsRouter
 import app.splash.router.SplashRouter
-import inject.c_2
-import inject.f_2
+import inject.InstanceProvider
+import inject.Provider2
 import com.telranex.app.app.environment.TelranexApp
 import com.telranex.app.ui.splash.android.view.SplashActivity
 import com.telranex.common.extensions.android.ui.component.requireAppCompatActivity
@@ -18,11 +18,11 @@ import com.telranex.lib3.api.Telranex
 
 class FactoryProvider(
     component: Any?,
-    val holderProvider: c_2<*>,
+    val holderProvider: InstanceProvider,
     val factoryId: Int,
-) : f_2<Any> {
+) : Provider2<Any> {
     /**
-     * factoryId picks what get builds; holderProvider.a must be of the type each branch casts to,
+     * factoryId picks what get builds; holderProvider.value must be of the type each branch casts to,
      * or get throws ClassCastException.
      */
     private companion object {
@@ -41,55 +41,55 @@ class FactoryProvider(
     override fun get(): Any =
         when (factoryId) {
             SETTINGS_ROUTER -> {
-                val holder = holderProvider.a as SettingsFragment
+                val holder = holderProvider.value as SettingsFragment
                 SettingsRouter(holder.requireAppCompatActivity())
             }
 
             SPLASH_ROUTER -> {
-                val holder = holderProvider.a as SplashActivity
+                val holder = holderProvider.value as SplashActivity
                 SplashRouter(holder)
             }
 
             APPLICATION -> {
-                val holder = holderProvider.a as TelranexApp
+                val holder = holderProvider.value as TelranexApp
                 holder
             }
 
             TELRANEX_CLIENT -> {
                 // The cast result is unused, but a holder that is not an TelranexApp still throws
                 // here.
-                holderProvider.a as TelranexApp
+                holderProvider.value as TelranexApp
                 val result = Telranex.getClient()
-                N6.c_2.i(result)
+                dagger.internal.Preconditions.checkNotNullFromProvides(result)
                 result
             }
 
             APPLICATION_CONTEXT -> {
-                val holder = holderProvider.a as TelranexApp
+                val holder = holderProvider.value as TelranexApp
                 // Same object as APPLICATION: the TelranexApp itself serves as the context.
                 holder
             }
 
             INTERNAL_CLIENT -> {
-                holderProvider.a as TelranexApp
+                holderProvider.value as TelranexApp
                 val result = Telranex.getInternalClient()
-                N6.c_2.i(result)
+                dagger.internal.Preconditions.checkNotNullFromProvides(result)
                 result
             }
 
             PASSWORD_RECOVERY_ROUTER -> {
-                val holder = holderProvider.a as PasswordRecoveryFragment
+                val holder = holderProvider.value as PasswordRecoveryFragment
                 PasswordRecoveryRouter(holder.requireAppCompatActivity())
             }
 
             ABOUT_ROUTER -> {
-                val holder = holderProvider.a as AboutFragment
+                val holder = holderProvider.value as AboutFragment
                 AboutRouter(holder.requireAppCompatActivity())
             }
 
             else -> {
                 // Any id outside 0 to 7 lands here and needs a HomeFragment holder.
-                val holder = holderProvider.a as HomeFragment
+                val holder = holderProvider.value as HomeFragment
                 HomeRouter(holder.requireAppCompatActivity())
             }
         }

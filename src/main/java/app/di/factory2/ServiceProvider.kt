@@ -16,8 +16,8 @@ import app.profile.storage.ProfileStorage
 import app.profile.usecase.ProfileUseCase
 import app.settings.SettingsFragment
 import app.settings.navigator.SettingsNavigator
-import inject.c_2
-import inject.f_2
+import inject.InstanceProvider
+import inject.Provider2
 import com.telranex.common.extensions.android.ui.component.requireAppCompatActivity
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
@@ -30,17 +30,17 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
  */
 class ServiceProvider private constructor(
     val serviceId: Int,
-    val factoryProvider: f_2<*>,
-    val holderProvider: f_2<*>,
-    val clientParamsFactoryProvider: f_2<*>,
-    val contextParamsFactoryProvider: f_2<*>,
-) : f_2<Any> {
+    val factoryProvider: Provider2<*>,
+    val holderProvider: Provider2<*>,
+    val clientParamsFactoryProvider: Provider2<*>,
+    val contextParamsFactoryProvider: Provider2<*>,
+) : Provider2<Any> {
 
     constructor(
         factoryProvider: ModuleProvider,
         clientParamsFactoryProvider: ModuleProvider,
         contextParamsFactoryProvider: LoggerProvider,
-        holderProvider: f_2<*>,
+        holderProvider: Provider2<*>,
     ) : this(
         2,
         factoryProvider,
@@ -50,7 +50,7 @@ class ServiceProvider private constructor(
     )
 
     constructor(
-        holderProvider: f_2<*>,
+        holderProvider: Provider2<*>,
         factoryProvider: ServiceFactory,
         clientParamsFactoryProvider: LogoutUseCaseProvider,
         contextParamsFactoryProvider: LoggerProvider,
@@ -64,10 +64,10 @@ class ServiceProvider private constructor(
 
     constructor(
         component: AppComponentImpl,
-        factoryProvider: c_2<*>,
-        holderProvider: f_2<*>,
-        clientParamsFactoryProvider: f_2<*>,
-        contextParamsFactoryProvider: f_2<*>,
+        factoryProvider: InstanceProvider,
+        holderProvider: Provider2<*>,
+        clientParamsFactoryProvider: Provider2<*>,
+        contextParamsFactoryProvider: Provider2<*>,
     ) : this(
         0,
         factoryProvider,
@@ -82,9 +82,9 @@ class ServiceProvider private constructor(
     override fun get(): Any {
         return when (serviceId) {
             0 -> {
-                // Only here must factoryProvider be a c_2; its held value must be a
+                // Only here must factoryProvider be a InstanceProvider; its held value must be a
                 // SettingsFragment.
-                val fragment = (factoryProvider as c_2<*>).a as SettingsFragment
+                val fragment = (factoryProvider as InstanceProvider).value as SettingsFragment
                 val linksManager = holderProvider.get() as LinksManager
                 val telranexClient = clientParamsFactoryProvider.get() as TelranexClient
                 val internalClient = contextParamsFactoryProvider.get() as TelranexInternalClient

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calvizo.chat.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the four child views of activity_show_media_dialog2. bind checks each of
  * them.
  */
-public final class ActivityShowMediaDialog2Binding implements a_2 {
+public final class ActivityShowMediaDialog2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageDownload;
@@ -68,25 +68,25 @@ public final class ActivityShowMediaDialog2Binding implements a_2 {
     // view, which the error message reports.
     missingId: {
       id = R.id.image_download;
-      ImageView imageDownload = r_2.j(rootView, id);
+      ImageView imageDownload = ViewBindings.findChildViewById(rootView, id);
       if (imageDownload == null) {
         break missingId;
       }
 
       id = R.id.image_navigate_back;
-      ImageView imageNavigateBack = r_2.j(rootView, id);
+      ImageView imageNavigateBack = ViewBindings.findChildViewById(rootView, id);
       if (imageNavigateBack == null) {
         break missingId;
       }
 
       id = R.id.image_show;
-      PhotoView imageShow = r_2.j(rootView, id);
+      PhotoView imageShow = ViewBindings.findChildViewById(rootView, id);
       if (imageShow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = r_2.j(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvizo.chat.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the list, so the binding has no child views to look up.
  */
-public final class ComCalvizoChatBottomSheetFileViewerBinding implements a_2 {
+public final class ComCalvizoChatBottomSheetFileViewerBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView list;

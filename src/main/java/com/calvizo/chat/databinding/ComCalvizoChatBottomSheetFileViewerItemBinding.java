@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.calvizo.chat.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the file viewer list item: a description text and an icon.
  */
-public final class ComCalvizoChatBottomSheetFileViewerItemBinding implements a_2 {
+public final class ComCalvizoChatBottomSheetFileViewerItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView description;
@@ -57,13 +57,13 @@ public final class ComCalvizoChatBottomSheetFileViewerItemBinding implements a_2
     // absent.
     missingId: {
       id = R.id.description;
-      TextView description = r_2.j(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = r_2.j(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.calvizo.chat.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the GIF bottom sheet: download, back and display images under a LinearLayout root.
  */
-public final class ComCalvizoChatBottomSheetShowGifBinding implements a_2 {
+public final class ComCalvizoChatBottomSheetShowGifBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView gifDownload;
@@ -57,19 +57,19 @@ public final class ComCalvizoChatBottomSheetShowGifBinding implements a_2 {
     // id tracks the current lookup, so the error after the block names the first missing view.
     missingId: {
       id = R.id.gif_download;
-      ImageView gifDownload = r_2.j(rootView, id);
+      ImageView gifDownload = ViewBindings.findChildViewById(rootView, id);
       if (gifDownload == null) {
         break missingId;
       }
 
       id = R.id.gif_navigate_back;
-      ImageView gifNavigateBack = r_2.j(rootView, id);
+      ImageView gifNavigateBack = ViewBindings.findChildViewById(rootView, id);
       if (gifNavigateBack == null) {
         break missingId;
       }
 
       id = R.id.gif_show;
-      ImageView gifShow = r_2.j(rootView, id);
+      ImageView gifShow = ViewBindings.findChildViewById(rootView, id);
       if (gifShow == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.RelativeLayout;
 import com.calvizo.chat.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Image bottom sheet binding. The root is a RelativeLayout, and imageShow must be a PhotoView, not
  * a plain ImageView.
  */
-public final class ComCalvizoChatBottomSheetShowImageBinding implements a_2 {
+public final class ComCalvizoChatBottomSheetShowImageBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imageDownload;
@@ -61,19 +61,19 @@ public final class ComCalvizoChatBottomSheetShowImageBinding implements a_2 {
     // Lookups run in declaration order. The first null breaks out with id still set to that view.
     missingId: {
       id = R.id.image_download;
-      ImageView imageDownload = r_2.j(rootView, id);
+      ImageView imageDownload = ViewBindings.findChildViewById(rootView, id);
       if (imageDownload == null) {
         break missingId;
       }
 
       id = R.id.image_navigate_back;
-      ImageView imageNavigateBack = r_2.j(rootView, id);
+      ImageView imageNavigateBack = ViewBindings.findChildViewById(rootView, id);
       if (imageNavigateBack == null) {
         break missingId;
       }
 
       id = R.id.image_show;
-      PhotoView imageShow = r_2.j(rootView, id);
+      PhotoView imageShow = ViewBindings.findChildViewById(rootView, id);
       if (imageShow == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.calvizo.chat.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ComCalvizoChatIncludeDateMessageBinding implements a_2 {
+public final class ComCalvizoChatIncludeDateMessageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView date;
@@ -46,7 +46,7 @@ public final class ComCalvizoChatIncludeDateMessageBinding implements a_2 {
   public static ComCalvizoChatIncludeDateMessageBinding bind(View rootView) {
     // With a single required view, no labeled block is needed to track which id failed.
     int id = R.id.date;
-    TextView date = r_2.j(rootView, id);
+    TextView date = ViewBindings.findChildViewById(rootView, id);
     if (date == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

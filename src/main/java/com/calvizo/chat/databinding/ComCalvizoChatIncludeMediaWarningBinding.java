@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.calvizo.chat.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The media-warning layout exposes no child views, so only its LinearLayout root is held.

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.calvizo.chat.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * itemButton and the root are the same LinearLayout object, exposed twice.

@@ -1,13 +1,13 @@
 package com.calvizo.chat.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 
 import com.calvizo.chat.data.helper.file.FileInfoHelper_Factory;
 import com.calvizo.chat.data.helper.file.RequestHelper_Factory;
@@ -133,7 +133,7 @@ public final class DaggerSdkComponent {
     }
 
     public ChatComponent build() {
-      c_2.f(Fragment.class, parentFragment);
+      Preconditions.checkBuilderRequirement(parentFragment, Fragment.class);
       // The chat NetworkModule is written fully qualified because the simple name NetworkModule is
       // imported from the init package and refers to a different class.
       return new ChatComponentImpl(sdkComponentImpl, new com.calvizo.chat.di.modules.chat.NetworkModule(), new ViewModelModule(), parentFragment, 0);
@@ -157,59 +157,59 @@ public final class DaggerSdkComponent {
 
     private final SdkComponentImpl sdkComponentImpl;
 
-    private f_2 parentFragmentProvider;
+    private Provider2 parentFragmentProvider;
 
-    private f_2 visitorInteractorProvider;
+    private Provider2 visitorInteractorProvider;
 
-    private f_2 conditionInteractorProvider;
+    private Provider2 conditionInteractorProvider;
 
-    private f_2 personInteractorProvider;
+    private Provider2 personInteractorProvider;
 
-    private f_2 notificationInteractorProvider;
+    private Provider2 notificationInteractorProvider;
 
-    private f_2 authInteractorProvider;
+    private Provider2 authInteractorProvider;
 
-    private f_2 provideRetrofitClientUploadProvider;
+    private Provider2 provideRetrofitClientUploadProvider;
 
-    private f_2 provideMessageApiProvider;
+    private Provider2 provideMessageApiProvider;
 
-    private f_2 messageRepositoryProvider;
+    private Provider2 messageRepositoryProvider;
 
-    private f_2 bindMessageRepositoryProvider;
+    private Provider2 bindMessageRepositoryProvider;
 
-    private f_2 messageInteractorProvider;
+    private Provider2 messageInteractorProvider;
 
-    private f_2 searchInteractorProvider;
+    private Provider2 searchInteractorProvider;
 
-    private f_2 provideFileApiProvider;
+    private Provider2 provideFileApiProvider;
 
-    private f_2 fileInfoHelperProvider;
+    private Provider2 fileInfoHelperProvider;
 
-    private f_2 requestHelperProvider;
+    private Provider2 requestHelperProvider;
 
-    private f_2 fileRepositoryProvider;
+    private Provider2 fileRepositoryProvider;
 
-    private f_2 bindFileRepositoryProvider;
+    private Provider2 bindFileRepositoryProvider;
 
-    private f_2 fileInteractorProvider;
+    private Provider2 fileInteractorProvider;
 
-    private f_2 feedbackRepositoryProvider;
+    private Provider2 feedbackRepositoryProvider;
 
-    private f_2 bindFeedbackRepositoryProvider;
+    private Provider2 bindFeedbackRepositoryProvider;
 
-    private f_2 feedbackInteractorProvider;
+    private Provider2 feedbackInteractorProvider;
 
-    private f_2 provideConfigurationApiProvider;
+    private Provider2 provideConfigurationApiProvider;
 
-    private f_2 configurationRepositoryProvider;
+    private Provider2 configurationRepositoryProvider;
 
-    private f_2 bindConfigurationRepositoryProvider;
+    private Provider2 bindConfigurationRepositoryProvider;
 
-    private f_2 configurationInteractorProvider;
+    private Provider2 configurationInteractorProvider;
 
-    private f_2 provideChatViewModelFactoryProvider;
+    private Provider2 provideChatViewModelFactoryProvider;
 
-    private f_2 provideChatViewModelProvider;
+    private Provider2 provideChatViewModelProvider;
 
     public ChatComponentImpl(SdkComponentImpl sdkComponentImpl, com.calvizo.chat.di.modules.chat.NetworkModule networkModuleParam, ViewModelModule viewModelModuleParam, Fragment parentFragmentParam, int i) {
       this(sdkComponentImpl, networkModuleParam, viewModelModuleParam, parentFragmentParam);
@@ -227,7 +227,7 @@ public final class DaggerSdkComponent {
     private void initialize(final com.calvizo.chat.di.modules.chat.NetworkModule networkModuleParam,
         final ViewModelModule viewModelModuleParam, final Fragment parentFragmentParam) {
       // Used only by the view model provider in initialize2.
-      this.parentFragmentProvider = ch.c_2.a(parentFragmentParam);
+      this.parentFragmentProvider = inject.InstanceProvider.of(parentFragmentParam);
       // Visitor, condition, person and notification interactor providers must be assigned before
       // the auth one, whose factory receives them. Notification in turn needs visitor.
       this.visitorInteractorProvider = VisitorInteractor_Factory.create(SdkComponentImpl.getBindVisitorRepositoryProvider(sdkComponentImpl));
@@ -237,28 +237,28 @@ public final class DaggerSdkComponent {
       this.authInteractorProvider = AuthInteractor_Factory.create(SdkComponentImpl.getBindAuthRepositoryProvider(sdkComponentImpl), visitorInteractorProvider, conditionInteractorProvider, personInteractorProvider, notificationInteractorProvider);
       // Upload client built on the SDK OkHttp client. The message and file APIs use it, while the
       // configuration API uses the SDK base Retrofit client instead.
-      this.provideRetrofitClientUploadProvider = b_2.a(NetworkModule_ProvideRetrofitClientUploadFactory.create(networkModuleParam, SdkComponentImpl.getProvideOkHttpClientProvider(sdkComponentImpl)));
-      this.provideMessageApiProvider = b_2.a(NetworkModule_ProvideMessageApiFactory.create(networkModuleParam, provideRetrofitClientUploadProvider));
+      this.provideRetrofitClientUploadProvider = DoubleCheckProvider.of(NetworkModule_ProvideRetrofitClientUploadFactory.create(networkModuleParam, SdkComponentImpl.getProvideOkHttpClientProvider(sdkComponentImpl)));
+      this.provideMessageApiProvider = DoubleCheckProvider.of(NetworkModule_ProvideMessageApiFactory.create(networkModuleParam, provideRetrofitClientUploadProvider));
       this.messageRepositoryProvider = MessageRepository_Factory.create(SdkComponentImpl.getContextProvider(sdkComponentImpl), SdkComponentImpl.getProvideMessagesDaoProvider(sdkComponentImpl), SdkComponentImpl.getProvideSocketApiProvider(sdkComponentImpl), provideMessageApiProvider);
       // The message, search and file interactors all receive this bind provider rather than
       // messageRepositoryProvider directly.
-      this.bindMessageRepositoryProvider = b_2.a(messageRepositoryProvider);
+      this.bindMessageRepositoryProvider = DoubleCheckProvider.of(messageRepositoryProvider);
       this.messageInteractorProvider = MessageInteractor_Factory.create(bindMessageRepositoryProvider, SdkComponentImpl.getBindConditionRepositoryProvider(sdkComponentImpl), visitorInteractorProvider, personInteractorProvider);
       this.searchInteractorProvider = SearchInteractor_Factory.create(visitorInteractorProvider, personInteractorProvider, bindMessageRepositoryProvider);
-      this.provideFileApiProvider = b_2.a(NetworkModule_ProvideFileApiFactory.create(networkModuleParam, provideRetrofitClientUploadProvider));
+      this.provideFileApiProvider = DoubleCheckProvider.of(NetworkModule_ProvideFileApiFactory.create(networkModuleParam, provideRetrofitClientUploadProvider));
       this.fileInfoHelperProvider = FileInfoHelper_Factory.create(SdkComponentImpl.getContextProvider(sdkComponentImpl));
       this.requestHelperProvider = RequestHelper_Factory.create(SdkComponentImpl.getContextProvider(sdkComponentImpl));
       this.fileRepositoryProvider = FileRepository_Factory.create(provideFileApiProvider, SdkComponentImpl.getProvideFileDaoProvider(sdkComponentImpl), fileInfoHelperProvider, requestHelperProvider);
-      this.bindFileRepositoryProvider = b_2.a(fileRepositoryProvider);
+      this.bindFileRepositoryProvider = DoubleCheckProvider.of(fileRepositoryProvider);
       this.fileInteractorProvider = FileInteractor_Factory.create(bindFileRepositoryProvider, bindMessageRepositoryProvider, visitorInteractorProvider);
       // Needs only the SDK socket API; nothing chat-specific.
       this.feedbackRepositoryProvider = FeedbackRepository_Factory.create(SdkComponentImpl.getProvideSocketApiProvider(sdkComponentImpl));
-      this.bindFeedbackRepositoryProvider = b_2.a(feedbackRepositoryProvider);
+      this.bindFeedbackRepositoryProvider = DoubleCheckProvider.of(feedbackRepositoryProvider);
       this.feedbackInteractorProvider = FeedbackInteractor_Factory.create(bindFeedbackRepositoryProvider);
       // Built on the SDK base Retrofit client, not on the upload client from this component.
-      this.provideConfigurationApiProvider = b_2.a(NetworkModule_ProvideConfigurationApiFactory.create(networkModuleParam, SdkComponentImpl.getProvideBaseRetrofitClientProvider(sdkComponentImpl)));
+      this.provideConfigurationApiProvider = DoubleCheckProvider.of(NetworkModule_ProvideConfigurationApiFactory.create(networkModuleParam, SdkComponentImpl.getProvideBaseRetrofitClientProvider(sdkComponentImpl)));
       this.configurationRepositoryProvider = ConfigurationRepository_Factory.create(provideConfigurationApiProvider);
-      this.bindConfigurationRepositoryProvider = b_2.a(configurationRepositoryProvider);
+      this.bindConfigurationRepositoryProvider = DoubleCheckProvider.of(configurationRepositoryProvider);
       this.configurationInteractorProvider = ConfigurationInteractor_Factory.create(bindConfigurationRepositoryProvider);
     }
 
@@ -267,9 +267,9 @@ public final class DaggerSdkComponent {
         final ViewModelModule viewModelModuleParam, final Fragment parentFragmentParam) {
       // Receives seven interactor providers plus the context. All of them must already be assigned
       // by initialize.
-      this.provideChatViewModelFactoryProvider = b_2.a(ViewModelModule_ProvideChatViewModelFactoryFactory.create(viewModelModuleParam, authInteractorProvider, messageInteractorProvider, searchInteractorProvider, fileInteractorProvider, conditionInteractorProvider, feedbackInteractorProvider, configurationInteractorProvider, SdkComponentImpl.getContextProvider(sdkComponentImpl)));
+      this.provideChatViewModelFactoryProvider = DoubleCheckProvider.of(ViewModelModule_ProvideChatViewModelFactoryFactory.create(viewModelModuleParam, authInteractorProvider, messageInteractorProvider, searchInteractorProvider, fileInteractorProvider, conditionInteractorProvider, feedbackInteractorProvider, configurationInteractorProvider, SdkComponentImpl.getContextProvider(sdkComponentImpl)));
       // Combines the parent fragment provider with the factory provider above.
-      this.provideChatViewModelProvider = b_2.a(ViewModelModule_ProvideChatViewModelFactory.create(viewModelModuleParam, parentFragmentProvider, provideChatViewModelFactoryProvider));
+      this.provideChatViewModelProvider = DoubleCheckProvider.of(ViewModelModule_ProvideChatViewModelFactory.create(viewModelModuleParam, parentFragmentProvider, provideChatViewModelFactoryProvider));
     }
 
     private ChatView injectChatView(ChatView instance) {
@@ -296,51 +296,51 @@ public final class DaggerSdkComponent {
      */
     private final SdkComponentImpl sdkComponentImpl = this;
 
-    private f_2 provideChatDatabaseProvider;
+    private Provider2 provideChatDatabaseProvider;
 
-    private f_2 provideMessagesDaoProvider;
+    private Provider2 provideMessagesDaoProvider;
 
-    private f_2 contextProvider;
+    private Provider2 contextProvider;
 
-    private f_2 provideSharedPreferencesProvider;
+    private Provider2 provideSharedPreferencesProvider;
 
-    private f_2 provideCertificatePinnerProvider;
+    private Provider2 provideCertificatePinnerProvider;
 
-    private f_2 provideOkHttpClientProvider;
+    private Provider2 provideOkHttpClientProvider;
 
-    private f_2 provideGsonProvider;
+    private Provider2 provideGsonProvider;
 
-    private f_2 provideSocketApiProvider;
+    private Provider2 provideSocketApiProvider;
 
-    private f_2 conditionRepositoryProvider;
+    private Provider2 conditionRepositoryProvider;
 
-    private f_2 bindConditionRepositoryProvider;
+    private Provider2 bindConditionRepositoryProvider;
 
-    private f_2 provideFileDaoProvider;
+    private Provider2 provideFileDaoProvider;
 
-    private f_2 authRepositoryProvider;
+    private Provider2 authRepositoryProvider;
 
-    private f_2 bindAuthRepositoryProvider;
+    private Provider2 bindAuthRepositoryProvider;
 
-    private f_2 visitorRepositoryProvider;
+    private Provider2 visitorRepositoryProvider;
 
-    private f_2 bindVisitorRepositoryProvider;
+    private Provider2 bindVisitorRepositoryProvider;
 
-    private f_2 providePersonDaoProvider;
+    private Provider2 providePersonDaoProvider;
 
-    private f_2 provideBaseRetrofitClientProvider;
+    private Provider2 provideBaseRetrofitClientProvider;
 
-    private f_2 providePersonApiProvider;
+    private Provider2 providePersonApiProvider;
 
-    private f_2 personRepositoryProvider;
+    private Provider2 personRepositoryProvider;
 
-    private f_2 bindPersonRepositoryProvider;
+    private Provider2 bindPersonRepositoryProvider;
 
-    private f_2 provideNotificationApiProvider;
+    private Provider2 provideNotificationApiProvider;
 
-    private f_2 notificationRepositoryProvider;
+    private Provider2 notificationRepositoryProvider;
 
-    private f_2 bindNotificationRepositoryProvider;
+    private Provider2 bindNotificationRepositoryProvider;
 
     public SdkComponentImpl(NetworkModule networkModuleParam, SharedPreferencesModule sharedPreferencesModuleParam,
         GsonModule gsonModuleParam, DBModule dBModuleParam, Context contextParam, int i) {
@@ -358,40 +358,40 @@ public final class DaggerSdkComponent {
         final DBModule dBModuleParam, final Context contextParam) {
       // Assigned first because the database, shared preferences and socket API providers all
       // receive it.
-      this.contextProvider = ch.c_2.a(contextParam);
+      this.contextProvider = inject.InstanceProvider.of(contextParam);
       // The database provider must precede the message, file and person DAO providers built from
       // it.
-      this.provideChatDatabaseProvider = b_2.a(DBModule_ProvideChatDatabaseFactory.create(dBModuleParam, contextProvider));
-      this.provideMessagesDaoProvider = b_2.a(DBModule_ProvideMessagesDaoFactory.create(dBModuleParam, provideChatDatabaseProvider));
-      this.provideSharedPreferencesProvider = b_2.a(SharedPreferencesModule_ProvideSharedPreferencesFactory.create(sharedPreferencesModuleParam, contextProvider));
+      this.provideChatDatabaseProvider = DoubleCheckProvider.of(DBModule_ProvideChatDatabaseFactory.create(dBModuleParam, contextProvider));
+      this.provideMessagesDaoProvider = DoubleCheckProvider.of(DBModule_ProvideMessagesDaoFactory.create(dBModuleParam, provideChatDatabaseProvider));
+      this.provideSharedPreferencesProvider = DoubleCheckProvider.of(SharedPreferencesModule_ProvideSharedPreferencesFactory.create(sharedPreferencesModuleParam, contextProvider));
       // The pinner must be assigned before the OkHttp client that receives it. That client then
       // feeds the socket API, the base Retrofit client and each chat upload client.
-      this.provideCertificatePinnerProvider = b_2.a(NetworkModule_ProvideCertificatePinnerFactory.create(networkModuleParam));
-      this.provideOkHttpClientProvider = b_2.a(NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam, provideCertificatePinnerProvider));
-      this.provideGsonProvider = b_2.a(GsonModule_ProvideGsonFactory.create(gsonModuleParam));
+      this.provideCertificatePinnerProvider = DoubleCheckProvider.of(NetworkModule_ProvideCertificatePinnerFactory.create(networkModuleParam));
+      this.provideOkHttpClientProvider = DoubleCheckProvider.of(NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam, provideCertificatePinnerProvider));
+      this.provideGsonProvider = DoubleCheckProvider.of(GsonModule_ProvideGsonFactory.create(gsonModuleParam));
       // Needs the OkHttp client, messages DAO, Gson and context, all assigned above. The condition
       // and auth repositories also receive this provider, as do the chat message and feedback
       // repositories.
-      this.provideSocketApiProvider = b_2.a(NetworkModule_ProvideSocketApiFactory.create(networkModuleParam, provideOkHttpClientProvider, provideMessagesDaoProvider, provideGsonProvider, contextProvider));
+      this.provideSocketApiProvider = DoubleCheckProvider.of(NetworkModule_ProvideSocketApiFactory.create(networkModuleParam, provideOkHttpClientProvider, provideMessagesDaoProvider, provideGsonProvider, contextProvider));
       this.conditionRepositoryProvider = ConditionRepository_Factory.create(provideMessagesDaoProvider, provideSharedPreferencesProvider, provideSocketApiProvider);
-      this.bindConditionRepositoryProvider = b_2.a(conditionRepositoryProvider);
+      this.bindConditionRepositoryProvider = DoubleCheckProvider.of(conditionRepositoryProvider);
       // Assigned after the condition repository, which does not use it, and before the auth
       // repository, which does.
-      this.provideFileDaoProvider = b_2.a(DBModule_ProvideFileDaoFactory.create(dBModuleParam, provideChatDatabaseProvider));
+      this.provideFileDaoProvider = DoubleCheckProvider.of(DBModule_ProvideFileDaoFactory.create(dBModuleParam, provideChatDatabaseProvider));
       this.authRepositoryProvider = AuthRepository_Factory.create(provideSocketApiProvider, provideFileDaoProvider, provideMessagesDaoProvider);
-      this.bindAuthRepositoryProvider = b_2.a(authRepositoryProvider);
+      this.bindAuthRepositoryProvider = DoubleCheckProvider.of(authRepositoryProvider);
       this.visitorRepositoryProvider = VisitorRepository_Factory.create(provideSharedPreferencesProvider);
-      this.bindVisitorRepositoryProvider = b_2.a(visitorRepositoryProvider);
-      this.providePersonDaoProvider = b_2.a(DBModule_ProvidePersonDaoFactory.create(dBModuleParam, provideChatDatabaseProvider));
+      this.bindVisitorRepositoryProvider = DoubleCheckProvider.of(visitorRepositoryProvider);
+      this.providePersonDaoProvider = DoubleCheckProvider.of(DBModule_ProvidePersonDaoFactory.create(dBModuleParam, provideChatDatabaseProvider));
       // Shared by the person and notification APIs here and by each chat component's configuration
       // API.
-      this.provideBaseRetrofitClientProvider = b_2.a(NetworkModule_ProvideBaseRetrofitClientFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider));
-      this.providePersonApiProvider = b_2.a(NetworkModule_ProvidePersonApiFactory.create(networkModuleParam, provideBaseRetrofitClientProvider));
+      this.provideBaseRetrofitClientProvider = DoubleCheckProvider.of(NetworkModule_ProvideBaseRetrofitClientFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider));
+      this.providePersonApiProvider = DoubleCheckProvider.of(NetworkModule_ProvidePersonApiFactory.create(networkModuleParam, provideBaseRetrofitClientProvider));
       this.personRepositoryProvider = PersonRepository_Factory.create(providePersonDaoProvider, provideMessagesDaoProvider, providePersonApiProvider);
-      this.bindPersonRepositoryProvider = b_2.a(personRepositoryProvider);
-      this.provideNotificationApiProvider = b_2.a(NetworkModule_ProvideNotificationApiFactory.create(networkModuleParam, provideBaseRetrofitClientProvider));
+      this.bindPersonRepositoryProvider = DoubleCheckProvider.of(personRepositoryProvider);
+      this.provideNotificationApiProvider = DoubleCheckProvider.of(NetworkModule_ProvideNotificationApiFactory.create(networkModuleParam, provideBaseRetrofitClientProvider));
       this.notificationRepositoryProvider = NotificationRepository_Factory.create(provideNotificationApiProvider);
-      this.bindNotificationRepositoryProvider = b_2.a(notificationRepositoryProvider);
+      this.bindNotificationRepositoryProvider = DoubleCheckProvider.of(notificationRepositoryProvider);
     }
 
     /**
@@ -446,51 +446,51 @@ public final class DaggerSdkComponent {
      * Static accessors let ChatComponentImpl read this graph's private provider fields. They
      * return the fields as assigned during construction.
      */
-    public static f_2 getContextProvider(SdkComponentImpl instance) {
+    public static Provider2 getContextProvider(SdkComponentImpl instance) {
       return instance.contextProvider;
     }
 
-    public static f_2 getProvideOkHttpClientProvider(SdkComponentImpl instance) {
+    public static Provider2 getProvideOkHttpClientProvider(SdkComponentImpl instance) {
       return instance.provideOkHttpClientProvider;
     }
 
-    public static f_2 getProvideSocketApiProvider(SdkComponentImpl instance) {
+    public static Provider2 getProvideSocketApiProvider(SdkComponentImpl instance) {
       return instance.provideSocketApiProvider;
     }
 
-    public static f_2 getBindConditionRepositoryProvider(
+    public static Provider2 getBindConditionRepositoryProvider(
         SdkComponentImpl instance) {
       return instance.bindConditionRepositoryProvider;
     }
 
-    public static f_2 getProvideMessagesDaoProvider(SdkComponentImpl instance) {
+    public static Provider2 getProvideMessagesDaoProvider(SdkComponentImpl instance) {
       return instance.provideMessagesDaoProvider;
     }
 
-    public static f_2 getProvideFileDaoProvider(SdkComponentImpl instance) {
+    public static Provider2 getProvideFileDaoProvider(SdkComponentImpl instance) {
       return instance.provideFileDaoProvider;
     }
 
-    public static f_2 getBindAuthRepositoryProvider(SdkComponentImpl instance) {
+    public static Provider2 getBindAuthRepositoryProvider(SdkComponentImpl instance) {
       return instance.bindAuthRepositoryProvider;
     }
 
-    public static f_2 getBindVisitorRepositoryProvider(
+    public static Provider2 getBindVisitorRepositoryProvider(
         SdkComponentImpl instance) {
       return instance.bindVisitorRepositoryProvider;
     }
 
-    public static f_2 getBindPersonRepositoryProvider(
+    public static Provider2 getBindPersonRepositoryProvider(
         SdkComponentImpl instance) {
       return instance.bindPersonRepositoryProvider;
     }
 
-    public static f_2 getBindNotificationRepositoryProvider(
+    public static Provider2 getBindNotificationRepositoryProvider(
         SdkComponentImpl instance) {
       return instance.bindNotificationRepositoryProvider;
     }
 
-    public static f_2 getProvideBaseRetrofitClientProvider(SdkComponentImpl instance) {
+    public static Provider2 getProvideBaseRetrofitClientProvider(SdkComponentImpl instance) {
       return instance.provideBaseRetrofitClientProvider;
     }
   }
@@ -510,7 +510,7 @@ public final class DaggerSdkComponent {
     }
 
     public SdkComponent build() {
-      c_2.f(Context.class, context);
+      Preconditions.checkBuilderRequirement(context, Context.class);
       // Modules are created here rather than supplied, so callers cannot replace them.
       return new SdkComponentImpl(new NetworkModule(), new SharedPreferencesModule(), new GsonModule(), new DBModule(), context, 0);
     }

@@ -2,7 +2,7 @@ package com.calvizo.chat.presentation;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.interactors.AuthInteractor;
 import com.calvizo.chat.domain.interactors.ConditionInteractor;
@@ -15,34 +15,34 @@ import com.calvizo.chat.domain.interactors.SearchInteractor;
 /**
  * Builds a ChatViewModel from eight providers.
  */
-public final class ChatViewModel_Factory implements f_2 {
-  private final Th.a_2 authChatInteractorProvider;
+public final class ChatViewModel_Factory implements Provider2 {
+  private final Provider2 authChatInteractorProvider;
 
-  private final Th.a_2 messageInteractorProvider;
+  private final Provider2 messageInteractorProvider;
 
-  private final Th.a_2 searchInteractorProvider;
+  private final Provider2 searchInteractorProvider;
 
-  private final Th.a_2 fileInteractorProvider;
+  private final Provider2 fileInteractorProvider;
 
-  private final Th.a_2 conditionInteractorProvider;
+  private final Provider2 conditionInteractorProvider;
 
-  private final Th.a_2 feedbackInteractorProvider;
+  private final Provider2 feedbackInteractorProvider;
 
-  private final Th.a_2 configurationInteractorProvider;
+  private final Provider2 configurationInteractorProvider;
 
-  private final Th.a_2 contextProvider;
+  private final Provider2 contextProvider;
 
   /**
    * Each argument must be the provider for the interactor of the same name; the casts in get()
    * fail with ClassCastException otherwise.
    */
-  public ChatViewModel_Factory(Th.a_2 authChatInteractorProvider,
-      Th.a_2 messageInteractorProvider, Th.a_2 searchInteractorProvider,
-      Th.a_2 fileInteractorProvider,
-      Th.a_2 conditionInteractorProvider,
-      Th.a_2 feedbackInteractorProvider,
-      Th.a_2 configurationInteractorProvider,
-      Th.a_2 contextProvider) {
+  public ChatViewModel_Factory(Provider2 authChatInteractorProvider,
+      Provider2 messageInteractorProvider, Provider2 searchInteractorProvider,
+      Provider2 fileInteractorProvider,
+      Provider2 conditionInteractorProvider,
+      Provider2 feedbackInteractorProvider,
+      Provider2 configurationInteractorProvider,
+      Provider2 contextProvider) {
     this.authChatInteractorProvider = authChatInteractorProvider;
     this.messageInteractorProvider = messageInteractorProvider;
     this.searchInteractorProvider = searchInteractorProvider;
@@ -54,14 +54,14 @@ public final class ChatViewModel_Factory implements f_2 {
   }
 
   public static ChatViewModel_Factory create(
-      Th.a_2 authChatInteractorProvider,
-      Th.a_2 messageInteractorProvider,
-      Th.a_2 searchInteractorProvider,
-      Th.a_2 fileInteractorProvider,
-      Th.a_2 conditionInteractorProvider,
-      Th.a_2 feedbackInteractorProvider,
-      Th.a_2 configurationInteractorProvider,
-      Th.a_2 contextProvider) {
+      Provider2 authChatInteractorProvider,
+      Provider2 messageInteractorProvider,
+      Provider2 searchInteractorProvider,
+      Provider2 fileInteractorProvider,
+      Provider2 conditionInteractorProvider,
+      Provider2 feedbackInteractorProvider,
+      Provider2 configurationInteractorProvider,
+      Provider2 contextProvider) {
     return new ChatViewModel_Factory(authChatInteractorProvider, messageInteractorProvider, searchInteractorProvider, fileInteractorProvider, conditionInteractorProvider, feedbackInteractorProvider, configurationInteractorProvider, contextProvider);
   }
 

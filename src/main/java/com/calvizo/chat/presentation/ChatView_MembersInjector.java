@@ -1,18 +1,18 @@
 package com.calvizo.chat.presentation;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets ChatView.viewModel from the provider.
  */
-public final class ChatView_MembersInjector implements b_2 {
-  private final Th.a_2 viewModelProvider;
+public final class ChatView_MembersInjector implements MembersInjector {
+  private final inject.Provider2 viewModelProvider;
 
-  public ChatView_MembersInjector(Th.a_2 viewModelProvider) {
+  public ChatView_MembersInjector(inject.Provider2 viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(Th.a_2 viewModelProvider) {
+  public static MembersInjector create(inject.Provider2 viewModelProvider) {
     return new ChatView_MembersInjector(viewModelProvider);
   }
 

@@ -18,15 +18,15 @@ import com.telranex.app.ui.belvilio.android.widget.RoutesPanelView;
 import com.telranex.lib3.ui.widget.visit.VisitShortCommentView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. All fields are final and assigned once, so the binding
  * stays tied to the tree it was built from.
  */
-public final class AppFragmentBelviLioBinding implements a_2 {
+public final class AppFragmentBelviLioBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final ImageView actionCloseHint;
     public final AppBarLayout appBar;
@@ -104,52 +104,52 @@ public final class AppFragmentBelviLioBinding implements a_2 {
         missingId:
         {
             id = R.id.actionCloseHint;
-            ImageView actionCloseHint = (ImageView) r_2.j(rootView, id);
+            ImageView actionCloseHint = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionCloseHint != null) {
                 id = R.id.appBar;
-                AppBarLayout appBar = (AppBarLayout) r_2.j(rootView, id);
+                AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                 if (appBar != null) {
                     id = R.id.emptyMessage;
-                    TextView emptyMessage = (TextView) r_2.j(rootView, id);
+                    TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (emptyMessage != null) {
                         id = R.id.logo;
-                        ImageView logo = (ImageView) r_2.j(rootView, id);
+                        ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (logo != null) {
                             id = R.id.message;
-                            VisitShortCommentView message = (VisitShortCommentView) r_2.j(rootView, id);
+                            VisitShortCommentView message = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
                             if (message != null) {
                                 id = R.id.routeComment;
-                                VisitShortCommentView routeComment = (VisitShortCommentView) r_2.j(rootView, id);
+                                VisitShortCommentView routeComment = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
                                 if (routeComment != null) {
                                     id = R.id.routeInfo;
-                                    RouteInfoView routeInfo = (RouteInfoView) r_2.j(rootView, id);
+                                    RouteInfoView routeInfo = (RouteInfoView) ViewBindings.findChildViewById(rootView, id);
                                     if (routeInfo != null) {
                                         id = R.id.routePanel;
-                                        RoutesPanelView routePanel = (RoutesPanelView) r_2.j(rootView, id);
+                                        RoutesPanelView routePanel = (RoutesPanelView) ViewBindings.findChildViewById(rootView, id);
                                         if (routePanel != null) {
                                             id = R.id.belviLio;
-                                            CommonBelviLioListView belviLio = (CommonBelviLioListView) r_2.j(rootView, id);
+                                            CommonBelviLioListView belviLio = (CommonBelviLioListView) ViewBindings.findChildViewById(rootView, id);
                                             if (belviLio != null) {
                                                 id = R.id.searchHintPart1;
-                                                TextView searchHintPart1 = (TextView) r_2.j(rootView, id);
+                                                TextView searchHintPart1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (searchHintPart1 != null) {
                                                     id = R.id.searchHintPart2;
-                                                    TextView searchHintPart2 = (TextView) r_2.j(rootView, id);
+                                                    TextView searchHintPart2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (searchHintPart2 != null) {
                                                         id = R.id.searchHintPart3;
-                                                        TextView searchHintPart3 = (TextView) r_2.j(rootView, id);
+                                                        TextView searchHintPart3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (searchHintPart3 != null) {
                                                             id = R.id.searchTabHint;
-                                                            ConstraintLayout searchTabHint = (ConstraintLayout) r_2.j(rootView, id);
+                                                            ConstraintLayout searchTabHint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (searchTabHint != null) {
                                                                 id = R.id.syncErrorInfo;
-                                                                SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) r_2.j(rootView, id);
+                                                                SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (syncErrorInfo != null) {
                                                                     id = R.id.user;
-                                                                    LinearLayout user = (LinearLayout) r_2.j(rootView, id);
+                                                                    LinearLayout user = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (user != null) {
                                                                         id = R.id.userName;
-                                                                        TextView userName = (TextView) r_2.j(rootView, id);
+                                                                        TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (userName != null) {
                                                                             // Argument order must follow the constructor's
                                                                             // parameter order exactly. Type checking cannot

@@ -11,15 +11,15 @@ import com.telranex.app.R;
 import com.telranex.app.ui.common.widget.searchstorefilters.SearchFiltersView;
 import com.telranex.app.ui.search.android.widget.SearchFiltersResultsView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other fragment bindings shown, the root here is a ConstraintLayout, and getRoot
  * returns that type.
  */
-public final class AppFragmentSearchBinding implements a_2 {
+public final class AppFragmentSearchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final SearchFiltersView filters;
     public final SearchFiltersResultsView results;
@@ -64,13 +64,13 @@ public final class AppFragmentSearchBinding implements a_2 {
         missingId:
         {
             id = R.id.filters;
-            SearchFiltersView filters = (SearchFiltersView) r_2.j(rootView, id);
+            SearchFiltersView filters = (SearchFiltersView) ViewBindings.findChildViewById(rootView, id);
             if (filters != null) {
                 id = R.id.results;
-                SearchFiltersResultsView results = (SearchFiltersResultsView) r_2.j(rootView, id);
+                SearchFiltersResultsView results = (SearchFiltersResultsView) ViewBindings.findChildViewById(rootView, id);
                 if (results != null) {
                     id = R.id.showResults;
-                    AppCompatButton showResults = (AppCompatButton) r_2.j(rootView, id);
+                    AppCompatButton showResults = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                     if (showResults != null) {
                         return new AppFragmentSearchBinding((ConstraintLayout) rootView, filters, results, showResults);
                     }

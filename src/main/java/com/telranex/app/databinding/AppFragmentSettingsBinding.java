@@ -12,15 +12,15 @@ import com.telranex.app.R;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Six of the fields are AppCompatButton, so which button a field holds depends entirely on the
  * constructor's argument order.
  */
-public final class AppFragmentSettingsBinding implements a_2 {
+public final class AppFragmentSettingsBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final AppCompatButton about;
     public final AppCompatButton appManagement;
@@ -81,31 +81,31 @@ public final class AppFragmentSettingsBinding implements a_2 {
         missingId:
         {
             id = R.id.about;
-            AppCompatButton about = (AppCompatButton) r_2.j(rootView, id);
+            AppCompatButton about = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (about != null) {
                 id = R.id.appManagement;
-                AppCompatButton appManagement = (AppCompatButton) r_2.j(rootView, id);
+                AppCompatButton appManagement = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (appManagement != null) {
                     id = R.id.appbar;
-                    AppBarLayout appbar = (AppBarLayout) r_2.j(rootView, id);
+                    AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                     if (appbar != null) {
                         id = R.id.logout;
-                        AppCompatButton logout = (AppCompatButton) r_2.j(rootView, id);
+                        AppCompatButton logout = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                         if (logout != null) {
                             id = R.id.saveToExternal;
-                            SwitchCompat saveToExternal = (SwitchCompat) r_2.j(rootView, id);
+                            SwitchCompat saveToExternal = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                             if (saveToExternal != null) {
                                 id = R.id.shareLogs;
-                                AppCompatButton shareLogs = (AppCompatButton) r_2.j(rootView, id);
+                                AppCompatButton shareLogs = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                 if (shareLogs != null) {
                                     id = R.id.support;
-                                    AppCompatButton support = (AppCompatButton) r_2.j(rootView, id);
+                                    AppCompatButton support = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                     if (support != null) {
                                         id = R.id.toolbar;
-                                        TelranexToolbarView toolbar = (TelranexToolbarView) r_2.j(rootView, id);
+                                        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
                                         if (toolbar != null) {
                                             id = R.id.videoInstruction;
-                                            AppCompatButton videoInstruction = (AppCompatButton) r_2.j(rootView, id);
+                                            AppCompatButton videoInstruction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                             if (videoInstruction != null) {
                                                 return new AppFragmentSettingsBinding((CoordinatorLayout) rootView, about, appManagement, appbar, logout, saveToExternal, shareLogs, support, toolbar, videoInstruction);
                                             }

@@ -15,15 +15,15 @@ import com.telranex.app.ui.common.widget.storeslist.CommonStoresListView;
 import com.telranex.lib3.ui.widget.visit.VisitShortCommentView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Fields are final and set once, and getRoot returns the
  * CoordinatorLayout root.
  */
-public final class AppFragmentStoresListBinding implements a_2 {
+public final class AppFragmentStoresListBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final ImageView actionClearInput;
     public final AppBarLayout appBar;
@@ -87,34 +87,34 @@ public final class AppFragmentStoresListBinding implements a_2 {
         missingId:
         {
             id = R.id.actionClearInput;
-            ImageView actionClearInput = (ImageView) r_2.j(rootView, id);
+            ImageView actionClearInput = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionClearInput != null) {
                 id = R.id.appBar;
-                AppBarLayout appBar = (AppBarLayout) r_2.j(rootView, id);
+                AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                 if (appBar != null) {
                     id = R.id.emptyMessage;
-                    TextView emptyMessage = (TextView) r_2.j(rootView, id);
+                    TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (emptyMessage != null) {
                         id = R.id.logo;
-                        ImageView logo = (ImageView) r_2.j(rootView, id);
+                        ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (logo != null) {
                             id = R.id.message;
-                            VisitShortCommentView message = (VisitShortCommentView) r_2.j(rootView, id);
+                            VisitShortCommentView message = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
                             if (message != null) {
                                 id = R.id.stores;
-                                CommonStoresListView stores = (CommonStoresListView) r_2.j(rootView, id);
+                                CommonStoresListView stores = (CommonStoresListView) ViewBindings.findChildViewById(rootView, id);
                                 if (stores != null) {
                                     id = R.id.storesFilter;
-                                    AppCompatEditText storesFilter = (AppCompatEditText) r_2.j(rootView, id);
+                                    AppCompatEditText storesFilter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (storesFilter != null) {
                                         id = R.id.syncErrorInfo;
-                                        SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) r_2.j(rootView, id);
+                                        SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) ViewBindings.findChildViewById(rootView, id);
                                         if (syncErrorInfo != null) {
                                             id = R.id.toMap;
-                                            TextView toMap = (TextView) r_2.j(rootView, id);
+                                            TextView toMap = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (toMap != null) {
                                                 id = R.id.toMapIcon;
-                                                ImageView toMapIcon = (ImageView) r_2.j(rootView, id);
+                                                ImageView toMapIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (toMapIcon != null) {
                                                     return new AppFragmentStoresListBinding((CoordinatorLayout) rootView, actionClearInput, appBar, emptyMessage, logo, message, stores, storesFilter, syncErrorInfo, toMap, toMapIcon);
                                                 }

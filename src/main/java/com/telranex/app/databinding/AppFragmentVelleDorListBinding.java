@@ -17,15 +17,15 @@ import com.telranex.lib3.ui.widget.visit.VisitShortCommentView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every field is final and set once in the constructor, so
  * a binding always refers to the view tree it was built from.
  */
-public final class AppFragmentVelleDorListBinding implements a_2 {
+public final class AppFragmentVelleDorListBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final AppBarLayout appBar;
     public final ImageView createInstantTaskAction;
@@ -96,40 +96,40 @@ public final class AppFragmentVelleDorListBinding implements a_2 {
         missingId:
         {
             id = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) r_2.j(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
                 id = R.id.createInstantTaskAction;
-                ImageView createInstantTaskAction = (ImageView) r_2.j(rootView, id);
+                ImageView createInstantTaskAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (createInstantTaskAction != null) {
                     id = R.id.emptyMessage;
-                    TextView emptyMessage = (TextView) r_2.j(rootView, id);
+                    TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (emptyMessage != null) {
                         id = R.id.logo;
-                        ImageView logo = (ImageView) r_2.j(rootView, id);
+                        ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (logo != null) {
                             id = R.id.message;
-                            VisitShortCommentView message = (VisitShortCommentView) r_2.j(rootView, id);
+                            VisitShortCommentView message = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
                             if (message != null) {
                                 id = R.id.onlyOwnTasks;
-                                Switch onlyOwnTasks = (Switch) r_2.j(rootView, id);
+                                Switch onlyOwnTasks = (Switch) ViewBindings.findChildViewById(rootView, id);
                                 if (onlyOwnTasks != null) {
                                     id = R.id.velleDor;
-                                    CommonVelleDorListView velleDor = (CommonVelleDorListView) r_2.j(rootView, id);
+                                    CommonVelleDorListView velleDor = (CommonVelleDorListView) ViewBindings.findChildViewById(rootView, id);
                                     if (velleDor != null) {
                                         id = R.id.velleDorStatusTabs;
-                                        TabLayout velleDorStatusTabs = (TabLayout) r_2.j(rootView, id);
+                                        TabLayout velleDorStatusTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (velleDorStatusTabs != null) {
                                             id = R.id.storesFilter;
-                                            AppCompatEditText storesFilter = (AppCompatEditText) r_2.j(rootView, id);
+                                            AppCompatEditText storesFilter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                             if (storesFilter != null) {
                                                 id = R.id.syncErrorInfo;
-                                                SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) r_2.j(rootView, id);
+                                                SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) ViewBindings.findChildViewById(rootView, id);
                                                 if (syncErrorInfo != null) {
                                                     id = R.id.toMap;
-                                                    TextView toMap = (TextView) r_2.j(rootView, id);
+                                                    TextView toMap = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (toMap != null) {
                                                         id = R.id.toMapIcon;
-                                                        ImageView toMapIcon = (ImageView) r_2.j(rootView, id);
+                                                        ImageView toMapIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (toMapIcon != null) {
                                                             return new AppFragmentVelleDorListBinding((CoordinatorLayout) rootView, appBar, createInstantTaskAction, emptyMessage, logo, message, onlyOwnTasks, velleDor, velleDorStatusTabs, storesFilter, syncErrorInfo, toMap, toMapIcon);
                                                         }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class AtFragmentAddSceneBinding implements ViewBinding {
     private final LinearLayout rootView;

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import com.telranex.common.animation.lottie.LottieAnimationView;
 import com.telranex.lib3.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class AtFragmentAnimationBinding implements ViewBinding {
     private final FrameLayout rootView;

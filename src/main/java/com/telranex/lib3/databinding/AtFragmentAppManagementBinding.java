@@ -16,9 +16,9 @@ import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the thirteen views of at_fragment_app_management, all checked once in

@@ -11,9 +11,9 @@ import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the seven views of at_fragment_app_management_palomna_settings. Five

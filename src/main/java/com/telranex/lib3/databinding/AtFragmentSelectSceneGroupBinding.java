@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.widget.SceneGroupListView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the scene group selection screen. Every public field is non-null once an

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.selectsku.android.widget.ProductsListView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the SKU selection screen. The fields are never null, since bind throws before

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.selectstore.android.widget.StoresListView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the store selection screen. bind either returns an instance with all six

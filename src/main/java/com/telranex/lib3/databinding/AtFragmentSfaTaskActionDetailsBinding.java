@@ -21,9 +21,9 @@ import com.telranex.lib3.ui.widget.retailTask.RetailTaskCommentView;
 import com.telranex.lib3.ui.widget.visit.VisitInformationView;
 import com.google.android.material.button.MaterialButton;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the task action details screen. All nineteen child views are required: bind

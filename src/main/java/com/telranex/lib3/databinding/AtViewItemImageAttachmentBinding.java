@@ -10,15 +10,15 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.widget.TaskImageAttachmentView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the image attachment item. Its one child, image, is required, and the root must be a
  * TaskImageAttachmentView.
  */
-public final class AtViewItemImageAttachmentBinding implements a_2 {
+public final class AtViewItemImageAttachmentBinding implements ViewBinding {
     private final TaskImageAttachmentView rootView;
     public final AppCompatImageView image;
 
@@ -54,7 +54,7 @@ public final class AtViewItemImageAttachmentBinding implements a_2 {
         // The root is cast only after the child is found.
         missingId: {
             id = R$id.image;
-            AppCompatImageView image = (AppCompatImageView) r_2.j(rootView, id);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixCategoryItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the matrix category row. All three child views are required, and the root must be a
  * MatrixCategoryItemView.
  */
-public final class AtViewItemMatrixCategoryBinding implements a_2 {
+public final class AtViewItemMatrixCategoryBinding implements ViewBinding {
     private final MatrixCategoryItemView rootView;
     public final TextView count;
     public final ImageView expandIcon;
@@ -59,19 +59,19 @@ public final class AtViewItemMatrixCategoryBinding implements a_2 {
         // ClassCastException only after all three are found.
         missingId: {
             id = R$id.count;
-            TextView count = (TextView) r_2.j(rootView, id);
+            TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (count == null) {
                 break missingId;
             }
 
             id = R$id.expandIcon;
-            ImageView expandIcon = (ImageView) r_2.j(rootView, id);
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
             id = R$id.name;
-            TextView name = (TextView) r_2.j(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

@@ -11,15 +11,15 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixProductItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the matrix product row. aaa and the root are always the same MatrixProductItemView
  * instance.
  */
-public final class AtViewItemMatrixProductBinding implements a_2 {
+public final class AtViewItemMatrixProductBinding implements ViewBinding {
     private final MatrixProductItemView rootView;
     public final MatrixProductItemView aaa;
     public final TextView description;
@@ -67,25 +67,25 @@ public final class AtViewItemMatrixProductBinding implements a_2 {
         // names the first id whose lookup returns null.
         missingId: {
             id = R$id.description;
-            TextView description = (TextView) r_2.j(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R$id.facings_count;
-            TextView facingsCount = (TextView) r_2.j(rootView, id);
+            TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facingsCount == null) {
                 break missingId;
             }
 
             id = R$id.image;
-            ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
+            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R$id.name;
-            TextView name = (TextView) r_2.j(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

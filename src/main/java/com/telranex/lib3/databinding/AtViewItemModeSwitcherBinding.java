@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R$layout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is a single TextView, with no child ids to look up.
  */
-public final class AtViewItemModeSwitcherBinding implements a_2 {
+public final class AtViewItemModeSwitcherBinding implements ViewBinding {
     private final TextView rootView;
 
     private AtViewItemModeSwitcherBinding(TextView rootView) {

@@ -10,15 +10,15 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.brand.OosBrandItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OOS brand row. expandIcon and name are required, and the root must be an
  * OosBrandItemView.
  */
-public final class AtViewItemOosBrandBinding implements a_2 {
+public final class AtViewItemOosBrandBinding implements ViewBinding {
     private final OosBrandItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -56,13 +56,13 @@ public final class AtViewItemOosBrandBinding implements a_2 {
         // The root cast runs only after both are found.
         missingId: {
             id = R$id.expandIcon;
-            ImageView expandIcon = (ImageView) r_2.j(rootView, id);
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
             id = R$id.name;
-            TextView name = (TextView) r_2.j(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

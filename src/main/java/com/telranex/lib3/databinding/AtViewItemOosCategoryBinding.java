@@ -10,15 +10,15 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OOS category row. sku and skuValue are separate required TextViews alongside
  * name and expandIcon.
  */
-public final class AtViewItemOosCategoryBinding implements a_2 {
+public final class AtViewItemOosCategoryBinding implements ViewBinding {
     private final OosCategoryItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -61,25 +61,25 @@ public final class AtViewItemOosCategoryBinding implements a_2 {
         // ClassCastException only after all four are found.
         missingId: {
             id = R$id.expandIcon;
-            ImageView expandIcon = (ImageView) r_2.j(rootView, id);
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
             id = R$id.name;
-            TextView name = (TextView) r_2.j(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R$id.sku;
-            TextView sku = (TextView) r_2.j(rootView, id);
+            TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sku == null) {
                 break missingId;
             }
 
             id = R$id.skuValue;
-            TextView skuValue = (TextView) r_2.j(rootView, id);
+            TextView skuValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skuValue == null) {
                 break missingId;
             }

@@ -17,15 +17,15 @@ import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.Oo
 import com.telranex.lib3.ui.widget.common.TelranexTrimmedTextView;
 import com.google.android.material.textview.MaterialTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OOS product row. All eleven children are required, including the Guideline and
  * both LinearLayoutCompat containers, and the root must be an OosProductItemView.
  */
-public final class AtViewItemOosProductBinding implements a_2 {
+public final class AtViewItemOosProductBinding implements ViewBinding {
     private final OosProductItemView rootView;
     public final CardView card;
     public final TextView facingTitle;
@@ -85,13 +85,13 @@ public final class AtViewItemOosProductBinding implements a_2 {
         // last one tried, so when several views are absent the message still names only the first.
         missingId: {
             id = R$id.card;
-            CardView card = (CardView) r_2.j(rootView, id);
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R$id.facingTitle;
-            TextView facingTitle = (TextView) r_2.j(rootView, id);
+            TextView facingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facingTitle == null) {
                 break missingId;
             }
@@ -99,37 +99,37 @@ public final class AtViewItemOosProductBinding implements a_2 {
             // The resource id is facings_count while the field is facingsCount. Renaming either
             // side must keep this line in step.
             id = R$id.facings_count;
-            TextView facingsCount = (TextView) r_2.j(rootView, id);
+            TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facingsCount == null) {
                 break missingId;
             }
 
             id = R$id.image;
-            ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
+            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R$id.interactableLayout;
-            LinearLayoutCompat interactableLayout = (LinearLayoutCompat) r_2.j(rootView, id);
+            LinearLayoutCompat interactableLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (interactableLayout == null) {
                 break missingId;
             }
 
             id = R$id.mileVio;
-            TextView mileVio = (TextView) r_2.j(rootView, id);
+            TextView mileVio = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mileVio == null) {
                 break missingId;
             }
 
             id = R$id.mileVioLayout;
-            MaterialTextView mileVioLayout = (MaterialTextView) r_2.j(rootView, id);
+            MaterialTextView mileVioLayout = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mileVioLayout == null) {
                 break missingId;
             }
 
             id = R$id.productInfo;
-            LinearLayoutCompat productInfo = (LinearLayoutCompat) r_2.j(rootView, id);
+            LinearLayoutCompat productInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (productInfo == null) {
                 break missingId;
             }
@@ -137,19 +137,19 @@ public final class AtViewItemOosProductBinding implements a_2 {
             id = R$id.productName;
             // The cast requires an TelranexTrimmedTextView here. A plain TextView under this id
             // throws ClassCastException rather than the missing-view exception.
-            TelranexTrimmedTextView productName = (TelranexTrimmedTextView) r_2.j(rootView, id);
+            TelranexTrimmedTextView productName = (TelranexTrimmedTextView) ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R$id.selector;
-            ImageButton selector = (ImageButton) r_2.j(rootView, id);
+            ImageButton selector = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (selector == null) {
                 break missingId;
             }
 
             id = R$id.verticalGuideline;
-            Guideline verticalGuideline = (Guideline) r_2.j(rootView, id);
+            Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (verticalGuideline == null) {
                 break missingId;
             }

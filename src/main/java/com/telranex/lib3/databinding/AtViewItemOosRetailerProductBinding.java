@@ -13,15 +13,15 @@ import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.product.OosRetailerProductItemView;
 import com.telranex.lib3.ui.widget.common.TelranexTrimmedTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OOS retailer product row. It has six required children and an
  * OosRetailerProductItemView root.
  */
-public final class AtViewItemOosRetailerProductBinding implements a_2 {
+public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
     private final OosRetailerProductItemView rootView;
     public final CardView card;
     public final ImageFilterView image;
@@ -67,13 +67,13 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
         // first null ends the chain, and its id is resolved to a name for the exception.
         missingId: {
             id = R$id.card;
-            CardView card = (CardView) r_2.j(rootView, id);
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R$id.image;
-            ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
+            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
             // The resource id is last_arrival while the field is lastArrival. Renaming one does
             // not rename the other.
             id = R$id.last_arrival;
-            TextView lastArrival = (TextView) r_2.j(rootView, id);
+            TextView lastArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastArrival == null) {
                 break missingId;
             }
@@ -89,19 +89,19 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
             id = R$id.productName;
             // The cast requires an TelranexTrimmedTextView. A different view type under this id
             // throws ClassCastException instead of the missing-view error.
-            TelranexTrimmedTextView productName = (TelranexTrimmedTextView) r_2.j(rootView, id);
+            TelranexTrimmedTextView productName = (TelranexTrimmedTextView) ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R$id.shelf;
-            TextView shelf = (TextView) r_2.j(rootView, id);
+            TextView shelf = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shelf == null) {
                 break missingId;
             }
 
             id = R$id.stock;
-            TextView stock = (TextView) r_2.j(rootView, id);
+            TextView stock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stock == null) {
                 break missingId;
             }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.telranex.lib3.R$layout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a header whose layout is a single LinearLayout. No child views are looked up.
  */
-public final class AtViewItemOosRetailerProductHeaderBinding implements a_2 {
+public final class AtViewItemOosRetailerProductHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private AtViewItemOosRetailerProductHeaderBinding(LinearLayout rootView) {

@@ -9,15 +9,15 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.select.OosProductSelectItemView;
 import com.google.android.material.textview.MaterialTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the at_view_item_oos_select layout; the root must be an
  * OosProductSelectItemView.
  */
-public final class AtViewItemOosSelectBinding implements a_2 {
+public final class AtViewItemOosSelectBinding implements ViewBinding {
     private final OosProductSelectItemView rootView;
     public final MaterialTextView selectedCounter;
     public final ImageButton selector;
@@ -35,10 +35,10 @@ public final class AtViewItemOosSelectBinding implements a_2 {
      */
     public static AtViewItemOosSelectBinding bind(View view) {
         int id = R.id.selectedCounter;
-        MaterialTextView selectedCounterView = (MaterialTextView) r_2.j(view, id);
+        MaterialTextView selectedCounterView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (selectedCounterView != null) {
             id = R.id.selector;
-            ImageButton selectorView = (ImageButton) r_2.j(view, id);
+            ImageButton selectorView = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (selectorView != null) {
                 return new AtViewItemOosSelectBinding((OosProductSelectItemView) view, selectedCounterView,
                         selectorView);

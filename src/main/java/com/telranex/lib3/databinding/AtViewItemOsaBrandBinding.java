@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.brand.OsaBrandItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_osa_brand. bind casts the root to OsaBrandItemView, so any other root
  * type throws ClassCastException.
  */
-public final class AtViewItemOsaBrandBinding implements a_2 {
+public final class AtViewItemOsaBrandBinding implements ViewBinding {
     private final OsaBrandItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -30,10 +30,10 @@ public final class AtViewItemOsaBrandBinding implements a_2 {
 
     public static AtViewItemOsaBrandBinding bind(View view) {
         int id = R.id.expandIcon;
-        ImageView expandIconView = (ImageView) r_2.j(view, id);
+        ImageView expandIconView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (expandIconView != null) {
             id = R.id.name;
-            TextView nameView = (TextView) r_2.j(view, id);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameView != null) {
                 return new AtViewItemOsaBrandBinding((OsaBrandItemView) view, expandIconView, nameView);
             }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.category.OsaCategoryItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_osa_category, with seven required child views and an
  * OsaCategoryItemView root.
  */
-public final class AtViewItemOsaCategoryBinding implements a_2 {
+public final class AtViewItemOsaCategoryBinding implements ViewBinding {
     private final OsaCategoryItemView rootView;
     public final TextView actual;
     public final TextView actualValue;
@@ -46,25 +46,25 @@ public final class AtViewItemOsaCategoryBinding implements a_2 {
      */
     public static AtViewItemOsaCategoryBinding bind(View view) {
         int id = R.id.actual;
-        TextView actualView = (TextView) r_2.j(view, id);
+        TextView actualView = (TextView) ViewBindings.findChildViewById(view, id);
         if (actualView != null) {
             id = R.id.actualValue;
-            TextView actualValueView = (TextView) r_2.j(view, id);
+            TextView actualValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (actualValueView != null) {
                 id = R.id.expandIcon;
-                ImageView expandIconView = (ImageView) r_2.j(view, id);
+                ImageView expandIconView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (expandIconView != null) {
                     id = R.id.name;
-                    TextView nameView = (TextView) r_2.j(view, id);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (nameView != null) {
                         id = R.id.plan;
-                        TextView planView = (TextView) r_2.j(view, id);
+                        TextView planView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (planView != null) {
                             id = R.id.planValue;
-                            TextView planValueView = (TextView) r_2.j(view, id);
+                            TextView planValueView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (planValueView != null) {
                                 id = R.id.value;
-                                TextView valueView = (TextView) r_2.j(view, id);
+                                TextView valueView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (valueView != null) {
                                     return new AtViewItemOsaCategoryBinding((OsaCategoryItemView) view,
                                             actualView, actualValueView, expandIconView, nameView, planView,

@@ -15,15 +15,15 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.Os
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewProductAvailability;
 import com.google.android.material.textview.MaterialTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_osa_product. All nine child views are required, and the root must be an
  * OsaProductItemView.
  */
-public final class AtViewItemOsaProductBinding implements a_2 {
+public final class AtViewItemOsaProductBinding implements ViewBinding {
     private final OsaProductItemView rootView;
     public final AtViewProductAvailability availability;
     public final CardView card;
@@ -58,31 +58,31 @@ public final class AtViewItemOsaProductBinding implements a_2 {
      */
     public static AtViewItemOsaProductBinding bind(View view) {
         int id = R.id.availability;
-        AtViewProductAvailability availabilityView = (AtViewProductAvailability) r_2.j(view, id);
+        AtViewProductAvailability availabilityView = (AtViewProductAvailability) ViewBindings.findChildViewById(view, id);
         if (availabilityView != null) {
             id = R.id.card;
-            CardView cardView = (CardView) r_2.j(view, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
                 id = R.id.image;
-                ImageFilterView imageView = (ImageFilterView) r_2.j(view, id);
+                ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.mileVioLayout;
-                    MaterialTextView mileVioLayoutView = (MaterialTextView) r_2.j(view, id);
+                    MaterialTextView mileVioLayoutView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (mileVioLayoutView != null) {
                         id = R.id.name;
-                        TextView nameView = (TextView) r_2.j(view, id);
+                        TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (nameView != null) {
                             id = R.id.price;
-                            TextView priceView = (TextView) r_2.j(view, id);
+                            TextView priceView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (priceView != null) {
                                 id = R.id.replaceIcon;
-                                ImageView replaceIconView = (ImageView) r_2.j(view, id);
+                                ImageView replaceIconView = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (replaceIconView != null) {
                                     id = R.id.replaceLayout;
-                                    ConstraintLayout replaceLayoutView = (ConstraintLayout) r_2.j(view, id);
+                                    ConstraintLayout replaceLayoutView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (replaceLayoutView != null) {
                                         id = R.id.replaceReason;
-                                        TextView replaceReasonView = (TextView) r_2.j(view, id);
+                                        TextView replaceReasonView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (replaceReasonView != null) {
                                             // The root is cast only after every child was found. A
                                             // wrong root type then throws ClassCastException

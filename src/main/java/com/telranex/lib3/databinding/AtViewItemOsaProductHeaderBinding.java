@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for at_view_item_osa_product_header. It has no child views, so bind only checks the
  * root.
  */
-public final class AtViewItemOsaProductHeaderBinding implements a_2 {
+public final class AtViewItemOsaProductHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private AtViewItemOsaProductHeaderBinding(LinearLayout rootView) {

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.brand.PeBrandItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_pe_brand, with expandIcon and name both required.
  */
-public final class AtViewItemPeBrandBinding implements a_2 {
+public final class AtViewItemPeBrandBinding implements ViewBinding {
     private final PeBrandItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -33,10 +33,10 @@ public final class AtViewItemPeBrandBinding implements a_2 {
      */
     public static AtViewItemPeBrandBinding bind(View view) {
         int id = R.id.expandIcon;
-        ImageView expandIconView = (ImageView) r_2.j(view, id);
+        ImageView expandIconView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (expandIconView != null) {
             id = R.id.name;
-            TextView nameView = (TextView) r_2.j(view, id);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameView != null) {
                 return new AtViewItemPeBrandBinding((PeBrandItemView) view, expandIconView, nameView);
             }

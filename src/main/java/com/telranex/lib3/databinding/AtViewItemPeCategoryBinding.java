@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.category.PeCategoryItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_pe_category, with five required children and a PeCategoryItemView root.
  */
-public final class AtViewItemPeCategoryBinding implements a_2 {
+public final class AtViewItemPeCategoryBinding implements ViewBinding {
     private final PeCategoryItemView rootView;
     public final TextView actual;
     public final TextView difference;
@@ -41,19 +41,19 @@ public final class AtViewItemPeCategoryBinding implements a_2 {
      */
     public static AtViewItemPeCategoryBinding bind(View view) {
         int id = R.id.actual;
-        TextView actualView = (TextView) r_2.j(view, id);
+        TextView actualView = (TextView) ViewBindings.findChildViewById(view, id);
         if (actualView != null) {
             id = R.id.difference;
-            TextView differenceView = (TextView) r_2.j(view, id);
+            TextView differenceView = (TextView) ViewBindings.findChildViewById(view, id);
             if (differenceView != null) {
                 id = R.id.expandIcon;
-                ImageView expandIconView = (ImageView) r_2.j(view, id);
+                ImageView expandIconView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (expandIconView != null) {
                     id = R.id.name;
-                    TextView nameView = (TextView) r_2.j(view, id);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (nameView != null) {
                         id = R.id.plan;
-                        TextView planView = (TextView) r_2.j(view, id);
+                        TextView planView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (planView != null) {
                             return new AtViewItemPeCategoryBinding((PeCategoryItemView) view, actualView,
                                     differenceView, expandIconView, nameView, planView);

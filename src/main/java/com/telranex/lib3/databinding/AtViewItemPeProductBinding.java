@@ -14,15 +14,15 @@ import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.product.PeP
 import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewProductPrice;
 import com.telranex.lib3.ui.widget.common.TelranexExpandableTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_pe_product. Every one of the six child views is required, and the root
  * must be a PeProductItemView.
  */
-public final class AtViewItemPeProductBinding implements a_2 {
+public final class AtViewItemPeProductBinding implements ViewBinding {
     private final PeProductItemView rootView;
     public final CardView card;
     public final ImageFilterView image;
@@ -50,22 +50,22 @@ public final class AtViewItemPeProductBinding implements a_2 {
      */
     public static AtViewItemPeProductBinding bind(View view) {
         int id = R.id.card;
-        CardView cardView = (CardView) r_2.j(view, id);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = R.id.image;
-            ImageFilterView imageView = (ImageFilterView) r_2.j(view, id);
+            ImageFilterView imageView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.price;
-                AtViewProductPrice priceView = (AtViewProductPrice) r_2.j(view, id);
+                AtViewProductPrice priceView = (AtViewProductPrice) ViewBindings.findChildViewById(view, id);
                 if (priceView != null) {
                     id = R.id.priceRange;
-                    TextView priceRangeView = (TextView) r_2.j(view, id);
+                    TextView priceRangeView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (priceRangeView != null) {
                         id = R.id.productInfo;
-                        LinearLayoutCompat productInfoView = (LinearLayoutCompat) r_2.j(view, id);
+                        LinearLayoutCompat productInfoView = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                         if (productInfoView != null) {
                             id = R.id.productName;
-                            TelranexExpandableTextView productNameView = (TelranexExpandableTextView) r_2.j(view, id);
+                            TelranexExpandableTextView productNameView = (TelranexExpandableTextView) ViewBindings.findChildViewById(view, id);
                             if (productNameView != null) {
                                 return new AtViewItemPeProductBinding((PeProductItemView) view, cardView,
                                         imageView, priceView, priceRangeView, productInfoView, productNameView);

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for at_view_item_pe_product_header. The root is its only view and must be a
  * LinearLayout.
  */
-public final class AtViewItemPeProductHeaderBinding implements a_2 {
+public final class AtViewItemPeProductHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private AtViewItemPeProductHeaderBinding(LinearLayout rootView) {

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.posm.android.adapter.brand.PosmBrandItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_posm_brand. expandIcon and name are required, and the root must be a
  * PosmBrandItemView.
  */
-public final class AtViewItemPosmBrandBinding implements a_2 {
+public final class AtViewItemPosmBrandBinding implements ViewBinding {
     private final PosmBrandItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -30,10 +30,10 @@ public final class AtViewItemPosmBrandBinding implements a_2 {
 
     public static AtViewItemPosmBrandBinding bind(View view) {
         int id = R.id.expandIcon;
-        ImageView expandIconView = (ImageView) r_2.j(view, id);
+        ImageView expandIconView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (expandIconView != null) {
             id = R.id.name;
-            TextView nameView = (TextView) r_2.j(view, id);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameView != null) {
                 return new AtViewItemPosmBrandBinding((PosmBrandItemView) view, expandIconView, nameView);
             }

@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.adapter.question.m
 import com.telranex.lib3.ui.widget.common.TelranexCheckboxGroup;
 import com.telranex.lib3.ui.widget.sfatask.SfaQuestionScoreView;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout at_view_item_sfa_task_question_multiselect. The root view is exposed
@@ -51,20 +51,20 @@ public final class AtViewItemSfaTaskQuestionMultiselectBinding implements ViewBi
      */
     public static AtViewItemSfaTaskQuestionMultiselectBinding bind(View rootView) {
         int id = R.id.options;
-        TelranexCheckboxGroup telranexCheckboxGroup = (TelranexCheckboxGroup) r_2.j(rootView, id);
+        TelranexCheckboxGroup telranexCheckboxGroup = (TelranexCheckboxGroup) ViewBindings.findChildViewById(rootView, id);
         if (telranexCheckboxGroup != null) {
             id = R.id.points;
-            SfaQuestionScoreView sfaQuestionScoreView = (SfaQuestionScoreView) r_2.j(rootView, id);
+            SfaQuestionScoreView sfaQuestionScoreView = (SfaQuestionScoreView) ViewBindings.findChildViewById(rootView, id);
             if (sfaQuestionScoreView != null) {
                 // rootView must be a SfaTaskActionQuestionMultiSelectItemView, or this cast throws
                 // ClassCastException. The cast runs only after options and points are found, so a
                 // missing one of those is reported first.
                 SfaTaskActionQuestionMultiSelectItemView sfaTaskActionQuestionMultiSelectItemView = (SfaTaskActionQuestionMultiSelectItemView) rootView;
                 id = R.id.required;
-                TextView textView = (TextView) r_2.j(rootView, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     id = R.id.title;
-                    TextView textView2 = (TextView) r_2.j(rootView, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
                         return new AtViewItemSfaTaskQuestionMultiselectBinding(sfaTaskActionQuestionMultiSelectItemView, telranexCheckboxGroup, sfaQuestionScoreView, sfaTaskActionQuestionMultiSelectItemView, textView, textView2);
                     }

@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.adapter.question.s
 import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 import com.telranex.lib3.ui.widget.sfatask.SfaQuestionScoreView;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_sfa_task_question_select. Unlike the multiselect and text bindings, it
@@ -48,16 +48,16 @@ public final class AtViewItemSfaTaskQuestionSelectBinding implements ViewBinding
      */
     public static AtViewItemSfaTaskQuestionSelectBinding bind(View rootView) {
         int id = R.id.answers;
-        TelranexRadioGroup telranexRadioGroup = (TelranexRadioGroup) r_2.j(rootView, id);
+        TelranexRadioGroup telranexRadioGroup = (TelranexRadioGroup) ViewBindings.findChildViewById(rootView, id);
         if (telranexRadioGroup != null) {
             id = R.id.points;
-            SfaQuestionScoreView sfaQuestionScoreView = (SfaQuestionScoreView) r_2.j(rootView, id);
+            SfaQuestionScoreView sfaQuestionScoreView = (SfaQuestionScoreView) ViewBindings.findChildViewById(rootView, id);
             if (sfaQuestionScoreView != null) {
                 id = R.id.required;
-                TextView textView = (TextView) r_2.j(rootView, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     id = R.id.title;
-                    TextView textView2 = (TextView) r_2.j(rootView, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
                         // The root is cast only after all four children are found. A root of the
                         // wrong type therefore fails here with ClassCastException, not with the

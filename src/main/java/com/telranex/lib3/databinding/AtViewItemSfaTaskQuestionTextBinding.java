@@ -12,7 +12,7 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.adapter.question.text.SfaTaskActionQuestionTextItemView;
 import com.telranex.lib3.ui.widget.sfatask.SfaQuestionScoreView;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_sfa_task_question_text. questionTextView and the root returned by
@@ -51,19 +51,19 @@ public final class AtViewItemSfaTaskQuestionTextBinding implements ViewBinding {
      */
     public static AtViewItemSfaTaskQuestionTextBinding bind(View rootView) {
         int id = R.id.input;
-        EditText editText = (EditText) r_2.j(rootView, id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editText != null) {
             id = R.id.points;
-            SfaQuestionScoreView sfaQuestionScoreView = (SfaQuestionScoreView) r_2.j(rootView, id);
+            SfaQuestionScoreView sfaQuestionScoreView = (SfaQuestionScoreView) ViewBindings.findChildViewById(rootView, id);
             if (sfaQuestionScoreView != null) {
                 // rootView must be a SfaTaskActionQuestionTextItemView, or this cast throws
                 // ClassCastException. The cast runs only after input and points are found.
                 SfaTaskActionQuestionTextItemView sfaTaskActionQuestionTextItemView = (SfaTaskActionQuestionTextItemView) rootView;
                 id = R.id.required;
-                TextView textView = (TextView) r_2.j(rootView, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     id = R.id.title;
-                    TextView textView2 = (TextView) r_2.j(rootView, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
                         return new AtViewItemSfaTaskQuestionTextBinding(sfaTaskActionQuestionTextItemView, editText, sfaQuestionScoreView, sfaTaskActionQuestionTextItemView, textView, textView2);
                     }

@@ -13,7 +13,7 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.adapter.metric.SfaTaskActionTargetMetricsItemView;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_sfa_task_target_metric. Here points is a plain TextView, not the
@@ -63,28 +63,28 @@ public final class AtViewItemSfaTaskTargetMetricBinding implements ViewBinding {
      */
     public static AtViewItemSfaTaskTargetMetricBinding bind(View rootView) {
         int id = R.id.actual;
-        TaskKpiLabelView taskKpiLabelView = (TaskKpiLabelView) r_2.j(rootView, id);
+        TaskKpiLabelView taskKpiLabelView = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (taskKpiLabelView != null) {
             id = R.id.arrow;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) r_2.j(rootView, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView != null) {
                 id = R.id.completionPercent;
-                TextView textView = (TextView) r_2.j(rootView, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     id = R.id.metricLevel;
-                    TextView textView2 = (TextView) r_2.j(rootView, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
                         id = R.id.plan;
-                        TaskKpiLabelView taskKpiLabelView2 = (TaskKpiLabelView) r_2.j(rootView, id);
+                        TaskKpiLabelView taskKpiLabelView2 = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
                         if (taskKpiLabelView2 != null) {
                             id = R.id.points;
-                            TextView textView3 = (TextView) r_2.j(rootView, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView3 != null) {
                                 id = R.id.reportIcon;
-                                ImageView imageView = (ImageView) r_2.j(rootView, id);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView != null) {
                                     id = R.id.title;
-                                    TextView textView4 = (TextView) r_2.j(rootView, id);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textView4 != null) {
                                         // The root is cast to SfaTaskActionTargetMetricsItemView
                                         // only after all eight lookups succeed, so a wrong root

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.skuviewer.android.adapter.SkuViewerItemView;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_sku. Its root must be a SkuViewerItemView.
@@ -46,16 +46,16 @@ public final class AtViewItemSkuBinding implements ViewBinding {
      */
     public static AtViewItemSkuBinding bind(View rootView) {
         int id = R.id.description;
-        TextView textView = (TextView) r_2.j(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             id = R.id.image;
-            ImageView imageView = (ImageView) r_2.j(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = R.id.tinyName;
-                TextView textView2 = (TextView) r_2.j(rootView, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView2 != null) {
                     id = R.id.title;
-                    TextView textView3 = (TextView) r_2.j(rootView, id);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView3 != null) {
                         // The root is cast only after all four children are found, so a wrong root
                         // type throws ClassCastException here.

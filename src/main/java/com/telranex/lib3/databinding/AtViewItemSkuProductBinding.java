@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.selectsku.android.adapter.SkuProductItemView;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_sku_product. image is an ImageFilterView, while icon is a plain
@@ -45,13 +45,13 @@ public final class AtViewItemSkuProductBinding implements ViewBinding {
      */
     public static AtViewItemSkuProductBinding bind(View rootView) {
         int id = R.id.icon;
-        ImageView imageView = (ImageView) r_2.j(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.image;
-            ImageFilterView imageFilterView = (ImageFilterView) r_2.j(rootView, id);
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (imageFilterView != null) {
                 id = R.id.name;
-                TextView textView = (TextView) r_2.j(rootView, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     // The root is cast to SkuProductItemView only after all three children are
                     // found, so a wrong root type throws ClassCastException here.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.adapter.SosCombinedBrandView;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_sos_combined_brand. All three children are TextViews under a
@@ -42,13 +42,13 @@ public final class AtViewItemSosCombinedBrandBinding implements ViewBinding {
      */
     public static AtViewItemSosCombinedBrandBinding bind(View rootView) {
         int id = R.id.actual;
-        TextView textView = (TextView) r_2.j(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             id = R.id.sos;
-            TextView textView2 = (TextView) r_2.j(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 != null) {
                 id = R.id.title;
-                TextView textView3 = (TextView) r_2.j(rootView, id);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView3 != null) {
                     // The root is cast only after all three children are found, so a wrong root
                     // type throws ClassCastException here.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.adapter.SosCombinedCategoryView;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_item_sos_combined_category. sectionItems is the RecyclerView nested inside
@@ -55,22 +55,22 @@ public final class AtViewItemSosCombinedCategoryBinding implements ViewBinding {
      */
     public static AtViewItemSosCombinedCategoryBinding bind(View rootView) {
         int id = R.id.expandCategory;
-        ImageView imageView = (ImageView) r_2.j(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.sectionActual;
-            TextView textView = (TextView) r_2.j(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 id = R.id.sectionItems;
-                RecyclerView recyclerView = (RecyclerView) r_2.j(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = R.id.sectionKpiTitle;
-                    TextView textView2 = (TextView) r_2.j(rootView, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
                         id = R.id.sectionSos;
-                        TextView textView3 = (TextView) r_2.j(rootView, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView3 != null) {
                             id = R.id.sectionTitle;
-                            TextView textView4 = (TextView) r_2.j(rootView, id);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView4 != null) {
                                 // The root is cast to SosCombinedCategoryView only after every
                                 // child is found, so a wrong root type throws ClassCastException

@@ -11,9 +11,9 @@ import com.telranex.lib3.ui.scene.report.android.adapter.PlanogramWidgetItemView
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.at_view_item_store_report_widget_planogram, whose root

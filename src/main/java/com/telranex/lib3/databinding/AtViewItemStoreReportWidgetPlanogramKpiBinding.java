@@ -8,9 +8,9 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.adapter.PlanogramKpiWidgetItemView;
 import com.telranex.lib3.ui.scene.report.android.widget.PlanogramKpiWidgetView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.at_view_item_store_report_widget_planogram_kpi, whose root must be a

@@ -11,9 +11,9 @@ import com.telranex.lib3.ui.scene.report.android.adapter.PlanogramV2WidgetItemVi
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same six required children as the planogram binding, but for

@@ -11,9 +11,9 @@ import com.telranex.lib3.ui.scene.report.android.adapter.PosmKpiWidgetItemView;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.at_view_item_store_report_widget_posm_kpi to a PosmKpiWidgetItemView root. Unlike

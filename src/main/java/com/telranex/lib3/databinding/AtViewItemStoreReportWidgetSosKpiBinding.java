@@ -8,9 +8,9 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.adapter.SosKpiWidgetItemView;
 import com.telranex.lib3.ui.scene.report.android.widget.SosKpiWidgetView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.at_view_item_store_report_widget_sos_kpi. The root must be a SosKpiWidgetItemView

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.telranex.lib3.R;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.at_view_item_store_tasks_header. It exposes no child views and keeps only

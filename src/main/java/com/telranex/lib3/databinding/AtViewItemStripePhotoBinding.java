@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.StripePhotoPreviewItemView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the StripePhotoPreviewItemView root of R.layout.at_view_item_stripe_photo. There are

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.StripeSceneWithPhotosItemView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.at_view_item_stripe_scene_with_previews to a StripeSceneWithPhotosItemView root.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.reportfilters.android.adapter.SummaryReportFilterItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewLookup;
 

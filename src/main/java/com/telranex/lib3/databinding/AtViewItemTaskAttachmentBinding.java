@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskAttachmentItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The attachment item layout has no required children, so the binding wraps only the root.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionIntegerItemView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewLookup;
 

@@ -9,7 +9,7 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionMultiSelectItemView;
 import com.telranex.lib3.ui.widget.common.TelranexCheckboxGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewLookup;
 

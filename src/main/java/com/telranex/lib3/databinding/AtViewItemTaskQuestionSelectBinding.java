@@ -9,7 +9,7 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionSelectItemView;
 import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewLookup;
 

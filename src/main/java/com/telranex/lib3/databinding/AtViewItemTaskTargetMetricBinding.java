@@ -9,7 +9,7 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.adapter.RetailTaskActionTargetMetricsItemView;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewLookup;
 

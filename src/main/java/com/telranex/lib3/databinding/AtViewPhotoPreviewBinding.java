@@ -13,9 +13,9 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.StripePhotoPreviewImageView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_photo_preview. Every field is non-null once built, because bind throws

@@ -13,9 +13,9 @@ import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextNewView;
 import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 import com.google.android.material.textview.MaterialTextView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout because bind casts the passed view. Any other type fails

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * line is bound as a plain View, so a view of any type with that ID is accepted.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class AtViewPriceBinding implements ViewBinding {
     private final View rootView;

@@ -8,9 +8,9 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewAvailability;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * actual and plan share one widget type. Swapping their IDs in the layout would still bind without

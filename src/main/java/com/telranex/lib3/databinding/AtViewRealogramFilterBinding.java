@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The fields use AppCompat types, so the layout views with these IDs must be those classes or

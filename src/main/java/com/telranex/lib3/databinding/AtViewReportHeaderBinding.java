@@ -16,9 +16,9 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.android.widget.ExpandedHe
 import com.telranex.lib3.ui.widget.common.TitleConnectionStateView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the report header, with ten required children and none optional. The root is the

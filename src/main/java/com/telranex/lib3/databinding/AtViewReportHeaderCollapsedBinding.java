@@ -12,9 +12,9 @@ import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.widget.PageIndicator;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and layout are the same ConstraintLayout, because bind passes the cast root for both.

@@ -12,15 +12,15 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.widget.PageIndicator;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of at_view_report_header_expanded, all non-null once built. Instances come only
  * from bind, since the constructor is private.
  */
-public final class AtViewReportHeaderExpandedBinding implements a_2 {
+public final class AtViewReportHeaderExpandedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView actual;
@@ -109,27 +109,27 @@ public final class AtViewReportHeaderExpandedBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.actual;
-            TextView actual = (TextView) r_2.j(rootView, id);
+            TextView actual = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actual == null) {
                 break missingId;
             }
             id = R.id.actual_value;
-            TextView actualValue = (TextView) r_2.j(rootView, id);
+            TextView actualValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actualValue == null) {
                 break missingId;
             }
             id = R.id.carousel_indicator;
-            PageIndicator carouselIndicator = (PageIndicator) r_2.j(rootView, id);
+            PageIndicator carouselIndicator = (PageIndicator) ViewBindings.findChildViewById(rootView, id);
             if (carouselIndicator == null) {
                 break missingId;
             }
             id = R.id.difference;
-            DeltaTextView difference = (DeltaTextView) r_2.j(rootView, id);
+            DeltaTextView difference = (DeltaTextView) ViewBindings.findChildViewById(rootView, id);
             if (difference == null) {
                 break missingId;
             }
             id = R.id.difference_not_changed;
-            TextView differenceNotChanged = (TextView) r_2.j(rootView, id);
+            TextView differenceNotChanged = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (differenceNotChanged == null) {
                 break missingId;
             }
@@ -138,42 +138,42 @@ public final class AtViewReportHeaderExpandedBinding implements a_2 {
             // ConstraintLayout fails here with ClassCastException.
             ConstraintLayout layout = (ConstraintLayout) rootView;
             id = R.id.next_page_button;
-            LinearLayout nextPageButton = (LinearLayout) r_2.j(rootView, id);
+            LinearLayout nextPageButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (nextPageButton == null) {
                 break missingId;
             }
             id = R.id.next_page_title;
-            TextView nextPageTitle = (TextView) r_2.j(rootView, id);
+            TextView nextPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nextPageTitle == null) {
                 break missingId;
             }
             id = R.id.plan;
-            TextView plan = (TextView) r_2.j(rootView, id);
+            TextView plan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (plan == null) {
                 break missingId;
             }
             id = R.id.plan_value;
-            TextView planValue = (TextView) r_2.j(rootView, id);
+            TextView planValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (planValue == null) {
                 break missingId;
             }
             id = R.id.previous_page_button;
-            LinearLayout previousPageButton = (LinearLayout) r_2.j(rootView, id);
+            LinearLayout previousPageButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (previousPageButton == null) {
                 break missingId;
             }
             id = R.id.previous_page_title;
-            TextView previousPageTitle = (TextView) r_2.j(rootView, id);
+            TextView previousPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (previousPageTitle == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) r_2.j(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.value;
-            TextView value = (TextView) r_2.j(rootView, id);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

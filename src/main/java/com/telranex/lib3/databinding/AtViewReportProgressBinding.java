@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the caller's parent rather than a view of its own.
  */
-public final class AtViewReportProgressBinding implements a_2 {
+public final class AtViewReportProgressBinding implements ViewBinding {
     private final View rootView;
 
     public final ProgressBar bar;
@@ -53,12 +53,12 @@ public final class AtViewReportProgressBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bar;
-            ProgressBar bar = (ProgressBar) r_2.j(rootView, id);
+            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (bar == null) {
                 break missingId;
             }
             id = R.id.progress;
-            AppCompatTextView progress = (AppCompatTextView) r_2.j(rootView, id);
+            AppCompatTextView progress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.R;
 import com.google.android.material.tabs.TabLayout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of at_view_retail_task_action_target_metrics. The root must be a LinearLayout, or bind
  * fails with ClassCastException after all three children are found.
  */
-public final class AtViewRetailTaskActionTargetMetricsBinding implements a_2 {
+public final class AtViewRetailTaskActionTargetMetricsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TabLayout kpisTabs;
@@ -66,17 +66,17 @@ public final class AtViewRetailTaskActionTargetMetricsBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.kpisTabs;
-            TabLayout kpisTabs = (TabLayout) r_2.j(rootView, id);
+            TabLayout kpisTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (kpisTabs == null) {
                 break missingId;
             }
             id = R.id.kpisTitle;
-            TextView kpisTitle = (TextView) r_2.j(rootView, id);
+            TextView kpisTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (kpisTitle == null) {
                 break missingId;
             }
             id = R.id.targetMetrics;
-            RecyclerView targetMetrics = (RecyclerView) r_2.j(rootView, id);
+            RecyclerView targetMetrics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (targetMetrics == null) {
                 break missingId;
             }

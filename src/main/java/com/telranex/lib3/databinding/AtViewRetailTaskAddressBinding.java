@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class AtViewRetailTaskAddressBinding implements a_2 {
+public final class AtViewRetailTaskAddressBinding implements ViewBinding {
     private final View rootView;
 
     public final AppCompatTextView title;
@@ -47,7 +47,7 @@ public final class AtViewRetailTaskAddressBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) r_2.j(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

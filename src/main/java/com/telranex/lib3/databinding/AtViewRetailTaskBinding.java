@@ -10,15 +10,15 @@ import com.telranex.lib3.ui.widget.retailTask.RetailTaskAddressView;
 import com.telranex.lib3.ui.widget.retailTask.RetailTaskIterationsAndDistanceView;
 import com.telranex.lib3.ui.widget.retailTask.RetailTaskTitleView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is kept as a plain View, since inflate binds the caller's parent, whose type is not
  * fixed.
  */
-public final class AtViewRetailTaskBinding implements a_2 {
+public final class AtViewRetailTaskBinding implements ViewBinding {
     private final View rootView;
 
     public final RetailTaskAddressView address;
@@ -63,22 +63,22 @@ public final class AtViewRetailTaskBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.address;
-            RetailTaskAddressView address = (RetailTaskAddressView) r_2.j(rootView, id);
+            RetailTaskAddressView address = (RetailTaskAddressView) ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
             id = R.id.footer;
-            RetailTaskIterationsAndDistanceView footer = (RetailTaskIterationsAndDistanceView) r_2.j(rootView, id);
+            RetailTaskIterationsAndDistanceView footer = (RetailTaskIterationsAndDistanceView) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
             id = R.id.title;
-            RetailTaskTitleView title = (RetailTaskTitleView) r_2.j(rootView, id);
+            RetailTaskTitleView title = (RetailTaskTitleView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.typeName;
-            TextView typeName = (TextView) r_2.j(rootView, id);
+            TextView typeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (typeName == null) {
                 break missingId;
             }

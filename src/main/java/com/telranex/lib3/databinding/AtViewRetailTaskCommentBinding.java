@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telranex.lib3.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of at_view_retail_task_comment under a ConstraintLayout root. Fields are final and set
  * once by the private constructor, so a binding never changes which views it holds.
  */
-public final class AtViewRetailTaskCommentBinding implements a_2 {
+public final class AtViewRetailTaskCommentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView telranexLogoComment;
@@ -65,17 +65,17 @@ public final class AtViewRetailTaskCommentBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.telranexLogoComment;
-            AppCompatImageView telranexLogoComment = (AppCompatImageView) r_2.j(rootView, id);
+            AppCompatImageView telranexLogoComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (telranexLogoComment == null) {
                 break missingId;
             }
             id = R.id.commentMessage;
-            MaterialTextView commentMessage = (MaterialTextView) r_2.j(rootView, id);
+            MaterialTextView commentMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (commentMessage == null) {
                 break missingId;
             }
             id = R.id.commentTitle;
-            MaterialTextView commentTitle = (MaterialTextView) r_2.j(rootView, id);
+            MaterialTextView commentTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (commentTitle == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class AtViewRetailTaskSceneGroupBinding implements a_2 {
+public final class AtViewRetailTaskSceneGroupBinding implements ViewBinding {
     private final View rootView;
 
     public final TextView value;
@@ -45,7 +45,7 @@ public final class AtViewRetailTaskSceneGroupBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.value;
-            TextView value = (TextView) r_2.j(rootView, id);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

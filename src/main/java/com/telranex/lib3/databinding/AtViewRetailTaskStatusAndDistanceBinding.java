@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four text children of at_view_retail_task_status_and_distance, held under a root that is the
  * inflate caller's parent.
  */
-public final class AtViewRetailTaskStatusAndDistanceBinding implements a_2 {
+public final class AtViewRetailTaskStatusAndDistanceBinding implements ViewBinding {
     private final View rootView;
 
     public final TextView distance;
@@ -60,22 +60,22 @@ public final class AtViewRetailTaskStatusAndDistanceBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.distance;
-            TextView distance = (TextView) r_2.j(rootView, id);
+            TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (distance == null) {
                 break missingId;
             }
             id = R.id.iterationsCount;
-            TextView iterationsCount = (TextView) r_2.j(rootView, id);
+            TextView iterationsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (iterationsCount == null) {
                 break missingId;
             }
             id = R.id.iterationsDescription;
-            TextView iterationsDescription = (TextView) r_2.j(rootView, id);
+            TextView iterationsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (iterationsDescription == null) {
                 break missingId;
             }
             id = R.id.time;
-            TextView time = (TextView) r_2.j(rootView, id);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }

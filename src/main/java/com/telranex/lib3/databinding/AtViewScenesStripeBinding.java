@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.StripeRecyclerView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.at_view_scenes_stripe. Every field is non-null once bind returns.
  */
-public final class AtViewScenesStripeBinding implements a_2 {
+public final class AtViewScenesStripeBinding implements ViewBinding {
   private final View rootView;
 
   public final StripeRecyclerView scenesList;
@@ -35,7 +35,7 @@ public final class AtViewScenesStripeBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.scenesList;
-      StripeRecyclerView scenesList = (StripeRecyclerView) r_2.j(rootView, id);
+      StripeRecyclerView scenesList = (StripeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scenesList == null) {
         break missingId;
       }

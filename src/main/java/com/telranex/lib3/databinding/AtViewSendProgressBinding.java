@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import com.telranex.lib3.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the counter and title text views. Both are required, and binding fails if either is
  * absent.
  */
-public final class AtViewSendProgressBinding implements a_2 {
+public final class AtViewSendProgressBinding implements ViewBinding {
   private final View rootView;
 
   public final MaterialTextView counter;
@@ -40,13 +40,13 @@ public final class AtViewSendProgressBinding implements a_2 {
     // missing id is reported.
     missingId: {
       id = R.id.counter;
-      MaterialTextView counter = (MaterialTextView) r_2.j(rootView, id);
+      MaterialTextView counter = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) r_2.j(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

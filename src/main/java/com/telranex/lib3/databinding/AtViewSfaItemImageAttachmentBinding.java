@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.widget.SfaTaskImageAttachmentView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the attachment view itself, not a plain View, so getRoot can return that type
  * without a cast by the caller.
  */
-public final class AtViewSfaItemImageAttachmentBinding implements a_2 {
+public final class AtViewSfaItemImageAttachmentBinding implements ViewBinding {
   private final SfaTaskImageAttachmentView rootView;
 
   public final AppCompatImageView image;
@@ -37,7 +37,7 @@ public final class AtViewSfaItemImageAttachmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) r_2.j(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.telranex.lib3.ui.widget.retailTask.RetailTaskAddressView;
 import com.telranex.lib3.ui.widget.retailTask.RetailTaskIterationsAndDistanceView;
 import com.telranex.lib3.ui.widget.retailTask.RetailTaskTitleView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four required views: address, footer, title and typeName. Each is cast to its widget type.
  */
-public final class AtViewSfaTaskBinding implements a_2 {
+public final class AtViewSfaTaskBinding implements ViewBinding {
   private final View rootView;
 
   public final RetailTaskAddressView address;
@@ -48,7 +48,7 @@ public final class AtViewSfaTaskBinding implements a_2 {
     // named in the error.
     missingId: {
       id = R.id.address;
-      RetailTaskAddressView address = (RetailTaskAddressView) r_2.j(rootView, id);
+      RetailTaskAddressView address = (RetailTaskAddressView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -56,19 +56,19 @@ public final class AtViewSfaTaskBinding implements a_2 {
       id = R.id.footer;
       // A view with this id but a different class fails here with ClassCastException, not with the
       // missing-view error.
-      RetailTaskIterationsAndDistanceView footer = (RetailTaskIterationsAndDistanceView) r_2.j(rootView, id);
+      RetailTaskIterationsAndDistanceView footer = (RetailTaskIterationsAndDistanceView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RetailTaskTitleView title = (RetailTaskTitleView) r_2.j(rootView, id);
+      RetailTaskTitleView title = (RetailTaskTitleView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.typeName;
-      TextView typeName = (TextView) r_2.j(rootView, id);
+      TextView typeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeName == null) {
         break missingId;
       }

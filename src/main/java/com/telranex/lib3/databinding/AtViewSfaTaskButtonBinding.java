@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three required text views: action, processDots and time.
  */
-public final class AtViewSfaTaskButtonBinding implements a_2 {
+public final class AtViewSfaTaskButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView action;
@@ -40,7 +40,7 @@ public final class AtViewSfaTaskButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action;
-      TextView action = (TextView) r_2.j(rootView, id);
+      TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
@@ -48,13 +48,13 @@ public final class AtViewSfaTaskButtonBinding implements a_2 {
       // The resource id is process_dots, while the field is processDots. Renaming either one
       // changes which lookup fails.
       id = R.id.process_dots;
-      TextView processDots = (TextView) r_2.j(rootView, id);
+      TextView processDots = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (processDots == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) r_2.j(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

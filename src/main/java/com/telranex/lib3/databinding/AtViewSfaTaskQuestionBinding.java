@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the questions list and its points label. Both must exist in the layout.
  */
-public final class AtViewSfaTaskQuestionBinding implements a_2 {
+public final class AtViewSfaTaskQuestionBinding implements ViewBinding {
   private final View rootView;
 
   public final RecyclerView questions;
@@ -41,13 +41,13 @@ public final class AtViewSfaTaskQuestionBinding implements a_2 {
     // questions.
     missingId: {
       id = R.id.questions;
-      RecyclerView questions = (RecyclerView) r_2.j(rootView, id);
+      RecyclerView questions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (questions == null) {
         break missingId;
       }
 
       id = R.id.questionsPoints;
-      TextView questionsPoints = (TextView) r_2.j(rootView, id);
+      TextView questionsPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionsPoints == null) {
         break missingId;
       }

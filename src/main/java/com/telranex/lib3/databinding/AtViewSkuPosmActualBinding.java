@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single factValue text view from R.layout.at_view_sku_posm_actual.
  */
-public final class AtViewSkuPosmActualBinding implements a_2 {
+public final class AtViewSkuPosmActualBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView factValue;
@@ -34,7 +34,7 @@ public final class AtViewSkuPosmActualBinding implements a_2 {
     // With only one required view, a break always means factValue was not found under the root.
     missingId: {
       id = R.id.factValue;
-      TextView factValue = (TextView) r_2.j(rootView, id);
+      TextView factValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (factValue == null) {
         break missingId;
       }

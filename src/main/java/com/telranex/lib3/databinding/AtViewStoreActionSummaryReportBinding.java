@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon, subtitle and title views. All three are required.
  */
-public final class AtViewStoreActionSummaryReportBinding implements a_2 {
+public final class AtViewStoreActionSummaryReportBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView icon;
@@ -43,19 +43,19 @@ public final class AtViewStoreActionSummaryReportBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) r_2.j(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) r_2.j(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) r_2.j(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

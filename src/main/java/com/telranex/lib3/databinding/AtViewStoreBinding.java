@@ -14,15 +14,15 @@ import com.telranex.lib3.ui.widget.store.StoreTitleView;
 import com.telranex.lib3.ui.widget.store.StoreTypeView;
 import com.telranex.lib3.ui.widget.store.StoreVisitCountersView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds eight required store widgets, each typed as its own view class. The binding fails if any
  * one of them is missing.
  */
-public final class AtViewStoreBinding implements a_2 {
+public final class AtViewStoreBinding implements ViewBinding {
   private final View rootView;
 
   public final StoreAddressView address;
@@ -69,49 +69,49 @@ public final class AtViewStoreBinding implements a_2 {
       id = R.id.address;
       // Each result is cast to the declared widget type. A view of another class under this id
       // throws ClassCastException.
-      StoreAddressView address = (StoreAddressView) r_2.j(rootView, id);
+      StoreAddressView address = (StoreAddressView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.counters;
-      StoreVisitCountersView counters = (StoreVisitCountersView) r_2.j(rootView, id);
+      StoreVisitCountersView counters = (StoreVisitCountersView) ViewBindings.findChildViewById(rootView, id);
       if (counters == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      StoreDistanceView distance = (StoreDistanceView) r_2.j(rootView, id);
+      StoreDistanceView distance = (StoreDistanceView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.segment;
-      StoreSegmentView segment = (StoreSegmentView) r_2.j(rootView, id);
+      StoreSegmentView segment = (StoreSegmentView) ViewBindings.findChildViewById(rootView, id);
       if (segment == null) {
         break missingId;
       }
 
       id = R.id.status;
-      StoreStatusView status = (StoreStatusView) r_2.j(rootView, id);
+      StoreStatusView status = (StoreStatusView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.storeId;
-      StoreIdView storeId = (StoreIdView) r_2.j(rootView, id);
+      StoreIdView storeId = (StoreIdView) ViewBindings.findChildViewById(rootView, id);
       if (storeId == null) {
         break missingId;
       }
 
       id = R.id.storeType;
-      StoreTypeView storeType = (StoreTypeView) r_2.j(rootView, id);
+      StoreTypeView storeType = (StoreTypeView) ViewBindings.findChildViewById(rootView, id);
       if (storeType == null) {
         break missingId;
       }
 
       id = R.id.title;
-      StoreTitleView title = (StoreTitleView) r_2.j(rootView, id);
+      StoreTitleView title = (StoreTitleView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

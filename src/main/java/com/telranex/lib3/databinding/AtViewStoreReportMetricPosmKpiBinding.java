@@ -11,15 +11,15 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds eight required views for a POSM KPI metric row. Two of them, actual and plan, share the
  * TaskKpiLabelView type.
  */
-public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
+public final class AtViewStoreReportMetricPosmKpiBinding implements ViewBinding {
   private final View rootView;
 
   public final TaskKpiLabelView actual;
@@ -63,19 +63,19 @@ public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
     // break leaves id on the first absent view, and that view alone appears in the message.
     missingId: {
       id = R.id.actual;
-      TaskKpiLabelView actual = (TaskKpiLabelView) r_2.j(rootView, id);
+      TaskKpiLabelView actual = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
       if (actual == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) r_2.j(rootView, id);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.completionPercent;
-      TextView completionPercent = (TextView) r_2.j(rootView, id);
+      TextView completionPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (completionPercent == null) {
         break missingId;
       }
@@ -83,31 +83,31 @@ public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
       id = R.id.delta;
       // The cast to DeltaTextView fails with ClassCastException if the layout holds a plain
       // TextView under this id.
-      DeltaTextView delta = (DeltaTextView) r_2.j(rootView, id);
+      DeltaTextView delta = (DeltaTextView) ViewBindings.findChildViewById(rootView, id);
       if (delta == null) {
         break missingId;
       }
 
       id = R.id.metricLevel;
-      TextView metricLevel = (TextView) r_2.j(rootView, id);
+      TextView metricLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (metricLevel == null) {
         break missingId;
       }
 
       id = R.id.plan;
-      TaskKpiLabelView plan = (TaskKpiLabelView) r_2.j(rootView, id);
+      TaskKpiLabelView plan = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
       if (plan == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) r_2.j(rootView, id);
+      TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) r_2.j(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds eight required views for the planogram KPI widget, including the layout holding delta and
  * plan, and the disabled label.
  */
-public final class AtViewStoreReportWidgetPlanogramKpiBinding implements a_2 {
+public final class AtViewStoreReportWidgetPlanogramKpiBinding implements ViewBinding {
   private final View rootView;
 
   public final ProgressBar bar;
@@ -65,50 +65,50 @@ public final class AtViewStoreReportWidgetPlanogramKpiBinding implements a_2 {
     // value fails on name.
     missingId: {
       id = R.id.bar;
-      ProgressBar bar = (ProgressBar) r_2.j(rootView, id);
+      ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
       id = R.id.delta;
-      DeltaTextView delta = (DeltaTextView) r_2.j(rootView, id);
+      DeltaTextView delta = (DeltaTextView) ViewBindings.findChildViewById(rootView, id);
       if (delta == null) {
         break missingId;
       }
 
       id = R.id.deltaPlanLayout;
-      LinearLayout deltaPlanLayout = (LinearLayout) r_2.j(rootView, id);
+      LinearLayout deltaPlanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deltaPlanLayout == null) {
         break missingId;
       }
 
       id = R.id.disabledWidgetLabel;
       // disabledWidgetLabel is required like the others, and a layout without it cannot be bound.
-      DisabledWidgetLabelView disabledWidgetLabel = (DisabledWidgetLabelView) r_2.j(rootView, id);
+      DisabledWidgetLabelView disabledWidgetLabel = (DisabledWidgetLabelView) ViewBindings.findChildViewById(rootView, id);
       if (disabledWidgetLabel == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) r_2.j(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.plan;
-      TextView plan = (TextView) r_2.j(rootView, id);
+      TextView plan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plan == null) {
         break missingId;
       }
 
       id = R.id.previousVisitHint;
-      TextView previousVisitHint = (TextView) r_2.j(rootView, id);
+      TextView previousVisitHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousVisitHint == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) r_2.j(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the SOS KPI widget layout. Once construction succeeds every field is
  * non-null, since bind refuses to build with any child missing.
  */
-public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
+public final class AtViewStoreReportWidgetSosKpiBinding implements ViewBinding {
     private final View rootView;
     public final ProgressBar bar;
     public final DeltaTextView delta;
@@ -50,28 +50,28 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
      */
     public static AtViewStoreReportWidgetSosKpiBinding bind(View view) {
         int id = R$id.bar;
-        ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = R$id.delta;
-            DeltaTextView deltaTextView = (DeltaTextView) r_2.j(view, id);
+            DeltaTextView deltaTextView = (DeltaTextView) ViewBindings.findChildViewById(view, id);
             if (deltaTextView != null) {
                 id = R$id.deltaPlanView;
-                LinearLayout linearLayout = (LinearLayout) r_2.j(view, id);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R$id.disabledWidgetLabel;
-                    DisabledWidgetLabelView disabledWidgetLabelView = (DisabledWidgetLabelView) r_2.j(view, id);
+                    DisabledWidgetLabelView disabledWidgetLabelView = (DisabledWidgetLabelView) ViewBindings.findChildViewById(view, id);
                     if (disabledWidgetLabelView != null) {
                         id = R$id.name;
-                        TextView textView = (TextView) r_2.j(view, id);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = R$id.plan;
-                            TextView textView2 = (TextView) r_2.j(view, id);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 id = R$id.previousVisitHint;
-                                TextView textView3 = (TextView) r_2.j(view, id);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
                                     id = R$id.value;
-                                    TextView textView4 = (TextView) r_2.j(view, id);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView4 != null) {
                                         return new AtViewStoreReportWidgetSosKpiBinding(view, progressBar, deltaTextView, linearLayout, disabledWidgetLabelView, textView, textView2, textView3, textView4);
                                     }

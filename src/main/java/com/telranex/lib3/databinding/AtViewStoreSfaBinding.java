@@ -15,14 +15,14 @@ import com.telranex.lib3.ui.widget.store.StoreTitleView;
 import com.telranex.lib3.ui.widget.store.StoreTypeView;
 import com.telranex.lib3.ui.widget.store.StoreVisitCountersView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the store row views of the SFA layout. All eight children must exist; none is optional.
  */
-public final class AtViewStoreSfaBinding implements a_2 {
+public final class AtViewStoreSfaBinding implements ViewBinding {
     private final View rootView;
     public final StoreAddressView address;
     public final StoreVisitCountersView counters;
@@ -52,28 +52,28 @@ public final class AtViewStoreSfaBinding implements a_2 {
      */
     public static AtViewStoreSfaBinding bind(View view) {
         int id = R$id.address;
-        StoreAddressView storeAddressView = (StoreAddressView) r_2.j(view, id);
+        StoreAddressView storeAddressView = (StoreAddressView) ViewBindings.findChildViewById(view, id);
         if (storeAddressView != null) {
             id = R$id.counters;
-            StoreVisitCountersView storeVisitCountersView = (StoreVisitCountersView) r_2.j(view, id);
+            StoreVisitCountersView storeVisitCountersView = (StoreVisitCountersView) ViewBindings.findChildViewById(view, id);
             if (storeVisitCountersView != null) {
                 id = R$id.distance;
-                StoreDistanceView storeDistanceView = (StoreDistanceView) r_2.j(view, id);
+                StoreDistanceView storeDistanceView = (StoreDistanceView) ViewBindings.findChildViewById(view, id);
                 if (storeDistanceView != null) {
                     id = R$id.segment;
-                    StoreSegmentView storeSegmentView = (StoreSegmentView) r_2.j(view, id);
+                    StoreSegmentView storeSegmentView = (StoreSegmentView) ViewBindings.findChildViewById(view, id);
                     if (storeSegmentView != null) {
                         id = R$id.status;
-                        StoreSfaStatusView storeSfaStatusView = (StoreSfaStatusView) r_2.j(view, id);
+                        StoreSfaStatusView storeSfaStatusView = (StoreSfaStatusView) ViewBindings.findChildViewById(view, id);
                         if (storeSfaStatusView != null) {
                             id = R$id.storeId;
-                            StoreIdView storeIdView = (StoreIdView) r_2.j(view, id);
+                            StoreIdView storeIdView = (StoreIdView) ViewBindings.findChildViewById(view, id);
                             if (storeIdView != null) {
                                 id = R$id.storeType;
-                                StoreTypeView storeTypeView = (StoreTypeView) r_2.j(view, id);
+                                StoreTypeView storeTypeView = (StoreTypeView) ViewBindings.findChildViewById(view, id);
                                 if (storeTypeView != null) {
                                     id = R$id.title;
-                                    StoreTitleView storeTitleView = (StoreTitleView) r_2.j(view, id);
+                                    StoreTitleView storeTitleView = (StoreTitleView) ViewBindings.findChildViewById(view, id);
                                     if (storeTitleView != null) {
                                         return new AtViewStoreSfaBinding(view, storeAddressView, storeVisitCountersView, storeDistanceView, storeSegmentView, storeSfaStatusView, storeIdView, storeTypeView, storeTitleView);
                                     }

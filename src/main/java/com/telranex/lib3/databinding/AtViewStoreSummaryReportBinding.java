@@ -10,15 +10,15 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.summaryreport.StoreDetailsSummaryReportItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the sibling bindings, the root here is the inflated StoreDetailsSummaryReportItemView
  * itself, not a parent.
  */
-public final class AtViewStoreSummaryReportBinding implements a_2 {
+public final class AtViewStoreSummaryReportBinding implements ViewBinding {
     private final StoreDetailsSummaryReportItemView rootView;
     public final ImageView icon;
     public final TextView subtitle;
@@ -33,13 +33,13 @@ public final class AtViewStoreSummaryReportBinding implements a_2 {
 
     public static AtViewStoreSummaryReportBinding bind(View view) {
         int id = R$id.icon;
-        ImageView imageView = (ImageView) r_2.j(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R$id.subtitle;
-            TextView textView = (TextView) r_2.j(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R$id.title;
-                TextView textView2 = (TextView) r_2.j(view, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // view must be a StoreDetailsSummaryReportItemView. Any other root type throws
                     // ClassCastException here, after all three children were found.

@@ -10,15 +10,15 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.telranex.lib3.ui.widget.store.StoreVisitTimeView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Visit counter views for a store row. The time field is a nested StoreVisitTimeView, not a text
  * view.
  */
-public final class AtViewStoreVisitCountersBinding implements a_2 {
+public final class AtViewStoreVisitCountersBinding implements ViewBinding {
     private final View rootView;
     public final AppCompatTextView noReport;
     public final AppCompatTextView photosCount;
@@ -44,22 +44,22 @@ public final class AtViewStoreVisitCountersBinding implements a_2 {
      */
     public static AtViewStoreVisitCountersBinding bind(View view) {
         int id = R$id.noReport;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) r_2.j(view, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             id = R$id.photosCount;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) r_2.j(view, id);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
                 id = R$id.routeInfo;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) r_2.j(view, id);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView3 != null) {
                     id = R$id.score;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) r_2.j(view, id);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView4 != null) {
                         id = R$id.tasksCount;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) r_2.j(view, id);
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView5 != null) {
                             id = R$id.time;
-                            StoreVisitTimeView storeVisitTimeView = (StoreVisitTimeView) r_2.j(view, id);
+                            StoreVisitTimeView storeVisitTimeView = (StoreVisitTimeView) ViewBindings.findChildViewById(view, id);
                             if (storeVisitTimeView != null) {
                                 return new AtViewStoreVisitCountersBinding(view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, storeVisitTimeView);
                             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the icon and time text of the visit-time layout.
  */
-public final class AtViewStoreVisitTimeBinding implements a_2 {
+public final class AtViewStoreVisitTimeBinding implements ViewBinding {
     private final View rootView;
     public final ImageView icon;
     public final TextView time;
@@ -32,10 +32,10 @@ public final class AtViewStoreVisitTimeBinding implements a_2 {
      */
     public static AtViewStoreVisitTimeBinding bind(View view) {
         int id = R$id.icon;
-        ImageView imageView = (ImageView) r_2.j(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R$id.time;
-            TextView textView = (TextView) r_2.j(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new AtViewStoreVisitTimeBinding(view, imageView, textView);
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Progress row with a bar, a title and a value text.
  */
-public final class AtViewSummaryReportProgressBinding implements a_2 {
+public final class AtViewSummaryReportProgressBinding implements ViewBinding {
     private final View rootView;
     public final ProgressBar bar;
     public final TextView title;
@@ -35,13 +35,13 @@ public final class AtViewSummaryReportProgressBinding implements a_2 {
      */
     public static AtViewSummaryReportProgressBinding bind(View view) {
         int id = R$id.bar;
-        ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = R$id.title;
-            TextView textView = (TextView) r_2.j(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R$id.value;
-                TextView textView2 = (TextView) r_2.j(view, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new AtViewSummaryReportProgressBinding(view, progressBar, textView, textView2);
                 }

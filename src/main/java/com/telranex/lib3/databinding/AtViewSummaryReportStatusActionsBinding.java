@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Status block of the summary report. It holds several state containers side by side
  * (stateComplete, stateIndeterminateProgress, stateProgress, stateResume) plus the forceSync
  * button. This class only exposes them and sets no visibility.
  */
-public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
+public final class AtViewSummaryReportStatusActionsBinding implements ViewBinding {
     private final View rootView;
     public final AppCompatButton forceSync;
     public final ImageView imageView;
@@ -54,28 +54,28 @@ public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
      */
     public static AtViewSummaryReportStatusActionsBinding bind(View view) {
         int id = R$id.forceSync;
-        AppCompatButton appCompatButton = (AppCompatButton) r_2.j(view, id);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (appCompatButton != null) {
             id = R$id.imageView;
-            ImageView imageView = (ImageView) r_2.j(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R$id.indeterminateProgress;
-                ImageView imageView2 = (ImageView) r_2.j(view, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R$id.progressValue;
-                    ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R$id.stateComplete;
-                        TextView textView = (TextView) r_2.j(view, id);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = R$id.stateIndeterminateProgress;
-                            LinearLayout linearLayout = (LinearLayout) r_2.j(view, id);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
                                 id = R$id.stateProgress;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) r_2.j(view, id);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout != null) {
                                     id = R$id.stateResume;
-                                    LinearLayout linearLayout2 = (LinearLayout) r_2.j(view, id);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout2 != null) {
                                         return new AtViewSummaryReportStatusActionsBinding(view, appCompatButton, imageView, imageView2, progressBar, textView, linearLayout, constraintLayout, linearLayout2);
                                     }

@@ -10,14 +10,14 @@ import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 import com.google.android.material.textview.MaterialTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the photo-send state icon and its description text.
  */
-public final class AtViewSyncStateBinding implements a_2 {
+public final class AtViewSyncStateBinding implements ViewBinding {
     private final View rootView;
     public final MaterialTextView sendPhotoStateDescription;
     public final AppCompatImageView sendPhotoStateIcon;
@@ -35,10 +35,10 @@ public final class AtViewSyncStateBinding implements a_2 {
      */
     public static AtViewSyncStateBinding bind(View view) {
         int id = R$id.sendPhotoStateDescription;
-        MaterialTextView materialTextView = (MaterialTextView) r_2.j(view, id);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (materialTextView != null) {
             id = R$id.sendPhotoStateIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) r_2.j(view, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 return new AtViewSyncStateBinding(view, materialTextView, appCompatImageView);
             }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import com.telranex.lib3.R$id;
 import com.telranex.lib3.R$layout;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Task button views. The field processDots binds to the id process_dots, the only id here that
  * differs from its field name.
  */
-public final class AtViewTaskButtonBinding implements a_2 {
+public final class AtViewTaskButtonBinding implements ViewBinding {
     private final View rootView;
     public final TextView action;
     public final TextView processDots;
@@ -35,13 +35,13 @@ public final class AtViewTaskButtonBinding implements a_2 {
      */
     public static AtViewTaskButtonBinding bind(View view) {
         int id = R$id.action;
-        TextView textView = (TextView) r_2.j(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R$id.process_dots;
-            TextView textView2 = (TextView) r_2.j(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = R$id.time;
-                TextView textView3 = (TextView) r_2.j(view, id);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     return new AtViewTaskButtonBinding(view, textView, textView2, textView3);
                 }

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bar, complete and progress views of at_view_visit_progress. The root is the view
  * passed to bind, which after inflate is the parent itself.
  */
-public final class AtViewVisitProgressBinding implements a_2 {
+public final class AtViewVisitProgressBinding implements ViewBinding {
     private final View rootView;
     public final ProgressBar bar;
     public final TextView complete;
@@ -34,13 +34,13 @@ public final class AtViewVisitProgressBinding implements a_2 {
     public static AtViewVisitProgressBinding bind(View view) {
         // Looks up each required child view; the id of the first missing one is reported.
         int id = R.id.bar;
-        ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = R.id.complete;
-            TextView textView = (TextView) r_2.j(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.progress;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) r_2.j(view, id);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
                     return new AtViewVisitProgressBinding(view, progressBar, textView, appCompatTextView);
                 }

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons and two text views of at_view_visit_report_info. The root view gets no
  * type check, so any view that has these ids can be bound.
  */
-public final class AtViewVisitReportInfoBinding implements a_2 {
+public final class AtViewVisitReportInfoBinding implements ViewBinding {
     public final AppCompatButton actionCollapse;
     public final AppCompatButton actionReport;
     public final TextView description;
@@ -36,16 +36,16 @@ public final class AtViewVisitReportInfoBinding implements a_2 {
     public static AtViewVisitReportInfoBinding bind(View view) {
         // Looks up each required child view; the id of the first missing one is reported.
         int id = R.id.actionCollapse;
-        AppCompatButton appCompatButton = (AppCompatButton) r_2.j(view, id);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (appCompatButton != null) {
             id = R.id.actionReport;
-            AppCompatButton appCompatButton2 = (AppCompatButton) r_2.j(view, id);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (appCompatButton2 != null) {
                 id = R.id.description;
-                TextView textView = (TextView) r_2.j(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) r_2.j(view, id);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView != null) {
                         return new AtViewVisitReportInfoBinding(view, appCompatButton, appCompatButton2, textView, appCompatTextView);
                     }

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.StripeRecyclerView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single StripeRecyclerView of at_view_visit_stripe. The root is the view passed to
  * bind.
  */
-public final class AtViewVisitStripeBinding implements a_2 {
+public final class AtViewVisitStripeBinding implements ViewBinding {
     public final StripeRecyclerView list;
     private final View rootView;
 
@@ -30,7 +30,7 @@ public final class AtViewVisitStripeBinding implements a_2 {
      */
     public static AtViewVisitStripeBinding bind(View view) {
         int id = R.id.list;
-        StripeRecyclerView stripeRecyclerView = (StripeRecyclerView) r_2.j(view, id);
+        StripeRecyclerView stripeRecyclerView = (StripeRecyclerView) ViewBindings.findChildViewById(view, id);
         if (stripeRecyclerView != null) {
             return new AtViewVisitStripeBinding(view, stripeRecyclerView);
         }

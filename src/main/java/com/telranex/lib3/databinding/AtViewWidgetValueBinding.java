@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds progress and valueLabel of at_view_widget_value. The root is the bound view, which after
  * inflate is the parent.
  */
-public final class AtViewWidgetValueBinding implements a_2 {
+public final class AtViewWidgetValueBinding implements ViewBinding {
     public final ProgressBar progress;
     private final View rootView;
     public final TextView valueLabel;
@@ -30,10 +30,10 @@ public final class AtViewWidgetValueBinding implements a_2 {
     public static AtViewWidgetValueBinding bind(View view) {
         // Looks up each required child view; the id of the first missing one is reported.
         int id = R.id.progress;
-        ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = R.id.valueLabel;
-            TextView textView = (TextView) r_2.j(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new AtViewWidgetValueBinding(view, progressBar, textView);
             }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds six children of atm_dialog_alert_confirm under a LinearLayout root. The guideline is
  * required like any other view, so the layout must keep it with the same id and type.
  */
-public final class AtmDialogAlertConfirmBinding implements a_2 {
+public final class AtmDialogAlertConfirmBinding implements ViewBinding {
     public final Guideline guideline;
     public final ImageView icon;
     public final TextView message;
@@ -42,22 +42,22 @@ public final class AtmDialogAlertConfirmBinding implements a_2 {
     public static AtmDialogAlertConfirmBinding bind(View view) {
         // Looks up each required child view; the id of the first missing one is reported.
         int id = R.id.guideline;
-        Guideline guideline = (Guideline) r_2.j(view, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline != null) {
             id = R.id.icon;
-            ImageView imageView = (ImageView) r_2.j(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.message;
-                TextView textView = (TextView) r_2.j(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.negative;
-                    AppCompatButton appCompatButton = (AppCompatButton) r_2.j(view, id);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                     if (appCompatButton != null) {
                         id = R.id.positive;
-                        AppCompatButton appCompatButton2 = (AppCompatButton) r_2.j(view, id);
+                        AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                         if (appCompatButton2 != null) {
                             id = R.id.title;
-                            TextView textView2 = (TextView) r_2.j(view, id);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 // The root is cast only after all six children are found. A root
                                 // that is not a LinearLayout then throws ClassCastException, not

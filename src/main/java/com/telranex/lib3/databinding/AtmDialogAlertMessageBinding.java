@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four children of atm_dialog_alert_message under a LinearLayout root. Unlike the confirm
  * dialog, it has no negative button or guideline.
  */
-public final class AtmDialogAlertMessageBinding implements a_2 {
+public final class AtmDialogAlertMessageBinding implements ViewBinding {
     public final ImageView icon;
     public final TextView message;
     public final AppCompatButton positive;
@@ -37,16 +37,16 @@ public final class AtmDialogAlertMessageBinding implements a_2 {
     public static AtmDialogAlertMessageBinding bind(View view) {
         // Looks up each required child view; the id of the first missing one is reported.
         int id = R.id.icon;
-        ImageView imageView = (ImageView) r_2.j(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.message;
-            TextView textView = (TextView) r_2.j(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.positive;
-                AppCompatButton appCompatButton = (AppCompatButton) r_2.j(view, id);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (appCompatButton != null) {
                     id = R.id.title;
-                    TextView textView2 = (TextView) r_2.j(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         // The LinearLayout cast comes last, so a wrong root type shows up as
                         // ClassCastException only when all children exist.

@@ -9,15 +9,15 @@ import androidx.camera.view.PreviewView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.camera.view.CameraOverlayView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds overlay, shutter and viewFinder of camx_view_camera_camerax. shutter is held as a plain
  * View, so a view of any type with that id is accepted.
  */
-public final class CamxViewCameraCameraxBinding implements a_2 {
+public final class CamxViewCameraCameraxBinding implements ViewBinding {
     public final CameraOverlayView overlay;
     private final View rootView;
     public final View shutter;
@@ -33,14 +33,14 @@ public final class CamxViewCameraCameraxBinding implements a_2 {
     public static CamxViewCameraCameraxBinding bind(View view) {
         // Looks up each required child view; the id of the first missing one is reported.
         int id = R.id.overlay;
-        CameraOverlayView cameraOverlayView = (CameraOverlayView) r_2.j(view, id);
+        CameraOverlayView cameraOverlayView = (CameraOverlayView) ViewBindings.findChildViewById(view, id);
         if (cameraOverlayView != null) {
             id = R.id.shutter;
             // There is no cast here, so for shutter only a null result fails.
-            View shutter = r_2.j(view, id);
+            View shutter = ViewBindings.findChildViewById(view, id);
             if (shutter != null) {
                 id = R.id.viewFinder;
-                PreviewView previewView = (PreviewView) r_2.j(view, id);
+                PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, id);
                 if (previewView != null) {
                     return new CamxViewCameraCameraxBinding(view, cameraOverlayView, shutter, previewView);
                 }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no bound children. The binding only gives typed access to its FrameLayout root.
  */
-public final class FscActivityStockCameraProxyBinding implements a_2 {
+public final class FscActivityStockCameraProxyBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private FscActivityStockCameraProxyBinding(FrameLayout frameLayout) {

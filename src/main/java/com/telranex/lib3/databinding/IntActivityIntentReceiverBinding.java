@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds logo, progress and state of int_activity_intent_receiver under a ConstraintLayout root.
  */
-public final class IntActivityIntentReceiverBinding implements a_2 {
+public final class IntActivityIntentReceiverBinding implements ViewBinding {
     public final ImageView logo;
     public final ProgressBar progress;
     private final ConstraintLayout rootView;
@@ -34,13 +34,13 @@ public final class IntActivityIntentReceiverBinding implements a_2 {
     public static IntActivityIntentReceiverBinding bind(View view) {
         // Looks up each required child view; the id of the first missing one is reported.
         int id = R.id.logo;
-        ImageView imageView = (ImageView) r_2.j(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.progress;
-            ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 id = R.id.state;
-                TextView textView = (TextView) r_2.j(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The ConstraintLayout cast comes after all three lookups succeed. A root of
                     // another type then fails with ClassCastException.

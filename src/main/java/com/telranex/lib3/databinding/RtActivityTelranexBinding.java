@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * telranexContainer is the root itself, not a child: bind passes one FrameLayout for both fields.
  */
-public final class RtActivityTelranexBinding implements a_2 {
+public final class RtActivityTelranexBinding implements ViewBinding {
     public final FrameLayout telranexContainer;
     private final FrameLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * telranexBottomSheetContainer and rootView are the same FrameLayout object, so anything added to the
  * container sits directly in the root.
  */
-public final class RtFragmentTelranexBottomSheetBinding implements a_2 {
+public final class RtFragmentTelranexBottomSheetBinding implements ViewBinding {
     public final FrameLayout telranexBottomSheetContainer;
     private final FrameLayout rootView;
 

@@ -1,8 +1,7 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
-import inject.f_2;
 
 import com.calvizo.chat.data.api.socket.SocketApi;
 import com.calvizo.chat.data.local.db.dao.FileDao;
@@ -12,15 +11,15 @@ import com.calvizo.chat.data.local.db.dao.MessagesDao;
  * Each get call constructs a new AuthRepository and never caches it. The dependencies are asked
  * for again on every call.
  */
-public final class AuthRepository_Factory implements f_2 {
-  private final a_2 socketApiProvider;
+public final class AuthRepository_Factory implements Provider2 {
+  private final Provider2 socketApiProvider;
 
-  private final a_2 fileDaoProvider;
+  private final Provider2 fileDaoProvider;
 
-  private final a_2 messageDaoProvider;
+  private final Provider2 messageDaoProvider;
 
-  public AuthRepository_Factory(a_2 socketApiProvider,
-      a_2 fileDaoProvider, a_2 messageDaoProvider) {
+  public AuthRepository_Factory(Provider2 socketApiProvider,
+      Provider2 fileDaoProvider, Provider2 messageDaoProvider) {
     this.socketApiProvider = socketApiProvider;
     this.fileDaoProvider = fileDaoProvider;
     this.messageDaoProvider = messageDaoProvider;
@@ -34,8 +33,8 @@ public final class AuthRepository_Factory implements f_2 {
         (MessagesDao) messageDaoProvider.get());
   }
 
-  public static AuthRepository_Factory create(a_2 socketApiProvider,
-      a_2 fileDaoProvider, a_2 messageDaoProvider) {
+  public static AuthRepository_Factory create(Provider2 socketApiProvider,
+      Provider2 fileDaoProvider, Provider2 messageDaoProvider) {
     return new AuthRepository_Factory(socketApiProvider, fileDaoProvider, messageDaoProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
 import android.content.SharedPreferences;
 
-import inject.f_2;
 
 import com.calvizo.chat.data.api.socket.SocketApi;
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
@@ -13,15 +12,15 @@ import com.calvizo.chat.data.local.db.dao.MessagesDao;
  * Builds ConditionRepository from a DAO, preferences and the socket API. A new instance is
  * returned on every get call.
  */
-public final class ConditionRepository_Factory implements f_2 {
-  private final a_2 messagesDaoProvider;
+public final class ConditionRepository_Factory implements Provider2 {
+  private final Provider2 messagesDaoProvider;
 
-  private final a_2 prefProvider;
+  private final Provider2 prefProvider;
 
-  private final a_2 socketApiProvider;
+  private final Provider2 socketApiProvider;
 
-  public ConditionRepository_Factory(a_2 messagesDaoProvider,
-      a_2 prefProvider, a_2 socketApiProvider) {
+  public ConditionRepository_Factory(Provider2 messagesDaoProvider,
+      Provider2 prefProvider, Provider2 socketApiProvider) {
     this.messagesDaoProvider = messagesDaoProvider;
     this.prefProvider = prefProvider;
     this.socketApiProvider = socketApiProvider;
@@ -35,8 +34,8 @@ public final class ConditionRepository_Factory implements f_2 {
         (SocketApi) socketApiProvider.get());
   }
 
-  public static ConditionRepository_Factory create(a_2 messagesDaoProvider,
-      a_2 prefProvider, a_2 socketApiProvider) {
+  public static ConditionRepository_Factory create(Provider2 messagesDaoProvider,
+      Provider2 prefProvider, Provider2 socketApiProvider) {
     return new ConditionRepository_Factory(messagesDaoProvider, prefProvider, socketApiProvider);
   }
 

@@ -1,18 +1,17 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
-import inject.f_2;
 
 import com.calvizo.chat.data.api.rest.ConfigurationApi;
 
 /**
  * Every get call constructs a new ConfigurationRepository around the supplied ConfigurationApi.
  */
-public final class ConfigurationRepository_Factory implements f_2 {
-  private final a_2 configurationApiProvider;
+public final class ConfigurationRepository_Factory implements Provider2 {
+  private final Provider2 configurationApiProvider;
 
-  public ConfigurationRepository_Factory(a_2 configurationApiProvider) {
+  public ConfigurationRepository_Factory(Provider2 configurationApiProvider) {
     this.configurationApiProvider = configurationApiProvider;
   }
 
@@ -23,7 +22,7 @@ public final class ConfigurationRepository_Factory implements f_2 {
   }
 
   public static ConfigurationRepository_Factory create(
-      a_2 configurationApiProvider) {
+      Provider2 configurationApiProvider) {
     return new ConfigurationRepository_Factory(configurationApiProvider);
   }
 

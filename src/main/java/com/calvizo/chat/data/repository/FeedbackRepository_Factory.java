@@ -1,18 +1,17 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
-import inject.f_2;
 
 import com.calvizo.chat.data.api.socket.SocketApi;
 
 /**
  * A fresh FeedbackRepository is created per get call. The only dependency is the socket API.
  */
-public final class FeedbackRepository_Factory implements f_2 {
-  private final a_2 socketApiProvider;
+public final class FeedbackRepository_Factory implements Provider2 {
+  private final Provider2 socketApiProvider;
 
-  public FeedbackRepository_Factory(a_2 socketApiProvider) {
+  public FeedbackRepository_Factory(Provider2 socketApiProvider) {
     this.socketApiProvider = socketApiProvider;
   }
 
@@ -24,7 +23,7 @@ public final class FeedbackRepository_Factory implements f_2 {
   /**
    * This is equivalent to calling the constructor and takes the same single supplier.
    */
-  public static FeedbackRepository_Factory create(a_2 socketApiProvider) {
+  public static FeedbackRepository_Factory create(Provider2 socketApiProvider) {
     return new FeedbackRepository_Factory(socketApiProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
-import inject.f_2;
 
 import com.calvizo.chat.data.api.rest.FileApi;
 import com.calvizo.chat.data.helper.file.FileInfoHelper;
@@ -12,18 +11,18 @@ import com.calvizo.chat.data.local.db.dao.FileDao;
 /**
  * Builds FileRepository from four dependencies. get always returns a new instance.
  */
-public final class FileRepository_Factory implements f_2 {
-  private final a_2 fileApiProvider;
+public final class FileRepository_Factory implements Provider2 {
+  private final Provider2 fileApiProvider;
 
-  private final a_2 fileDaoProvider;
+  private final Provider2 fileDaoProvider;
 
-  private final a_2 fileInfoHelperProvider;
+  private final Provider2 fileInfoHelperProvider;
 
-  private final a_2 fileRequestHelperProvider;
+  private final Provider2 fileRequestHelperProvider;
 
-  public FileRepository_Factory(a_2 fileApiProvider,
-      a_2 fileDaoProvider, a_2 fileInfoHelperProvider,
-      a_2 fileRequestHelperProvider) {
+  public FileRepository_Factory(Provider2 fileApiProvider,
+      Provider2 fileDaoProvider, Provider2 fileInfoHelperProvider,
+      Provider2 fileRequestHelperProvider) {
     this.fileApiProvider = fileApiProvider;
     this.fileDaoProvider = fileDaoProvider;
     this.fileInfoHelperProvider = fileInfoHelperProvider;
@@ -38,9 +37,9 @@ public final class FileRepository_Factory implements f_2 {
         (FileInfoHelper) fileInfoHelperProvider.get(), (RequestHelper) fileRequestHelperProvider.get());
   }
 
-  public static FileRepository_Factory create(a_2 fileApiProvider,
-      a_2 fileDaoProvider, a_2 fileInfoHelperProvider,
-      a_2 fileRequestHelperProvider) {
+  public static FileRepository_Factory create(Provider2 fileApiProvider,
+      Provider2 fileDaoProvider, Provider2 fileInfoHelperProvider,
+      Provider2 fileRequestHelperProvider) {
     return new FileRepository_Factory(fileApiProvider, fileDaoProvider, fileInfoHelperProvider, fileRequestHelperProvider);
   }
 

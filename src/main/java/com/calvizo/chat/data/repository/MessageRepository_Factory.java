@@ -1,10 +1,9 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
 import android.content.Context;
 
-import inject.f_2;
 
 import com.calvizo.chat.data.api.rest.MessageApi;
 import com.calvizo.chat.data.api.socket.SocketApi;
@@ -14,18 +13,18 @@ import com.calvizo.chat.data.local.db.dao.MessagesDao;
  * Each get builds a new MessageRepository. The Context passed in is whatever contextProvider
  * yields at call time.
  */
-public final class MessageRepository_Factory implements f_2 {
-  private final a_2 contextProvider;
+public final class MessageRepository_Factory implements Provider2 {
+  private final Provider2 contextProvider;
 
-  private final a_2 messagesDaoProvider;
+  private final Provider2 messagesDaoProvider;
 
-  private final a_2 socketApiProvider;
+  private final Provider2 socketApiProvider;
 
-  private final a_2 messageApiProvider;
+  private final Provider2 messageApiProvider;
 
-  public MessageRepository_Factory(a_2 contextProvider,
-      a_2 messagesDaoProvider, a_2 socketApiProvider,
-      a_2 messageApiProvider) {
+  public MessageRepository_Factory(Provider2 contextProvider,
+      Provider2 messagesDaoProvider, Provider2 socketApiProvider,
+      Provider2 messageApiProvider) {
     this.contextProvider = contextProvider;
     this.messagesDaoProvider = messagesDaoProvider;
     this.socketApiProvider = socketApiProvider;
@@ -40,9 +39,9 @@ public final class MessageRepository_Factory implements f_2 {
         (SocketApi) socketApiProvider.get(), (MessageApi) messageApiProvider.get());
   }
 
-  public static MessageRepository_Factory create(a_2 contextProvider,
-      a_2 messagesDaoProvider, a_2 socketApiProvider,
-      a_2 messageApiProvider) {
+  public static MessageRepository_Factory create(Provider2 contextProvider,
+      Provider2 messagesDaoProvider, Provider2 socketApiProvider,
+      Provider2 messageApiProvider) {
     return new MessageRepository_Factory(contextProvider, messagesDaoProvider, socketApiProvider, messageApiProvider);
   }
 

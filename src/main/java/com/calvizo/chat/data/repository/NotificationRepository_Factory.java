@@ -1,18 +1,17 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
-import inject.f_2;
 
 import com.calvizo.chat.data.api.rest.NotificationApi;
 
 /**
  * Every get call returns a new NotificationRepository wrapping the supplied NotificationApi.
  */
-public final class NotificationRepository_Factory implements f_2 {
-  private final a_2 notificationApiProvider;
+public final class NotificationRepository_Factory implements Provider2 {
+  private final Provider2 notificationApiProvider;
 
-  public NotificationRepository_Factory(a_2 notificationApiProvider) {
+  public NotificationRepository_Factory(Provider2 notificationApiProvider) {
     this.notificationApiProvider = notificationApiProvider;
   }
 
@@ -23,7 +22,7 @@ public final class NotificationRepository_Factory implements f_2 {
   }
 
   public static NotificationRepository_Factory create(
-      a_2 notificationApiProvider) {
+      Provider2 notificationApiProvider) {
     return new NotificationRepository_Factory(notificationApiProvider);
   }
 

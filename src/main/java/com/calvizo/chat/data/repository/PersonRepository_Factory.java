@@ -1,8 +1,7 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
-import inject.f_2;
 
 import com.calvizo.chat.data.api.rest.PersonApi;
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
@@ -11,15 +10,15 @@ import com.calvizo.chat.data.local.db.dao.PersonDao;
 /**
  * Builds PersonRepository from two DAOs and the person REST API, returning a new instance per get.
  */
-public final class PersonRepository_Factory implements f_2 {
-  private final a_2 personDaoProvider;
+public final class PersonRepository_Factory implements Provider2 {
+  private final Provider2 personDaoProvider;
 
-  private final a_2 messagesDaoProvider;
+  private final Provider2 messagesDaoProvider;
 
-  private final a_2 personApiProvider;
+  private final Provider2 personApiProvider;
 
-  public PersonRepository_Factory(a_2 personDaoProvider,
-      a_2 messagesDaoProvider, a_2 personApiProvider) {
+  public PersonRepository_Factory(Provider2 personDaoProvider,
+      Provider2 messagesDaoProvider, Provider2 personApiProvider) {
     this.personDaoProvider = personDaoProvider;
     this.messagesDaoProvider = messagesDaoProvider;
     this.personApiProvider = personApiProvider;
@@ -33,8 +32,8 @@ public final class PersonRepository_Factory implements f_2 {
         (PersonApi) personApiProvider.get());
   }
 
-  public static PersonRepository_Factory create(a_2 personDaoProvider,
-      a_2 messagesDaoProvider, a_2 personApiProvider) {
+  public static PersonRepository_Factory create(Provider2 personDaoProvider,
+      Provider2 messagesDaoProvider, Provider2 personApiProvider) {
     return new PersonRepository_Factory(personDaoProvider, messagesDaoProvider, personApiProvider);
   }
 

@@ -1,18 +1,17 @@
 package com.calvizo.chat.data.repository;
 
-import Th.a_2;
+import inject.Provider2;
 
 import android.content.SharedPreferences;
 
-import inject.f_2;
 
 /**
  * get always constructs a new VisitorRepository. The only input is the SharedPreferences supplier.
  */
-public final class VisitorRepository_Factory implements f_2 {
-  private final a_2 prefProvider;
+public final class VisitorRepository_Factory implements Provider2 {
+  private final Provider2 prefProvider;
 
-  public VisitorRepository_Factory(a_2 prefProvider) {
+  public VisitorRepository_Factory(Provider2 prefProvider) {
     this.prefProvider = prefProvider;
   }
 
@@ -21,7 +20,7 @@ public final class VisitorRepository_Factory implements f_2 {
     return newInstance((SharedPreferences) prefProvider.get());
   }
 
-  public static VisitorRepository_Factory create(a_2 prefProvider) {
+  public static VisitorRepository_Factory create(Provider2 prefProvider) {
     return new VisitorRepository_Factory(prefProvider);
   }
 

@@ -2,7 +2,7 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IAuthRepository;
 
@@ -10,7 +10,7 @@ import com.calvizo.chat.domain.repository.IAuthRepository;
  * Builds AuthInteractor from five dependencies. The providers are held unresolved until get(), so
  * nothing is created when the factory is constructed.
  */
-public final class AuthInteractor_Factory implements BindingFactory {
+public final class AuthInteractor_Factory implements Provider2 {
   private final Provider2<IAuthRepository> authRepositoryProvider;
 
   private final Provider2<VisitorInteractor> visitorInteractorProvider;

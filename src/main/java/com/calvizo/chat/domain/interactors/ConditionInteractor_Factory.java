@@ -2,14 +2,14 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IConditionRepository;
 
 /**
  * Builds ConditionInteractor. The repository provider is stored unresolved until get().
  */
-public final class ConditionInteractor_Factory implements BindingFactory {
+public final class ConditionInteractor_Factory implements Provider2 {
   private final Provider2<IConditionRepository> conditionRepositoryProvider;
 
   public ConditionInteractor_Factory(

@@ -2,14 +2,14 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IConfigurationRepository;
 
 /**
  * Builds ConfigurationInteractor. The repository provider is not resolved until get().
  */
-public final class ConfigurationInteractor_Factory implements BindingFactory {
+public final class ConfigurationInteractor_Factory implements Provider2 {
   private final Provider2<IConfigurationRepository> configurationRepositoryProvider;
 
   public ConfigurationInteractor_Factory(

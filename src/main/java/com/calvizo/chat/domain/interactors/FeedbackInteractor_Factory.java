@@ -2,14 +2,14 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IFeedbackRepository;
 
 /**
  * Builds FeedbackInteractor. The repository is fetched once per get() call.
  */
-public final class FeedbackInteractor_Factory implements BindingFactory {
+public final class FeedbackInteractor_Factory implements Provider2 {
   private final Provider2<IFeedbackRepository> feedbackRepositoryProvider;
 
   public FeedbackInteractor_Factory(Provider2<IFeedbackRepository> feedbackRepositoryProvider) {

@@ -2,7 +2,7 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IFileRepository;
 import com.calvizo.chat.domain.repository.IMessageRepository;
@@ -11,7 +11,7 @@ import com.calvizo.chat.domain.repository.IMessageRepository;
  * Builds FileInteractor from two repositories and a VisitorInteractor. All three are resolved only
  * when get() runs.
  */
-public final class FileInteractor_Factory implements BindingFactory {
+public final class FileInteractor_Factory implements Provider2 {
   private final Provider2<IFileRepository> fileRepositoryProvider;
 
   private final Provider2<IMessageRepository> messageRepositoryProvider;

@@ -2,7 +2,7 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IConditionRepository;
 import com.calvizo.chat.domain.repository.IMessageRepository;
@@ -11,7 +11,7 @@ import com.calvizo.chat.domain.repository.IMessageRepository;
  * Builds MessageInteractor. Unlike AuthInteractor, it takes IConditionRepository directly rather
  * than ConditionInteractor, alongside VisitorInteractor and PersonInteractor.
  */
-public final class MessageInteractor_Factory implements BindingFactory {
+public final class MessageInteractor_Factory implements Provider2 {
   private final Provider2<IMessageRepository> messageRepositoryProvider;
 
   private final Provider2<IConditionRepository> conditionRepositoryProvider;

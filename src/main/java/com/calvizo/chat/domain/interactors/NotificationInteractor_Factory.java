@@ -2,7 +2,7 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.INotificationRepository;
 
@@ -10,7 +10,7 @@ import com.calvizo.chat.domain.repository.INotificationRepository;
  * Builds NotificationInteractor from its repository and a VisitorInteractor. Neither is resolved
  * until get().
  */
-public final class NotificationInteractor_Factory implements BindingFactory {
+public final class NotificationInteractor_Factory implements Provider2 {
   private final Provider2<INotificationRepository> notificationRepositoryProvider;
 
   private final Provider2<VisitorInteractor> visitorInteractorProvider;

@@ -2,14 +2,14 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IPersonRepository;
 
 /**
  * Builds PersonInteractor. The repository provider stays unresolved until get().
  */
-public final class PersonInteractor_Factory implements BindingFactory {
+public final class PersonInteractor_Factory implements Provider2 {
   private final Provider2<IPersonRepository> personRepositoryProvider;
 
   public PersonInteractor_Factory(Provider2<IPersonRepository> personRepositoryProvider) {

@@ -2,7 +2,7 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IMessageRepository;
 
@@ -10,7 +10,7 @@ import com.calvizo.chat.domain.repository.IMessageRepository;
  * Builds SearchInteractor. Here the repository comes last, after the two interactors, matching the
  * SearchInteractor constructor.
  */
-public final class SearchInteractor_Factory implements BindingFactory {
+public final class SearchInteractor_Factory implements Provider2 {
   private final Provider2<VisitorInteractor> visitorInteractorProvider;
 
   private final Provider2<PersonInteractor> personInteractorProvider;

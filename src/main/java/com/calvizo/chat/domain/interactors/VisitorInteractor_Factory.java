@@ -2,7 +2,7 @@ package com.calvizo.chat.domain.interactors;
 
 import provider.Provider2;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.domain.repository.IVisitorRepository;
 
@@ -10,7 +10,7 @@ import com.calvizo.chat.domain.repository.IVisitorRepository;
  * Builds VisitorInteractor, which several other factories here receive through their own
  * providers.
  */
-public final class VisitorInteractor_Factory implements BindingFactory {
+public final class VisitorInteractor_Factory implements Provider2 {
   private final Provider2<IVisitorRepository> visitorRepositoryProvider;
 
   public VisitorInteractor_Factory(Provider2<IVisitorRepository> visitorRepositoryProvider) {

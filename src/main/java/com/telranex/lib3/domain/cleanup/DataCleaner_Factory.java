@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.cleanup;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
@@ -9,19 +9,19 @@ import db.Database;
 /**
  * Creates a new DataCleaner on every get(). No instance is cached here.
  */
-public final class DataCleaner_Factory implements f_2<DataCleaner> {
-  private final f_2<Database> databaseProvider;
+public final class DataCleaner_Factory implements Provider2<DataCleaner> {
+  private final Provider2<Database> databaseProvider;
 
-  private final f_2<TelranexLogger> loggerProvider;
+  private final Provider2<TelranexLogger> loggerProvider;
 
-  public DataCleaner_Factory(f_2<Database> databaseProvider,
-      f_2<TelranexLogger> loggerProvider) {
+  public DataCleaner_Factory(Provider2<Database> databaseProvider,
+      Provider2<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static DataCleaner_Factory create(f_2<Database> databaseProvider,
-      f_2<TelranexLogger> loggerProvider) {
+  public static DataCleaner_Factory create(Provider2<Database> databaseProvider,
+      Provider2<TelranexLogger> loggerProvider) {
     return new DataCleaner_Factory(databaseProvider, loggerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.domain.cleanup;
 
 import cleanup.Cleaner;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.usecase.schedule.ScheduleCleanupUseCase;
@@ -11,28 +11,28 @@ import com.telranex.lib3.usecase.schedule.ScheduleCleanupUseCase;
  * Creates a new DefaultCleanupManager on every get(), wiring storage, the cleanup scheduling use
  * case and a Cleaner.
  */
-public final class DefaultCleanupManager_Factory implements f_2<DefaultCleanupManager> {
-  private final f_2<Storage> storageProvider;
+public final class DefaultCleanupManager_Factory implements Provider2<DefaultCleanupManager> {
+  private final Provider2<Storage> storageProvider;
 
-  private final f_2<ScheduleCleanupUseCase> cleanupUseCaseProvider;
+  private final Provider2<ScheduleCleanupUseCase> cleanupUseCaseProvider;
 
   /**
    * Typed as the Cleaner interface. Only the field name suggests a composite is expected, and
    * nothing here requires one.
    */
-  private final f_2<Cleaner> compositeCleanerProvider;
+  private final Provider2<Cleaner> compositeCleanerProvider;
 
-  public DefaultCleanupManager_Factory(f_2<Storage> storageProvider,
-      f_2<ScheduleCleanupUseCase> cleanupUseCaseProvider,
-      f_2<Cleaner> compositeCleanerProvider) {
+  public DefaultCleanupManager_Factory(Provider2<Storage> storageProvider,
+      Provider2<ScheduleCleanupUseCase> cleanupUseCaseProvider,
+      Provider2<Cleaner> compositeCleanerProvider) {
     this.storageProvider = storageProvider;
     this.cleanupUseCaseProvider = cleanupUseCaseProvider;
     this.compositeCleanerProvider = compositeCleanerProvider;
   }
 
-  public static DefaultCleanupManager_Factory create(f_2<Storage> storageProvider,
-      f_2<ScheduleCleanupUseCase> cleanupUseCaseProvider,
-      f_2<Cleaner> compositeCleanerProvider) {
+  public static DefaultCleanupManager_Factory create(Provider2<Storage> storageProvider,
+      Provider2<ScheduleCleanupUseCase> cleanupUseCaseProvider,
+      Provider2<Cleaner> compositeCleanerProvider) {
     return new DefaultCleanupManager_Factory(storageProvider, cleanupUseCaseProvider, compositeCleanerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.cleanup;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -14,25 +14,25 @@ import data.photo.PhotoDao2;
  * Creates a new VisitsCleaner on every get() from the visit and photo DAOs, the environment, the
  * delete use case and the logger.
  */
-public final class VisitsCleaner_Factory implements f_2<VisitsCleaner> {
-  private final f_2<VisitDao2> visitRepoProvider;
+public final class VisitsCleaner_Factory implements Provider2<VisitsCleaner> {
+  private final Provider2<VisitDao2> visitRepoProvider;
 
-  private final f_2<PhotoDao2> photoRepoProvider;
+  private final Provider2<PhotoDao2> photoRepoProvider;
 
-  private final f_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider2<TelranexEnvironment> telranexEnvironmentProvider;
 
-  private final f_2<DeleteLocalVisitUseCase> deleteLocalVisitUseCaseProvider;
+  private final Provider2<DeleteLocalVisitUseCase> deleteLocalVisitUseCaseProvider;
 
-  private final f_2<TelranexLogger> loggerProvider;
+  private final Provider2<TelranexLogger> loggerProvider;
 
   /**
    * VisitDao2 and PhotoDao2 are passed in the visit and photo repository roles. The field names,
    * not the types, carry that role.
    */
-  public VisitsCleaner_Factory(f_2<VisitDao2> visitRepoProvider,
-      f_2<PhotoDao2> photoRepoProvider, f_2<TelranexEnvironment> telranexEnvironmentProvider,
-      f_2<DeleteLocalVisitUseCase> deleteLocalVisitUseCaseProvider,
-      f_2<TelranexLogger> loggerProvider) {
+  public VisitsCleaner_Factory(Provider2<VisitDao2> visitRepoProvider,
+      Provider2<PhotoDao2> photoRepoProvider, Provider2<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider2<DeleteLocalVisitUseCase> deleteLocalVisitUseCaseProvider,
+      Provider2<TelranexLogger> loggerProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.photoRepoProvider = photoRepoProvider;
     this.telranexEnvironmentProvider = telranexEnvironmentProvider;
@@ -40,11 +40,11 @@ public final class VisitsCleaner_Factory implements f_2<VisitsCleaner> {
     this.loggerProvider = loggerProvider;
   }
 
-  public static VisitsCleaner_Factory create(f_2<VisitDao2> visitRepoProvider,
-      f_2<PhotoDao2> photoRepoProvider,
-      f_2<TelranexEnvironment> telranexEnvironmentProvider,
-      f_2<DeleteLocalVisitUseCase> deleteLocalVisitUseCaseProvider,
-      f_2<TelranexLogger> loggerProvider) {
+  public static VisitsCleaner_Factory create(Provider2<VisitDao2> visitRepoProvider,
+      Provider2<PhotoDao2> photoRepoProvider,
+      Provider2<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider2<DeleteLocalVisitUseCase> deleteLocalVisitUseCaseProvider,
+      Provider2<TelranexLogger> loggerProvider) {
     return new VisitsCleaner_Factory(visitRepoProvider, photoRepoProvider, telranexEnvironmentProvider, deleteLocalVisitUseCaseProvider, loggerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.domain.service;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.notifications.TelranexNotificationMaker;
 import com.telranex.lib3.api.client.TelranexClient;
@@ -11,18 +11,18 @@ import com.telranex.lib3.api.client.TelranexClient;
  * Builds DefaultTelranexNotificationSource from the client, notification maker and context providers,
  * in that order, in every entry point.
  */
-public final class DefaultTelranexNotificationSource_Factory implements f_2 {
-    private final f_2 telranexClientProvider;
-    private final f_2 telranexNotificationMakerProvider;
-    private final f_2 contextProvider;
+public final class DefaultTelranexNotificationSource_Factory implements Provider2 {
+    private final Provider2 telranexClientProvider;
+    private final Provider2 telranexNotificationMakerProvider;
+    private final Provider2 contextProvider;
 
-    public DefaultTelranexNotificationSource_Factory(f_2 telranexClientProvider, f_2 telranexNotificationMakerProvider, f_2 contextProvider) {
+    public DefaultTelranexNotificationSource_Factory(Provider2 telranexClientProvider, Provider2 telranexNotificationMakerProvider, Provider2 contextProvider) {
         this.telranexClientProvider = telranexClientProvider;
         this.telranexNotificationMakerProvider = telranexNotificationMakerProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static DefaultTelranexNotificationSource_Factory create(f_2 telranexClientProvider, f_2 telranexNotificationMakerProvider, f_2 contextProvider) {
+    public static DefaultTelranexNotificationSource_Factory create(Provider2 telranexClientProvider, Provider2 telranexNotificationMakerProvider, Provider2 contextProvider) {
         return new DefaultTelranexNotificationSource_Factory(telranexClientProvider, telranexNotificationMakerProvider, contextProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.telranex.lib3.domain.service;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.queue.manager.DeferredJobManager;
 
-public abstract class TelranexService_MembersInjector implements b_2 {
+public abstract class TelranexService_MembersInjector implements MembersInjector {
     /**
      * These write the service's fields directly after it is built. Nothing here checks for null.
      */

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.storage;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
 
@@ -8,11 +8,11 @@ import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
     "unchecked",
     "rawtypes"
 })
-public final class DefaultCacheFileLoader_Factory implements f_2 {
-  private final f_2 fileCacheManagerProvider;
+public final class DefaultCacheFileLoader_Factory implements Provider2 {
+  private final Provider2 fileCacheManagerProvider;
 
   public DefaultCacheFileLoader_Factory(
-      f_2 fileCacheManagerProvider) {
+      Provider2 fileCacheManagerProvider) {
     this.fileCacheManagerProvider = fileCacheManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DefaultCacheFileLoader_Factory implements f_2 {
   }
 
   public static DefaultCacheFileLoader_Factory create(
-      f_2 fileCacheManagerProvider) {
+      Provider2 fileCacheManagerProvider) {
     return new DefaultCacheFileLoader_Factory(fileCacheManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.connectionswitcher;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.queue.service.DeferredJobServiceManager;
@@ -9,12 +9,12 @@ import com.telranex.lib3.ui.connectionswitcher.provider.ConnectionSwitcherResour
 /**
  * Builds a DefaultConnectionSwitcher from three providers. Every get call returns a new switcher.
  */
-public final class DefaultConnectionSwitcher_Factory implements f_2 {
-    private final f_2 environmentProvider;
-    private final f_2 resourceProvider;
-    private final f_2 serviceManagerProvider;
+public final class DefaultConnectionSwitcher_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
+    private final Provider2 resourceProvider;
+    private final Provider2 serviceManagerProvider;
 
-    public DefaultConnectionSwitcher_Factory(f_2 environmentProvider, f_2 resourceProvider, f_2 serviceManagerProvider) {
+    public DefaultConnectionSwitcher_Factory(Provider2 environmentProvider, Provider2 resourceProvider, Provider2 serviceManagerProvider) {
         this.environmentProvider = environmentProvider;
         this.resourceProvider = resourceProvider;
         this.serviceManagerProvider = serviceManagerProvider;
@@ -29,7 +29,7 @@ public final class DefaultConnectionSwitcher_Factory implements f_2 {
         return newInstance((TelranexEnvironment) this.environmentProvider.get(), (ConnectionSwitcherResourceProvider) this.resourceProvider.get(), (DeferredJobServiceManager) this.serviceManagerProvider.get());
     }
 
-    public static DefaultConnectionSwitcher_Factory create(f_2 environmentProvider, f_2 resourceProvider, f_2 serviceManagerProvider) {
+    public static DefaultConnectionSwitcher_Factory create(Provider2 environmentProvider, Provider2 resourceProvider, Provider2 serviceManagerProvider) {
         return new DefaultConnectionSwitcher_Factory(environmentProvider, resourceProvider, serviceManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.auth;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexAuthorizationManager;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
@@ -9,22 +9,22 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
  * Builds a CheckAuthStateUseCase from a credentials manager provider and an authorization manager
  * provider. Neither is resolved until get() runs.
  */
-public final class CheckAuthStateUseCase_Factory implements f_2 {
+public final class CheckAuthStateUseCase_Factory implements Provider2 {
 
-    private final f_2 credentialsManagerProvider;
-    private final f_2 authorizationManagerProvider;
+    private final Provider2 credentialsManagerProvider;
+    private final Provider2 authorizationManagerProvider;
 
     public CheckAuthStateUseCase_Factory(
-        f_2 credentialsManagerProvider,
-        f_2 authorizationManagerProvider
+        Provider2 credentialsManagerProvider,
+        Provider2 authorizationManagerProvider
     ) {
         this.credentialsManagerProvider = credentialsManagerProvider;
         this.authorizationManagerProvider = authorizationManagerProvider;
     }
 
     public static CheckAuthStateUseCase_Factory create(
-        f_2 credentialsManagerProvider,
-        f_2 authorizationManagerProvider
+        Provider2 credentialsManagerProvider,
+        Provider2 authorizationManagerProvider
     ) {
         return new CheckAuthStateUseCase_Factory(credentialsManagerProvider,
             authorizationManagerProvider);

@@ -2,17 +2,17 @@ package com.telranex.lib3.usecase.launchmode;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
-public final class GetTelranexLaunchModeUseCase_Factory implements f_2 {
+public final class GetTelranexLaunchModeUseCase_Factory implements Provider2 {
 
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public GetTelranexLaunchModeUseCase_Factory(f_2 contextProvider) {
+    public GetTelranexLaunchModeUseCase_Factory(Provider2 contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static GetTelranexLaunchModeUseCase_Factory create(f_2 contextProvider) {
+    public static GetTelranexLaunchModeUseCase_Factory create(Provider2 contextProvider) {
         return new GetTelranexLaunchModeUseCase_Factory(contextProvider);
     }
 

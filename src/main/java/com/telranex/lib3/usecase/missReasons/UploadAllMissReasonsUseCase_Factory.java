@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.missReasons;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
@@ -17,22 +17,22 @@ import missingproduct.MissingProductRepo;
  * Holds six providers and resolves none of them until get(). Their order must match the use case
  * constructor.
  */
-public final class UploadAllMissReasonsUseCase_Factory implements f_2 {
+public final class UploadAllMissReasonsUseCase_Factory implements Provider2 {
 
-    private final f_2 databaseProvider;
-    private final f_2 missingProductRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 visitsApiProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 missingProductRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 visitsApiProvider;
+    private final Provider2 loggerProvider;
 
     public UploadAllMissReasonsUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 missingProductRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 visitRepoProvider,
-        f_2 visitsApiProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 missingProductRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 visitRepoProvider,
+        Provider2 visitsApiProvider,
+        Provider2 loggerProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.missingProductRepoProvider = missingProductRepoProvider;
@@ -43,12 +43,12 @@ public final class UploadAllMissReasonsUseCase_Factory implements f_2 {
     }
 
     public static UploadAllMissReasonsUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 missingProductRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 visitRepoProvider,
-        f_2 visitsApiProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 missingProductRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 visitRepoProvider,
+        Provider2 visitsApiProvider,
+        Provider2 loggerProvider
     ) {
         return new UploadAllMissReasonsUseCase_Factory(databaseProvider,
             missingProductRepoProvider, rawEntityRepoProvider, visitRepoProvider, visitsApiProvider,

@@ -2,29 +2,29 @@ package com.telranex.lib3.usecase.offline;
 
 import offlinedatasets.OfflineDataSetsRepository;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 /**
  * The providers are stored unresolved. Only get() calls them.
  */
-public final class GetOfflineDataSetsUseCase_Factory implements f_2 {
+public final class GetOfflineDataSetsUseCase_Factory implements Provider2 {
 
-    private final f_2 offlineDataSetsRepoProvider;
-    private final f_2 environmentProvider;
+    private final Provider2 offlineDataSetsRepoProvider;
+    private final Provider2 environmentProvider;
 
     public GetOfflineDataSetsUseCase_Factory(
-        f_2 offlineDataSetsRepoProvider,
-        f_2 environmentProvider
+        Provider2 offlineDataSetsRepoProvider,
+        Provider2 environmentProvider
     ) {
         this.offlineDataSetsRepoProvider = offlineDataSetsRepoProvider;
         this.environmentProvider = environmentProvider;
     }
 
     public static GetOfflineDataSetsUseCase_Factory create(
-        f_2 offlineDataSetsRepoProvider,
-        f_2 environmentProvider
+        Provider2 offlineDataSetsRepoProvider,
+        Provider2 environmentProvider
     ) {
         return new GetOfflineDataSetsUseCase_Factory(offlineDataSetsRepoProvider,
             environmentProvider);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.product.dao.ProductDao;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.common.serializer.Serializer;
@@ -22,34 +22,34 @@ import offlinerecognition.OfflineRecognitionDataRepo;
  * Holds ten providers, one per PhotoOfflineRecognitionUseCase constructor argument, in the same
  * order. None is resolved until get().
  */
-public final class PhotoOfflineRecognitionUseCase_Factory implements f_2 {
+public final class PhotoOfflineRecognitionUseCase_Factory implements Provider2 {
 
-    private final f_2 databaseProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 contextProvider;
-    private final f_2 serializerProvider;
-    private final f_2 productRepoProvider;
-    private final f_2 offlineRecognitionDataRepoProvider;
-    private final f_2 environmentProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 serializerProvider;
+    private final Provider2 productRepoProvider;
+    private final Provider2 offlineRecognitionDataRepoProvider;
+    private final Provider2 environmentProvider;
     /**
      * The nested use case comes from its own provider. Whatever that provider returns is what the
      * recognition use case receives; this factory does not build it.
      */
-    private final f_2 getOfflineDataSetsUseCaseProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 getOfflineDataSetsUseCaseProvider;
+    private final Provider2 loggerProvider;
 
     public PhotoOfflineRecognitionUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 photoRepoProvider,
-        f_2 contextProvider,
-        f_2 serializerProvider,
-        f_2 productRepoProvider,
-        f_2 offlineRecognitionDataRepoProvider,
-        f_2 environmentProvider,
-        f_2 getOfflineDataSetsUseCaseProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 photoRepoProvider,
+        Provider2 contextProvider,
+        Provider2 serializerProvider,
+        Provider2 productRepoProvider,
+        Provider2 offlineRecognitionDataRepoProvider,
+        Provider2 environmentProvider,
+        Provider2 getOfflineDataSetsUseCaseProvider,
+        Provider2 loggerProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -64,16 +64,16 @@ public final class PhotoOfflineRecognitionUseCase_Factory implements f_2 {
     }
 
     public static PhotoOfflineRecognitionUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 photoRepoProvider,
-        f_2 contextProvider,
-        f_2 serializerProvider,
-        f_2 productRepoProvider,
-        f_2 offlineRecognitionDataRepoProvider,
-        f_2 environmentProvider,
-        f_2 getOfflineDataSetsUseCaseProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 photoRepoProvider,
+        Provider2 contextProvider,
+        Provider2 serializerProvider,
+        Provider2 productRepoProvider,
+        Provider2 offlineRecognitionDataRepoProvider,
+        Provider2 environmentProvider,
+        Provider2 getOfflineDataSetsUseCaseProvider,
+        Provider2 loggerProvider
     ) {
         return new PhotoOfflineRecognitionUseCase_Factory(databaseProvider, rawEntityRepoProvider,
             photoRepoProvider, contextProvider, serializerProvider, productRepoProvider,

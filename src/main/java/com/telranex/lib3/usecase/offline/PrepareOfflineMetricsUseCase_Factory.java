@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline;
 
-import inject.f_2;
+import inject.Provider2;
 
 import visit.VisitDao;
 
@@ -9,22 +9,22 @@ import rawentity.RawEntityRepo;
 /**
  * Builds a PrepareOfflineMetricsUseCase from a visit DAO provider and a raw entity repo provider.
  */
-public final class PrepareOfflineMetricsUseCase_Factory implements f_2 {
+public final class PrepareOfflineMetricsUseCase_Factory implements Provider2 {
 
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
 
     public PrepareOfflineMetricsUseCase_Factory(
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider
     ) {
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
     }
 
     public static PrepareOfflineMetricsUseCase_Factory create(
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider
     ) {
         return new PrepareOfflineMetricsUseCase_Factory(visitRepoProvider, rawEntityRepoProvider);
     }

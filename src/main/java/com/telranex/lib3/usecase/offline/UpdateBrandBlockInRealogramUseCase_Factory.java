@@ -4,7 +4,7 @@ import rawentity.RawEntityRepo;
 
 import photo.PhotoDao;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.serializer.Serializer;
 
@@ -14,20 +14,20 @@ import database.Database;
  * Two separate providers feed the PhotoDao parameters photosRepo and photoRepo, and they may yield
  * different objects.
  */
-public final class UpdateBrandBlockInRealogramUseCase_Factory implements f_2 {
+public final class UpdateBrandBlockInRealogramUseCase_Factory implements Provider2 {
 
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 photosRepoProvider;
-    private final f_2 serializerProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 databaseProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 photosRepoProvider;
+    private final Provider2 serializerProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 databaseProvider;
 
     public UpdateBrandBlockInRealogramUseCase_Factory(
-        f_2 rawEntityRepoProvider,
-        f_2 photosRepoProvider,
-        f_2 serializerProvider,
-        f_2 photoRepoProvider,
-        f_2 databaseProvider
+        Provider2 rawEntityRepoProvider,
+        Provider2 photosRepoProvider,
+        Provider2 serializerProvider,
+        Provider2 photoRepoProvider,
+        Provider2 databaseProvider
     ) {
         this.rawEntityRepoProvider = rawEntityRepoProvider;
         this.photosRepoProvider = photosRepoProvider;
@@ -37,11 +37,11 @@ public final class UpdateBrandBlockInRealogramUseCase_Factory implements f_2 {
     }
 
     public static UpdateBrandBlockInRealogramUseCase_Factory create(
-        f_2 rawEntityRepoProvider,
-        f_2 photosRepoProvider,
-        f_2 serializerProvider,
-        f_2 photoRepoProvider,
-        f_2 databaseProvider
+        Provider2 rawEntityRepoProvider,
+        Provider2 photosRepoProvider,
+        Provider2 serializerProvider,
+        Provider2 photoRepoProvider,
+        Provider2 databaseProvider
     ) {
         return new UpdateBrandBlockInRealogramUseCase_Factory(rawEntityRepoProvider,
             photosRepoProvider, serializerProvider, photoRepoProvider, databaseProvider);

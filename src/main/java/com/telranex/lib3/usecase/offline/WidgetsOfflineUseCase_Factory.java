@@ -12,7 +12,7 @@ import photo.PhotoDao;
 
 import scene.SceneRepo;
 
-import inject.f_2;
+import inject.Provider2;
 
 import metrics.MetricsRepository;
 
@@ -33,54 +33,54 @@ import database.Database;
  * Holds eighteen providers in WidgetsOfflineUseCase constructor order. None is resolved until
  * get().
  */
-public final class WidgetsOfflineUseCase_Factory implements f_2 {
+public final class WidgetsOfflineUseCase_Factory implements Provider2 {
 
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 visitRepoProvider;
     /**
      * This provider and photoRepoProvider both feed PhotoDao parameters. Keep each in its
      * position, because a swap compiles and passes the casts.
      */
-    private final f_2 photosRepoProvider;
-    private final f_2 sceneRepoProvider;
-    private final f_2 productRepoProvider;
-    private final f_2 storeRepoProvider;
-    private final f_2 metricsRepoProvider;
-    private final f_2 matricesRepoProvider;
-    private final f_2 contextProvider;
-    private final f_2 serializerProvider;
-    private final f_2 eventManagerProvider;
-    private final f_2 environmentProvider;
+    private final Provider2 photosRepoProvider;
+    private final Provider2 sceneRepoProvider;
+    private final Provider2 productRepoProvider;
+    private final Provider2 storeRepoProvider;
+    private final Provider2 metricsRepoProvider;
+    private final Provider2 matricesRepoProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 serializerProvider;
+    private final Provider2 eventManagerProvider;
+    private final Provider2 environmentProvider;
     /**
      * This nested use case, like updateBrandBlockInRealogramUseCase, comes from its own provider
      * rather than being built here.
      */
-    private final f_2 getOfflineDataSetsUseCaseProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 databaseProvider;
-    private final f_2 updateBrandBlockInRealogramUseCaseProvider;
-    private final f_2 metricPlanRepoProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 getOfflineDataSetsUseCaseProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 updateBrandBlockInRealogramUseCaseProvider;
+    private final Provider2 metricPlanRepoProvider;
+    private final Provider2 loggerProvider;
 
     public WidgetsOfflineUseCase_Factory(
-        f_2 rawEntityRepoProvider,
-        f_2 visitRepoProvider,
-        f_2 photosRepoProvider,
-        f_2 sceneRepoProvider,
-        f_2 productRepoProvider,
-        f_2 storeRepoProvider,
-        f_2 metricsRepoProvider,
-        f_2 matricesRepoProvider,
-        f_2 contextProvider,
-        f_2 serializerProvider,
-        f_2 eventManagerProvider,
-        f_2 environmentProvider,
-        f_2 getOfflineDataSetsUseCaseProvider,
-        f_2 photoRepoProvider,
-        f_2 databaseProvider,
-        f_2 updateBrandBlockInRealogramUseCaseProvider,
-        f_2 metricPlanRepoProvider,
-        f_2 loggerProvider
+        Provider2 rawEntityRepoProvider,
+        Provider2 visitRepoProvider,
+        Provider2 photosRepoProvider,
+        Provider2 sceneRepoProvider,
+        Provider2 productRepoProvider,
+        Provider2 storeRepoProvider,
+        Provider2 metricsRepoProvider,
+        Provider2 matricesRepoProvider,
+        Provider2 contextProvider,
+        Provider2 serializerProvider,
+        Provider2 eventManagerProvider,
+        Provider2 environmentProvider,
+        Provider2 getOfflineDataSetsUseCaseProvider,
+        Provider2 photoRepoProvider,
+        Provider2 databaseProvider,
+        Provider2 updateBrandBlockInRealogramUseCaseProvider,
+        Provider2 metricPlanRepoProvider,
+        Provider2 loggerProvider
     ) {
         this.rawEntityRepoProvider = rawEntityRepoProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -103,24 +103,24 @@ public final class WidgetsOfflineUseCase_Factory implements f_2 {
     }
 
     public static WidgetsOfflineUseCase_Factory create(
-        f_2 rawEntityRepoProvider,
-        f_2 visitRepoProvider,
-        f_2 photosRepoProvider,
-        f_2 sceneRepoProvider,
-        f_2 productRepoProvider,
-        f_2 storeRepoProvider,
-        f_2 metricsRepoProvider,
-        f_2 matricesRepoProvider,
-        f_2 contextProvider,
-        f_2 serializerProvider,
-        f_2 eventManagerProvider,
-        f_2 environmentProvider,
-        f_2 getOfflineDataSetsUseCaseProvider,
-        f_2 photoRepoProvider,
-        f_2 databaseProvider,
-        f_2 updateBrandBlockInRealogramUseCaseProvider,
-        f_2 metricPlanRepoProvider,
-        f_2 loggerProvider
+        Provider2 rawEntityRepoProvider,
+        Provider2 visitRepoProvider,
+        Provider2 photosRepoProvider,
+        Provider2 sceneRepoProvider,
+        Provider2 productRepoProvider,
+        Provider2 storeRepoProvider,
+        Provider2 metricsRepoProvider,
+        Provider2 matricesRepoProvider,
+        Provider2 contextProvider,
+        Provider2 serializerProvider,
+        Provider2 eventManagerProvider,
+        Provider2 environmentProvider,
+        Provider2 getOfflineDataSetsUseCaseProvider,
+        Provider2 photoRepoProvider,
+        Provider2 databaseProvider,
+        Provider2 updateBrandBlockInRealogramUseCaseProvider,
+        Provider2 metricPlanRepoProvider,
+        Provider2 loggerProvider
     ) {
         // Only forwards the providers. Their order must match the constructor position by
         // position.

@@ -1,27 +1,27 @@
 package com.telranex.lib3.usecase.scenetype;
 
-import inject.f_2;
+import inject.Provider2;
 
 import app.scene.data.SceneTypeDao2;
 
 import tasktemplate.TaskTemplateRepository;
 
-public final class QuerySceneTypesCountUseCase_Factory implements f_2 {
-    private final f_2 querySceneTypesUseCaseProvider;
-    private final f_2 sceneTypeRepoProvider;
-    private final f_2 taskTemplateRepoProvider;
+public final class QuerySceneTypesCountUseCase_Factory implements Provider2 {
+    private final Provider2 querySceneTypesUseCaseProvider;
+    private final Provider2 sceneTypeRepoProvider;
+    private final Provider2 taskTemplateRepoProvider;
 
     /**
      * Order differs from the field declarations: scene type, task template, then the
      * QuerySceneTypesUseCase provider.
      */
-    public QuerySceneTypesCountUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3) {
+    public QuerySceneTypesCountUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3) {
         this.sceneTypeRepoProvider = provider;
         this.taskTemplateRepoProvider = provider2;
         this.querySceneTypesUseCaseProvider = provider3;
     }
 
-    public static QuerySceneTypesCountUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3) {
+    public static QuerySceneTypesCountUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3) {
         return new QuerySceneTypesCountUseCase_Factory(provider, provider2, provider3);
     }
 

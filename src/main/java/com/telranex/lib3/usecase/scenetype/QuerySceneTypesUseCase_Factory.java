@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.scenetype;
 
 import data.photo.PhotoDao2;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
@@ -10,24 +10,24 @@ import app.scene.data.SceneTypeDao2;
 
 import tasktemplate.TaskTemplateRepository;
 
-public final class QuerySceneTypesUseCase_Factory implements f_2 {
-    private final f_2 environmentProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 sceneTypeRepoProvider;
-    private final f_2 taskTemplateRepoProvider;
+public final class QuerySceneTypesUseCase_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 sceneTypeRepoProvider;
+    private final Provider2 taskTemplateRepoProvider;
 
     /**
      * Environment comes last here, unlike the stitching factories, where it comes first. Wiring
      * must follow this order: photo, scene type, task template, environment.
      */
-    public QuerySceneTypesUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4) {
+    public QuerySceneTypesUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
         this.photoRepoProvider = provider;
         this.sceneTypeRepoProvider = provider2;
         this.taskTemplateRepoProvider = provider3;
         this.environmentProvider = provider4;
     }
 
-    public static QuerySceneTypesUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4) {
+    public static QuerySceneTypesUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
         return new QuerySceneTypesUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

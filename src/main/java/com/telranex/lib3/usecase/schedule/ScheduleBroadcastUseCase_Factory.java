@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * Resolves its one dependency only inside get(), never at construction.
  */
-public final class ScheduleBroadcastUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleBroadcastUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleBroadcastUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleBroadcastUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleBroadcastUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleBroadcastUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleBroadcastUseCase_Factory(deferredJobRepoProvider);
     }
 

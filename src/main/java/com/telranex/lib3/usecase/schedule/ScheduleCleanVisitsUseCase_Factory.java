@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * The stored provider is not read until get(), so construction never touches the repository.
  */
-public final class ScheduleCleanVisitsUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleCleanVisitsUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleCleanVisitsUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleCleanVisitsUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleCleanVisitsUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleCleanVisitsUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleCleanVisitsUseCase_Factory(deferredJobRepoProvider);
     }
 

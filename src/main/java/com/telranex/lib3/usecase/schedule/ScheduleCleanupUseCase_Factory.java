@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * Holds the provider unresolved; get() reads it again on each call.
  */
-public final class ScheduleCleanupUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleCleanupUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleCleanupUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleCleanupUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleCleanupUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleCleanupUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleCleanupUseCase_Factory(deferredJobRepoProvider);
     }
 

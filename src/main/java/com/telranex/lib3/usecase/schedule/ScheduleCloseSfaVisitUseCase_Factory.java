@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
@@ -10,22 +10,22 @@ import database.Database;
 /**
  * Needs three dependencies, each read from its own provider only when get() runs.
  */
-public final class ScheduleCloseSfaVisitUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 sfaVisitRepoProvider;
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleCloseSfaVisitUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 sfaVisitRepoProvider;
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleCloseSfaVisitUseCase_Factory(f_2 databaseProvider,
-            f_2 sfaVisitRepoProvider,
-            f_2 deferredJobRepoProvider) {
+    public ScheduleCloseSfaVisitUseCase_Factory(Provider2 databaseProvider,
+            Provider2 sfaVisitRepoProvider,
+            Provider2 deferredJobRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.sfaVisitRepoProvider = sfaVisitRepoProvider;
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleCloseSfaVisitUseCase_Factory create(f_2 databaseProvider,
-            f_2 sfaVisitRepoProvider,
-            f_2 deferredJobRepoProvider) {
+    public static ScheduleCloseSfaVisitUseCase_Factory create(Provider2 databaseProvider,
+            Provider2 sfaVisitRepoProvider,
+            Provider2 deferredJobRepoProvider) {
         return new ScheduleCloseSfaVisitUseCase_Factory(databaseProvider, sfaVisitRepoProvider, deferredJobRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
@@ -9,18 +9,18 @@ import database.Database;
 /**
  * Keeps both providers unresolved until get() is called.
  */
-public final class ScheduleCloseTaskUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleCloseTaskUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleCloseTaskUseCase_Factory(f_2 databaseProvider,
-            f_2 deferredJobRepoProvider) {
+    public ScheduleCloseTaskUseCase_Factory(Provider2 databaseProvider,
+            Provider2 deferredJobRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleCloseTaskUseCase_Factory create(f_2 databaseProvider,
-            f_2 deferredJobRepoProvider) {
+    public static ScheduleCloseTaskUseCase_Factory create(Provider2 databaseProvider,
+            Provider2 deferredJobRepoProvider) {
         return new ScheduleCloseTaskUseCase_Factory(databaseProvider, deferredJobRepoProvider);
     }
 

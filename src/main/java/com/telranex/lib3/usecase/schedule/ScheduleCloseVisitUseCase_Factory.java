@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
@@ -11,26 +11,26 @@ import database.Database;
 /**
  * Needs four dependencies, including an event manager, and resolves each one in get().
  */
-public final class ScheduleCloseVisitUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 deferredJobRepoProvider;
-    private final f_2 eventManagerProvider;
+public final class ScheduleCloseVisitUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 deferredJobRepoProvider;
+    private final Provider2 eventManagerProvider;
 
-    public ScheduleCloseVisitUseCase_Factory(f_2 databaseProvider,
-            f_2 visitRepoProvider,
-            f_2 deferredJobRepoProvider,
-            f_2 eventManagerProvider) {
+    public ScheduleCloseVisitUseCase_Factory(Provider2 databaseProvider,
+            Provider2 visitRepoProvider,
+            Provider2 deferredJobRepoProvider,
+            Provider2 eventManagerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.deferredJobRepoProvider = deferredJobRepoProvider;
         this.eventManagerProvider = eventManagerProvider;
     }
 
-    public static ScheduleCloseVisitUseCase_Factory create(f_2 databaseProvider,
-            f_2 visitRepoProvider,
-            f_2 deferredJobRepoProvider,
-            f_2 eventManagerProvider) {
+    public static ScheduleCloseVisitUseCase_Factory create(Provider2 databaseProvider,
+            Provider2 visitRepoProvider,
+            Provider2 deferredJobRepoProvider,
+            Provider2 eventManagerProvider) {
         return new ScheduleCloseVisitUseCase_Factory(databaseProvider, visitRepoProvider, deferredJobRepoProvider, eventManagerProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * get() builds a new ScheduleCreateVisitUseCase each time from a freshly resolved repository.
  */
-public final class ScheduleCreateVisitUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleCreateVisitUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleCreateVisitUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleCreateVisitUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleCreateVisitUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleCreateVisitUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleCreateVisitUseCase_Factory(deferredJobRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
@@ -8,14 +8,14 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
  * Only the deferred job repository is needed, and it is looked up when get() runs, not at
  * construction.
  */
-public final class ScheduleDeleteAvailabilityCorrectionUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleDeleteAvailabilityCorrectionUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleDeleteAvailabilityCorrectionUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleDeleteAvailabilityCorrectionUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleDeleteAvailabilityCorrectionUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleDeleteAvailabilityCorrectionUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleDeleteAvailabilityCorrectionUseCase_Factory(deferredJobRepoProvider);
     }
 

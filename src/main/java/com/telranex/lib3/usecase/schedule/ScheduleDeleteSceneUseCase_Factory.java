@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * The provider is kept unresolved, and each get() call resolves it again.
  */
-public final class ScheduleDeleteSceneUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleDeleteSceneUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleDeleteSceneUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleDeleteSceneUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleDeleteSceneUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleDeleteSceneUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleDeleteSceneUseCase_Factory(deferredJobRepoProvider);
     }
 

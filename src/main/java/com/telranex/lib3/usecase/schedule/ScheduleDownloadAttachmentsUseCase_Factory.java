@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
@@ -8,14 +8,14 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
  * Same shape as the other single-repository factories: the repository is looked up in get(), with
  * a new instance per call.
  */
-public final class ScheduleDownloadAttachmentsUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleDownloadAttachmentsUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleDownloadAttachmentsUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleDownloadAttachmentsUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleDownloadAttachmentsUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleDownloadAttachmentsUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleDownloadAttachmentsUseCase_Factory(deferredJobRepoProvider);
     }
 

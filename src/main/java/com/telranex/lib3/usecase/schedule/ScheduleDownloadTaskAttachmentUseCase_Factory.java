@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * Has one dependency, resolved on each get() call rather than at construction.
  */
-public final class ScheduleDownloadTaskAttachmentUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleDownloadTaskAttachmentUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleDownloadTaskAttachmentUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleDownloadTaskAttachmentUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleDownloadTaskAttachmentUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleDownloadTaskAttachmentUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleDownloadTaskAttachmentUseCase_Factory(deferredJobRepoProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * Only the deferred job repository is injected, and its provider is read in get().
  */
-public final class ScheduleDownloadTransformStatusUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleDownloadTransformStatusUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleDownloadTransformStatusUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleDownloadTransformStatusUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleDownloadTransformStatusUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleDownloadTransformStatusUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleDownloadTransformStatusUseCase_Factory(deferredJobRepoProvider);
     }
 

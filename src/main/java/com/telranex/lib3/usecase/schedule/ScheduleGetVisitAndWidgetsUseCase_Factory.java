@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * Single-dependency factory: the repository is looked up only when get() runs.
  */
-public final class ScheduleGetVisitAndWidgetsUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleGetVisitAndWidgetsUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleGetVisitAndWidgetsUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleGetVisitAndWidgetsUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleGetVisitAndWidgetsUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleGetVisitAndWidgetsUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleGetVisitAndWidgetsUseCase_Factory(deferredJobRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
@@ -8,18 +8,18 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 /**
  * Has two providers, the repository and the event manager, both resolved only in get().
  */
-public final class ScheduleGetVisitWidgetsUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
-    private final f_2 eventManagerProvider;
+public final class ScheduleGetVisitWidgetsUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
+    private final Provider2 eventManagerProvider;
 
-    public ScheduleGetVisitWidgetsUseCase_Factory(f_2 deferredJobRepoProvider,
-            f_2 eventManagerProvider) {
+    public ScheduleGetVisitWidgetsUseCase_Factory(Provider2 deferredJobRepoProvider,
+            Provider2 eventManagerProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
         this.eventManagerProvider = eventManagerProvider;
     }
 
-    public static ScheduleGetVisitWidgetsUseCase_Factory create(f_2 deferredJobRepoProvider,
-            f_2 eventManagerProvider) {
+    public static ScheduleGetVisitWidgetsUseCase_Factory create(Provider2 deferredJobRepoProvider,
+            Provider2 eventManagerProvider) {
         return new ScheduleGetVisitWidgetsUseCase_Factory(deferredJobRepoProvider, eventManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
@@ -9,18 +9,18 @@ import database.Database;
 /**
  * The database and the deferred job repository stay unresolved until get().
  */
-public final class ScheduleSaveSceneUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleSaveSceneUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleSaveSceneUseCase_Factory(f_2 databaseProvider,
-            f_2 deferredJobRepoProvider) {
+    public ScheduleSaveSceneUseCase_Factory(Provider2 databaseProvider,
+            Provider2 deferredJobRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleSaveSceneUseCase_Factory create(f_2 databaseProvider,
-            f_2 deferredJobRepoProvider) {
+    public static ScheduleSaveSceneUseCase_Factory create(Provider2 databaseProvider,
+            Provider2 deferredJobRepoProvider) {
         return new ScheduleSaveSceneUseCase_Factory(databaseProvider, deferredJobRepoProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.schedule;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 /**
  * Needs only the deferred job repository, read from its provider when get() runs.
  */
-public final class ScheduleSendAvailabilityCorrectionUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
+public final class ScheduleSendAvailabilityCorrectionUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
 
-    public ScheduleSendAvailabilityCorrectionUseCase_Factory(f_2 deferredJobRepoProvider) {
+    public ScheduleSendAvailabilityCorrectionUseCase_Factory(Provider2 deferredJobRepoProvider) {
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static ScheduleSendAvailabilityCorrectionUseCase_Factory create(f_2 deferredJobRepoProvider) {
+    public static ScheduleSendAvailabilityCorrectionUseCase_Factory create(Provider2 deferredJobRepoProvider) {
         return new ScheduleSendAvailabilityCorrectionUseCase_Factory(deferredJobRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sync;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatrixUseCase;
@@ -11,22 +11,22 @@ import app.store.StoreDao2;
  * Builds a SyncAssortmentMatricesUseCase from three providers. Every get() call constructs a fresh
  * instance rather than reusing one.
  */
-public final class SyncAssortmentMatricesUseCase_Factory implements f_2 {
-    private final f_2 storeRepoProvider;
-    private final f_2 downloadAssortmentMatrixUseCaseProvider;
-    private final f_2 loggerProvider;
+public final class SyncAssortmentMatricesUseCase_Factory implements Provider2 {
+    private final Provider2 storeRepoProvider;
+    private final Provider2 downloadAssortmentMatrixUseCaseProvider;
+    private final Provider2 loggerProvider;
 
     /**
-     * All three parameters share the type f_2, so the compiler cannot catch a swapped pair. The
+     * All three parameters share the type Provider2, so the compiler cannot catch a swapped pair. The
      * order must match newInstance's arguments.
      */
-    public SyncAssortmentMatricesUseCase_Factory(f_2 storeRepoProvider, f_2 downloadAssortmentMatrixUseCaseProvider, f_2 loggerProvider) {
+    public SyncAssortmentMatricesUseCase_Factory(Provider2 storeRepoProvider, Provider2 downloadAssortmentMatrixUseCaseProvider, Provider2 loggerProvider) {
         this.storeRepoProvider = storeRepoProvider;
         this.downloadAssortmentMatrixUseCaseProvider = downloadAssortmentMatrixUseCaseProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static SyncAssortmentMatricesUseCase_Factory create(f_2 storeRepoProvider, f_2 downloadAssortmentMatrixUseCaseProvider, f_2 loggerProvider) {
+    public static SyncAssortmentMatricesUseCase_Factory create(Provider2 storeRepoProvider, Provider2 downloadAssortmentMatrixUseCaseProvider, Provider2 loggerProvider) {
         return new SyncAssortmentMatricesUseCase_Factory(storeRepoProvider, downloadAssortmentMatrixUseCaseProvider, loggerProvider);
     }
 

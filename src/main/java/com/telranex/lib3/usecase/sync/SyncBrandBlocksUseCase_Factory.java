@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sync;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
@@ -14,18 +14,18 @@ import brandblock.BrandBlockRepository;
  * Factory for SyncBrandBlocksUseCase. get() resolves all five dependencies again on each call and
  * returns a new use case every time.
  */
-public final class SyncBrandBlocksUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 brandBlockRepoProvider;
-    private final f_2 brandBlocksApiProvider;
-    private final f_2 catalogsSyncTimeStampSourceProvider;
-    private final f_2 loggerProvider;
+public final class SyncBrandBlocksUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 brandBlockRepoProvider;
+    private final Provider2 brandBlocksApiProvider;
+    private final Provider2 catalogsSyncTimeStampSourceProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * Five untyped providers in a fixed order: database, brand block repository, API, timestamp
      * source, logger. Swapping any two still compiles and fails only when get() casts.
      */
-    public SyncBrandBlocksUseCase_Factory(f_2 databaseProvider, f_2 brandBlockRepoProvider, f_2 brandBlocksApiProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 loggerProvider) {
+    public SyncBrandBlocksUseCase_Factory(Provider2 databaseProvider, Provider2 brandBlockRepoProvider, Provider2 brandBlocksApiProvider, Provider2 catalogsSyncTimeStampSourceProvider, Provider2 loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.brandBlockRepoProvider = brandBlockRepoProvider;
         this.brandBlocksApiProvider = brandBlocksApiProvider;
@@ -33,7 +33,7 @@ public final class SyncBrandBlocksUseCase_Factory implements f_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static SyncBrandBlocksUseCase_Factory create(f_2 databaseProvider, f_2 brandBlockRepoProvider, f_2 brandBlocksApiProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 loggerProvider) {
+    public static SyncBrandBlocksUseCase_Factory create(Provider2 databaseProvider, Provider2 brandBlockRepoProvider, Provider2 brandBlocksApiProvider, Provider2 catalogsSyncTimeStampSourceProvider, Provider2 loggerProvider) {
         return new SyncBrandBlocksUseCase_Factory(databaseProvider, brandBlockRepoProvider, brandBlocksApiProvider, catalogsSyncTimeStampSourceProvider, loggerProvider);
     }
 

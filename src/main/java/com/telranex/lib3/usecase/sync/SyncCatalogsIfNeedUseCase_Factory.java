@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sync;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexClient;
@@ -10,22 +10,22 @@ import com.telranex.lib3.ui.scene.visit.usecase.CheckCatalogsStatusUseCase;
  * Factory for SyncCatalogsIfNeedUseCase. Each get() returns a new instance built from whatever the
  * three providers yield at that moment.
  */
-public final class SyncCatalogsIfNeedUseCase_Factory implements f_2 {
-    private final f_2 checkCatalogsStatusUseCaseProvider;
-    private final f_2 telranexClientProvider;
-    private final f_2 loggerProvider;
+public final class SyncCatalogsIfNeedUseCase_Factory implements Provider2 {
+    private final Provider2 checkCatalogsStatusUseCaseProvider;
+    private final Provider2 telranexClientProvider;
+    private final Provider2 loggerProvider;
 
     /**
-     * Provider order must stay status check, client, logger. The shared f_2 type hides any
+     * Provider order must stay status check, client, logger. The shared Provider2 type hides any
      * mismatch until get() casts.
      */
-    public SyncCatalogsIfNeedUseCase_Factory(f_2 checkCatalogsStatusUseCaseProvider, f_2 telranexClientProvider, f_2 loggerProvider) {
+    public SyncCatalogsIfNeedUseCase_Factory(Provider2 checkCatalogsStatusUseCaseProvider, Provider2 telranexClientProvider, Provider2 loggerProvider) {
         this.checkCatalogsStatusUseCaseProvider = checkCatalogsStatusUseCaseProvider;
         this.telranexClientProvider = telranexClientProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static SyncCatalogsIfNeedUseCase_Factory create(f_2 checkCatalogsStatusUseCaseProvider, f_2 telranexClientProvider, f_2 loggerProvider) {
+    public static SyncCatalogsIfNeedUseCase_Factory create(Provider2 checkCatalogsStatusUseCaseProvider, Provider2 telranexClientProvider, Provider2 loggerProvider) {
         return new SyncCatalogsIfNeedUseCase_Factory(checkCatalogsStatusUseCaseProvider, telranexClientProvider, loggerProvider);
     }
 

@@ -4,7 +4,7 @@ import milevio.MileVioDao;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
@@ -23,41 +23,41 @@ import tasktemplate.TaskTemplateRepository;
  * repositories, environment, event manager, auth check, upload scheduling, the Android Context and
  * the logger.
  */
-public final class SyncCatalogsUseCase_Factory implements f_2 {
-    private final f_2 telranexInternalClientProvider;
-    private final f_2 syncSettingsUseCaseProvider;
-    private final f_2 syncSceneTypesUseCaseProvider;
-    private final f_2 syncSceneGroupsUseCaseProvider;
-    private final f_2 syncStoresUseCaseProvider;
-    private final f_2 syncSegmentsUseCaseProvider;
-    private final f_2 syncProductsUseCaseProvider;
-    private final f_2 syncTasksUseCaseProvider;
-    private final f_2 syncMetricPlansUseCaseProvider;
-    private final f_2 syncVisitMissReasonsUseCaseProvider;
-    private final f_2 catalogsSyncTimeStampSourceProvider;
-    private final f_2 syncSfaTasksUseCaseProvider;
-    private final f_2 syncBrandBlocksUseCaseProvider;
-    private final f_2 syncRoutesUseCaseProvider;
-    private final f_2 syncInstantTaskTemplateUseCaseProvider;
+public final class SyncCatalogsUseCase_Factory implements Provider2 {
+    private final Provider2 telranexInternalClientProvider;
+    private final Provider2 syncSettingsUseCaseProvider;
+    private final Provider2 syncSceneTypesUseCaseProvider;
+    private final Provider2 syncSceneGroupsUseCaseProvider;
+    private final Provider2 syncStoresUseCaseProvider;
+    private final Provider2 syncSegmentsUseCaseProvider;
+    private final Provider2 syncProductsUseCaseProvider;
+    private final Provider2 syncTasksUseCaseProvider;
+    private final Provider2 syncMetricPlansUseCaseProvider;
+    private final Provider2 syncVisitMissReasonsUseCaseProvider;
+    private final Provider2 catalogsSyncTimeStampSourceProvider;
+    private final Provider2 syncSfaTasksUseCaseProvider;
+    private final Provider2 syncBrandBlocksUseCaseProvider;
+    private final Provider2 syncRoutesUseCaseProvider;
+    private final Provider2 syncInstantTaskTemplateUseCaseProvider;
     /**
      * These field names end in "Repo", but get() casts the two providers to TaskTemplateRepository
      * and MileVioDao. The cast sets the required type, not the name.
      */
-    private final f_2 taskTemplateRepoProvider;
-    private final f_2 mileVioRepoProvider;
-    private final f_2 telranexEnvironmentProvider;
-    private final f_2 eventManagerProvider;
-    private final f_2 checkAuthStateUseCaseProvider;
-    private final f_2 scheduleUploadAllMissingProductsUseCaseProvider;
-    private final f_2 contextProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 taskTemplateRepoProvider;
+    private final Provider2 mileVioRepoProvider;
+    private final Provider2 telranexEnvironmentProvider;
+    private final Provider2 eventManagerProvider;
+    private final Provider2 checkAuthStateUseCaseProvider;
+    private final Provider2 scheduleUploadAllMissingProductsUseCaseProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 loggerProvider;
 
     /**
-     * Twenty-three positional providers, all typed f_2. The order here, in create(), in
+     * Twenty-three positional providers, all typed Provider2. The order here, in create(), in
      * newInstance() and in get() must stay identical. A swap between two providers compiles and
      * shows up only as a ClassCastException when get() runs.
      */
-    public SyncCatalogsUseCase_Factory(f_2 telranexInternalClientProvider, f_2 syncSettingsUseCaseProvider, f_2 syncSceneTypesUseCaseProvider, f_2 syncSceneGroupsUseCaseProvider, f_2 syncStoresUseCaseProvider, f_2 syncSegmentsUseCaseProvider, f_2 syncProductsUseCaseProvider, f_2 syncTasksUseCaseProvider, f_2 syncMetricPlansUseCaseProvider, f_2 syncVisitMissReasonsUseCaseProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 syncSfaTasksUseCaseProvider, f_2 syncBrandBlocksUseCaseProvider, f_2 syncRoutesUseCaseProvider, f_2 syncInstantTaskTemplateUseCaseProvider, f_2 taskTemplateRepoProvider, f_2 mileVioRepoProvider, f_2 telranexEnvironmentProvider, f_2 eventManagerProvider, f_2 checkAuthStateUseCaseProvider, f_2 scheduleUploadAllMissingProductsUseCaseProvider, f_2 contextProvider, f_2 loggerProvider) {
+    public SyncCatalogsUseCase_Factory(Provider2 telranexInternalClientProvider, Provider2 syncSettingsUseCaseProvider, Provider2 syncSceneTypesUseCaseProvider, Provider2 syncSceneGroupsUseCaseProvider, Provider2 syncStoresUseCaseProvider, Provider2 syncSegmentsUseCaseProvider, Provider2 syncProductsUseCaseProvider, Provider2 syncTasksUseCaseProvider, Provider2 syncMetricPlansUseCaseProvider, Provider2 syncVisitMissReasonsUseCaseProvider, Provider2 catalogsSyncTimeStampSourceProvider, Provider2 syncSfaTasksUseCaseProvider, Provider2 syncBrandBlocksUseCaseProvider, Provider2 syncRoutesUseCaseProvider, Provider2 syncInstantTaskTemplateUseCaseProvider, Provider2 taskTemplateRepoProvider, Provider2 mileVioRepoProvider, Provider2 telranexEnvironmentProvider, Provider2 eventManagerProvider, Provider2 checkAuthStateUseCaseProvider, Provider2 scheduleUploadAllMissingProductsUseCaseProvider, Provider2 contextProvider, Provider2 loggerProvider) {
         this.telranexInternalClientProvider = telranexInternalClientProvider;
         this.syncSettingsUseCaseProvider = syncSettingsUseCaseProvider;
         this.syncSceneTypesUseCaseProvider = syncSceneTypesUseCaseProvider;
@@ -87,7 +87,7 @@ public final class SyncCatalogsUseCase_Factory implements f_2 {
      * Static equivalent of the constructor. Adding or removing a dependency means changing this
      * signature, the constructor, newInstance() and get() together.
      */
-    public static SyncCatalogsUseCase_Factory create(f_2 telranexInternalClientProvider, f_2 syncSettingsUseCaseProvider, f_2 syncSceneTypesUseCaseProvider, f_2 syncSceneGroupsUseCaseProvider, f_2 syncStoresUseCaseProvider, f_2 syncSegmentsUseCaseProvider, f_2 syncProductsUseCaseProvider, f_2 syncTasksUseCaseProvider, f_2 syncMetricPlansUseCaseProvider, f_2 syncVisitMissReasonsUseCaseProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 syncSfaTasksUseCaseProvider, f_2 syncBrandBlocksUseCaseProvider, f_2 syncRoutesUseCaseProvider, f_2 syncInstantTaskTemplateUseCaseProvider, f_2 taskTemplateRepoProvider, f_2 mileVioRepoProvider, f_2 telranexEnvironmentProvider, f_2 eventManagerProvider, f_2 checkAuthStateUseCaseProvider, f_2 scheduleUploadAllMissingProductsUseCaseProvider, f_2 contextProvider, f_2 loggerProvider) {
+    public static SyncCatalogsUseCase_Factory create(Provider2 telranexInternalClientProvider, Provider2 syncSettingsUseCaseProvider, Provider2 syncSceneTypesUseCaseProvider, Provider2 syncSceneGroupsUseCaseProvider, Provider2 syncStoresUseCaseProvider, Provider2 syncSegmentsUseCaseProvider, Provider2 syncProductsUseCaseProvider, Provider2 syncTasksUseCaseProvider, Provider2 syncMetricPlansUseCaseProvider, Provider2 syncVisitMissReasonsUseCaseProvider, Provider2 catalogsSyncTimeStampSourceProvider, Provider2 syncSfaTasksUseCaseProvider, Provider2 syncBrandBlocksUseCaseProvider, Provider2 syncRoutesUseCaseProvider, Provider2 syncInstantTaskTemplateUseCaseProvider, Provider2 taskTemplateRepoProvider, Provider2 mileVioRepoProvider, Provider2 telranexEnvironmentProvider, Provider2 eventManagerProvider, Provider2 checkAuthStateUseCaseProvider, Provider2 scheduleUploadAllMissingProductsUseCaseProvider, Provider2 contextProvider, Provider2 loggerProvider) {
         return new SyncCatalogsUseCase_Factory(telranexInternalClientProvider, syncSettingsUseCaseProvider, syncSceneTypesUseCaseProvider, syncSceneGroupsUseCaseProvider, syncStoresUseCaseProvider, syncSegmentsUseCaseProvider, syncProductsUseCaseProvider, syncTasksUseCaseProvider, syncMetricPlansUseCaseProvider, syncVisitMissReasonsUseCaseProvider, catalogsSyncTimeStampSourceProvider, syncSfaTasksUseCaseProvider, syncBrandBlocksUseCaseProvider, syncRoutesUseCaseProvider, syncInstantTaskTemplateUseCaseProvider, taskTemplateRepoProvider, mileVioRepoProvider, telranexEnvironmentProvider, eventManagerProvider, checkAuthStateUseCaseProvider, scheduleUploadAllMissingProductsUseCaseProvider, contextProvider, loggerProvider);
     }
 

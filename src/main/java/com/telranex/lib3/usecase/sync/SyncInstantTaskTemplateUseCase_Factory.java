@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sync;
 
 import rawentity.RawEntityRepo;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -16,20 +16,20 @@ import instanttasktemplate.InstantTaskTemplateRepository;
  * package, it also takes an environment, an SFA tasks API and a raw entity repository, so its
  * provider list is longer and ordered differently.
  */
-public final class SyncInstantTaskTemplateUseCase_Factory implements f_2 {
-    private final f_2 environmentProvider;
-    private final f_2 sfaTasksApiProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 instantTaskTemplateRepoProvider;
-    private final f_2 catalogsSyncTimeStampSourceProvider;
-    private final f_2 loggerProvider;
+public final class SyncInstantTaskTemplateUseCase_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
+    private final Provider2 sfaTasksApiProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 instantTaskTemplateRepoProvider;
+    private final Provider2 catalogsSyncTimeStampSourceProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * Order is environment, SFA tasks API, raw entity repo, template repo, timestamp source,
-     * logger. Every parameter is f_2, so keeping this order identical in create(), newInstance()
+     * logger. Every parameter is Provider2, so keeping this order identical in create(), newInstance()
      * and get() is the only guard against a mix-up.
      */
-    public SyncInstantTaskTemplateUseCase_Factory(f_2 environmentProvider, f_2 sfaTasksApiProvider, f_2 rawEntityRepoProvider, f_2 instantTaskTemplateRepoProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 loggerProvider) {
+    public SyncInstantTaskTemplateUseCase_Factory(Provider2 environmentProvider, Provider2 sfaTasksApiProvider, Provider2 rawEntityRepoProvider, Provider2 instantTaskTemplateRepoProvider, Provider2 catalogsSyncTimeStampSourceProvider, Provider2 loggerProvider) {
         this.environmentProvider = environmentProvider;
         this.sfaTasksApiProvider = sfaTasksApiProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -38,7 +38,7 @@ public final class SyncInstantTaskTemplateUseCase_Factory implements f_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static SyncInstantTaskTemplateUseCase_Factory create(f_2 environmentProvider, f_2 sfaTasksApiProvider, f_2 rawEntityRepoProvider, f_2 instantTaskTemplateRepoProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 loggerProvider) {
+    public static SyncInstantTaskTemplateUseCase_Factory create(Provider2 environmentProvider, Provider2 sfaTasksApiProvider, Provider2 rawEntityRepoProvider, Provider2 instantTaskTemplateRepoProvider, Provider2 catalogsSyncTimeStampSourceProvider, Provider2 loggerProvider) {
         return new SyncInstantTaskTemplateUseCase_Factory(environmentProvider, sfaTasksApiProvider, rawEntityRepoProvider, instantTaskTemplateRepoProvider, catalogsSyncTimeStampSourceProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sync;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
@@ -14,18 +14,18 @@ import metricplan.MetricPlanRepository;
  * Factory for SyncMetricPlansUseCase. It has the same shape as the brand block factory (database,
  * repository, API, timestamp source, logger), with metric plan types in place of brand block ones.
  */
-public final class SyncMetricPlansUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 metricPlanRepoProvider;
-    private final f_2 metricPlanApiProvider;
-    private final f_2 catalogsSyncTimeStampSourceProvider;
-    private final f_2 loggerProvider;
+public final class SyncMetricPlansUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 metricPlanRepoProvider;
+    private final Provider2 metricPlanApiProvider;
+    private final Provider2 catalogsSyncTimeStampSourceProvider;
+    private final Provider2 loggerProvider;
 
     /**
-     * Parameters are positional and all typed f_2. Swapping two still compiles and fails only when
+     * Parameters are positional and all typed Provider2. Swapping two still compiles and fails only when
      * get() casts.
      */
-    public SyncMetricPlansUseCase_Factory(f_2 databaseProvider, f_2 metricPlanRepoProvider, f_2 metricPlanApiProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 loggerProvider) {
+    public SyncMetricPlansUseCase_Factory(Provider2 databaseProvider, Provider2 metricPlanRepoProvider, Provider2 metricPlanApiProvider, Provider2 catalogsSyncTimeStampSourceProvider, Provider2 loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.metricPlanRepoProvider = metricPlanRepoProvider;
         this.metricPlanApiProvider = metricPlanApiProvider;
@@ -33,7 +33,7 @@ public final class SyncMetricPlansUseCase_Factory implements f_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static SyncMetricPlansUseCase_Factory create(f_2 databaseProvider, f_2 metricPlanRepoProvider, f_2 metricPlanApiProvider, f_2 catalogsSyncTimeStampSourceProvider, f_2 loggerProvider) {
+    public static SyncMetricPlansUseCase_Factory create(Provider2 databaseProvider, Provider2 metricPlanRepoProvider, Provider2 metricPlanApiProvider, Provider2 catalogsSyncTimeStampSourceProvider, Provider2 loggerProvider) {
         return new SyncMetricPlansUseCase_Factory(databaseProvider, metricPlanRepoProvider, metricPlanApiProvider, catalogsSyncTimeStampSourceProvider, loggerProvider);
     }
 

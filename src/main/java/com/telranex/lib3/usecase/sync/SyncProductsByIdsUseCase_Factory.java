@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sync;
 
 import app.product.dao.ProductDao;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 
@@ -12,18 +12,18 @@ import database.Database;
  * Factory for SyncProductsByIdsUseCase. Unlike SyncProductsUseCase it takes no timestamp source
  * and no logger, and its API dependency is StoresApi.
  */
-public final class SyncProductsByIdsUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 productRepoProvider;
-    private final f_2 storesApiProvider;
+public final class SyncProductsByIdsUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 productRepoProvider;
+    private final Provider2 storesApiProvider;
 
-    public SyncProductsByIdsUseCase_Factory(f_2 databaseProvider, f_2 productRepoProvider, f_2 storesApiProvider) {
+    public SyncProductsByIdsUseCase_Factory(Provider2 databaseProvider, Provider2 productRepoProvider, Provider2 storesApiProvider) {
         this.databaseProvider = databaseProvider;
         this.productRepoProvider = productRepoProvider;
         this.storesApiProvider = storesApiProvider;
     }
 
-    public static SyncProductsByIdsUseCase_Factory create(f_2 databaseProvider, f_2 productRepoProvider, f_2 storesApiProvider) {
+    public static SyncProductsByIdsUseCase_Factory create(Provider2 databaseProvider, Provider2 productRepoProvider, Provider2 storesApiProvider) {
         return new SyncProductsByIdsUseCase_Factory(databaseProvider, productRepoProvider, storesApiProvider);
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sync;
 
 import app.product.dao.ProductDao;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
@@ -14,18 +14,18 @@ import database.Database;
  * Factory for SyncProductsUseCase. Its timestamp field is named syncTimeStampSourceProvider, but
  * it carries the same CatalogsSyncTimeStampSource type as the other catalog factories.
  */
-public final class SyncProductsUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 productRepoProvider;
-    private final f_2 storesApiProvider;
-    private final f_2 syncTimeStampSourceProvider;
-    private final f_2 loggerProvider;
+public final class SyncProductsUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 productRepoProvider;
+    private final Provider2 storesApiProvider;
+    private final Provider2 syncTimeStampSourceProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * Positional order is database, product DAO, stores API, timestamp source, logger. All are
-     * f_2, so a swap compiles and shows up only as a cast failure in get().
+     * Provider2, so a swap compiles and shows up only as a cast failure in get().
      */
-    public SyncProductsUseCase_Factory(f_2 databaseProvider, f_2 productRepoProvider, f_2 storesApiProvider, f_2 syncTimeStampSourceProvider, f_2 loggerProvider) {
+    public SyncProductsUseCase_Factory(Provider2 databaseProvider, Provider2 productRepoProvider, Provider2 storesApiProvider, Provider2 syncTimeStampSourceProvider, Provider2 loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.productRepoProvider = productRepoProvider;
         this.storesApiProvider = storesApiProvider;
@@ -33,7 +33,7 @@ public final class SyncProductsUseCase_Factory implements f_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static SyncProductsUseCase_Factory create(f_2 databaseProvider, f_2 productRepoProvider, f_2 storesApiProvider, f_2 syncTimeStampSourceProvider, f_2 loggerProvider) {
+    public static SyncProductsUseCase_Factory create(Provider2 databaseProvider, Provider2 productRepoProvider, Provider2 storesApiProvider, Provider2 syncTimeStampSourceProvider, Provider2 loggerProvider) {
         return new SyncProductsUseCase_Factory(databaseProvider, productRepoProvider, storesApiProvider, syncTimeStampSourceProvider, loggerProvider);
     }
 

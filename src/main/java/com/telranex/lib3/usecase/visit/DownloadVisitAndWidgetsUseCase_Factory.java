@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
@@ -19,29 +19,29 @@ import app.milevio.MileVioDao2;
  * Builds DownloadVisitAndWidgetsUseCase from eight dependency sources. Each get() call asks every
  * source again and returns a new use case rather than a stored one.
  */
-public final class DownloadVisitAndWidgetsUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 visitsApiProvider;
-    private final f_2 storesApiProvider;
-    private final f_2 storeRepoProvider;
-    private final f_2 downloadVisitWidgetsUseCaseProvider;
-    private final f_2 availabilityCorrectionRepoProvider;
-    private final f_2 mileVioRepoProvider;
+public final class DownloadVisitAndWidgetsUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 visitsApiProvider;
+    private final Provider2 storesApiProvider;
+    private final Provider2 storeRepoProvider;
+    private final Provider2 downloadVisitWidgetsUseCaseProvider;
+    private final Provider2 availabilityCorrectionRepoProvider;
+    private final Provider2 mileVioRepoProvider;
 
     /**
      * Sources are kept by position and all share one declared type. Swapping two arguments still
      * compiles and only fails later, when get() casts the result.
      */
     public DownloadVisitAndWidgetsUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 visitsApiProvider,
-        f_2 storesApiProvider,
-        f_2 storeRepoProvider,
-        f_2 downloadVisitWidgetsUseCaseProvider,
-        f_2 availabilityCorrectionRepoProvider,
-        f_2 mileVioRepoProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 visitsApiProvider,
+        Provider2 storesApiProvider,
+        Provider2 storeRepoProvider,
+        Provider2 downloadVisitWidgetsUseCaseProvider,
+        Provider2 availabilityCorrectionRepoProvider,
+        Provider2 mileVioRepoProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -54,14 +54,14 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements f_2 {
     }
 
     public static DownloadVisitAndWidgetsUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 visitsApiProvider,
-        f_2 storesApiProvider,
-        f_2 storeRepoProvider,
-        f_2 downloadVisitWidgetsUseCaseProvider,
-        f_2 availabilityCorrectionRepoProvider,
-        f_2 mileVioRepoProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 visitsApiProvider,
+        Provider2 storesApiProvider,
+        Provider2 storeRepoProvider,
+        Provider2 downloadVisitWidgetsUseCaseProvider,
+        Provider2 availabilityCorrectionRepoProvider,
+        Provider2 mileVioRepoProvider
     ) {
         return new DownloadVisitAndWidgetsUseCase_Factory(
             databaseProvider,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.stores.StoresApi;
@@ -15,19 +15,19 @@ import rawentity.RawEntityRepo;
  * Builds DownloadVisitProductGroupsUseCase. Every get() queries all five sources and constructs a
  * fresh instance.
  */
-public final class DownloadVisitProductGroupsUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 storesApiProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 loggerProvider;
+public final class DownloadVisitProductGroupsUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 storesApiProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 loggerProvider;
 
     public DownloadVisitProductGroupsUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 storesApiProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 storesApiProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 loggerProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -37,11 +37,11 @@ public final class DownloadVisitProductGroupsUseCase_Factory implements f_2 {
     }
 
     public static DownloadVisitProductGroupsUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 storesApiProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 storesApiProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 loggerProvider
     ) {
         return new DownloadVisitProductGroupsUseCase_Factory(
             databaseProvider,

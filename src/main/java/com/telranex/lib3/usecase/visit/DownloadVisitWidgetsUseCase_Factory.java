@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -26,21 +26,21 @@ import sfatask.SfaTaskResultRepo;
  * Builds DownloadVisitWidgetsUseCase from fourteen sources, several of them scheduling and sync
  * use cases. Each get() re-queries every source and produces a new instance.
  */
-public final class DownloadVisitWidgetsUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 visitsApiProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 telranexEnvironmentProvider;
-    private final f_2 widgetsOfflineUseCaseProvider;
-    private final f_2 checkIfNeedToSendIterationUseCaseProvider;
-    private final f_2 scheduleUploadMissingProductsUseCaseProvider;
-    private final f_2 scheduleDownloadSfaTaskIterationsUseCaseProvider;
-    private final f_2 missingProductRepoProvider;
-    private final f_2 scheduleDownloadSfaTaskUseCaseProvider;
-    private final f_2 sfaTaskResultRepoProvider;
-    private final f_2 syncProductsByIdsUseCaseProvider;
-    private final f_2 loggerProvider;
+public final class DownloadVisitWidgetsUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 visitsApiProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 telranexEnvironmentProvider;
+    private final Provider2 widgetsOfflineUseCaseProvider;
+    private final Provider2 checkIfNeedToSendIterationUseCaseProvider;
+    private final Provider2 scheduleUploadMissingProductsUseCaseProvider;
+    private final Provider2 scheduleDownloadSfaTaskIterationsUseCaseProvider;
+    private final Provider2 missingProductRepoProvider;
+    private final Provider2 scheduleDownloadSfaTaskUseCaseProvider;
+    private final Provider2 sfaTaskResultRepoProvider;
+    private final Provider2 syncProductsByIdsUseCaseProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * All fourteen parameters share one type, so the compiler cannot catch a reordered argument.
@@ -48,20 +48,20 @@ public final class DownloadVisitWidgetsUseCase_Factory implements f_2 {
      * unrelated types.
      */
     public DownloadVisitWidgetsUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 visitsApiProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 telranexEnvironmentProvider,
-        f_2 widgetsOfflineUseCaseProvider,
-        f_2 checkIfNeedToSendIterationUseCaseProvider,
-        f_2 scheduleUploadMissingProductsUseCaseProvider,
-        f_2 scheduleDownloadSfaTaskIterationsUseCaseProvider,
-        f_2 missingProductRepoProvider,
-        f_2 scheduleDownloadSfaTaskUseCaseProvider,
-        f_2 sfaTaskResultRepoProvider,
-        f_2 syncProductsByIdsUseCaseProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 visitsApiProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 telranexEnvironmentProvider,
+        Provider2 widgetsOfflineUseCaseProvider,
+        Provider2 checkIfNeedToSendIterationUseCaseProvider,
+        Provider2 scheduleUploadMissingProductsUseCaseProvider,
+        Provider2 scheduleDownloadSfaTaskIterationsUseCaseProvider,
+        Provider2 missingProductRepoProvider,
+        Provider2 scheduleDownloadSfaTaskUseCaseProvider,
+        Provider2 sfaTaskResultRepoProvider,
+        Provider2 syncProductsByIdsUseCaseProvider,
+        Provider2 loggerProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -84,20 +84,20 @@ public final class DownloadVisitWidgetsUseCase_Factory implements f_2 {
      * fields in.
      */
     public static DownloadVisitWidgetsUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 visitsApiProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 telranexEnvironmentProvider,
-        f_2 widgetsOfflineUseCaseProvider,
-        f_2 checkIfNeedToSendIterationUseCaseProvider,
-        f_2 scheduleUploadMissingProductsUseCaseProvider,
-        f_2 scheduleDownloadSfaTaskIterationsUseCaseProvider,
-        f_2 missingProductRepoProvider,
-        f_2 scheduleDownloadSfaTaskUseCaseProvider,
-        f_2 sfaTaskResultRepoProvider,
-        f_2 syncProductsByIdsUseCaseProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 visitsApiProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 telranexEnvironmentProvider,
+        Provider2 widgetsOfflineUseCaseProvider,
+        Provider2 checkIfNeedToSendIterationUseCaseProvider,
+        Provider2 scheduleUploadMissingProductsUseCaseProvider,
+        Provider2 scheduleDownloadSfaTaskIterationsUseCaseProvider,
+        Provider2 missingProductRepoProvider,
+        Provider2 scheduleDownloadSfaTaskUseCaseProvider,
+        Provider2 sfaTaskResultRepoProvider,
+        Provider2 syncProductsByIdsUseCaseProvider,
+        Provider2 loggerProvider
     ) {
         return new DownloadVisitWidgetsUseCase_Factory(
             databaseProvider,

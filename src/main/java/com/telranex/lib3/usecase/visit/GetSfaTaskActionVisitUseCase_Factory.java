@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import database.Database;
 
@@ -10,21 +10,21 @@ import app.visit.VisitDao2;
  * Builds GetSfaTaskActionVisitUseCase from a database source and a visit repository source,
  * creating a new use case on each get().
  */
-public final class GetSfaTaskActionVisitUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
+public final class GetSfaTaskActionVisitUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
 
     public GetSfaTaskActionVisitUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
     }
 
     public static GetSfaTaskActionVisitUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider
     ) {
         return new GetSfaTaskActionVisitUseCase_Factory(databaseProvider, visitRepoProvider);
     }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import database.Database;
 
@@ -10,21 +10,21 @@ import data.photo.PhotoDao2;
  * Builds QueryTaskPhotoCountersUseCase from a database source and a photo repository source. Each
  * get() makes a new instance.
  */
-public final class QueryTaskPhotoCountersUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 photoRepoProvider;
+public final class QueryTaskPhotoCountersUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 photoRepoProvider;
 
     public QueryTaskPhotoCountersUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 photoRepoProvider
+        Provider2 databaseProvider,
+        Provider2 photoRepoProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.photoRepoProvider = photoRepoProvider;
     }
 
     public static QueryTaskPhotoCountersUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 photoRepoProvider
+        Provider2 databaseProvider,
+        Provider2 photoRepoProvider
     ) {
         return new QueryTaskPhotoCountersUseCase_Factory(databaseProvider, photoRepoProvider);
     }

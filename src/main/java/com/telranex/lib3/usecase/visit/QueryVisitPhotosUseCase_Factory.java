@@ -2,20 +2,20 @@ package com.telranex.lib3.usecase.visit;
 
 import data.photo.PhotoDao2;
 
-import inject.f_2;
+import inject.Provider2;
 
 /**
  * Single-dependency factory. Each get() wraps whatever the photo repository source returns at that
  * moment in a new QueryVisitPhotosUseCase.
  */
-public final class QueryVisitPhotosUseCase_Factory implements f_2 {
-    private final f_2 photoRepoProvider;
+public final class QueryVisitPhotosUseCase_Factory implements Provider2 {
+    private final Provider2 photoRepoProvider;
 
-    public QueryVisitPhotosUseCase_Factory(f_2 photoRepoProvider) {
+    public QueryVisitPhotosUseCase_Factory(Provider2 photoRepoProvider) {
         this.photoRepoProvider = photoRepoProvider;
     }
 
-    public static QueryVisitPhotosUseCase_Factory create(f_2 photoRepoProvider) {
+    public static QueryVisitPhotosUseCase_Factory create(Provider2 photoRepoProvider) {
         return new QueryVisitPhotosUseCase_Factory(photoRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import app.visit.VisitDao2;
 
@@ -8,14 +8,14 @@ import app.visit.VisitDao2;
  * Single-dependency factory. Each get() wraps the current visit repository from its source in a
  * new QueryVisitUseCase.
  */
-public final class QueryVisitUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
+public final class QueryVisitUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
 
-    public QueryVisitUseCase_Factory(f_2 visitRepoProvider) {
+    public QueryVisitUseCase_Factory(Provider2 visitRepoProvider) {
         this.visitRepoProvider = visitRepoProvider;
     }
 
-    public static QueryVisitUseCase_Factory create(f_2 visitRepoProvider) {
+    public static QueryVisitUseCase_Factory create(Provider2 visitRepoProvider) {
         return new QueryVisitUseCase_Factory(visitRepoProvider);
     }
 

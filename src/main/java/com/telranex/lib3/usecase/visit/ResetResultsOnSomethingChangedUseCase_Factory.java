@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import app.visit.VisitDao2;
 
@@ -11,15 +11,15 @@ import rawentity.RawEntityRepo;
  * source, only the visit repository, the raw entity repository and a
  * CheckIfNeedTransformStatusUseCase.
  */
-public final class ResetResultsOnSomethingChangedUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 checkIfNeedTransformStatusUseCaseProvider;
+public final class ResetResultsOnSomethingChangedUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 checkIfNeedTransformStatusUseCaseProvider;
 
     public ResetResultsOnSomethingChangedUseCase_Factory(
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 checkIfNeedTransformStatusUseCaseProvider
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 checkIfNeedTransformStatusUseCaseProvider
     ) {
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -27,9 +27,9 @@ public final class ResetResultsOnSomethingChangedUseCase_Factory implements f_2 
     }
 
     public static ResetResultsOnSomethingChangedUseCase_Factory create(
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 checkIfNeedTransformStatusUseCaseProvider
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 checkIfNeedTransformStatusUseCaseProvider
     ) {
         return new ResetResultsOnSomethingChangedUseCase_Factory(
             visitRepoProvider,

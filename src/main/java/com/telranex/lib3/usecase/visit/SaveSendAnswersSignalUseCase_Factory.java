@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import taskquestions.TaskQuestionsRepo;
 
@@ -8,14 +8,14 @@ import taskquestions.TaskQuestionsRepo;
  * Builds SaveSendAnswersSignalUseCase around the task questions repository. A new use case is made
  * on every get() call.
  */
-public final class SaveSendAnswersSignalUseCase_Factory implements f_2 {
-    private final f_2 taskQuestionsRepoProvider;
+public final class SaveSendAnswersSignalUseCase_Factory implements Provider2 {
+    private final Provider2 taskQuestionsRepoProvider;
 
-    public SaveSendAnswersSignalUseCase_Factory(f_2 taskQuestionsRepoProvider) {
+    public SaveSendAnswersSignalUseCase_Factory(Provider2 taskQuestionsRepoProvider) {
         this.taskQuestionsRepoProvider = taskQuestionsRepoProvider;
     }
 
-    public static SaveSendAnswersSignalUseCase_Factory create(f_2 taskQuestionsRepoProvider) {
+    public static SaveSendAnswersSignalUseCase_Factory create(Provider2 taskQuestionsRepoProvider) {
         return new SaveSendAnswersSignalUseCase_Factory(taskQuestionsRepoProvider);
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.broadcaster.Broadcaster;
 import com.telranex.common.fileprovider.ExposedFileGenerator;
@@ -20,33 +20,33 @@ import app.visit.VisitDao2;
  * Builds SendVisitWidgetsReceivedBroadcast, which needs an Android Context, a broadcaster and a
  * report use case among its ten sources. A new instance is built on every get().
  */
-public final class SendVisitWidgetsReceivedBroadcast_Factory implements f_2 {
-    private final f_2 queryVisitPhotoCountersUseCaseProvider;
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 storeRepoProvider;
-    private final f_2 broadcasterProvider;
-    private final f_2 contextProvider;
-    private final f_2 createVisitReportUseCaseProvider;
-    private final f_2 exposedFileGeneratorProvider;
-    private final f_2 telranexEnvironmentProvider;
-    private final f_2 loggerProvider;
+public final class SendVisitWidgetsReceivedBroadcast_Factory implements Provider2 {
+    private final Provider2 queryVisitPhotoCountersUseCaseProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 storeRepoProvider;
+    private final Provider2 broadcasterProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 createVisitReportUseCaseProvider;
+    private final Provider2 exposedFileGeneratorProvider;
+    private final Provider2 telranexEnvironmentProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * Parameters are positional and share one type. Keep the order identical in create, the
      * constructor and get(), since a mismatch surfaces only as a ClassCastException at get().
      */
     public SendVisitWidgetsReceivedBroadcast_Factory(
-        f_2 queryVisitPhotoCountersUseCaseProvider,
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 storeRepoProvider,
-        f_2 broadcasterProvider,
-        f_2 contextProvider,
-        f_2 createVisitReportUseCaseProvider,
-        f_2 exposedFileGeneratorProvider,
-        f_2 telranexEnvironmentProvider,
-        f_2 loggerProvider
+        Provider2 queryVisitPhotoCountersUseCaseProvider,
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 storeRepoProvider,
+        Provider2 broadcasterProvider,
+        Provider2 contextProvider,
+        Provider2 createVisitReportUseCaseProvider,
+        Provider2 exposedFileGeneratorProvider,
+        Provider2 telranexEnvironmentProvider,
+        Provider2 loggerProvider
     ) {
         this.queryVisitPhotoCountersUseCaseProvider = queryVisitPhotoCountersUseCaseProvider;
         this.databaseProvider = databaseProvider;
@@ -61,16 +61,16 @@ public final class SendVisitWidgetsReceivedBroadcast_Factory implements f_2 {
     }
 
     public static SendVisitWidgetsReceivedBroadcast_Factory create(
-        f_2 queryVisitPhotoCountersUseCaseProvider,
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 storeRepoProvider,
-        f_2 broadcasterProvider,
-        f_2 contextProvider,
-        f_2 createVisitReportUseCaseProvider,
-        f_2 exposedFileGeneratorProvider,
-        f_2 telranexEnvironmentProvider,
-        f_2 loggerProvider
+        Provider2 queryVisitPhotoCountersUseCaseProvider,
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 storeRepoProvider,
+        Provider2 broadcasterProvider,
+        Provider2 contextProvider,
+        Provider2 createVisitReportUseCaseProvider,
+        Provider2 exposedFileGeneratorProvider,
+        Provider2 telranexEnvironmentProvider,
+        Provider2 loggerProvider
     ) {
         return new SendVisitWidgetsReceivedBroadcast_Factory(
             queryVisitPhotoCountersUseCaseProvider,

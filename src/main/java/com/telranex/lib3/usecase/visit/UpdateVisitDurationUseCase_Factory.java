@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import database.Database;
 
@@ -10,21 +10,21 @@ import app.visit.VisitDao2;
  * Builds UpdateVisitDurationUseCase from a database source and a visit repository source. Each
  * get() makes a new instance.
  */
-public final class UpdateVisitDurationUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
+public final class UpdateVisitDurationUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
 
     public UpdateVisitDurationUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
     }
 
     public static UpdateVisitDurationUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider
     ) {
         return new UpdateVisitDurationUseCase_Factory(databaseProvider, visitRepoProvider);
     }

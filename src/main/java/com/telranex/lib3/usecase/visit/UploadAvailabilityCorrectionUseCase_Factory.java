@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
@@ -13,14 +13,14 @@ import app.visit.VisitDao2;
  * Builds UploadAvailabilityCorrectionUseCase from five dependency sources. get() returns a new
  * instance on every call, never a cached one.
  */
-public final class UploadAvailabilityCorrectionUseCase_Factory implements f_2 {
-    private final f_2 visitsApiProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 missingProductRepoProvider;
-    private final f_2 availabilityCorrectionRepoProvider;
-    private final f_2 loggerProvider;
+public final class UploadAvailabilityCorrectionUseCase_Factory implements Provider2 {
+    private final Provider2 visitsApiProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 missingProductRepoProvider;
+    private final Provider2 availabilityCorrectionRepoProvider;
+    private final Provider2 loggerProvider;
 
-    public UploadAvailabilityCorrectionUseCase_Factory(f_2 visitsApiProvider, f_2 visitRepoProvider, f_2 missingProductRepoProvider, f_2 availabilityCorrectionRepoProvider, f_2 loggerProvider) {
+    public UploadAvailabilityCorrectionUseCase_Factory(Provider2 visitsApiProvider, Provider2 visitRepoProvider, Provider2 missingProductRepoProvider, Provider2 availabilityCorrectionRepoProvider, Provider2 loggerProvider) {
         this.visitsApiProvider = visitsApiProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.missingProductRepoProvider = missingProductRepoProvider;
@@ -28,7 +28,7 @@ public final class UploadAvailabilityCorrectionUseCase_Factory implements f_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static UploadAvailabilityCorrectionUseCase_Factory create(f_2 visitsApiProvider, f_2 visitRepoProvider, f_2 missingProductRepoProvider, f_2 availabilityCorrectionRepoProvider, f_2 loggerProvider) {
+    public static UploadAvailabilityCorrectionUseCase_Factory create(Provider2 visitsApiProvider, Provider2 visitRepoProvider, Provider2 missingProductRepoProvider, Provider2 availabilityCorrectionRepoProvider, Provider2 loggerProvider) {
         return new UploadAvailabilityCorrectionUseCase_Factory(visitsApiProvider, visitRepoProvider, missingProductRepoProvider, availabilityCorrectionRepoProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.tasks.TasksApi;
@@ -13,13 +13,13 @@ import app.visit.VisitDao2;
  * Builds UploadCloseTaskUseCase. Each get() fetches all four dependencies again and constructs a
  * new use case.
  */
-public final class UploadCloseTaskUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 tasksApiProvider;
-    private final f_2 visitTaskRepoProvider;
-    private final f_2 loggerProvider;
+public final class UploadCloseTaskUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 tasksApiProvider;
+    private final Provider2 visitTaskRepoProvider;
+    private final Provider2 loggerProvider;
 
-    public UploadCloseTaskUseCase_Factory(f_2 visitRepoProvider, f_2 tasksApiProvider, f_2 visitTaskRepoProvider, f_2 loggerProvider) {
+    public UploadCloseTaskUseCase_Factory(Provider2 visitRepoProvider, Provider2 tasksApiProvider, Provider2 visitTaskRepoProvider, Provider2 loggerProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.tasksApiProvider = tasksApiProvider;
         this.visitTaskRepoProvider = visitTaskRepoProvider;
@@ -30,7 +30,7 @@ public final class UploadCloseTaskUseCase_Factory implements f_2 {
      * All four parameters share one type, so swapping two still compiles. The mistake only shows
      * up as a ClassCastException once get() runs.
      */
-    public static UploadCloseTaskUseCase_Factory create(f_2 visitRepoProvider, f_2 tasksApiProvider, f_2 visitTaskRepoProvider, f_2 loggerProvider) {
+    public static UploadCloseTaskUseCase_Factory create(Provider2 visitRepoProvider, Provider2 tasksApiProvider, Provider2 visitTaskRepoProvider, Provider2 loggerProvider) {
         return new UploadCloseTaskUseCase_Factory(visitRepoProvider, tasksApiProvider, visitTaskRepoProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
@@ -14,14 +14,14 @@ import database.Database;
  * Builds UploadCloseVisitUseCase. It also takes a PrepareOfflineMetricsUseCase, so each get()
  * requests that use case from its own source too.
  */
-public final class UploadCloseVisitUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 visitsApiProvider;
-    private final f_2 prepareOfflineMetricsUseCaseProvider;
-    private final f_2 loggerProvider;
+public final class UploadCloseVisitUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 visitsApiProvider;
+    private final Provider2 prepareOfflineMetricsUseCaseProvider;
+    private final Provider2 loggerProvider;
 
-    public UploadCloseVisitUseCase_Factory(f_2 databaseProvider, f_2 visitRepoProvider, f_2 visitsApiProvider, f_2 prepareOfflineMetricsUseCaseProvider, f_2 loggerProvider) {
+    public UploadCloseVisitUseCase_Factory(Provider2 databaseProvider, Provider2 visitRepoProvider, Provider2 visitsApiProvider, Provider2 prepareOfflineMetricsUseCaseProvider, Provider2 loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.visitsApiProvider = visitsApiProvider;
@@ -33,7 +33,7 @@ public final class UploadCloseVisitUseCase_Factory implements f_2 {
      * Order must match newInstance: database, visit repo, visits API, offline metrics use case,
      * logger. The parameters share one type, so a swap compiles silently.
      */
-    public static UploadCloseVisitUseCase_Factory create(f_2 databaseProvider, f_2 visitRepoProvider, f_2 visitsApiProvider, f_2 prepareOfflineMetricsUseCaseProvider, f_2 loggerProvider) {
+    public static UploadCloseVisitUseCase_Factory create(Provider2 databaseProvider, Provider2 visitRepoProvider, Provider2 visitsApiProvider, Provider2 prepareOfflineMetricsUseCaseProvider, Provider2 loggerProvider) {
         return new UploadCloseVisitUseCase_Factory(databaseProvider, visitRepoProvider, visitsApiProvider, prepareOfflineMetricsUseCaseProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -19,17 +19,17 @@ import app.visit.VisitDao2;
  * Builds UploadCreateVisitUseCase from eight sources. Nothing is stored between calls, so each
  * get() makes eight source calls and one new use case.
  */
-public final class UploadCreateVisitUseCase_Factory implements f_2 {
-    private final f_2 telranexEnvironmentProvider;
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 storeRepoProvider;
-    private final f_2 visitsApiProvider;
-    private final f_2 taskTemplateRepoProvider;
-    private final f_2 visitTaskRepoProvider;
-    private final f_2 loggerProvider;
+public final class UploadCreateVisitUseCase_Factory implements Provider2 {
+    private final Provider2 telranexEnvironmentProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 storeRepoProvider;
+    private final Provider2 visitsApiProvider;
+    private final Provider2 taskTemplateRepoProvider;
+    private final Provider2 visitTaskRepoProvider;
+    private final Provider2 loggerProvider;
 
-    public UploadCreateVisitUseCase_Factory(f_2 telranexEnvironmentProvider, f_2 databaseProvider, f_2 visitRepoProvider, f_2 storeRepoProvider, f_2 visitsApiProvider, f_2 taskTemplateRepoProvider, f_2 visitTaskRepoProvider, f_2 loggerProvider) {
+    public UploadCreateVisitUseCase_Factory(Provider2 telranexEnvironmentProvider, Provider2 databaseProvider, Provider2 visitRepoProvider, Provider2 storeRepoProvider, Provider2 visitsApiProvider, Provider2 taskTemplateRepoProvider, Provider2 visitTaskRepoProvider, Provider2 loggerProvider) {
         this.telranexEnvironmentProvider = telranexEnvironmentProvider;
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -45,7 +45,7 @@ public final class UploadCreateVisitUseCase_Factory implements f_2 {
      * visit repo, store repo, visits API, template repo, visit task repo, logger. A swap compiles
      * and fails only at a cast in get().
      */
-    public static UploadCreateVisitUseCase_Factory create(f_2 telranexEnvironmentProvider, f_2 databaseProvider, f_2 visitRepoProvider, f_2 storeRepoProvider, f_2 visitsApiProvider, f_2 taskTemplateRepoProvider, f_2 visitTaskRepoProvider, f_2 loggerProvider) {
+    public static UploadCreateVisitUseCase_Factory create(Provider2 telranexEnvironmentProvider, Provider2 databaseProvider, Provider2 visitRepoProvider, Provider2 storeRepoProvider, Provider2 visitsApiProvider, Provider2 taskTemplateRepoProvider, Provider2 visitTaskRepoProvider, Provider2 loggerProvider) {
         return new UploadCreateVisitUseCase_Factory(telranexEnvironmentProvider, databaseProvider, visitRepoProvider, storeRepoProvider, visitsApiProvider, taskTemplateRepoProvider, visitTaskRepoProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
@@ -12,12 +12,12 @@ import app.visit.VisitDao2;
  * Builds UploadDeletedAvailabilityCorrectionsUseCase. Unlike the other upload factories shown, it
  * takes no logger.
  */
-public final class UploadDeletedAvailabilityCorrectionsUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 availabilityCorrectionRepoProvider;
-    private final f_2 visitsApiProvider;
+public final class UploadDeletedAvailabilityCorrectionsUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 availabilityCorrectionRepoProvider;
+    private final Provider2 visitsApiProvider;
 
-    public UploadDeletedAvailabilityCorrectionsUseCase_Factory(f_2 visitRepoProvider, f_2 availabilityCorrectionRepoProvider, f_2 visitsApiProvider) {
+    public UploadDeletedAvailabilityCorrectionsUseCase_Factory(Provider2 visitRepoProvider, Provider2 availabilityCorrectionRepoProvider, Provider2 visitsApiProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.availabilityCorrectionRepoProvider = availabilityCorrectionRepoProvider;
         this.visitsApiProvider = visitsApiProvider;
@@ -28,7 +28,7 @@ public final class UploadDeletedAvailabilityCorrectionsUseCase_Factory implement
      * UploadAvailabilityCorrectionUseCase_Factory puts the API first, so match this constructor
      * rather than that one.
      */
-    public static UploadDeletedAvailabilityCorrectionsUseCase_Factory create(f_2 visitRepoProvider, f_2 availabilityCorrectionRepoProvider, f_2 visitsApiProvider) {
+    public static UploadDeletedAvailabilityCorrectionsUseCase_Factory create(Provider2 visitRepoProvider, Provider2 availabilityCorrectionRepoProvider, Provider2 visitsApiProvider) {
         return new UploadDeletedAvailabilityCorrectionsUseCase_Factory(visitRepoProvider, availabilityCorrectionRepoProvider, visitsApiProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
@@ -12,13 +12,13 @@ import data.photo.PhotoDao2;
 /**
  * Builds UploadFinishVisitUseCase, with a fresh instance on each get().
  */
-public final class UploadFinishVisitUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 visitsApiProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 loggerProvider;
+public final class UploadFinishVisitUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 visitsApiProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 loggerProvider;
 
-    public UploadFinishVisitUseCase_Factory(f_2 visitRepoProvider, f_2 visitsApiProvider, f_2 photoRepoProvider, f_2 loggerProvider) {
+    public UploadFinishVisitUseCase_Factory(Provider2 visitRepoProvider, Provider2 visitsApiProvider, Provider2 photoRepoProvider, Provider2 loggerProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.visitsApiProvider = visitsApiProvider;
         this.photoRepoProvider = photoRepoProvider;
@@ -29,7 +29,7 @@ public final class UploadFinishVisitUseCase_Factory implements f_2 {
      * Keep the order visit repo, visits API, photo repo, logger. The parameters share one type, so
      * a swap compiles and fails as a ClassCastException in get().
      */
-    public static UploadFinishVisitUseCase_Factory create(f_2 visitRepoProvider, f_2 visitsApiProvider, f_2 photoRepoProvider, f_2 loggerProvider) {
+    public static UploadFinishVisitUseCase_Factory create(Provider2 visitRepoProvider, Provider2 visitsApiProvider, Provider2 photoRepoProvider, Provider2 loggerProvider) {
         return new UploadFinishVisitUseCase_Factory(visitRepoProvider, visitsApiProvider, photoRepoProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.tasks.TasksApi;
@@ -21,19 +21,19 @@ import app.visit.VisitDao2;
  * Builds UploadTaskQuestionsAnswersUseCase from ten sources. Two of them are other use cases,
  * ScheduleGetVisitWidgetsUseCase and QueryTasksByStoreUseCase, so each get() also requests those.
  */
-public final class UploadTaskQuestionsAnswersUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 taskTemplateRepoProvider;
-    private final f_2 storeRepoProvider;
-    private final f_2 taskQuestionsRepoProvider;
-    private final f_2 tasksApiProvider;
-    private final f_2 visitTaskRepoProvider;
-    private final f_2 scheduleGetVisitWidgetsUseCaseProvider;
-    private final f_2 queryTasksByStoreUseCaseProvider;
-    private final f_2 loggerProvider;
+public final class UploadTaskQuestionsAnswersUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 taskTemplateRepoProvider;
+    private final Provider2 storeRepoProvider;
+    private final Provider2 taskQuestionsRepoProvider;
+    private final Provider2 tasksApiProvider;
+    private final Provider2 visitTaskRepoProvider;
+    private final Provider2 scheduleGetVisitWidgetsUseCaseProvider;
+    private final Provider2 queryTasksByStoreUseCaseProvider;
+    private final Provider2 loggerProvider;
 
-    public UploadTaskQuestionsAnswersUseCase_Factory(f_2 databaseProvider, f_2 visitRepoProvider, f_2 taskTemplateRepoProvider, f_2 storeRepoProvider, f_2 taskQuestionsRepoProvider, f_2 tasksApiProvider, f_2 visitTaskRepoProvider, f_2 scheduleGetVisitWidgetsUseCaseProvider, f_2 queryTasksByStoreUseCaseProvider, f_2 loggerProvider) {
+    public UploadTaskQuestionsAnswersUseCase_Factory(Provider2 databaseProvider, Provider2 visitRepoProvider, Provider2 taskTemplateRepoProvider, Provider2 storeRepoProvider, Provider2 taskQuestionsRepoProvider, Provider2 tasksApiProvider, Provider2 visitTaskRepoProvider, Provider2 scheduleGetVisitWidgetsUseCaseProvider, Provider2 queryTasksByStoreUseCaseProvider, Provider2 loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.taskTemplateRepoProvider = taskTemplateRepoProvider;
@@ -51,7 +51,7 @@ public final class UploadTaskQuestionsAnswersUseCase_Factory implements f_2 {
      * repo, questions repo, tasks API, visit task repo, widgets use case, tasks-by-store use case,
      * logger. A swap compiles, and mixed-up repositories fail only at the casts in get().
      */
-    public static UploadTaskQuestionsAnswersUseCase_Factory create(f_2 databaseProvider, f_2 visitRepoProvider, f_2 taskTemplateRepoProvider, f_2 storeRepoProvider, f_2 taskQuestionsRepoProvider, f_2 tasksApiProvider, f_2 visitTaskRepoProvider, f_2 scheduleGetVisitWidgetsUseCaseProvider, f_2 queryTasksByStoreUseCaseProvider, f_2 loggerProvider) {
+    public static UploadTaskQuestionsAnswersUseCase_Factory create(Provider2 databaseProvider, Provider2 visitRepoProvider, Provider2 taskTemplateRepoProvider, Provider2 storeRepoProvider, Provider2 taskQuestionsRepoProvider, Provider2 tasksApiProvider, Provider2 visitTaskRepoProvider, Provider2 scheduleGetVisitWidgetsUseCaseProvider, Provider2 queryTasksByStoreUseCaseProvider, Provider2 loggerProvider) {
         return new UploadTaskQuestionsAnswersUseCase_Factory(databaseProvider, visitRepoProvider, taskTemplateRepoProvider, storeRepoProvider, taskQuestionsRepoProvider, tasksApiProvider, visitTaskRepoProvider, scheduleGetVisitWidgetsUseCaseProvider, queryTasksByStoreUseCaseProvider, loggerProvider);
     }
 

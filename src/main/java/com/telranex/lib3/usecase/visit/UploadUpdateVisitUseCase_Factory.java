@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -18,16 +18,16 @@ import app.visit.VisitDao2;
  * Builds UploadUpdateVisitUseCase. It shares most dependencies with the create-visit factory but
  * takes no TaskTemplateRepository.
  */
-public final class UploadUpdateVisitUseCase_Factory implements f_2 {
-    private final f_2 telranexEnvironmentProvider;
-    private final f_2 databaseProvider;
-    private final f_2 visitTaskRepoProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 storeRepoProvider;
-    private final f_2 visitsApiProvider;
-    private final f_2 loggerProvider;
+public final class UploadUpdateVisitUseCase_Factory implements Provider2 {
+    private final Provider2 telranexEnvironmentProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 visitTaskRepoProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 storeRepoProvider;
+    private final Provider2 visitsApiProvider;
+    private final Provider2 loggerProvider;
 
-    public UploadUpdateVisitUseCase_Factory(f_2 telranexEnvironmentProvider, f_2 databaseProvider, f_2 visitTaskRepoProvider, f_2 visitRepoProvider, f_2 storeRepoProvider, f_2 visitsApiProvider, f_2 loggerProvider) {
+    public UploadUpdateVisitUseCase_Factory(Provider2 telranexEnvironmentProvider, Provider2 databaseProvider, Provider2 visitTaskRepoProvider, Provider2 visitRepoProvider, Provider2 storeRepoProvider, Provider2 visitsApiProvider, Provider2 loggerProvider) {
         this.telranexEnvironmentProvider = telranexEnvironmentProvider;
         this.databaseProvider = databaseProvider;
         this.visitTaskRepoProvider = visitTaskRepoProvider;
@@ -42,7 +42,7 @@ public final class UploadUpdateVisitUseCase_Factory implements f_2 {
      * The visit task repo comes before the visit repo here, the reverse of
      * UploadCreateVisitUseCase_Factory, and a swap still compiles.
      */
-    public static UploadUpdateVisitUseCase_Factory create(f_2 telranexEnvironmentProvider, f_2 databaseProvider, f_2 visitTaskRepoProvider, f_2 visitRepoProvider, f_2 storeRepoProvider, f_2 visitsApiProvider, f_2 loggerProvider) {
+    public static UploadUpdateVisitUseCase_Factory create(Provider2 telranexEnvironmentProvider, Provider2 databaseProvider, Provider2 visitTaskRepoProvider, Provider2 visitRepoProvider, Provider2 storeRepoProvider, Provider2 visitsApiProvider, Provider2 loggerProvider) {
         return new UploadUpdateVisitUseCase_Factory(telranexEnvironmentProvider, databaseProvider, visitTaskRepoProvider, visitRepoProvider, storeRepoProvider, visitsApiProvider, loggerProvider);
     }
 

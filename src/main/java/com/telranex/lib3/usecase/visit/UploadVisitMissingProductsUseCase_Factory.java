@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
@@ -14,14 +14,14 @@ import app.visit.VisitDao2;
  * Builds UploadVisitMissingProductsUseCase. It depends on ScheduleGetVisitWidgetsUseCase, whose
  * source is read on every get().
  */
-public final class UploadVisitMissingProductsUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 missingProductRepoProvider;
-    private final f_2 visitsApiProvider;
-    private final f_2 scheduleGetVisitWidgetsUseCaseProvider;
-    private final f_2 loggerProvider;
+public final class UploadVisitMissingProductsUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 missingProductRepoProvider;
+    private final Provider2 visitsApiProvider;
+    private final Provider2 scheduleGetVisitWidgetsUseCaseProvider;
+    private final Provider2 loggerProvider;
 
-    public UploadVisitMissingProductsUseCase_Factory(f_2 visitRepoProvider, f_2 missingProductRepoProvider, f_2 visitsApiProvider, f_2 scheduleGetVisitWidgetsUseCaseProvider, f_2 loggerProvider) {
+    public UploadVisitMissingProductsUseCase_Factory(Provider2 visitRepoProvider, Provider2 missingProductRepoProvider, Provider2 visitsApiProvider, Provider2 scheduleGetVisitWidgetsUseCaseProvider, Provider2 loggerProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.missingProductRepoProvider = missingProductRepoProvider;
         this.visitsApiProvider = visitsApiProvider;
@@ -33,7 +33,7 @@ public final class UploadVisitMissingProductsUseCase_Factory implements f_2 {
      * Order is visit repo, missing product repo, visits API, widgets use case, logger. All
      * parameters share one type, so only the casts in get() catch a swap.
      */
-    public static UploadVisitMissingProductsUseCase_Factory create(f_2 visitRepoProvider, f_2 missingProductRepoProvider, f_2 visitsApiProvider, f_2 scheduleGetVisitWidgetsUseCaseProvider, f_2 loggerProvider) {
+    public static UploadVisitMissingProductsUseCase_Factory create(Provider2 visitRepoProvider, Provider2 missingProductRepoProvider, Provider2 visitsApiProvider, Provider2 scheduleGetVisitWidgetsUseCaseProvider, Provider2 loggerProvider) {
         return new UploadVisitMissingProductsUseCase_Factory(visitRepoProvider, missingProductRepoProvider, visitsApiProvider, scheduleGetVisitWidgetsUseCaseProvider, loggerProvider);
     }
 

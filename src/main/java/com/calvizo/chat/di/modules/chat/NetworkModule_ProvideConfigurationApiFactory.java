@@ -6,7 +6,7 @@ import com.calvizo.chat.data.api.rest.ConfigurationApi;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 import rest.Retrofit;
 
@@ -17,10 +17,10 @@ import rest.Retrofit;
 public final class NetworkModule_ProvideConfigurationApiFactory implements Factory<ConfigurationApi> {
   private final NetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideConfigurationApiFactory(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+      Provider2<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideConfigurationApiFactory implements Facto
   }
 
   public static NetworkModule_ProvideConfigurationApiFactory create(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+      Provider2<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideConfigurationApiFactory(module, retrofitProvider);
   }
 

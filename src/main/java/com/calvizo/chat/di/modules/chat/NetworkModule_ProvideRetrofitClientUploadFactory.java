@@ -6,7 +6,7 @@ import app.routes.Preconditions;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 import rest.Retrofit;
 
@@ -17,10 +17,10 @@ import rest.Retrofit;
 public final class NetworkModule_ProvideRetrofitClientUploadFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider2<OkHttpClient> okHttpClientProvider;
 
   public NetworkModule_ProvideRetrofitClientUploadFactory(NetworkModule module,
-      Provider<OkHttpClient> okHttpClientProvider) {
+      Provider2<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideRetrofitClientUploadFactory implements F
   }
 
   public static NetworkModule_ProvideRetrofitClientUploadFactory create(NetworkModule module,
-      Provider<OkHttpClient> okHttpClientProvider) {
+      Provider2<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideRetrofitClientUploadFactory(module, okHttpClientProvider);
   }
 

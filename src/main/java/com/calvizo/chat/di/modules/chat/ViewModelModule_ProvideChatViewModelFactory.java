@@ -9,7 +9,7 @@ import com.calvizo.chat.presentation.ChatViewModelFactory;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 /**
  * Supplies ChatViewModel from the parent Fragment and a ChatViewModelFactory. Both providers are
@@ -18,13 +18,13 @@ import inject.Provider;
 public final class ViewModelModule_ProvideChatViewModelFactory implements Factory<ChatViewModel> {
   private final ViewModelModule module;
 
-  private final Provider<Fragment> parentFragmentProvider;
+  private final Provider2<Fragment> parentFragmentProvider;
 
-  private final Provider<ChatViewModelFactory> chatViewModelFactoryProvider;
+  private final Provider2<ChatViewModelFactory> chatViewModelFactoryProvider;
 
   public ViewModelModule_ProvideChatViewModelFactory(ViewModelModule module,
-      Provider<Fragment> parentFragmentProvider,
-      Provider<ChatViewModelFactory> chatViewModelFactoryProvider) {
+      Provider2<Fragment> parentFragmentProvider,
+      Provider2<ChatViewModelFactory> chatViewModelFactoryProvider) {
     this.module = module;
     this.parentFragmentProvider = parentFragmentProvider;
     this.chatViewModelFactoryProvider = chatViewModelFactoryProvider;
@@ -36,8 +36,8 @@ public final class ViewModelModule_ProvideChatViewModelFactory implements Factor
   }
 
   public static ViewModelModule_ProvideChatViewModelFactory create(ViewModelModule module,
-      Provider<Fragment> parentFragmentProvider,
-      Provider<ChatViewModelFactory> chatViewModelFactoryProvider) {
+      Provider2<Fragment> parentFragmentProvider,
+      Provider2<ChatViewModelFactory> chatViewModelFactoryProvider) {
     return new ViewModelModule_ProvideChatViewModelFactory(module, parentFragmentProvider, chatViewModelFactoryProvider);
   }
 

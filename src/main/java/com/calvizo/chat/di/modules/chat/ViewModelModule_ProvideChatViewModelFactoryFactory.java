@@ -15,7 +15,7 @@ import com.calvizo.chat.presentation.ChatViewModelFactory;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 /**
  * Supplies ChatViewModelFactory from seven interactors and a Context. The constructor, create()
@@ -24,31 +24,31 @@ import inject.Provider;
 public final class ViewModelModule_ProvideChatViewModelFactoryFactory implements Factory<ChatViewModelFactory> {
   private final ViewModelModule module;
 
-  private final Provider<AuthInteractor> authChatInteractorProvider;
+  private final Provider2<AuthInteractor> authChatInteractorProvider;
 
-  private final Provider<MessageInteractor> messageInteractorProvider;
+  private final Provider2<MessageInteractor> messageInteractorProvider;
 
-  private final Provider<SearchInteractor> searchInteractorProvider;
+  private final Provider2<SearchInteractor> searchInteractorProvider;
 
-  private final Provider<FileInteractor> fileInteractorProvider;
+  private final Provider2<FileInteractor> fileInteractorProvider;
 
-  private final Provider<ConditionInteractor> conditionInteractorProvider;
+  private final Provider2<ConditionInteractor> conditionInteractorProvider;
 
-  private final Provider<FeedbackInteractor> feedbackInteractorProvider;
+  private final Provider2<FeedbackInteractor> feedbackInteractorProvider;
 
-  private final Provider<ConfigurationInteractor> configurationInteractorProvider;
+  private final Provider2<ConfigurationInteractor> configurationInteractorProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   public ViewModelModule_ProvideChatViewModelFactoryFactory(ViewModelModule module,
-      Provider<AuthInteractor> authChatInteractorProvider,
-      Provider<MessageInteractor> messageInteractorProvider,
-      Provider<SearchInteractor> searchInteractorProvider,
-      Provider<FileInteractor> fileInteractorProvider,
-      Provider<ConditionInteractor> conditionInteractorProvider,
-      Provider<FeedbackInteractor> feedbackInteractorProvider,
-      Provider<ConfigurationInteractor> configurationInteractorProvider,
-      Provider<Context> contextProvider) {
+      Provider2<AuthInteractor> authChatInteractorProvider,
+      Provider2<MessageInteractor> messageInteractorProvider,
+      Provider2<SearchInteractor> searchInteractorProvider,
+      Provider2<FileInteractor> fileInteractorProvider,
+      Provider2<ConditionInteractor> conditionInteractorProvider,
+      Provider2<FeedbackInteractor> feedbackInteractorProvider,
+      Provider2<ConfigurationInteractor> configurationInteractorProvider,
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.authChatInteractorProvider = authChatInteractorProvider;
     this.messageInteractorProvider = messageInteractorProvider;
@@ -69,14 +69,14 @@ public final class ViewModelModule_ProvideChatViewModelFactoryFactory implements
   }
 
   public static ViewModelModule_ProvideChatViewModelFactoryFactory create(ViewModelModule module,
-      Provider<AuthInteractor> authChatInteractorProvider,
-      Provider<MessageInteractor> messageInteractorProvider,
-      Provider<SearchInteractor> searchInteractorProvider,
-      Provider<FileInteractor> fileInteractorProvider,
-      Provider<ConditionInteractor> conditionInteractorProvider,
-      Provider<FeedbackInteractor> feedbackInteractorProvider,
-      Provider<ConfigurationInteractor> configurationInteractorProvider,
-      Provider<Context> contextProvider) {
+      Provider2<AuthInteractor> authChatInteractorProvider,
+      Provider2<MessageInteractor> messageInteractorProvider,
+      Provider2<SearchInteractor> searchInteractorProvider,
+      Provider2<FileInteractor> fileInteractorProvider,
+      Provider2<ConditionInteractor> conditionInteractorProvider,
+      Provider2<FeedbackInteractor> feedbackInteractorProvider,
+      Provider2<ConfigurationInteractor> configurationInteractorProvider,
+      Provider2<Context> contextProvider) {
     return new ViewModelModule_ProvideChatViewModelFactoryFactory(module, authChatInteractorProvider, messageInteractorProvider, searchInteractorProvider, fileInteractorProvider, conditionInteractorProvider, feedbackInteractorProvider, configurationInteractorProvider, contextProvider);
   }
 

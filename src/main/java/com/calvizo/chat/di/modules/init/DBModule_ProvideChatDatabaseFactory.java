@@ -8,7 +8,7 @@ import com.calvizo.chat.data.local.db.database.ChatDatabase;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 /**
  * Supplies ChatDatabase by passing a Context to DBModule. This class keeps no database, so a
@@ -17,9 +17,9 @@ import inject.Provider;
 public final class DBModule_ProvideChatDatabaseFactory implements Factory<ChatDatabase> {
   private final DBModule module;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
-  public DBModule_ProvideChatDatabaseFactory(DBModule module, Provider<Context> contextProvider) {
+  public DBModule_ProvideChatDatabaseFactory(DBModule module, Provider2<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class DBModule_ProvideChatDatabaseFactory implements Factory<ChatDa
   }
 
   public static DBModule_ProvideChatDatabaseFactory create(DBModule module,
-      Provider<Context> contextProvider) {
+      Provider2<Context> contextProvider) {
     return new DBModule_ProvideChatDatabaseFactory(module, contextProvider);
   }
 

@@ -7,7 +7,7 @@ import com.calvizo.chat.data.local.db.database.ChatDatabase;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 /**
  * Supplies FileDao from a ChatDatabase. Every get() first resolves chatDatabaseProvider, so each
@@ -16,10 +16,10 @@ import inject.Provider;
 public final class DBModule_ProvideFileDaoFactory implements Factory<FileDao> {
   private final DBModule module;
 
-  private final Provider<ChatDatabase> chatDatabaseProvider;
+  private final Provider2<ChatDatabase> chatDatabaseProvider;
 
   public DBModule_ProvideFileDaoFactory(DBModule module,
-      Provider<ChatDatabase> chatDatabaseProvider) {
+      Provider2<ChatDatabase> chatDatabaseProvider) {
     this.module = module;
     this.chatDatabaseProvider = chatDatabaseProvider;
   }
@@ -30,7 +30,7 @@ public final class DBModule_ProvideFileDaoFactory implements Factory<FileDao> {
   }
 
   public static DBModule_ProvideFileDaoFactory create(DBModule module,
-      Provider<ChatDatabase> chatDatabaseProvider) {
+      Provider2<ChatDatabase> chatDatabaseProvider) {
     return new DBModule_ProvideFileDaoFactory(module, chatDatabaseProvider);
   }
 

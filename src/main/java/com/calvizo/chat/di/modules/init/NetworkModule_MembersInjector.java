@@ -2,9 +2,9 @@ package com.calvizo.chat.di.modules.init;
 
 import http.OkHttpClient;
 
-import inject.Provider;
+import inject.Provider2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import android.content.Context;
 
@@ -17,17 +17,17 @@ import com.google.gson.Gson;
  * Gson and a Context, each taken from its own provider.
  */
 public final class NetworkModule_MembersInjector implements MembersInjector<NetworkModule> {
-  private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider2<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<MessagesDao> messagesDaoProvider;
+  private final Provider2<MessagesDao> messagesDaoProvider;
 
-  private final Provider<Gson> gsonProvider;
+  private final Provider2<Gson> gsonProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
-  public NetworkModule_MembersInjector(Provider<OkHttpClient> okHttpClientProvider,
-      Provider<MessagesDao> messagesDaoProvider, Provider<Gson> gsonProvider,
-      Provider<Context> contextProvider) {
+  public NetworkModule_MembersInjector(Provider2<OkHttpClient> okHttpClientProvider,
+      Provider2<MessagesDao> messagesDaoProvider, Provider2<Gson> gsonProvider,
+      Provider2<Context> contextProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.messagesDaoProvider = messagesDaoProvider;
     this.gsonProvider = gsonProvider;
@@ -35,8 +35,8 @@ public final class NetworkModule_MembersInjector implements MembersInjector<Netw
   }
 
   public static MembersInjector<NetworkModule> create(
-      Provider<OkHttpClient> okHttpClientProvider, Provider<MessagesDao> messagesDaoProvider,
-      Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
+      Provider2<OkHttpClient> okHttpClientProvider, Provider2<MessagesDao> messagesDaoProvider,
+      Provider2<Gson> gsonProvider, Provider2<Context> contextProvider) {
     return new NetworkModule_MembersInjector(okHttpClientProvider, messagesDaoProvider, gsonProvider, contextProvider);
   }
 

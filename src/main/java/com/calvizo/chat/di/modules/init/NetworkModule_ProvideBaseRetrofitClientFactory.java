@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 import rest.Retrofit;
 
@@ -19,12 +19,12 @@ import rest.Retrofit;
 public final class NetworkModule_ProvideBaseRetrofitClientFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider2<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<Gson> gsonProvider;
+  private final Provider2<Gson> gsonProvider;
 
   public NetworkModule_ProvideBaseRetrofitClientFactory(NetworkModule module,
-      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
+      Provider2<OkHttpClient> okHttpClientProvider, Provider2<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideBaseRetrofitClientFactory implements Fac
   }
 
   public static NetworkModule_ProvideBaseRetrofitClientFactory create(NetworkModule module,
-      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
+      Provider2<OkHttpClient> okHttpClientProvider, Provider2<Gson> gsonProvider) {
     return new NetworkModule_ProvideBaseRetrofitClientFactory(module, okHttpClientProvider, gsonProvider);
   }
 

@@ -6,7 +6,7 @@ import com.calvizo.chat.data.api.rest.NotificationApi;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 import rest.Retrofit;
 
@@ -17,10 +17,10 @@ import rest.Retrofit;
 public final class NetworkModule_ProvideNotificationApiFactory implements Factory<NotificationApi> {
   private final NetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideNotificationApiFactory(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+      Provider2<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideNotificationApiFactory implements Factor
   }
 
   public static NetworkModule_ProvideNotificationApiFactory create(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+      Provider2<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideNotificationApiFactory(module, retrofitProvider);
   }
 

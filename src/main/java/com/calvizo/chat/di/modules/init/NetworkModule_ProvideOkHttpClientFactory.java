@@ -7,7 +7,7 @@ import app.routes.Preconditions;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 /**
  * Supplies OkHttpClient by handing the CertificatePinner from certificateProvider to
@@ -16,10 +16,10 @@ import inject.Provider;
 public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final Provider<CertificatePinner> certificateProvider;
+  private final Provider2<CertificatePinner> certificateProvider;
 
   public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
-      Provider<CertificatePinner> certificateProvider) {
+      Provider2<CertificatePinner> certificateProvider) {
     this.module = module;
     this.certificateProvider = certificateProvider;
   }
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      Provider<CertificatePinner> certificateProvider) {
+      Provider2<CertificatePinner> certificateProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, certificateProvider);
   }
 

@@ -6,7 +6,7 @@ import com.calvizo.chat.data.api.rest.PersonApi;
 
 import factory.Factory;
 
-import inject.Provider;
+import inject.Provider2;
 
 import rest.Retrofit;
 
@@ -17,10 +17,10 @@ import rest.Retrofit;
 public final class NetworkModule_ProvidePersonApiFactory implements Factory<PersonApi> {
   private final NetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvidePersonApiFactory(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+      Provider2<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvidePersonApiFactory implements Factory<Pers
   }
 
   public static NetworkModule_ProvidePersonApiFactory create(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+      Provider2<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvidePersonApiFactory(module, retrofitProvider);
   }
 

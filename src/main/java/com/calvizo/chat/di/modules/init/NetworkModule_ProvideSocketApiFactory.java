@@ -8,7 +8,7 @@ import provider.Provider2;
 
 import android.content.Context;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 import com.calvizo.chat.data.api.socket.SocketApi;
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
@@ -18,7 +18,7 @@ import com.google.gson.Gson;
  * Supplies SocketApi through NetworkModule. Its four dependencies are fetched from their providers
  * only when get() runs, never at construction.
  */
-public final class NetworkModule_ProvideSocketApiFactory implements BindingFactory {
+public final class NetworkModule_ProvideSocketApiFactory implements Provider2 {
   private final NetworkModule module;
 
   private final Provider2<HttpClient> okHttpClientProvider;

@@ -7,13 +7,13 @@ import provider.Provider2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import inject.BindingFactory;
+import inject.Provider2;
 
 /**
  * Supplies SharedPreferences from SharedPreferencesModule. The Context is fetched only when get()
  * runs.
  */
-public final class SharedPreferencesModule_ProvideSharedPreferencesFactory implements BindingFactory {
+public final class SharedPreferencesModule_ProvideSharedPreferencesFactory implements Provider2 {
   private final SharedPreferencesModule module;
 
   private final Provider2<Context> contextProvider;

@@ -1,11 +1,11 @@
 package com.telranex.common.general.ui.contract
 
-import t4.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Reified B supplies the Class searched by reflection for an inflate method.
  */
-inline fun <reified B : a_2> BindingView<B>.activityBinding(
+inline fun <reified B : ViewBinding> BindingView<B>.activityBinding(
     noinline layoutInflaterProvider: () -> Any,
 ): LayoutInflaterBindingLazy<B> {
     return LayoutInflaterBindingLazy(B::class.java, layoutInflaterProvider)
@@ -14,7 +14,7 @@ inline fun <reified B : a_2> BindingView<B>.activityBinding(
 /**
  * Same, but the delegate binds an existing View.
  */
-inline fun <reified B : a_2> BindingView<B>.binding(
+inline fun <reified B : ViewBinding> BindingView<B>.binding(
     noinline viewProvider: () -> Any,
 ): ViewBindingLazy<B> {
     return ViewBindingLazy(B::class.java, viewProvider)

@@ -2,11 +2,11 @@ package com.telranex.common.general.ui.contract
 
 import android.view.LayoutInflater
 import com.telranex.common.general.execution.unsafeCast
-import t4.a_2
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
 @Suppress("UNCHECKED_CAST")
-class LayoutInflaterBindingLazy<B : a_2>(
+class LayoutInflaterBindingLazy<B : ViewBinding>(
     private val clazz: Class<B>,
     private val layoutInflaterProvider: () -> Any,
 ) {

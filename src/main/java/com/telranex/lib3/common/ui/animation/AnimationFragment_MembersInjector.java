@@ -1,6 +1,6 @@
 package com.telranex.lib3.common.ui.animation;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class AnimationFragment_MembersInjector implements MembersInjector {
     /**

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.networking.connection;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -10,18 +10,18 @@ import com.telranex.lib3.queue.service.DeferredJobServiceManager;
  * Builds DefaultConnectionStateManager from three providers. Use create when you hold providers,
  * and newInstance when you already have the environment, event manager and service manager.
  */
-public final class DefaultConnectionStateManager_Factory implements f_2 {
-    private final f_2 environmentProvider;
-    private final f_2 eventManagerProvider;
-    private final f_2 serviceManagerProvider;
+public final class DefaultConnectionStateManager_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
+    private final Provider2 eventManagerProvider;
+    private final Provider2 serviceManagerProvider;
 
-    public DefaultConnectionStateManager_Factory(f_2 environmentProvider, f_2 eventManagerProvider, f_2 serviceManagerProvider) {
+    public DefaultConnectionStateManager_Factory(Provider2 environmentProvider, Provider2 eventManagerProvider, Provider2 serviceManagerProvider) {
         this.environmentProvider = environmentProvider;
         this.eventManagerProvider = eventManagerProvider;
         this.serviceManagerProvider = serviceManagerProvider;
     }
 
-    public static DefaultConnectionStateManager_Factory create(f_2 environmentProvider, f_2 eventManagerProvider, f_2 serviceManagerProvider) {
+    public static DefaultConnectionStateManager_Factory create(Provider2 environmentProvider, Provider2 eventManagerProvider, Provider2 serviceManagerProvider) {
         return new DefaultConnectionStateManager_Factory(environmentProvider, eventManagerProvider, serviceManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.domain.product.extractor;
 
-import inject.f_2;
+import inject.Provider2;
 
-public final class TelranexProductErrorDataPackExtractorImpl_Factory implements f_2 {
+public final class TelranexProductErrorDataPackExtractorImpl_Factory implements Provider2 {
 
     /**
      * The factory holds no state, so one shared instance serves every create call. It is created

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FscActivityStockCameraProxyBinding implements a_2 {
+public final class FscActivityStockCameraProxyBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   private FscActivityStockCameraProxyBinding(FrameLayout rootView) {

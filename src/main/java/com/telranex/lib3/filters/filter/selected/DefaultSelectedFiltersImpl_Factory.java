@@ -1,12 +1,12 @@
 package com.telranex.lib3.filters.filter.selected;
 
-import inject.f_2;
+import inject.Provider2;
 
 /**
  * The factory has no state, so one shared instance serves all callers, but get() still returns a
  * new object each time.
  */
-public final class DefaultSelectedFiltersImpl_Factory implements f_2 {
+public final class DefaultSelectedFiltersImpl_Factory implements Provider2 {
   @Override
   public DefaultSelectedFiltersImpl get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.common.connectionstatedelegate;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -10,12 +10,12 @@ import com.telranex.lib3.ui.provider.string.StringProvider;
  * Builds a DefaultConnectionStateDelegate from three providers. Every get call makes a new
  * delegate with values fetched from the providers again.
  */
-public final class DefaultConnectionStateDelegate_Factory implements f_2 {
-    private final f_2 environmentProvider;
-    private final f_2 eventManagerProvider;
-    private final f_2 stringProvider;
+public final class DefaultConnectionStateDelegate_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
+    private final Provider2 eventManagerProvider;
+    private final Provider2 stringProvider;
 
-    public DefaultConnectionStateDelegate_Factory(f_2 environmentProvider, f_2 eventManagerProvider, f_2 stringProvider) {
+    public DefaultConnectionStateDelegate_Factory(Provider2 environmentProvider, Provider2 eventManagerProvider, Provider2 stringProvider) {
         this.environmentProvider = environmentProvider;
         this.eventManagerProvider = eventManagerProvider;
         this.stringProvider = stringProvider;
@@ -30,7 +30,7 @@ public final class DefaultConnectionStateDelegate_Factory implements f_2 {
         return newInstance((TelranexEnvironment) this.environmentProvider.get(), (TelranexEventManager) this.eventManagerProvider.get(), (StringProvider) this.stringProvider.get());
     }
 
-    public static DefaultConnectionStateDelegate_Factory create(f_2 environmentProvider, f_2 eventManagerProvider, f_2 stringProvider) {
+    public static DefaultConnectionStateDelegate_Factory create(Provider2 environmentProvider, Provider2 eventManagerProvider, Provider2 stringProvider) {
         return new DefaultConnectionStateDelegate_Factory(environmentProvider, eventManagerProvider, stringProvider);
     }
 

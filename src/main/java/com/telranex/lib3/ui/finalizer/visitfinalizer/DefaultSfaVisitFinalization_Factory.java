@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
@@ -13,14 +13,14 @@ import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase;
  * environment, resource provider, miss-reasons check, answers check, then completion. Keep all
  * three in that order, because swapping two providers of the same type compiles without error.
  */
-public final class DefaultSfaVisitFinalization_Factory implements f_2 {
-    private final f_2 checkIfAnswersRequiredUseCaseProvider;
-    private final f_2 checkIfMissReasonsRequiredUseCaseProvider;
-    private final f_2 completeSfaVisitUseCaseProvider;
-    private final f_2 environmentProvider;
-    private final f_2 resourceProvider;
+public final class DefaultSfaVisitFinalization_Factory implements Provider2 {
+    private final Provider2 checkIfAnswersRequiredUseCaseProvider;
+    private final Provider2 checkIfMissReasonsRequiredUseCaseProvider;
+    private final Provider2 completeSfaVisitUseCaseProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 resourceProvider;
 
-    public DefaultSfaVisitFinalization_Factory(f_2 environmentProvider, f_2 resourceProvider, f_2 checkIfMissReasonsRequiredUseCaseProvider, f_2 checkIfAnswersRequiredUseCaseProvider, f_2 completeSfaVisitUseCaseProvider) {
+    public DefaultSfaVisitFinalization_Factory(Provider2 environmentProvider, Provider2 resourceProvider, Provider2 checkIfMissReasonsRequiredUseCaseProvider, Provider2 checkIfAnswersRequiredUseCaseProvider, Provider2 completeSfaVisitUseCaseProvider) {
         this.environmentProvider = environmentProvider;
         this.resourceProvider = resourceProvider;
         this.checkIfMissReasonsRequiredUseCaseProvider = checkIfMissReasonsRequiredUseCaseProvider;
@@ -38,7 +38,7 @@ public final class DefaultSfaVisitFinalization_Factory implements f_2 {
         return newInstance((TelranexEnvironment) this.environmentProvider.get(), (VisitFinalizerResourceProvider) this.resourceProvider.get(), (CheckIfMissReasonsRequiredUseCase) this.checkIfMissReasonsRequiredUseCaseProvider.get(), (CheckIfAnswersRequiredUseCase) this.checkIfAnswersRequiredUseCaseProvider.get(), (CompleteSfaVisitUseCase) this.completeSfaVisitUseCaseProvider.get());
     }
 
-    public static DefaultSfaVisitFinalization_Factory create(f_2 environmentProvider, f_2 resourceProvider, f_2 checkIfMissReasonsRequiredUseCaseProvider, f_2 checkIfAnswersRequiredUseCaseProvider, f_2 completeSfaVisitUseCaseProvider) {
+    public static DefaultSfaVisitFinalization_Factory create(Provider2 environmentProvider, Provider2 resourceProvider, Provider2 checkIfMissReasonsRequiredUseCaseProvider, Provider2 checkIfAnswersRequiredUseCaseProvider, Provider2 completeSfaVisitUseCaseProvider) {
         return new DefaultSfaVisitFinalization_Factory(environmentProvider, resourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, completeSfaVisitUseCaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
@@ -15,15 +15,15 @@ import com.telranex.lib3.usecase.visit.CompleteVisitUseCase;
  * Fields are declared alphabetically and do not follow the argument order. The field
  * checkSceneStitchingStateUseCaseProvider supplies a CheckVisitPhotoStitchingCompletedUseCase.
  */
-public final class DefaultVisitFinalization_Factory implements f_2 {
-    private final f_2 checkIfAnswersRequiredUseCaseProvider;
-    private final f_2 checkIfMissReasonsRequiredUseCaseProvider;
-    private final f_2 checkIfNeedToCropPhotosUseCaseProvider;
-    private final f_2 checkSceneStitchingStateUseCaseProvider;
-    private final f_2 completeVisitUseCaseProvider;
-    private final f_2 environmentProvider;
-    private final f_2 resourceProvider;
-    private final f_2 stitchingResourceProvider;
+public final class DefaultVisitFinalization_Factory implements Provider2 {
+    private final Provider2 checkIfAnswersRequiredUseCaseProvider;
+    private final Provider2 checkIfMissReasonsRequiredUseCaseProvider;
+    private final Provider2 checkIfNeedToCropPhotosUseCaseProvider;
+    private final Provider2 checkSceneStitchingStateUseCaseProvider;
+    private final Provider2 completeVisitUseCaseProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 resourceProvider;
+    private final Provider2 stitchingResourceProvider;
 
     /**
      * Takes eight providers, all of the same declared type, so a wrong order still compiles. The
@@ -31,7 +31,7 @@ public final class DefaultVisitFinalization_Factory implements f_2 {
      * environment, resource, stitching resource, miss reasons, crop, answers, stitching check,
      * then completion.
      */
-    public DefaultVisitFinalization_Factory(f_2 environmentProvider, f_2 resourceProvider, f_2 stitchingResourceProvider, f_2 checkIfMissReasonsRequiredUseCaseProvider, f_2 checkIfNeedToCropPhotosUseCaseProvider, f_2 checkIfAnswersRequiredUseCaseProvider, f_2 checkSceneStitchingStateUseCaseProvider, f_2 completeVisitUseCaseProvider) {
+    public DefaultVisitFinalization_Factory(Provider2 environmentProvider, Provider2 resourceProvider, Provider2 stitchingResourceProvider, Provider2 checkIfMissReasonsRequiredUseCaseProvider, Provider2 checkIfNeedToCropPhotosUseCaseProvider, Provider2 checkIfAnswersRequiredUseCaseProvider, Provider2 checkSceneStitchingStateUseCaseProvider, Provider2 completeVisitUseCaseProvider) {
         this.environmentProvider = environmentProvider;
         this.resourceProvider = resourceProvider;
         this.stitchingResourceProvider = stitchingResourceProvider;
@@ -51,7 +51,7 @@ public final class DefaultVisitFinalization_Factory implements f_2 {
         return newInstance((TelranexEnvironment) this.environmentProvider.get(), (VisitFinalizerResourceProvider) this.resourceProvider.get(), (StitchingErrorsResourceProvider) this.stitchingResourceProvider.get(), (CheckIfMissReasonsRequiredUseCase) this.checkIfMissReasonsRequiredUseCaseProvider.get(), (CheckIfNeedToCropPhotosUseCase) this.checkIfNeedToCropPhotosUseCaseProvider.get(), (CheckIfAnswersRequiredUseCase) this.checkIfAnswersRequiredUseCaseProvider.get(), (CheckVisitPhotoStitchingCompletedUseCase) this.checkSceneStitchingStateUseCaseProvider.get(), (CompleteVisitUseCase) this.completeVisitUseCaseProvider.get());
     }
 
-    public static DefaultVisitFinalization_Factory create(f_2 environmentProvider, f_2 resourceProvider, f_2 stitchingResourceProvider, f_2 checkIfMissReasonsRequiredUseCaseProvider, f_2 checkIfNeedToCropPhotosUseCaseProvider, f_2 checkIfAnswersRequiredUseCaseProvider, f_2 checkSceneStitchingStateUseCaseProvider, f_2 completeVisitUseCaseProvider) {
+    public static DefaultVisitFinalization_Factory create(Provider2 environmentProvider, Provider2 resourceProvider, Provider2 stitchingResourceProvider, Provider2 checkIfMissReasonsRequiredUseCaseProvider, Provider2 checkIfNeedToCropPhotosUseCaseProvider, Provider2 checkIfAnswersRequiredUseCaseProvider, Provider2 checkSceneStitchingStateUseCaseProvider, Provider2 completeVisitUseCaseProvider) {
         return new DefaultVisitFinalization_Factory(environmentProvider, resourceProvider, stitchingResourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, checkSceneStitchingStateUseCaseProvider, completeVisitUseCaseProvider);
     }
 

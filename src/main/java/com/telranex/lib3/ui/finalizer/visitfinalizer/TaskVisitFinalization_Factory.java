@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import inject.f_2;
+import inject.Provider2;
 
-public final class TaskVisitFinalization_Factory implements f_2 {
+public final class TaskVisitFinalization_Factory implements Provider2 {
     @Override
     public TaskVisitFinalization get() {
         return newInstance();

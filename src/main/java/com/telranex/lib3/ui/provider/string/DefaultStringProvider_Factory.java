@@ -2,16 +2,16 @@ package com.telranex.lib3.ui.provider.string;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
-public final class DefaultStringProvider_Factory implements f_2 {
-    private final f_2 contextProvider;
+public final class DefaultStringProvider_Factory implements Provider2 {
+    private final Provider2 contextProvider;
 
-    public DefaultStringProvider_Factory(f_2 contextProvider) {
+    public DefaultStringProvider_Factory(Provider2 contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DefaultStringProvider_Factory create(f_2 contextProvider) {
+    public static DefaultStringProvider_Factory create(Provider2 contextProvider) {
         return new DefaultStringProvider_Factory(contextProvider);
     }
 

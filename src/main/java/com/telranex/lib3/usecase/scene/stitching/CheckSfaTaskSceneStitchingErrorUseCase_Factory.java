@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.scene.stitching;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
@@ -16,22 +16,22 @@ import app.visit.VisitDao2;
 
 import data.photo.PhotoDao2;
 
-public final class CheckSfaTaskSceneStitchingErrorUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
-    private final f_2 environmentProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 velleDorIterationRepoProvider;
-    private final f_2 velleDorRepoProvider;
-    private final f_2 sceneRepoProvider;
-    private final f_2 sfaTaskResultRepoProvider;
-    private final f_2 visitRepoProvider;
+public final class CheckSfaTaskSceneStitchingErrorUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 velleDorIterationRepoProvider;
+    private final Provider2 velleDorRepoProvider;
+    private final Provider2 sceneRepoProvider;
+    private final Provider2 sfaTaskResultRepoProvider;
+    private final Provider2 visitRepoProvider;
 
     /**
      * Providers are mapped by position: environment, visit, photo, scene, deferred job, retail
      * tasks, SFA task result, then iteration repository. The field declaration order differs and
      * has no effect.
      */
-    public CheckSfaTaskSceneStitchingErrorUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, f_2 provider8) {
+    public CheckSfaTaskSceneStitchingErrorUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8) {
         this.environmentProvider = provider;
         this.visitRepoProvider = provider2;
         this.photoRepoProvider = provider3;
@@ -45,7 +45,7 @@ public final class CheckSfaTaskSceneStitchingErrorUseCase_Factory implements f_2
     /**
      * Keep the same parameter order as the constructor, because arguments are forwarded unchanged.
      */
-    public static CheckSfaTaskSceneStitchingErrorUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, f_2 provider8) {
+    public static CheckSfaTaskSceneStitchingErrorUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8) {
         return new CheckSfaTaskSceneStitchingErrorUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

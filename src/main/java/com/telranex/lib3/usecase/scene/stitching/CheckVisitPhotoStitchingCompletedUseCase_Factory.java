@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.scene.stitching;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
@@ -9,19 +9,19 @@ import app.visit.VisitDao2;
 
 import data.photo.PhotoDao2;
 
-public final class CheckVisitPhotoStitchingCompletedUseCase_Factory implements f_2 {
-    private final f_2 deferredJobRepoProvider;
-    private final f_2 environmentProvider;
-    private final f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
-    private final f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 visitRepoProvider;
+public final class CheckVisitPhotoStitchingCompletedUseCase_Factory implements Provider2 {
+    private final Provider2 deferredJobRepoProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
+    private final Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 visitRepoProvider;
 
     /**
      * Order is environment, visit, photo, deferred job, then the two stitching-error use cases.
      * create() passes arguments straight through, so callers must follow this order.
      */
-    public CheckVisitPhotoStitchingCompletedUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6) {
+    public CheckVisitPhotoStitchingCompletedUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
         this.environmentProvider = provider;
         this.visitRepoProvider = provider2;
         this.photoRepoProvider = provider3;
@@ -30,7 +30,7 @@ public final class CheckVisitPhotoStitchingCompletedUseCase_Factory implements f
         this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = provider6;
     }
 
-    public static CheckVisitPhotoStitchingCompletedUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6) {
+    public static CheckVisitPhotoStitchingCompletedUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
         return new CheckVisitPhotoStitchingCompletedUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

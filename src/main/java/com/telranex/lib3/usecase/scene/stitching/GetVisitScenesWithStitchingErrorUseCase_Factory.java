@@ -2,27 +2,27 @@ package com.telranex.lib3.usecase.scene.stitching;
 
 import data.photo.PhotoDao2;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import scene.SceneRepo;
 
-public final class GetVisitScenesWithStitchingErrorUseCase_Factory implements f_2 {
-    private final f_2 environmentProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 sceneRepoProvider;
+public final class GetVisitScenesWithStitchingErrorUseCase_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 sceneRepoProvider;
 
     /**
      * Order is environment, photo, scene; create() forwards the providers unchanged.
      */
-    public GetVisitScenesWithStitchingErrorUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3) {
+    public GetVisitScenesWithStitchingErrorUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3) {
         this.environmentProvider = provider;
         this.photoRepoProvider = provider2;
         this.sceneRepoProvider = provider3;
     }
 
-    public static GetVisitScenesWithStitchingErrorUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3) {
+    public static GetVisitScenesWithStitchingErrorUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3) {
         return new GetVisitScenesWithStitchingErrorUseCase_Factory(provider, provider2, provider3);
     }
 

@@ -6,24 +6,24 @@ import tasktemplate.TaskTemplateRepository;
 
 import data.photo.PhotoDao2;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import scene.SceneRepo;
 
-public final class GetVisitTaskScenesWithStitchingErrorUseCase_Factory implements f_2 {
-    private final f_2 environmentProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 sceneRepoProvider;
-    private final f_2 storeRepoProvider;
-    private final f_2 taskTemplateRepoProvider;
+public final class GetVisitTaskScenesWithStitchingErrorUseCase_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 sceneRepoProvider;
+    private final Provider2 storeRepoProvider;
+    private final Provider2 taskTemplateRepoProvider;
 
     /**
      * The second argument is the store repository, not the photo one. Full order: environment,
      * store, photo, scene, task template, matching newInstance.
      */
-    public GetVisitTaskScenesWithStitchingErrorUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5) {
+    public GetVisitTaskScenesWithStitchingErrorUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
         this.environmentProvider = provider;
         this.storeRepoProvider = provider2;
         this.photoRepoProvider = provider3;
@@ -31,7 +31,7 @@ public final class GetVisitTaskScenesWithStitchingErrorUseCase_Factory implement
         this.taskTemplateRepoProvider = provider5;
     }
 
-    public static GetVisitTaskScenesWithStitchingErrorUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5) {
+    public static GetVisitTaskScenesWithStitchingErrorUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
         return new GetVisitTaskScenesWithStitchingErrorUseCase_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

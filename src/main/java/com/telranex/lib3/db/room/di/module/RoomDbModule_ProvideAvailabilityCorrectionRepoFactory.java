@@ -1,16 +1,16 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import availability.AvailabilityCorrectionRepo;
 
-import inject.f_2;
+import inject.Provider2;
 
 /**
  * Produces AvailabilityCorrectionRepo from RoomDbModule. Nothing is cached here, so every get()
  * calls the module method again.
  */
-public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideAvailabilityCorrectionRepoFactory(RoomDbModule module) {
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory impleme
         AvailabilityCorrectionRepo repo = instance.provideAvailabilityCorrectionRepo();
         // The static path and get() share this step: the result goes through c_2.i before it is
         // returned.
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

@@ -1,16 +1,16 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import brandblock.BrandBlockRepository;
 
-import inject.f_2;
+import inject.Provider2;
 
 /**
  * Factory for BrandBlockRepository. It holds only the module, so each get() delegates to
  * provideBrandBlocksRepo with no caching.
  */
-public final class RoomDbModule_ProvideBrandBlocksRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideBrandBlocksRepoFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideBrandBlocksRepoFactory(RoomDbModule module) {
@@ -26,7 +26,7 @@ public final class RoomDbModule_ProvideBrandBlocksRepoFactory implements f_2 {
      */
     public static BrandBlockRepository provideBrandBlocksRepo(RoomDbModule instance) {
         BrandBlockRepository repo = instance.provideBrandBlocksRepo();
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 
@@ -12,25 +12,25 @@ import app.sync.CatalogsSyncTimeStampProvider;
  * Builds CatalogsSyncTimeStampSource from a CatalogsSyncTimeStampProvider taken from repoProvider.
  * The provider is queried on every get(), before the module method runs.
  */
-public final class RoomDbModule_ProvideCatalogsSyncManagerFactory implements f_2 {
+public final class RoomDbModule_ProvideCatalogsSyncManagerFactory implements Provider2 {
     private final RoomDbModule module;
-    private final f_2 repoProvider;
+    private final Provider2 repoProvider;
 
     public RoomDbModule_ProvideCatalogsSyncManagerFactory(RoomDbModule module,
-                                                          f_2 repoProvider) {
+                                                          Provider2 repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
 
     public static RoomDbModule_ProvideCatalogsSyncManagerFactory create(RoomDbModule module,
-                                                                        f_2 repoProvider) {
+                                                                        Provider2 repoProvider) {
         return new RoomDbModule_ProvideCatalogsSyncManagerFactory(module, repoProvider);
     }
 
     public static CatalogsSyncTimeStampSource provideCatalogsSyncManager(RoomDbModule instance,
                                                                          CatalogsSyncTimeStampProvider repo) {
         CatalogsSyncTimeStampSource source = instance.provideCatalogsSyncManager(repo);
-        c_2.i(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import database.Database;
 
@@ -10,7 +10,7 @@ import database.Database;
  * Supplies the Database through RoomDbModule.provideDatabase on each get(). This class keeps no
  * instance, so any single-instance rule lives in the module or the caller.
  */
-public final class RoomDbModule_ProvideDatabaseFactory implements f_2 {
+public final class RoomDbModule_ProvideDatabaseFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideDatabaseFactory(RoomDbModule module) {
@@ -23,7 +23,7 @@ public final class RoomDbModule_ProvideDatabaseFactory implements f_2 {
 
     public static Database provideDatabase(RoomDbModule instance) {
         Database database = instance.provideDatabase();
-        c_2.i(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

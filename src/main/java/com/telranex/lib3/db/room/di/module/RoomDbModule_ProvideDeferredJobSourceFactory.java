@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource;
@@ -11,25 +11,25 @@ import com.telranex.lib3.queue.data.contract.DeferredJobsSource;
  * Wraps a DeferredJobRepo, taken from repoProvider, into the DeferredJobsSource returned by the
  * module.
  */
-public final class RoomDbModule_ProvideDeferredJobSourceFactory implements f_2 {
+public final class RoomDbModule_ProvideDeferredJobSourceFactory implements Provider2 {
     private final RoomDbModule module;
-    private final f_2 repoProvider;
+    private final Provider2 repoProvider;
 
     public RoomDbModule_ProvideDeferredJobSourceFactory(RoomDbModule module,
-                                                        f_2 repoProvider) {
+                                                        Provider2 repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
 
     public static RoomDbModule_ProvideDeferredJobSourceFactory create(RoomDbModule module,
-                                                                      f_2 repoProvider) {
+                                                                      Provider2 repoProvider) {
         return new RoomDbModule_ProvideDeferredJobSourceFactory(module, repoProvider);
     }
 
     public static DeferredJobsSource provideDeferredJobSource(RoomDbModule instance,
                                                               DeferredJobRepo repo) {
         DeferredJobsSource source = instance.provideDeferredJobSource(repo);
-        c_2.i(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

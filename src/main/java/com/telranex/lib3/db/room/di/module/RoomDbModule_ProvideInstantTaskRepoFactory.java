@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import instanttask.InstantTaskRepo;
 
@@ -10,7 +10,7 @@ import instanttask.InstantTaskRepo;
  * Factory for InstantTaskRepo with no dependencies besides the module. get() and the static method
  * take the same path through c_2.i.
  */
-public final class RoomDbModule_ProvideInstantTaskRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideInstantTaskRepoFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideInstantTaskRepoFactory(RoomDbModule module) {
@@ -23,7 +23,7 @@ public final class RoomDbModule_ProvideInstantTaskRepoFactory implements f_2 {
 
     public static InstantTaskRepo provideInstantTaskRepo(RoomDbModule instance) {
         InstantTaskRepo repo = instance.provideInstantTaskRepo();
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

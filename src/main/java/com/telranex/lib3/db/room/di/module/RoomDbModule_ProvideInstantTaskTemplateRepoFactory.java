@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import instanttask.InstantTaskTemplateRepository;
 
@@ -10,7 +10,7 @@ import instanttask.InstantTaskTemplateRepository;
  * Produces InstantTaskTemplateRepository, a different type from InstantTaskRepo although both come
  * from the instanttask package. Each get() calls the module again.
  */
-public final class RoomDbModule_ProvideInstantTaskTemplateRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideInstantTaskTemplateRepoFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideInstantTaskTemplateRepoFactory(RoomDbModule module) {
@@ -23,7 +23,7 @@ public final class RoomDbModule_ProvideInstantTaskTemplateRepoFactory implements
 
     public static InstantTaskTemplateRepository provideInstantTaskTemplateRepo(RoomDbModule instance) {
         InstantTaskTemplateRepository repo = instance.provideInstantTaskTemplateRepo();
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import matrices.MatricesRepository;
 
@@ -10,7 +10,7 @@ import matrices.MatricesRepository;
  * Factory for MatricesRepository. create and the constructor give the same result, and get() only
  * forwards the stored module to the static provider.
  */
-public final class RoomDbModule_ProvideMatricesRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideMatricesRepoFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideMatricesRepoFactory(RoomDbModule module) {
@@ -23,7 +23,7 @@ public final class RoomDbModule_ProvideMatricesRepoFactory implements f_2 {
 
     public static MatricesRepository provideMatricesRepo(RoomDbModule instance) {
         MatricesRepository repo = instance.provideMatricesRepo();
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

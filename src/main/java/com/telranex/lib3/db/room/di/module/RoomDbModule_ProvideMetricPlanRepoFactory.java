@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import metricplan.MetricPlanRepository;
 
@@ -10,7 +10,7 @@ import metricplan.MetricPlanRepository;
  * MetricPlanRepository factory with no extra inputs. Nothing is memoized, so repeated get() calls
  * ask the module each time.
  */
-public final class RoomDbModule_ProvideMetricPlanRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideMetricPlanRepoFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideMetricPlanRepoFactory(RoomDbModule module) {
@@ -23,7 +23,7 @@ public final class RoomDbModule_ProvideMetricPlanRepoFactory implements f_2 {
 
     public static MetricPlanRepository provideMetricPlanRepo(RoomDbModule instance) {
         MetricPlanRepository repo = instance.provideMetricPlanRepo();
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.serializer.Serializer;
 
@@ -12,24 +12,24 @@ import metrics.MetricsRepository;
  * MetricsRepository needs a Serializer, which is pulled from serializerProvider on every get() and
  * passed to the module.
  */
-public final class RoomDbModule_ProvideMetricsRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideMetricsRepoFactory implements Provider2 {
     private final RoomDbModule module;
-    private final f_2 serializerProvider;
+    private final Provider2 serializerProvider;
 
     public RoomDbModule_ProvideMetricsRepoFactory(RoomDbModule module,
-                                                  f_2 serializerProvider) {
+                                                  Provider2 serializerProvider) {
         this.module = module;
         this.serializerProvider = serializerProvider;
     }
 
     public static RoomDbModule_ProvideMetricsRepoFactory create(RoomDbModule module,
-                                                                f_2 serializerProvider) {
+                                                                Provider2 serializerProvider) {
         return new RoomDbModule_ProvideMetricsRepoFactory(module, serializerProvider);
     }
 
     public static MetricsRepository provideMetricsRepo(RoomDbModule instance, Serializer serializer) {
         MetricsRepository repo = instance.provideMetricsRepo(serializer);
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

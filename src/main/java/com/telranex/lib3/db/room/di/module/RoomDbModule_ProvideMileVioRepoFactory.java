@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import milevio.MileVioRepo;
 
@@ -10,7 +10,7 @@ import milevio.MileVioRepo;
  * Factory for MileVioRepo, a different type from MissingProductRepo. get() forwards to the
  * static provider, which calls the module on each use.
  */
-public final class RoomDbModule_ProvideMileVioRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideMileVioRepoFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideMileVioRepoFactory(RoomDbModule module) {
@@ -23,7 +23,7 @@ public final class RoomDbModule_ProvideMileVioRepoFactory implements f_2 {
 
     public static MileVioRepo provideMileVioRepo(RoomDbModule instance) {
         MileVioRepo repo = instance.provideMileVioRepo();
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import missingproduct.MissingProductRepo;
 
@@ -10,7 +10,7 @@ import missingproduct.MissingProductRepo;
  * Supplies MissingProductRepo from the module. There is no caching, and the value passes through
  * c_2.i before it is returned.
  */
-public final class RoomDbModule_ProvideMissingProductRepoFactory implements f_2 {
+public final class RoomDbModule_ProvideMissingProductRepoFactory implements Provider2 {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideMissingProductRepoFactory(RoomDbModule module) {
@@ -23,7 +23,7 @@ public final class RoomDbModule_ProvideMissingProductRepoFactory implements f_2 
 
     public static MissingProductRepo provideMissingProductRepo(RoomDbModule instance) {
         MissingProductRepo repo = instance.provideMissingProductRepo();
-        c_2.i(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

@@ -2,15 +2,15 @@ package com.telranex.lib3.db.room.di.module;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import tasks.TaskQuestionsRepo;
 
 /**
- * Provider whose get() asks the module for a TaskQuestionsRepo on every call. This class keeps no
+ * Provider2 whose get() asks the module for a TaskQuestionsRepo on every call. This class keeps no
  * copy, so any single-instance behaviour must come from the module.
  */
-public final class RoomDbModule_ProvideTaskQuestionsRepoFactory implements Provider<TaskQuestionsRepo> {
+public final class RoomDbModule_ProvideTaskQuestionsRepoFactory implements Provider2<TaskQuestionsRepo> {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideTaskQuestionsRepoFactory(RoomDbModule roomDbModule) {

@@ -2,15 +2,15 @@ package com.telranex.lib3.db.room.di.module;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import tasks.TaskTemplateRepository;
 
 /**
- * Provider whose get() goes back to the module on every call. Nothing is held here, so whether
+ * Provider2 whose get() goes back to the module on every call. Nothing is held here, so whether
  * callers share one repository depends on the module.
  */
-public final class RoomDbModule_ProvideTasksRepoFactory implements Provider<TaskTemplateRepository> {
+public final class RoomDbModule_ProvideTasksRepoFactory implements Provider2<TaskTemplateRepository> {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideTasksRepoFactory(RoomDbModule roomDbModule) {

@@ -2,15 +2,15 @@ package com.telranex.lib3.db.room.di.module;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import visits.VisitRepo;
 
 /**
- * Provider whose get() asks the module for a VisitRepo on every call. This class stores only the
+ * Provider2 whose get() asks the module for a VisitRepo on every call. This class stores only the
  * module, never the repo.
  */
-public final class RoomDbModule_ProvideVisitRepoFactory implements Provider<VisitRepo> {
+public final class RoomDbModule_ProvideVisitRepoFactory implements Provider2<VisitRepo> {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideVisitRepoFactory(RoomDbModule roomDbModule) {

@@ -2,15 +2,15 @@ package com.telranex.lib3.db.room.di.module;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import tasks.VisitTaskRepository;
 
 /**
- * Provider whose get() asks the module for a VisitTaskRepository each time. This class keeps no
+ * Provider2 whose get() asks the module for a VisitTaskRepository each time. This class keeps no
  * instance, so any reuse must come from the module.
  */
-public final class RoomDbModule_ProvideVisitTasksRepoFactory implements Provider<VisitTaskRepository> {
+public final class RoomDbModule_ProvideVisitTasksRepoFactory implements Provider2<VisitTaskRepository> {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideVisitTasksRepoFactory(RoomDbModule roomDbModule) {

@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.feature.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
@@ -10,7 +10,7 @@ import com.telranex.common.logger.TelranexLogger;
  * Holds no logger of its own. Each get() calls module.logcatLogger() again, so whether one
  * instance is reused depends on the module.
  */
-public final class FeaturesModule_LogcatLoggerFactory implements f_2 {
+public final class FeaturesModule_LogcatLoggerFactory implements Provider2 {
     private final FeaturesModule module;
 
     public FeaturesModule_LogcatLoggerFactory(FeaturesModule module) {
@@ -26,7 +26,7 @@ public final class FeaturesModule_LogcatLoggerFactory implements f_2 {
 
     public static TelranexLogger logcatLogger(FeaturesModule module) {
         TelranexLogger logger = module.logcatLogger();
-        c_2.i(logger);
+        Preconditions.checkNotNullFromProvides(logger);
         return logger;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.internal.method.domain.createinstanttask.TelranexInternalClientMethodCreateInstantTask;
 import com.telranex.lib3.api.methodinternal.createinstanttask.impl.MethodInternalCreateInstantTask;
@@ -10,12 +10,12 @@ import com.telranex.lib3.api.methodinternal.createinstanttask.impl.MethodInterna
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_CreateInstantTaskFactory implements f_2 {
+public abstract class InternalMethodsModule_CreateInstantTaskFactory implements Provider2 {
     public static TelranexInternalClientMethodCreateInstantTask createInstantTask(InternalMethodsModule instance, MethodInternalCreateInstantTask implementation) {
         // The module alone decides what is returned; this method adds only the null check.
         TelranexInternalClientMethodCreateInstantTask result = instance.createInstantTask(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus;
@@ -15,13 +15,13 @@ import app.store.StoreFilter2;
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_GetActiveStoresFactory implements f_2 {
+public abstract class InternalMethodsModule_GetActiveStoresFactory implements Provider2 {
     public static TelranexLibMethod<StoreFilter2, List<TelranexStoreWithVisitStatus>> getActiveStores(InternalMethodsModule instance, MethodInternalGetActiveStores implementation) {
         // The declared type pairs StoreFilter2 with a list of stores; this method passes the
         // result on unchanged.
         TelranexLibMethod<StoreFilter2, List<TelranexStoreWithVisitStatus>> result = instance.getActiveStores(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

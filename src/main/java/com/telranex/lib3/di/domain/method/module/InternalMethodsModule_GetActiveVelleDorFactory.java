@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.internal.method.domain.retailTask.TelranexInternalMethodGetActiveVelleDor;
 import com.telranex.lib3.api.methodinternal.velleDor.impl.MethodInternalGetActiveVelleDor;
@@ -10,12 +10,12 @@ import com.telranex.lib3.api.methodinternal.velleDor.impl.MethodInternalGetActiv
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_GetActiveVelleDorFactory implements f_2 {
+public abstract class InternalMethodsModule_GetActiveVelleDorFactory implements Provider2 {
     public static TelranexInternalMethodGetActiveVelleDor getActiveVelleDor(InternalMethodsModule instance, MethodInternalGetActiveVelleDor implementation) {
         // A null instance throws NullPointerException here, before the result check.
         TelranexInternalMethodGetActiveVelleDor result = instance.getActiveVelleDor(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

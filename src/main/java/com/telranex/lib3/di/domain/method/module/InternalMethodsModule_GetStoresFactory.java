@@ -1,10 +1,10 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import app.request.IdentityRequest;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus;
@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_GetStoresFactory implements f_2 {
+public abstract class InternalMethodsModule_GetStoresFactory implements Provider2 {
     public static TelranexLibMethod<IdentityRequest, List<TelranexStoreWithVisitStatus>> getStores(InternalMethodsModule instance, MethodInternalGetStores implementation) {
         // The declared type pairs IdentityRequest with a list of stores; the result is returned
         // unchanged.
         TelranexLibMethod<IdentityRequest, List<TelranexStoreWithVisitStatus>> result = instance.getStores(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

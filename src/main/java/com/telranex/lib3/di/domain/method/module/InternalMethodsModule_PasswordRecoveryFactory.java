@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.internal.method.domain.passwordrecovery.TelranexInternalMethodPasswordRecovery;
 import com.telranex.lib3.api.methodinternal.passwordrecovery.impl.MethodInternalPasswordRecovery;
@@ -10,12 +10,12 @@ import com.telranex.lib3.api.methodinternal.passwordrecovery.impl.MethodInternal
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_PasswordRecoveryFactory implements f_2 {
+public abstract class InternalMethodsModule_PasswordRecoveryFactory implements Provider2 {
     public static TelranexInternalMethodPasswordRecovery passwordRecovery(InternalMethodsModule instance, MethodInternalPasswordRecovery implementation) {
         // The module alone decides what is returned; this method adds only the null check.
         TelranexInternalMethodPasswordRecovery result = instance.passwordRecovery(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

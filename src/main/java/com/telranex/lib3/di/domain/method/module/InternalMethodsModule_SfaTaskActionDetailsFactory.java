@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.internal.method.domain.sfaTaskAction.SfaTaskActionWithNavigator;
@@ -11,13 +11,13 @@ import com.telranex.lib3.api.methodinternal.sfaTaskActions.impl.MethodInternalSf
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_SfaTaskActionDetailsFactory implements f_2 {
+public abstract class InternalMethodsModule_SfaTaskActionDetailsFactory implements Provider2 {
     public static TelranexLibMethod<SfaTaskActionWithNavigator, Boolean> sfaTaskActionDetails(InternalMethodsModule instance, MethodInternalSfaTaskActionDetails implementation) {
         // The declared type pairs SfaTaskActionWithNavigator with Boolean; the result is returned
         // unchanged.
         TelranexLibMethod<SfaTaskActionWithNavigator, Boolean> result = instance.sfaTaskActionDetails(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalGetStoreDependencies;
@@ -14,13 +14,13 @@ import app.store.StoreDependency;
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_StoreDependenciesFactory implements f_2 {
+public abstract class InternalMethodsModule_StoreDependenciesFactory implements Provider2 {
     public static TelranexLibMethod<Void, List<StoreDependency>> storeDependencies(InternalMethodsModule instance, MethodInternalGetStoreDependencies implementation) {
         // The declared type pairs Void with a list of StoreDependency; the result is returned
         // unchanged.
         TelranexLibMethod<Void, List<StoreDependency>> result = instance.storeDependencies(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

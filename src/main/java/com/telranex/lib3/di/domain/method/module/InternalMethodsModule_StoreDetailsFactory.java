@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.internal.method.domain.store.TelranexInternalMethodStoreDetails;
 import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalStoreDetails;
@@ -10,12 +10,12 @@ import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalStoreDetai
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_StoreDetailsFactory implements f_2 {
+public abstract class InternalMethodsModule_StoreDetailsFactory implements Provider2 {
     public static TelranexInternalMethodStoreDetails storeDetails(InternalMethodsModule instance, MethodInternalStoreDetails implementation) {
         // A null instance throws NullPointerException here, before the result check.
         TelranexInternalMethodStoreDetails result = instance.storeDetails(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

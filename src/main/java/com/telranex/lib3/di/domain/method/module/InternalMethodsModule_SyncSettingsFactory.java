@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexSettings;
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
@@ -11,12 +11,12 @@ import com.telranex.lib3.api.methodinternal.sync.MethodInternalSyncSettings;
 /**
  * Abstract with only a static method, so it is used without an instance.
  */
-public abstract class InternalMethodsModule_SyncSettingsFactory implements f_2 {
+public abstract class InternalMethodsModule_SyncSettingsFactory implements Provider2 {
     public static TelranexLibMethod<Void, TelranexSettings> syncSettings(InternalMethodsModule instance, MethodInternalSyncSettings implementation) {
         // The declared type pairs Void with TelranexSettings; the result is returned unchanged.
         TelranexLibMethod<Void, TelranexSettings> result = instance.syncSettings(implementation);
         // rejects a null result from the module
-        c_2.i(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

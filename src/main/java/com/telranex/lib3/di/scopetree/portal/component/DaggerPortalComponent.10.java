@@ -1,9 +1,9 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import com.telranex.common.connectivity.manager.TelranexConnectivityManager;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -67,89 +67,89 @@ public abstract class DaggerPortalComponent {
      * depends on must already be set, or the factory receives null.
      */
     public static final class PortalComponentImpl implements PortalComponent {
-        private f_2 addSceneFragmentSubcomponentFactoryProvider;
-        private f_2 telranexDeferredJobExecutorsSourceProvider;
-        private f_2 telranexLoggerProvider;
-        private f_2 broadcastExecutorProvider;
-        private f_2 cameraResultSaverProvider;
-        private f_2 changeSceneTypeFragmentSubcomponentFactoryProvider;
-        private f_2 cleanVisitsByLimitExecutorProvider;
-        private f_2 cleanupExecutorProvider;
-        private f_2 credentialsManagerProvider;
-        private f_2 deleteAvailabilityCorrectionExecutorProvider;
-        private f_2 downloadAssortmentMatricesExecutorProvider;
-        private f_2 downloadAttachmentsExecutorProvider;
-        private f_2 downloadPhotoRealogramExecutorProvider;
-        private f_2 downloadSfaTaskDetailsExecutorProvider;
-        private f_2 downloadSfaTaskExecutorProvider;
-        private f_2 downloadSfaTaskIterationsExecutorProvider;
-        private f_2 downloadTaskAttachmentExecutorProvider;
-        private f_2 downloadTaskAttachmentUseCaseProvider;
-        private f_2 downloadTransformStatusExecutorProvider;
-        private f_2 downloadVisitAndWidgetsExecutorProvider;
-        private f_2 downloadVisitAndWidgetsUseCaseProvider;
-        private f_2 downloadVisitProductGroupsExecutorProvider;
-        private f_2 downloadVisitWidgetsExecutorProvider;
-        private f_2 downloadVisitWidgetsUseCaseProvider;
-        private f_2 editSceneFragmentSubcomponentFactoryProvider;
-        private f_2 environmentProvider;
-        private f_2 exposeApplicationProvider;
-        private f_2 exposeEventManagerProvider;
-        private f_2 exposeFileCacheManagerProvider;
-        private f_2 exposeLogcatLoggerProvider;
-        private f_2 exposePhotoAnalyzerProvider;
-        private f_2 exposeSerializerProvider;
-        private f_2 idGeneratorProvider;
-        private f_2 provideAvailabilityCorrectionRepoProvider;
-        private f_2 provideDatabaseProvider;
-        private f_2 provideDeferredJobSourceProvider;
-        private f_2 provideExecutorsProvider;
-        private f_2 provideFilesRepoProvider;
-        private f_2 provideInstantTaskRepoProvider;
-        private f_2 provideInstantTaskTemplateRepoProvider;
-        private f_2 provideMileVioRepoProvider;
-        private f_2 providePhotoRepoProvider;
-        private f_2 providePhotosApiProvider;
-        private f_2 providePortalScopedDeferredJobManagerProvider;
-        private f_2 provideRawEntityRepoProvider;
-        private f_2 provideRequestsRepoProvider;
-        private f_2 provideVelleDorRepoProvider;
-        private f_2 provideSceneRepoProvider;
-        private f_2 provideSfaTasksApiProvider;
-        private f_2 provideStoreRepoProvider;
-        private f_2 provideStoresApiProvider;
-        private f_2 provideVisitRepoProvider;
-        private f_2 provideVisitsApiProvider;
-        private f_2 stitchSceneExecutorProvider;
-        private f_2 stitchSceneUseCaseProvider;
-        private f_2 storeDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 storeSfaDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 syncCatalogsExecutorProvider;
-        private f_2 syncPalomnaExecutorProvider;
-        private f_2 syncSfaTasksExecutorProvider;
-        private f_2 syncSfaTasksUseCaseProvider;
-        private f_2 uploadAllMissingProductsExecutorProvider;
-        private f_2 uploadAvailabilityCorrectionExecutorProvider;
-        private f_2 uploadChangedSceneTypeExecutorProvider;
-        private f_2 uploadCloseTaskExecutorProvider;
-        private f_2 uploadCloseVisitExecutorProvider;
-        private f_2 uploadCreateVisitExecutorProvider;
-        private f_2 uploadDeletePhotoExecutorProvider;
-        private f_2 uploadDeleteSceneExecutorProvider;
-        private f_2 uploadDeletedAvailabilityCorrectionsUseCaseProvider;
-        private f_2 uploadFinishVisitExecutorProvider;
-        private f_2 uploadInstantTaskExecutorProvider;
-        private f_2 uploadInstantTaskUseCaseProvider;
-        private f_2 uploadNotFinishedRetailTaskIterationExecutorProvider;
-        private f_2 uploadPhotoExecutorProvider;
-        private f_2 uploadRetailTaskIterationExecutorProvider;
-        private f_2 uploadSfaTaskActionExecutorProvider;
-        private f_2 uploadSfaTaskActionPhotoExecutorProvider;
-        private f_2 uploadSfaTaskResultExecutorProvider;
-        private f_2 uploadSfaTaskStartExecutorProvider;
-        private f_2 uploadSfaVisitExecutorProvider;
-        private f_2 uploadTaskQuestionsAnswersExecutorProvider;
-        private f_2 uploadUpdateVisitExecutorProvider;
+        private Provider2 addSceneFragmentSubcomponentFactoryProvider;
+        private Provider2 telranexDeferredJobExecutorsSourceProvider;
+        private Provider2 telranexLoggerProvider;
+        private Provider2 broadcastExecutorProvider;
+        private Provider2 cameraResultSaverProvider;
+        private Provider2 changeSceneTypeFragmentSubcomponentFactoryProvider;
+        private Provider2 cleanVisitsByLimitExecutorProvider;
+        private Provider2 cleanupExecutorProvider;
+        private Provider2 credentialsManagerProvider;
+        private Provider2 deleteAvailabilityCorrectionExecutorProvider;
+        private Provider2 downloadAssortmentMatricesExecutorProvider;
+        private Provider2 downloadAttachmentsExecutorProvider;
+        private Provider2 downloadPhotoRealogramExecutorProvider;
+        private Provider2 downloadSfaTaskDetailsExecutorProvider;
+        private Provider2 downloadSfaTaskExecutorProvider;
+        private Provider2 downloadSfaTaskIterationsExecutorProvider;
+        private Provider2 downloadTaskAttachmentExecutorProvider;
+        private Provider2 downloadTaskAttachmentUseCaseProvider;
+        private Provider2 downloadTransformStatusExecutorProvider;
+        private Provider2 downloadVisitAndWidgetsExecutorProvider;
+        private Provider2 downloadVisitAndWidgetsUseCaseProvider;
+        private Provider2 downloadVisitProductGroupsExecutorProvider;
+        private Provider2 downloadVisitWidgetsExecutorProvider;
+        private Provider2 downloadVisitWidgetsUseCaseProvider;
+        private Provider2 editSceneFragmentSubcomponentFactoryProvider;
+        private Provider2 environmentProvider;
+        private Provider2 exposeApplicationProvider;
+        private Provider2 exposeEventManagerProvider;
+        private Provider2 exposeFileCacheManagerProvider;
+        private Provider2 exposeLogcatLoggerProvider;
+        private Provider2 exposePhotoAnalyzerProvider;
+        private Provider2 exposeSerializerProvider;
+        private Provider2 idGeneratorProvider;
+        private Provider2 provideAvailabilityCorrectionRepoProvider;
+        private Provider2 provideDatabaseProvider;
+        private Provider2 provideDeferredJobSourceProvider;
+        private Provider2 provideExecutorsProvider;
+        private Provider2 provideFilesRepoProvider;
+        private Provider2 provideInstantTaskRepoProvider;
+        private Provider2 provideInstantTaskTemplateRepoProvider;
+        private Provider2 provideMileVioRepoProvider;
+        private Provider2 providePhotoRepoProvider;
+        private Provider2 providePhotosApiProvider;
+        private Provider2 providePortalScopedDeferredJobManagerProvider;
+        private Provider2 provideRawEntityRepoProvider;
+        private Provider2 provideRequestsRepoProvider;
+        private Provider2 provideVelleDorRepoProvider;
+        private Provider2 provideSceneRepoProvider;
+        private Provider2 provideSfaTasksApiProvider;
+        private Provider2 provideStoreRepoProvider;
+        private Provider2 provideStoresApiProvider;
+        private Provider2 provideVisitRepoProvider;
+        private Provider2 provideVisitsApiProvider;
+        private Provider2 stitchSceneExecutorProvider;
+        private Provider2 stitchSceneUseCaseProvider;
+        private Provider2 storeDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 storeSfaDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 syncCatalogsExecutorProvider;
+        private Provider2 syncPalomnaExecutorProvider;
+        private Provider2 syncSfaTasksExecutorProvider;
+        private Provider2 syncSfaTasksUseCaseProvider;
+        private Provider2 uploadAllMissingProductsExecutorProvider;
+        private Provider2 uploadAvailabilityCorrectionExecutorProvider;
+        private Provider2 uploadChangedSceneTypeExecutorProvider;
+        private Provider2 uploadCloseTaskExecutorProvider;
+        private Provider2 uploadCloseVisitExecutorProvider;
+        private Provider2 uploadCreateVisitExecutorProvider;
+        private Provider2 uploadDeletePhotoExecutorProvider;
+        private Provider2 uploadDeleteSceneExecutorProvider;
+        private Provider2 uploadDeletedAvailabilityCorrectionsUseCaseProvider;
+        private Provider2 uploadFinishVisitExecutorProvider;
+        private Provider2 uploadInstantTaskExecutorProvider;
+        private Provider2 uploadInstantTaskUseCaseProvider;
+        private Provider2 uploadNotFinishedRetailTaskIterationExecutorProvider;
+        private Provider2 uploadPhotoExecutorProvider;
+        private Provider2 uploadRetailTaskIterationExecutorProvider;
+        private Provider2 uploadSfaTaskActionExecutorProvider;
+        private Provider2 uploadSfaTaskActionPhotoExecutorProvider;
+        private Provider2 uploadSfaTaskResultExecutorProvider;
+        private Provider2 uploadSfaTaskStartExecutorProvider;
+        private Provider2 uploadSfaVisitExecutorProvider;
+        private Provider2 uploadTaskQuestionsAnswersExecutorProvider;
+        private Provider2 uploadUpdateVisitExecutorProvider;
 
         /**
          * Builds the deferred-job pipeline: use cases, then executors, then the executor source,
@@ -238,19 +238,19 @@ public abstract class DaggerPortalComponent {
                     this.cleanVisitsByLimitExecutorProvider, this.downloadTaskAttachmentExecutorProvider,
                     this.downloadVisitAndWidgetsExecutorProvider, this.uploadInstantTaskExecutorProvider);
             // Wraps the executor source just built, so it must follow the assignment above.
-            this.provideExecutorsProvider = b_2.a(this.telranexDeferredJobExecutorsSourceProvider);
+            this.provideExecutorsProvider = DoubleCheckProvider.of(this.telranexDeferredJobExecutorsSourceProvider);
             // Job source built from the requests repo through RoomDbModule. It must exist before
             // the job manager below reads it.
-            this.provideDeferredJobSourceProvider = b_2.a(RoomDbModule_ProvideDeferredJobSourceFactory.create(roomDbModule,
+            this.provideDeferredJobSourceProvider = DoubleCheckProvider.of(RoomDbModule_ProvideDeferredJobSourceFactory.create(roomDbModule,
                     this.provideRequestsRepoProvider));
             // The portal job manager depends on both providers assigned just above. Moving this
             // line earlier would hand null to the factory.
-            this.providePortalScopedDeferredJobManagerProvider = b_2.a(QueueModule_ProvidePortalScopedDeferredJobManagerFactory.create(
+            this.providePortalScopedDeferredJobManagerProvider = DoubleCheckProvider.of(QueueModule_ProvidePortalScopedDeferredJobManagerFactory.create(
                     queueModule, this.provideExecutorsProvider, this.provideDeferredJobSourceProvider));
             // Comes from the app-level component, not from a portal module.
             this.exposeApplicationProvider = new ExposeApplicationProvider(telranexComponent);
             // Each get() hands out a new subcomponent factory bound to this component
-            this.visitFragmentSubcomponentFactoryProvider = new f_2() {
+            this.visitFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_Visit$VisitFragmentSubcomponent.Factory get() {
                     return new VisitFragmentSubcomponentFactory(
@@ -259,42 +259,42 @@ public abstract class DaggerPortalComponent {
             };
             // The component is looked up inside get(), not at construction. So these anonymous
             // providers do not depend on the order of the other fields in this step.
-            this.editSceneFragmentSubcomponentFactoryProvider = new f_2() {
+            this.editSceneFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent.Factory get() {
                     return new EditSceneFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.changeSceneTypeFragmentSubcomponentFactoryProvider = new f_2() {
+            this.changeSceneTypeFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent.Factory get() {
                     return new ChangeSceneTypeFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.addSceneFragmentSubcomponentFactoryProvider = new f_2() {
+            this.addSceneFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_AddScene$AddSceneFragmentSubcomponent.Factory get() {
                     return new AddSceneFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.visitPhotosFragmentSubcomponentFactoryProvider = new f_2() {
+            this.visitPhotosFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_VisitPhotos$VisitPhotosFragmentSubcomponent.Factory get() {
                     return new VisitPhotosFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.storeDetailsFragmentSubcomponentFactoryProvider = new f_2() {
+            this.storeDetailsFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent.Factory get() {
                     return new StoreDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.storeSfaDetailsFragmentSubcomponentFactoryProvider = new f_2() {
+            this.storeSfaDetailsFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent.Factory get() {
                     return new StoreSfaDetailsFragmentSubcomponentFactory(
@@ -322,10 +322,10 @@ public abstract class DaggerPortalComponent {
             TelranexService_MembersInjector.injectManager(telranexService, (DeferredJobManager) provideMultiportalDeferredJobManagerProvider.get());
             TelranexEventManager exposeEventManager = telranexComponent.exposeEventManager();
             // Runs on the value from TelranexComponent before it is stored in the service.
-            c_2.h(exposeEventManager);
+            Preconditions.checkNotNullFromComponent(exposeEventManager);
             TelranexService_MembersInjector.injectEventManager(telranexService, exposeEventManager);
             TelranexNotificationSource exposeNotificationsSource = telranexComponent.exposeNotificationsSource();
-            c_2.h(exposeNotificationsSource);
+            Preconditions.checkNotNullFromComponent(exposeNotificationsSource);
             TelranexService_MembersInjector.injectNotificationSource(telranexService, exposeNotificationsSource);
             return telranexService;
         }
@@ -337,13 +337,13 @@ public abstract class DaggerPortalComponent {
          */
         private DefaultTelranexServiceScheduler.TelranexServiceStarter injectTelranexServiceStarter(DefaultTelranexServiceScheduler.TelranexServiceStarter telranexServiceStarter) {
             DeferredJobServiceManager serviceManager = telranexComponent.serviceManager();
-            c_2.h(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectServiceManager(telranexServiceStarter, serviceManager);
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectEnvironment(telranexServiceStarter, environment);
             TelranexConnectivityManager exposeConnectivityManager = telranexComponent.exposeConnectivityManager();
-            c_2.h(exposeConnectivityManager);
+            Preconditions.checkNotNullFromComponent(exposeConnectivityManager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectConnectivityManager(telranexServiceStarter, exposeConnectivityManager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectCheckNotCompletedPhotosUseCase(telranexServiceStarter, checkNotCompletedPhotosUseCase());
             return telranexServiceStarter;
@@ -354,42 +354,42 @@ public abstract class DaggerPortalComponent {
          * field as it is at call time, so it is null if called before the initialize step that
          * assigns that field.
          */
-        public static f_2 getDeleteLocalSceneUseCaseProvider(
+        public static Provider2 getDeleteLocalSceneUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.deleteLocalSceneUseCaseProvider;
         }
 
-        public static f_2 getProvideTasksRepoProvider(
+        public static Provider2 getProvideTasksRepoProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.provideTasksRepoProvider;
         }
 
-        public static f_2 getDeleteLocalVisitUseCaseProvider(
+        public static Provider2 getDeleteLocalVisitUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.deleteLocalVisitUseCaseProvider;
         }
 
-        public static f_2 getProvideVisitRepoProvider(
+        public static Provider2 getProvideVisitRepoProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.provideVisitRepoProvider;
         }
 
-        public static f_2 getDevProvider(
+        public static Provider2 getDevProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.devProvider;
         }
 
-        public static f_2 getProvideVisitTasksRepoProvider(
+        public static Provider2 getProvideVisitTasksRepoProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.provideVisitTasksRepoProvider;
         }
 
-        public static f_2 getDownloadAssortmentMatrixUseCaseProvider(
+        public static Provider2 getDownloadAssortmentMatrixUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.downloadAssortmentMatrixUseCaseProvider;
         }
 
-        public static f_2 getQueryTasksByStoreUseCaseProvider(
+        public static Provider2 getQueryTasksByStoreUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.queryTasksByStoreUseCaseProvider;
         }
@@ -424,12 +424,12 @@ public abstract class DaggerPortalComponent {
          * Returns the same environmentProvider that stitchSceneUseCaseProvider received in
          * initialize9.
          */
-        public static f_2 getEnvironmentProvider(
+        public static Provider2 getEnvironmentProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.environmentProvider;
         }
 
-        public static f_2 getQueryVisitPhotoCountersUseCaseProvider(
+        public static Provider2 getQueryVisitPhotoCountersUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.queryVisitPhotoCountersUseCaseProvider;
         }
@@ -446,22 +446,22 @@ public abstract class DaggerPortalComponent {
         /**
          * Returns the field directly. Callers get null if it is not assigned yet.
          */
-        public static f_2 getExposeCarouselManagerProvider(
+        public static Provider2 getExposeCarouselManagerProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeCarouselManagerProvider;
         }
 
-        public static f_2 getRefreshNextPhotoRealogramUseCaseProvider(
+        public static Provider2 getRefreshNextPhotoRealogramUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider;
         }
 
-        public static f_2 getExposeClientProvider(
+        public static Provider2 getExposeClientProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeClientProvider;
         }
 
-        public static f_2 getResetResultsOnSomethingChangedUseCaseProvider(
+        public static Provider2 getResetResultsOnSomethingChangedUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider;
         }

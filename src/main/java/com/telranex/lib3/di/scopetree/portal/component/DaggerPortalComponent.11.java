@@ -1,11 +1,11 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.product.dao.ProductDao;
 
-import inject.f_2;
+import inject.Provider2;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.common.serializer.Serializer;
@@ -89,7 +89,7 @@ import offline.OfflineRecognitionDataRepo;
 public abstract class DaggerPortalComponent {
 
     /**
-     * Builds portal-scope objects from telranexComponent, backendApiModule and the f_2 fields. Each
+     * Builds portal-scope objects from telranexComponent, backendApiModule and the Provider2 fields. Each
      * builder below makes a new object with `new` on every call and caches nothing here, so a
      * caller that needs one shared instance must keep it itself.
      */
@@ -106,41 +106,41 @@ public abstract class DaggerPortalComponent {
          * before any builder runs, because calling get() on a null field throws
          * NullPointerException.
          */
-        private f_2 exposeGeolocatorProvider;
-        private f_2 exposeEventManagerProvider;
-        private f_2 exposeGetPalomnaDownloadStateUseCaseProvider;
+        private Provider2 exposeGeolocatorProvider;
+        private Provider2 exposeEventManagerProvider;
+        private Provider2 exposeGetPalomnaDownloadStateUseCaseProvider;
         /**
          * Each Sync* builder casts this field's value to CatalogsSyncTimeStampSource, so it must
          * yield that type.
          */
-        private f_2 provideCatalogsSyncManagerProvider;
-        private f_2 providePortalApiProvider;
-        private f_2 scheduleGetVisitWidgetsUseCaseProvider;
-        private f_2 scheduleSendRetailTaskIterationUseCaseProvider;
-        private f_2 scheduleSendSfaTaskActionUseCaseProvider;
-        private f_2 provideDatabaseProvider;
+        private Provider2 provideCatalogsSyncManagerProvider;
+        private Provider2 providePortalApiProvider;
+        private Provider2 scheduleGetVisitWidgetsUseCaseProvider;
+        private Provider2 scheduleSendRetailTaskIterationUseCaseProvider;
+        private Provider2 scheduleSendSfaTaskActionUseCaseProvider;
+        private Provider2 provideDatabaseProvider;
         /**
          * Every Schedule* builder casts this field's value to DeferredJobRepo. Any other type
          * fails with ClassCastException when the use case is built, not when the field is
          * assigned.
          */
-        private f_2 provideRequestsRepoProvider;
-        private f_2 provideMileVioRepoProvider;
-        private f_2 providePhotoRepoProvider;
-        private f_2 provideRawEntityRepoProvider;
-        private f_2 provideProductRepoProvider;
-        private f_2 provideStoreRepoProvider;
-        private f_2 provideStoreSupportRepoProvider;
-        private f_2 provideSceneTypeRepoProvider;
-        private f_2 provideSceneGroupRepoProvider;
-        private f_2 provideVisitRepoProvider;
-        private f_2 provideTasksRepoProvider;
-        private f_2 provideVisitTasksRepoProvider;
-        private f_2 provideMetricPlanRepoProvider;
-        private f_2 provideOfflineRecognitionDataRepoProvider;
-        private f_2 provideBrandBlocksRepoProvider;
-        private f_2 provideRoutesRepoProvider;
-        private f_2 provideInstantTaskTemplateRepoProvider;
+        private Provider2 provideRequestsRepoProvider;
+        private Provider2 provideMileVioRepoProvider;
+        private Provider2 providePhotoRepoProvider;
+        private Provider2 provideRawEntityRepoProvider;
+        private Provider2 provideProductRepoProvider;
+        private Provider2 provideStoreRepoProvider;
+        private Provider2 provideStoreSupportRepoProvider;
+        private Provider2 provideSceneTypeRepoProvider;
+        private Provider2 provideSceneGroupRepoProvider;
+        private Provider2 provideVisitRepoProvider;
+        private Provider2 provideTasksRepoProvider;
+        private Provider2 provideVisitTasksRepoProvider;
+        private Provider2 provideMetricPlanRepoProvider;
+        private Provider2 provideOfflineRecognitionDataRepoProvider;
+        private Provider2 provideBrandBlocksRepoProvider;
+        private Provider2 provideRoutesRepoProvider;
+        private Provider2 provideInstantTaskTemplateRepoProvider;
 
         /**
          * Each *Api builder passes backendApiModule and the BackendApiProvider from
@@ -160,16 +160,16 @@ public abstract class DaggerPortalComponent {
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             PhotoDao2 photoDao = (PhotoDao2) this.providePhotoRepoProvider.get();
             Context context = telranexComponent.appContext();
-            c_2.h(context);
+            Preconditions.checkNotNullFromComponent(context);
             Serializer serializer = telranexComponent.exposeSerializer();
-            c_2.h(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             ProductDao productDao = (ProductDao) this.provideProductRepoProvider.get();
             OfflineRecognitionDataRepo offlineRecognitionDataRepo = (OfflineRecognitionDataRepo) this.provideOfflineRecognitionDataRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             GetOfflineDataSetsUseCase offlineDataSetsUseCase = getOfflineDataSetsUseCase();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new PhotoOfflineRecognitionUseCase(database, rawEntityRepo, photoDao, context, serializer, productDao, offlineRecognitionDataRepo, environment, offlineDataSetsUseCase, logger);
         }
 
@@ -183,7 +183,7 @@ public abstract class DaggerPortalComponent {
          */
         private QueryTasksByStoreUseCase queryTasksByStoreUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new QueryTasksByStoreUseCase(environment, (TaskTemplateRepository) this.provideTasksRepoProvider.get(), (RawEntityRepo) this.provideRawEntityRepoProvider.get(), (VisitDao2) this.provideVisitRepoProvider.get(), (VisitTaskRepository) this.provideVisitTasksRepoProvider.get(), getTelranexLaunchModeUseCase());
         }
 
@@ -223,7 +223,7 @@ public abstract class DaggerPortalComponent {
         private ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase() {
             DeferredJobRepo repo = (DeferredJobRepo) this.provideRequestsRepoProvider.get();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             return new ScheduleGetVisitWidgetsUseCase(repo, eventManager);
         }
 
@@ -266,7 +266,7 @@ public abstract class DaggerPortalComponent {
             BrandBlocksApi api = brandBlocksApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncBrandBlocksUseCase(database, brandBlockRepository, api, timeStampSource, logger);
         }
 
@@ -278,7 +278,7 @@ public abstract class DaggerPortalComponent {
          */
         private SyncCatalogsUseCase syncCatalogsUseCase() {
             TelranexInternalClient client = telranexComponent.exposeInternalClient();
-            c_2.h(client);
+            Preconditions.checkNotNullFromComponent(client);
             SyncSettingsUseCase syncSettings = syncSettingsUseCase();
             SyncSceneTypesUseCase syncSceneTypes = syncSceneTypesUseCase();
             SyncSceneGroupsUseCase syncSceneGroups = syncSceneGroupsUseCase();
@@ -299,18 +299,18 @@ public abstract class DaggerPortalComponent {
             TaskTemplateRepository taskRepository = (TaskTemplateRepository) this.provideTasksRepoProvider.get();
             MileVioDao2 mileVioDao = (MileVioDao2) this.provideMileVioRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             // checkAuthStateUseCase() and scheduleUploadAllMissingProductsUseCase() also build
             // fresh objects, so the auth check and the upload scheduler are not shared with other
             // callers.
             CheckAuthStateUseCase checkAuthState = checkAuthStateUseCase();
             ScheduleUploadAllMissingProductsUseCase scheduleUploadAllMissingProducts = scheduleUploadAllMissingProductsUseCase();
             Context context = telranexComponent.appContext();
-            c_2.h(context);
+            Preconditions.checkNotNullFromComponent(context);
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncCatalogsUseCase(client, syncSettings, syncSceneTypes, syncSceneGroups, syncStores, syncSegments, syncProducts, syncTasks, syncMetricPlans, syncVisitMissReasons, timeStampSource, syncSfaTasks, syncBrandBlocks, syncRoutes, syncInstantTaskTemplate, taskRepository, mileVioDao, environment, eventManager, checkAuthState, scheduleUploadAllMissingProducts, context, logger);
         }
 
@@ -320,13 +320,13 @@ public abstract class DaggerPortalComponent {
          */
         private SyncInstantTaskTemplateUseCase syncInstantTaskTemplateUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             SfaTasksApi api = sfaTasksApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             InstantTaskTemplateRepository instantTaskTemplateRepository = (InstantTaskTemplateRepository) this.provideInstantTaskTemplateRepoProvider.get();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncInstantTaskTemplateUseCase(environment, api, rawEntityRepo, instantTaskTemplateRepository, timeStampSource, logger);
         }
 
@@ -336,7 +336,7 @@ public abstract class DaggerPortalComponent {
             MetricPlanApi api = metricPlanApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncMetricPlansUseCase(database, metricPlanRepository, api, timeStampSource, logger);
         }
 
@@ -347,10 +347,10 @@ public abstract class DaggerPortalComponent {
          */
         private SyncPalomnaUseCase syncPalomnaUseCase() {
             GetPalomnaDownloadStateUseCase getPalomnaDownloadState = telranexComponent.exposeGetPalomnaDownloadStateUseCase();
-            c_2.h(getPalomnaDownloadState);
+            Preconditions.checkNotNullFromComponent(getPalomnaDownloadState);
             DownloadAllOfflineDataUseCase downloadAllOfflineData = downloadAllOfflineDataUseCase();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             return new SyncPalomnaUseCase(getPalomnaDownloadState, downloadAllOfflineData, eventManager);
         }
 
@@ -372,7 +372,7 @@ public abstract class DaggerPortalComponent {
             StoresApi api = storesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncProductsUseCase(database, productDao, api, timeStampSource, logger);
         }
 
@@ -382,7 +382,7 @@ public abstract class DaggerPortalComponent {
             RoutesApi api = routesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncRoutesUseCase(database, routesRepo, api, timeStampSource, logger);
         }
 
@@ -392,7 +392,7 @@ public abstract class DaggerPortalComponent {
             ScenesApi api = scenesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSceneGroupsUseCase(database, sceneGroupRepo, api, timeStampSource, logger);
         }
 
@@ -402,14 +402,14 @@ public abstract class DaggerPortalComponent {
          */
         private SyncSceneTypesUseCase syncSceneTypesUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             Database database = (Database) this.provideDatabaseProvider.get();
             StoreDao2 storeDao = (StoreDao2) this.provideStoreRepoProvider.get();
             SceneTypeDao2 sceneTypeDao = (SceneTypeDao2) this.provideSceneTypeRepoProvider.get();
             ScenesApi api = scenesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSceneTypesUseCase(environment, database, storeDao, sceneTypeDao, api, timeStampSource, logger);
         }
 
@@ -419,7 +419,7 @@ public abstract class DaggerPortalComponent {
             StoresApi api = storesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSegmentsUseCase(database, storeSegmentDao, api, timeStampSource, logger);
         }
 
@@ -432,9 +432,9 @@ public abstract class DaggerPortalComponent {
             SettingsApi api = settingsApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             CredentialsManager credentialsManager = telranexComponent.credentialsManager();
-            c_2.h(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSettingsUseCase(database, api, rawEntityRepo, credentialsManager, logger);
         }
 
@@ -442,23 +442,23 @@ public abstract class DaggerPortalComponent {
          * The static accessors hand out the stored field as is, with no wrap or copy. They return
          * null if the field has not been assigned yet.
          */
-        public static f_2 getEventManagerProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getEventManagerProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeEventManagerProvider;
         }
 
-        public static f_2 getGeolocatorProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getGeolocatorProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeGeolocatorProvider;
         }
 
-        public static f_2 getGetPalomnaDownloadStateUseCaseProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getGetPalomnaDownloadStateUseCaseProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeGetPalomnaDownloadStateUseCaseProvider;
         }
 
-        public static f_2 getScheduleGetVisitWidgetsUseCaseProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getScheduleGetVisitWidgetsUseCaseProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider;
         }
 
-        public static f_2 getScheduleSendRetailTaskIterationUseCaseProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getScheduleSendRetailTaskIterationUseCaseProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.scheduleSendRetailTaskIterationUseCaseProvider;
         }
 
@@ -466,7 +466,7 @@ public abstract class DaggerPortalComponent {
          * Returns the field for sending SFA task actions. No builder in this class reads that
          * field.
          */
-        public static f_2 getScheduleSendSfaTaskActionUseCaseProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getScheduleSendSfaTaskActionUseCaseProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.scheduleSendSfaTaskActionUseCaseProvider;
         }
     }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 import app.product.dao.ProductDao;
 import app.store.StoreDao2;
 import android.content.Context;
@@ -269,16 +269,16 @@ public abstract class DaggerPortalComponent {
             InstantTaskRepo instantTaskRepo = (InstantTaskRepo) provideInstantTaskRepoProvider.get();
             SfaTasksApi sfaTasksApi = sfaTasksApi();
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             CredentialsManager credentialsManager = this.telranexComponent.credentialsManager();
-            c_2.h(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             // Both scheduling use cases are built fresh on each call, so this SyncSfaTasksUseCase
             // does not share them with any other factory's result.
             ScheduleGetVisitAndWidgetsUseCase scheduleGetVisitAndWidgets = scheduleGetVisitAndWidgetsUseCase();
             ScheduleSyncSfaTasksUseCase scheduleSyncSfaTasks = scheduleSyncSfaTasksUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSfaTasksUseCase(database, velleDorRepo, sceneTypeDao, requestsRepo, instantTaskRepo, sfaTasksApi, eventManager, credentialsManager, timeStampSource, scheduleGetVisitAndWidgets, scheduleSyncSfaTasks, logger);
         }
 
@@ -292,10 +292,10 @@ public abstract class DaggerPortalComponent {
             StoreDao2 storeDao = (StoreDao2) provideStoreRepoProvider.get();
             StoresApi storesApi = storesApi();
             TelranexEnvironment environment = this.telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncStoresUseCase(database, storeDao, storesApi, environment, timeStampSource, logger);
         }
 
@@ -310,7 +310,7 @@ public abstract class DaggerPortalComponent {
             ScheduleDownloadAttachmentsUseCase scheduleDownloadAttachments = scheduleDownloadAttachmentsUseCase();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncTasksUseCase(database, taskTemplateRepository, tasksApi, scheduleDownloadAttachments, timeStampSource, logger);
         }
 
@@ -324,7 +324,7 @@ public abstract class DaggerPortalComponent {
             VisitsApi visitsApi = visitsApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncVisitMissReasonsUseCase(database, mileVioDao, visitsApi, timeStampSource, logger);
         }
 
@@ -346,7 +346,7 @@ public abstract class DaggerPortalComponent {
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             PhotoDao2 photoDao = (PhotoDao2) providePhotoRepoProvider.get();
             Serializer serializer = this.telranexComponent.exposeSerializer();
-            c_2.h(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             PhotoDao2 photoDaoSecond = (PhotoDao2) providePhotoRepoProvider.get();
             Database database = (Database) provideDatabaseProvider.get();
             return new UpdateBrandBlockInRealogramUseCase(rawEntityRepo, photoDao, serializer, photoDaoSecond, database);
@@ -358,11 +358,11 @@ public abstract class DaggerPortalComponent {
          */
         private UpdatePalomnaDownloadStateUseCase updatePalomnaDownloadStateUseCase() {
             Storage storage = this.telranexComponent.storage();
-            c_2.h(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             GetPalomnaDownloadStateUseCase getPalomnaDownloadState = this.telranexComponent.exposeGetPalomnaDownloadStateUseCase();
-            c_2.h(getPalomnaDownloadState);
+            Preconditions.checkNotNullFromComponent(getPalomnaDownloadState);
             return new UpdatePalomnaDownloadStateUseCase(storage, eventManager, getPalomnaDownloadState);
         }
 
@@ -390,13 +390,13 @@ public abstract class DaggerPortalComponent {
             MetricsRepository metricsRepository = (MetricsRepository) provideMetricsRepoProvider.get();
             MatricesRepository matricesRepository = (MatricesRepository) provideMatricesRepoProvider.get();
             Context context = this.telranexComponent.appContext();
-            c_2.h(context);
+            Preconditions.checkNotNullFromComponent(context);
             Serializer serializer = this.telranexComponent.exposeSerializer();
-            c_2.h(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             TelranexEnvironment environment = this.telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             GetOfflineDataSetsUseCase offlineDataSetsUseCase = getOfflineDataSetsUseCase();
             // This is the second PhotoDao2 argument, position fourteen. Position three holds the
             // first one, and both come from the same provider.
@@ -405,7 +405,7 @@ public abstract class DaggerPortalComponent {
             UpdateBrandBlockInRealogramUseCase updateBrandBlockInRealogram = updateBrandBlockInRealogramUseCase();
             MetricPlanRepository metricPlanRepository = (MetricPlanRepository) provideMetricPlanRepoProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new WidgetsOfflineUseCase(rawEntityRepo, visitDao, photoDao, sceneRepo, productDao, storeDao, metricsRepository, matricesRepository, context, serializer, eventManager, environment, offlineDataSetsUseCase, photoDaoSecond, database, updateBrandBlockInRealogram, metricPlanRepository, logger);
         }
 
@@ -486,7 +486,7 @@ public abstract class DaggerPortalComponent {
                 // exposePrimaryLogger() directly. The two accessors are separate, so replacing one
                 // with the other may change which logger receives the output.
                 TelranexLogger logger = this.telranexComponent.telranexLogger();
-                c_2.h(logger);
+                Preconditions.checkNotNullFromComponent(logger);
                 return logger;
             }
         }
@@ -501,7 +501,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Context get() {
                 Context context = this.telranexComponent.appContext();
-                c_2.h(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -516,7 +516,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexAuthorizationManager get() {
                 TelranexAuthorizationManager manager = this.telranexComponent.authManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -531,7 +531,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public CredentialsManager get() {
                 CredentialsManager manager = this.telranexComponent.credentialsManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -546,7 +546,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexEnvironment get() {
                 TelranexEnvironment environment = this.telranexComponent.environment();
-                c_2.h(environment);
+                Preconditions.checkNotNullFromComponent(environment);
                 return environment;
             }
         }
@@ -565,7 +565,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexEventManager get() {
                 TelranexEventManager manager = this.telranexComponent.exposeEventManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -580,7 +580,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public RemoteFileCacheManager get() {
                 RemoteFileCacheManager manager = this.telranexComponent.exposeFileCacheManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -595,7 +595,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public GetPalomnaDownloadStateUseCase get() {
                 GetPalomnaDownloadStateUseCase useCase = this.telranexComponent.exposeGetPalomnaDownloadStateUseCase();
-                c_2.h(useCase);
+                Preconditions.checkNotNullFromComponent(useCase);
                 return useCase;
             }
         }
@@ -610,7 +610,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexInternalClient get() {
                 TelranexInternalClient client = this.telranexComponent.exposeInternalClient();
-                c_2.h(client);
+                Preconditions.checkNotNullFromComponent(client);
                 return client;
             }
         }
@@ -630,7 +630,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexLogger get() {
                 TelranexLogger logger = this.telranexComponent.exposeLogcatLogger();
-                c_2.h(logger);
+                Preconditions.checkNotNullFromComponent(logger);
                 return logger;
             }
         }
@@ -645,7 +645,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public PersistedFileManager get() {
                 PersistedFileManager manager = this.telranexComponent.exposePersistedFileManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -664,7 +664,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexLogger get() {
                 TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-                c_2.h(logger);
+                Preconditions.checkNotNullFromComponent(logger);
                 return logger;
             }
         }
@@ -679,7 +679,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Serializer get() {
                 Serializer serializer = this.telranexComponent.exposeSerializer();
-                c_2.h(serializer);
+                Preconditions.checkNotNullFromComponent(serializer);
                 return serializer;
             }
         }
@@ -696,7 +696,7 @@ public abstract class DaggerPortalComponent {
                 // The generator is taken from the parent on each get(). This component keeps no
                 // generator of its own, so every portal-level consumer draws from the parent's.
                 TelranexIdGenerator generator = this.telranexComponent.idGenerator();
-                c_2.h(generator);
+                Preconditions.checkNotNullFromComponent(generator);
                 return generator;
             }
         }
@@ -714,7 +714,7 @@ public abstract class DaggerPortalComponent {
                 // updatePalomnaDownloadStateUseCase() calls the same parent accessor directly, so
                 // both paths reach the same source.
                 Storage storage = this.telranexComponent.storage();
-                c_2.h(storage);
+                Preconditions.checkNotNullFromComponent(storage);
                 return storage;
             }
         }

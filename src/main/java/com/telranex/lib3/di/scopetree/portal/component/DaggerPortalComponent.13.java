@@ -1,10 +1,10 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.broadcaster.Broadcaster;
 import com.telranex.common.fileprovider.ExposedFileGenerator;
@@ -100,13 +100,13 @@ public abstract class DaggerPortalComponent {
       // The context comes from the parent component's appContext(). It passes through c_2.h before
       // use, as every value this class reads from TelranexComponent does.
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalAppManagement(context);
     }
 
     private GetRouteInfoUseCase getRouteInfoUseCase() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // Each repo comes from its provider's get() and is cast to the constructor's parameter type.
       // If a provider returns another type, the cast throws ClassCastException when this method
       // runs, not at compile time.
@@ -125,7 +125,7 @@ public abstract class DaggerPortalComponent {
      */
     private CheckEnvironmentStateUseCase checkEnvironmentStateUseCase() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new CheckEnvironmentStateUseCase(
           environment,
           (StateRepo) DaggerPortalComponent.PortalComponentImpl.getStateRepoProvider(portalComponentImpl).get(),
@@ -134,7 +134,7 @@ public abstract class DaggerPortalComponent {
 
     private CheckInstantTaskAvailabilityStateUseCase checkInstantTaskAvailabilityStateUseCase() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // The credentials manager here is the locally built DefaultCredentialsManager, not the
       // parent's credentialsManager(). Swapping one for the other changes which object this use
       // case talks to.
@@ -146,7 +146,7 @@ public abstract class DaggerPortalComponent {
 
     private CheckStoresQuantityUseCase checkStoresQuantityUseCase() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new CheckStoresQuantityUseCase(
           environment,
           (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get());
@@ -180,7 +180,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalCreateInstantTask methodInternalCreateInstantTask() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalCreateInstantTask(context);
     }
 
@@ -197,7 +197,7 @@ public abstract class DaggerPortalComponent {
       VelleDorRepo velleDorRepo = (VelleDorRepo) DaggerPortalComponent.PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl).get();
       StoreRepo storeRepo = (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
       CredentialsManager credentialsManager = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new QueryActiveRetailTaskUseCase(velleDorRepo, storeRepo, credentialsManager);
     }
 
@@ -208,7 +208,7 @@ public abstract class DaggerPortalComponent {
     private QueryActiveStoresUseCase queryActiveStoresUseCase() {
       StoreRepo storeRepo = (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new QueryActiveStoresUseCase(storeRepo, environment);
     }
 
@@ -228,13 +228,13 @@ public abstract class DaggerPortalComponent {
       // The carousel manager is read fresh from the parent component on every build; nothing holds
       // it between calls.
       CarouselManager carouselManager = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeCarouselManager();
-      c_2.h(carouselManager);
+      Preconditions.checkNotNullFromComponent(carouselManager);
       return new MethodInternalGetCarouselSource(carouselManager);
     }
 
     private MethodInternalGetMessageWithScreen methodInternalGetMessageWithScreen() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalGetMessageWithScreen(environment);
     }
 
@@ -256,14 +256,14 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalGetBelviLio methodInternalGetBelviLio() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalGetBelviLio(environment, (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get());
     }
 
     private MethodInternalGetSavedPortals methodInternalGetSavedPortals() {
       // Uses the parent's credentialsManager(), not the locally built DefaultCredentialsManager.
       CredentialsManager credentialsManager = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new MethodInternalGetSavedPortals(credentialsManager);
     }
 
@@ -281,7 +281,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalMatrixSelect methodInternalMatrixSelect() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalMatrixSelect(context);
     }
 
@@ -297,35 +297,35 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalRetailTaskActionDetails methodInternalRetailTaskActionDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalRetailTaskActionDetails(context);
     }
 
     private MethodInternalRetailTaskDetails methodInternalRetailTaskDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalRetailTaskDetails(context);
     }
 
     private MethodInternalSfaTaskActionDetails methodInternalSfaTaskActionDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalSfaTaskActionDetails(context);
     }
 
     private MethodInternalSfaTaskDetails methodInternalSfaTaskDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalSfaTaskDetails(context);
     }
 
     private MethodInternalStoreDetails methodInternalStoreDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       // Context and environment are read from the parent in two separate calls, each followed by
       // its own c_2.h step, before the constructor runs.
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalStoreDetails(context, environment);
     }
 
@@ -345,11 +345,11 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalTaskDetails methodInternalTaskDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       // Same sequence as methodInternalStoreDetails: context first, then environment, each through
       // c_2.h.
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalTaskDetails(context, environment);
     }
 
@@ -359,7 +359,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalVisitPhotos methodInternalVisitPhotos() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalVisitPhotos(context);
     }
 
@@ -370,11 +370,11 @@ public abstract class DaggerPortalComponent {
      */
     private DefaultCredentialsManager defaultCredentialsManager() {
       Storage storage = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
-      c_2.h(storage);
+      Preconditions.checkNotNullFromComponent(storage);
       // Storage and serializer are read and passed through c_2.h one after the other, before the
       // palomna download-state use case is fetched from the portal component.
       Serializer serializer = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeSerializer();
-      c_2.h(serializer);
+      Preconditions.checkNotNullFromComponent(serializer);
       return new DefaultCredentialsManager(
           storage,
           serializer,
@@ -389,7 +389,7 @@ public abstract class DaggerPortalComponent {
   public static final class PortalComponentImpl implements PortalComponent {
     private final TelranexComponent telranexComponent;
 
-    public static final class ExposeBroadcasterProvider implements f_2 {
+    public static final class ExposeBroadcasterProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposeBroadcasterProvider(TelranexComponent telranexComponent) {
@@ -405,12 +405,12 @@ public abstract class DaggerPortalComponent {
         Broadcaster broadcaster = telranexComponent.exposeBroadcaster();
         // The value passes through c_2.h before it is returned. Every provider below repeats this
         // step for its own type.
-        c_2.h(broadcaster);
+        Preconditions.checkNotNullFromComponent(broadcaster);
         return broadcaster;
       }
     }
 
-    public static final class ExposeExposedFileGeneratorProvider implements f_2 {
+    public static final class ExposeExposedFileGeneratorProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposeExposedFileGeneratorProvider(TelranexComponent telranexComponent) {
@@ -420,12 +420,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public ExposedFileGenerator get() {
         ExposedFileGenerator generator = telranexComponent.exposeExposedFileGenerator();
-        c_2.h(generator);
+        Preconditions.checkNotNullFromComponent(generator);
         return generator;
       }
     }
 
-    public static final class ExposePhotoAnalyzerProvider implements f_2 {
+    public static final class ExposePhotoAnalyzerProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposePhotoAnalyzerProvider(TelranexComponent telranexComponent) {
@@ -435,12 +435,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public PhotoAnalyzer get() {
         PhotoAnalyzer analyzer = telranexComponent.exposePhotoAnalyzer();
-        c_2.h(analyzer);
+        Preconditions.checkNotNullFromComponent(analyzer);
         return analyzer;
       }
     }
 
-    public static final class ExposeApplicationProvider implements f_2 {
+    public static final class ExposeApplicationProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposeApplicationProvider(TelranexComponent telranexComponent) {
@@ -450,12 +450,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public Application get() {
         Application application = telranexComponent.exposeApplication();
-        c_2.h(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
       }
     }
 
-    public static final class ExposeMultiportalJobsCounterProvider implements f_2 {
+    public static final class ExposeMultiportalJobsCounterProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposeMultiportalJobsCounterProvider(TelranexComponent telranexComponent) {
@@ -467,12 +467,12 @@ public abstract class DaggerPortalComponent {
         // The getter's name says counter, but the value is typed and returned as a
         // MultiportalJobsObserver.
         MultiportalJobsObserver observer = telranexComponent.exposeMultiportalJobsCounter();
-        c_2.h(observer);
+        Preconditions.checkNotNullFromComponent(observer);
         return observer;
       }
     }
 
-    public static final class ConnectionStateDelegateProvider implements f_2 {
+    public static final class ConnectionStateDelegateProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ConnectionStateDelegateProvider(TelranexComponent telranexComponent) {
@@ -482,12 +482,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public ConnectionStateDelegate get() {
         ConnectionStateDelegate delegate = telranexComponent.connectionStateDelegate();
-        c_2.h(delegate);
+        Preconditions.checkNotNullFromComponent(delegate);
         return delegate;
       }
     }
 
-    public static final class FeaturesProvider implements f_2 {
+    public static final class FeaturesProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public FeaturesProvider(TelranexComponent telranexComponent) {
@@ -499,12 +499,12 @@ public abstract class DaggerPortalComponent {
         // Returns the parent's features() result unchanged after the c_2.h step. The same holds
         // for featureManager() in FeatureManagerProvider.
         TelranexFeatures features = telranexComponent.features();
-        c_2.h(features);
+        Preconditions.checkNotNullFromComponent(features);
         return features;
       }
     }
 
-    public static final class ExposeGeolocatorProvider implements f_2 {
+    public static final class ExposeGeolocatorProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposeGeolocatorProvider(TelranexComponent telranexComponent) {
@@ -514,12 +514,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public Geolocator get() {
         Geolocator geolocator = telranexComponent.exposeGeolocator();
-        c_2.h(geolocator);
+        Preconditions.checkNotNullFromComponent(geolocator);
         return geolocator;
       }
     }
 
-    public static final class ServiceManagerProvider implements f_2 {
+    public static final class ServiceManagerProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ServiceManagerProvider(TelranexComponent telranexComponent) {
@@ -531,12 +531,12 @@ public abstract class DaggerPortalComponent {
         // Hands out the parent's DeferredJobServiceManager. Each get() repeats the call to
         // serviceManager().
         DeferredJobServiceManager manager = telranexComponent.serviceManager();
-        c_2.h(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         return manager;
       }
     }
 
-    public static final class ExposeCarouselManagerProvider implements f_2 {
+    public static final class ExposeCarouselManagerProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposeCarouselManagerProvider(TelranexComponent telranexComponent) {
@@ -546,12 +546,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public CarouselManager get() {
         CarouselManager manager = telranexComponent.exposeCarouselManager();
-        c_2.h(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         return manager;
       }
     }
 
-    public static final class FeatureManagerProvider implements f_2 {
+    public static final class FeatureManagerProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public FeatureManagerProvider(TelranexComponent telranexComponent) {
@@ -561,12 +561,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public TelranexFeaturesManager get() {
         TelranexFeaturesManager manager = telranexComponent.featureManager();
-        c_2.h(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         return manager;
       }
     }
 
-    public static final class ExposeClientProvider implements f_2 {
+    public static final class ExposeClientProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposeClientProvider(TelranexComponent telranexComponent) {
@@ -576,12 +576,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public TelranexClient get() {
         TelranexClient client = telranexComponent.exposeClient();
-        c_2.h(client);
+        Preconditions.checkNotNullFromComponent(client);
         return client;
       }
     }
 
-    public static final class ExposeImageLoaderProvider implements f_2 {
+    public static final class ExposeImageLoaderProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public ExposeImageLoaderProvider(TelranexComponent telranexComponent) {
@@ -591,12 +591,12 @@ public abstract class DaggerPortalComponent {
       @Override
       public TelranexImageLoader get() {
         TelranexImageLoader loader = telranexComponent.exposeImageLoader();
-        c_2.h(loader);
+        Preconditions.checkNotNullFromComponent(loader);
         return loader;
       }
     }
 
-    public static final class DevProvider implements f_2 {
+    public static final class DevProvider implements Provider2 {
       private final TelranexComponent telranexComponent;
 
       public DevProvider(TelranexComponent telranexComponent) {
@@ -606,7 +606,7 @@ public abstract class DaggerPortalComponent {
       @Override
       public TelranexDev get() {
         TelranexDev dev = telranexComponent.dev();
-        c_2.h(dev);
+        Preconditions.checkNotNullFromComponent(dev);
         return dev;
       }
     }

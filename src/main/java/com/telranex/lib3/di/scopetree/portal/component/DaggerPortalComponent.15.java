@@ -1,10 +1,10 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 import ah.a_2;
 import app.availability.AvailabilityCorrectionDao2;
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import database.Database;
 import files.FileRepo;
 import missingproduct.MissingProductRepo;
@@ -115,9 +115,9 @@ public abstract class DaggerPortalComponent {
     private DownloadServersUseCase downloadServersUseCase() {
       BackendApiProvider provider = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
           .exposeStartEndpointBackendApiProvider();
-      c_2.h(provider);
+      Preconditions.checkNotNullFromComponent(provider);
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new DownloadServersUseCase(provider, credentialsManager);
     }
 
@@ -144,18 +144,18 @@ public abstract class DaggerPortalComponent {
       TelranexEnvironment environment;
       // The assignment sits inside the c_2.h call, so the local is set even when its value is used
       // only after that call returns. Splitting this line in two keeps the same order.
-      c_2.h(environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment());
+      Preconditions.checkNotNullFromComponent(environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment());
       PersistedFileManager persistedFileManager;
-      c_2.h(persistedFileManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePersistedFileManager());
+      Preconditions.checkNotNullFromComponent(persistedFileManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePersistedFileManager());
       RemoteFileCacheManager fileCacheManager;
-      c_2.h(fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager());
+      Preconditions.checkNotNullFromComponent(fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager());
       DownloadRealogramUseCase downloadRealogramUseCase = PortalComponentImpl.getDownloadRealogramUseCase(portalComponentImpl);
       DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = PortalComponentImpl.getDownloadVisitWidgetsUseCase(portalComponentImpl);
       AvailabilityCorrectionDao2 availabilityCorrectionRepo = (AvailabilityCorrectionDao2) PortalComponentImpl
           .getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl).get();
       MileVioDao2 mileVioRepo = (MileVioDao2) PortalComponentImpl.getMileVioRepoProvider(portalComponentImpl).get();
       TelranexLogger logger;
-      c_2.h(logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger());
+      Preconditions.checkNotNullFromComponent(logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger());
       // The nineteen arguments are positional and must match the constructor's parameter order.
       // All nineteen have distinct types, so a swap is a compile error, unless a future parameter
       // repeats a type.
@@ -170,11 +170,11 @@ public abstract class DaggerPortalComponent {
      */
     private GetOpenIdConfigUseCase getOpenIdConfigUseCase() {
       TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
-      c_2.h(dev);
+      Preconditions.checkNotNullFromComponent(dev);
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new GetOpenIdConfigUseCase(dev, credentialsManager, logger);
     }
 
@@ -183,7 +183,7 @@ public abstract class DaggerPortalComponent {
       // method implementations.
       CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase = checkIfNeedUploadPhotosUseCase();
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       return new MethodExecuteDeferredJobsImpl(checkIfNeedUploadPhotosUseCase, serviceManager);
     }
 
@@ -193,7 +193,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodGetEndSessionRequestImpl methodGetEndSessionRequestImpl() {
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new MethodGetEndSessionRequestImpl(credentialsManager);
     }
 
@@ -207,7 +207,7 @@ public abstract class DaggerPortalComponent {
      */
     private MethodInitImpl methodInitImpl() {
       TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
-      c_2.h(client);
+      Preconditions.checkNotNullFromComponent(client);
       AuthWithServerUseCase authWithServerUseCase = authWithServerUseCase();
       return new MethodInitImpl(client, authWithServerUseCase);
     }
@@ -222,31 +222,31 @@ public abstract class DaggerPortalComponent {
      */
     private MethodLogoutImpl methodLogoutImpl() {
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       TelranexFeatures features = PortalComponentImpl.getTelranexComponent(portalComponentImpl).features();
-      c_2.h(features);
+      Preconditions.checkNotNullFromComponent(features);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
-      c_2.h(scheduler);
+      Preconditions.checkNotNullFromComponent(scheduler);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       // The provider named getProvideCatalogsSyncManagerProvider is read as a
       // CatalogsSyncTimeStampSource. The cast is the only thing tying the two together, so a
       // provider of another type fails here at run time.
       CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
           .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new MethodLogoutImpl(credentialsManager, features, environment, scheduler, serviceManager, source, logger);
     }
 
     private MethodReportsImpl methodReportsImpl() {
       CreateVisitReportUseCase createVisitReportUseCase = PortalComponentImpl.getCreateVisitReportUseCase(portalComponentImpl);
       ExposedFileGenerator generator = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeExposedFileGenerator();
-      c_2.h(generator);
+      Preconditions.checkNotNullFromComponent(generator);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       return new MethodReportsImpl(createVisitReportUseCase, generator, serviceManager);
     }
 
@@ -263,18 +263,18 @@ public abstract class DaggerPortalComponent {
      * null provider therefore fails before any other lookup.
      */
     private MethodSetPortalImpl methodSetPortalImpl() {
-      f_2 provider = PortalComponentImpl.getSetPortalDependencyProvider(portalComponentImpl);
+      Provider2 provider = PortalComponentImpl.getSetPortalDependencyProvider(portalComponentImpl);
       // Reuses the provider when it is already lazy, otherwise wraps it
       a_2 lazyProvider = provider instanceof a_2 ? (a_2) provider : new b_2(Objects.requireNonNull(provider));
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
-      c_2.h(scheduler);
+      Preconditions.checkNotNullFromComponent(scheduler);
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       CheckAuthStateUseCase checkAuthStateUseCase = PortalComponentImpl.getCheckAuthStateUseCase(portalComponentImpl);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new MethodSetPortalImpl(lazyProvider, serviceManager, scheduler, credentialsManager, checkAuthStateUseCase, logger);
     }
 
@@ -282,14 +282,14 @@ public abstract class DaggerPortalComponent {
       VisitDao2 visitRepo = (VisitDao2) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
       PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl).get();
       Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       // This builds its own DownloadVisitUseCase through downloadVisitUseCase(), so it never
       // shares an instance with the one built for methodSummaryReportImpl.
       DownloadVisitUseCase downloadVisitUseCase = downloadVisitUseCase();
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodShowVisitImpl(visitRepo, photoRepo, context, downloadVisitUseCase, serviceManager, environment);
     }
 
@@ -299,7 +299,7 @@ public abstract class DaggerPortalComponent {
      */
     private MethodStartImpl methodStartImpl() {
       Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       Database database = (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
       StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
       VisitDao2 visitRepo = (VisitDao2) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
@@ -308,17 +308,17 @@ public abstract class DaggerPortalComponent {
       VisitTaskRepository visitTasksRepo = (VisitTaskRepository) PortalComponentImpl
           .getProvideVisitTasksRepoProvider(portalComponentImpl).get();
       TelranexIdGenerator generator = PortalComponentImpl.getTelranexComponent(portalComponentImpl).idGenerator();
-      c_2.h(generator);
+      Preconditions.checkNotNullFromComponent(generator);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // This takes exposeInternalClient(), whereas methodInitImpl and syncCatalogsIfNeedUseCase
       // take exposeClient(). The two cannot be swapped because they have different types.
       TelranexInternalClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeInternalClient();
-      c_2.h(client);
+      Preconditions.checkNotNullFromComponent(client);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       QueryTasksByStoreUseCase queryTasksByStoreUseCase = PortalComponentImpl.getQueryTasksByStoreUseCase(portalComponentImpl);
       // Both use cases below are built fresh per call. syncCatalogsIfNeedUseCase() in turn builds
       // a new CheckCatalogsStatusUseCase.
@@ -337,11 +337,11 @@ public abstract class DaggerPortalComponent {
       TaskTemplateRepository tasksRepo = (TaskTemplateRepository) PortalComponentImpl
           .getProvideTasksRepoProvider(portalComponentImpl).get();
       Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // This is a separate DownloadVisitUseCase from the one in methodShowVisitImpl, because each
       // call to downloadVisitUseCase() constructs a new object.
       DownloadVisitUseCase downloadVisitUseCase = downloadVisitUseCase();
@@ -352,13 +352,13 @@ public abstract class DaggerPortalComponent {
 
     private MethodSyncCatalogsImpl methodSyncCatalogsImpl() {
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // The scheduling use case is built fresh, while SyncCatalogsUseCase comes from
       // PortalComponentImpl. Only the latter can be shared across calls.
       ScheduleSyncCatalogsUseCase scheduleSyncCatalogsUseCase = scheduleSyncCatalogsUseCase();
       SyncCatalogsUseCase syncCatalogsUseCase = PortalComponentImpl.getSyncCatalogsUseCase(portalComponentImpl);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       return new MethodSyncCatalogsImpl(environment, scheduleSyncCatalogsUseCase, syncCatalogsUseCase, serviceManager);
     }
 
@@ -401,15 +401,15 @@ public abstract class DaggerPortalComponent {
     private SyncCatalogsIfNeedUseCase syncCatalogsIfNeedUseCase() {
       CheckCatalogsStatusUseCase checkCatalogsStatusUseCase = checkCatalogsStatusUseCase();
       TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
-      c_2.h(client);
+      Preconditions.checkNotNullFromComponent(client);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new SyncCatalogsIfNeedUseCase(checkCatalogsStatusUseCase, client, logger);
     }
 
     private UpdateUserRoleUseCase updateUserRoleUseCase() {
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new UpdateUserRoleUseCase(credentialsManager);
     }
 
@@ -420,9 +420,9 @@ public abstract class DaggerPortalComponent {
     private UploadNotificationTokenUseCase uploadNotificationTokenUseCase() {
       NotificationTokenApi api = PortalComponentImpl.getNotificationTokenApi(portalComponentImpl);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new UploadNotificationTokenUseCase(api, environment, logger);
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.c_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
+import inject.Provider2;
 import com.telranex.lib3.common.ui.animation.AnimationContract$Presenter;
 import com.telranex.lib3.common.ui.animation.AnimationFragment;
 import com.telranex.lib3.common.ui.animation.AnimationFragment_MembersInjector;
@@ -81,9 +81,9 @@ public abstract class DaggerPortalComponent {
   // Subcomponent for one report OOS retailer screen, holding the presenter and router providers
   // its fragment receives.
   public static final class ReportOosRetailerFragmentSubcomponentImpl implements TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent {
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
     private final PortalComponentImpl portalComponentImpl;
 
@@ -126,15 +126,15 @@ public abstract class DaggerPortalComponent {
   // Subcomponent for the barcode screen. It builds the barcode use case and presenter on the
   // product repository provider of the portal component.
   public static final class BarcodeFragmentSubcomponentImpl implements TelranexUiModule_Barcode$BarcodeFragmentSubcomponent {
-    private f_2 barcodePresenterProvider;
+    private Provider2 barcodePresenterProvider;
 
-    private f_2 getProductBarcodeUseCaseProvider;
+    private Provider2 getProductBarcodeUseCaseProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     private final PortalComponentImpl portalComponentImpl;
 
@@ -149,11 +149,11 @@ public abstract class DaggerPortalComponent {
         final BarcodeFragment barcodeFragment) {
       this.getProductBarcodeUseCaseProvider = GetProductBarcodeUseCase_Factory.create(PortalComponentImpl.getProductRepoProvider(portalComponentImpl));
       this.barcodePresenterProvider = BarcodePresenter_Factory.create(getProductBarcodeUseCaseProvider);
-      this.presenterProvider = b_2.a(BarcodeModule_PresenterFactory.create(barcodeModule, barcodePresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(BarcodeModule_PresenterFactory.create(barcodeModule, barcodePresenterProvider));
       // Captures the fragment given at construction. The router below is built from this, so it
       // always refers to that fragment, even if inject is later called with another one.
-      this.instanceProvider = c_2.a(barcodeFragment);
-      this.routerProvider = b_2.a(BarcodeModule_RouterFactory.create(barcodeModule, instanceProvider));
+      this.instanceProvider = InstanceProvider.of(barcodeFragment);
+      this.routerProvider = DoubleCheckProvider.of(BarcodeModule_RouterFactory.create(barcodeModule, instanceProvider));
     }
 
     /**
@@ -187,17 +187,17 @@ public abstract class DaggerPortalComponent {
   // Subcomponent for the planogram report screen. Its details use case draws on seven repository
   // providers from the portal component plus this screen's resource provider.
   public static final class PlanogramReportFragmentSubcomponentImpl implements TelranexUiModule_PlanogramReport$PlanogramReportFragmentSubcomponent {
-    private f_2 resourceProvider;
+    private Provider2 resourceProvider;
 
-    private f_2 planogramReportPresenterProvider;
+    private Provider2 planogramReportPresenterProvider;
 
-    private f_2 getPlanogramDetailsUseCaseProvider;
+    private Provider2 getPlanogramDetailsUseCaseProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     private final PortalComponentImpl portalComponentImpl;
 
@@ -207,7 +207,7 @@ public abstract class DaggerPortalComponent {
         final PlanogramReportFragment planogramReportFragment) {
       // Must stay first: the details use case below takes resourceProvider as an argument, and
       // reading it before this assignment would pass null.
-      this.resourceProvider = b_2.a(PlanogramReportModule_ResourceProviderFactory.create(planogramReportModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = DoubleCheckProvider.of(PlanogramReportModule_ResourceProviderFactory.create(planogramReportModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // The argument order here must match the parameter order of
       // GetPlanogramDetailsUseCase_Factory.create. Several arguments share the provider field
       // type, so a swap could still compile yet wire the wrong repository.
@@ -215,11 +215,11 @@ public abstract class DaggerPortalComponent {
       this.planogramReportPresenterProvider = PlanogramReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), getPlanogramDetailsUseCaseProvider);
       // Wraps the concrete presenter provider in the module's binding, so the fragment gets the
       // module's choice of presenter.
-      this.presenterProvider = b_2.a(PlanogramReportModule_PresenterFactory.create(planogramReportModule, planogramReportPresenterProvider));
-      this.instanceProvider = c_2.a(planogramReportFragment);
+      this.presenterProvider = DoubleCheckProvider.of(PlanogramReportModule_PresenterFactory.create(planogramReportModule, planogramReportPresenterProvider));
+      this.instanceProvider = InstanceProvider.of(planogramReportFragment);
       // Built from the fragment captured at construction, so instanceProvider has to be set on the
       // line above first.
-      this.routerProvider = b_2.a(PlanogramReportModule_RouterFactory.create(planogramReportModule, instanceProvider));
+      this.routerProvider = DoubleCheckProvider.of(PlanogramReportModule_RouterFactory.create(planogramReportModule, instanceProvider));
     }
 
     private PlanogramReportFragment injectPlanogramReportFragment(
@@ -251,15 +251,15 @@ public abstract class DaggerPortalComponent {
   // Subcomponent for the summary planogram report screen. Its widgets use case uses visit and raw
   // entity repositories and the logger, and its presenter also takes the event manager.
   public static final class SummaryPlanogramReportFragmentSubcomponentImpl implements TelranexUiModule_SummaryPlanogramReport$SummaryPlanogramReportFragmentSubcomponent {
-    private f_2 summaryPlanogramReportPresenterProvider;
+    private Provider2 summaryPlanogramReportPresenterProvider;
 
-    private f_2 getPlanogramWidgetsUseCaseProvider;
+    private Provider2 getPlanogramWidgetsUseCaseProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     private final PortalComponentImpl portalComponentImpl;
 
@@ -271,10 +271,10 @@ public abstract class DaggerPortalComponent {
       // argument.
       this.getPlanogramWidgetsUseCaseProvider = GetPlanogramWidgetsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
       this.summaryPlanogramReportPresenterProvider = SummaryPlanogramReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), getPlanogramWidgetsUseCaseProvider);
-      this.presenterProvider = b_2.a(SummaryPlanogramReportModule_PresenterFactory.create(summaryPlanogramReportModule, summaryPlanogramReportPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(SummaryPlanogramReportModule_PresenterFactory.create(summaryPlanogramReportModule, summaryPlanogramReportPresenterProvider));
       // The captured fragment feeds only the router, never the presenter.
-      this.instanceProvider = c_2.a(summaryPlanogramReportFragment);
-      this.routerProvider = b_2.a(SummaryPlanogramReportModule_RouterFactory.create(summaryPlanogramReportModule, instanceProvider));
+      this.instanceProvider = InstanceProvider.of(summaryPlanogramReportFragment);
+      this.routerProvider = DoubleCheckProvider.of(SummaryPlanogramReportModule_RouterFactory.create(summaryPlanogramReportModule, instanceProvider));
     }
 
     private SummaryPlanogramReportFragment injectSummaryPlanogramReportFragment(
@@ -301,7 +301,7 @@ public abstract class DaggerPortalComponent {
 
   // Subcomponent for the animation screen. It injects a presenter but no router.
   public static final class AnimationFragmentSubcomponentImpl implements TelranexUiModule_Animation$AnimationFragmentSubcomponent {
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
     private final PortalComponentImpl portalComponentImpl;
 
@@ -313,7 +313,7 @@ public abstract class DaggerPortalComponent {
      */
     private void initialize(final AnimationModule animationModule,
         final AnimationFragment animationFragment) {
-      this.presenterProvider = b_2.a(AnimationModule_PresenterFactory.create(animationModule, AnimationPresenter_Factory.create()));
+      this.presenterProvider = DoubleCheckProvider.of(AnimationModule_PresenterFactory.create(animationModule, AnimationPresenter_Factory.create()));
     }
 
     private AnimationFragment injectAnimationFragment(AnimationFragment instance) {
@@ -338,15 +338,15 @@ public abstract class DaggerPortalComponent {
   // Subcomponent for the write-comment screen. Its presenter takes connection state, this screen's
   // resources and the event manager from the parent.
   public static final class WriteCommentFragmentSubcomponentImpl implements TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent {
-    private f_2 resourceProvider;
+    private Provider2 resourceProvider;
 
-    private f_2 writeCommentPresenterProvider;
+    private Provider2 writeCommentPresenterProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     private final PortalComponentImpl portalComponentImpl;
 
@@ -355,13 +355,13 @@ public abstract class DaggerPortalComponent {
     private void initialize(final WriteCommentModule writeCommentModule,
         final WriteCommentFragment writeCommentFragment) {
       // Set before the presenter provider, which receives resourceProvider as its second argument.
-      this.resourceProvider = b_2.a(WriteCommentModule_ResourceProviderFactory.create(writeCommentModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = DoubleCheckProvider.of(WriteCommentModule_ResourceProviderFactory.create(writeCommentModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // The argument order must follow WriteCommentPresenter_Factory.create, with resources
       // between the two parent providers.
       this.writeCommentPresenterProvider = WriteCommentPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), resourceProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl));
-      this.presenterProvider = b_2.a(WriteCommentModule_PresenterFactory.create(writeCommentModule, writeCommentPresenterProvider));
-      this.instanceProvider = c_2.a(writeCommentFragment);
-      this.routerProvider = b_2.a(WriteCommentModule_RouterFactory.create(writeCommentModule, instanceProvider));
+      this.presenterProvider = DoubleCheckProvider.of(WriteCommentModule_PresenterFactory.create(writeCommentModule, writeCommentPresenterProvider));
+      this.instanceProvider = InstanceProvider.of(writeCommentFragment);
+      this.routerProvider = DoubleCheckProvider.of(WriteCommentModule_RouterFactory.create(writeCommentModule, instanceProvider));
     }
 
     private WriteCommentFragment injectWriteCommentFragment(WriteCommentFragment instance) {
@@ -388,17 +388,17 @@ public abstract class DaggerPortalComponent {
   // Subcomponent for the SKU selection screen, querying products through the portal component's
   // product repository.
   public static final class SelectSkuFragmentSubcomponentImpl implements TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent {
-    private f_2 queryGetProductsUseCaseProvider;
+    private Provider2 queryGetProductsUseCaseProvider;
 
-    private f_2 resourceProvider;
+    private Provider2 resourceProvider;
 
-    private f_2 selectSkuPresenterProvider;
+    private Provider2 selectSkuPresenterProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     private final PortalComponentImpl portalComponentImpl;
 
@@ -409,13 +409,13 @@ public abstract class DaggerPortalComponent {
       // Both the use case and resourceProvider must be assigned before the presenter line, which
       // takes them as its first two arguments.
       this.queryGetProductsUseCaseProvider = QueryGetProductsUseCase_Factory.create(PortalComponentImpl.getProductRepoProvider(portalComponentImpl));
-      this.resourceProvider = b_2.a(SelectSkuModule_ResourceProviderFactory.create(selectSkuModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = DoubleCheckProvider.of(SelectSkuModule_ResourceProviderFactory.create(selectSkuModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // Argument order must match SelectSkuPresenter_Factory.create: use case, resources, logger.
       this.selectSkuPresenterProvider = SelectSkuPresenter_Factory.create(queryGetProductsUseCaseProvider, resourceProvider, PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.presenterProvider = b_2.a(SelectSkuModule_PresenterFactory.create(selectSkuModule, selectSkuPresenterProvider));
-      this.instanceProvider = c_2.a(selectSkuFragment);
+      this.presenterProvider = DoubleCheckProvider.of(SelectSkuModule_PresenterFactory.create(selectSkuModule, selectSkuPresenterProvider));
+      this.instanceProvider = InstanceProvider.of(selectSkuFragment);
       // The router is tied to the fragment given at construction, through instanceProvider.
-      this.routerProvider = b_2.a(SelectSkuModule_RouterFactory.create(selectSkuModule, instanceProvider));
+      this.routerProvider = DoubleCheckProvider.of(SelectSkuModule_RouterFactory.create(selectSkuModule, instanceProvider));
     }
 
     private SelectSkuFragment injectSelectSkuFragment(SelectSkuFragment instance) {
@@ -442,11 +442,11 @@ public abstract class DaggerPortalComponent {
   // Subcomponent fields for the Palomna settings screen: a presenter, a router and the captured
   // fragment that a router would be built from.
   public static final class PalomnaSettingsFragmentSubcomponentImpl implements TelranexUiModule_PalomnaSettings$PalomnaSettingsFragmentSubcomponent {
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     private final PortalComponentImpl portalComponentImpl;
 

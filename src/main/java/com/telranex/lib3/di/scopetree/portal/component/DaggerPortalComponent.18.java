@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.c_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
+import inject.Provider2;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PalomnaSettings$PalomnaSettingsFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SfaTaskActionDetails$SfaTaskActionDetailsFragmentSubcomponent;
@@ -57,10 +57,10 @@ public abstract class DaggerPortalComponent {
      * those two need providers here.
      */
     public static final class PalomnaSettingsFragmentSubcomponentImpl implements TelranexUiModule_PalomnaSettings$PalomnaSettingsFragmentSubcomponent {
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
         private final PortalComponentImpl portalComponentImpl;
-        private f_2 presenterProvider;
-        private f_2 routerProvider;
+        private Provider2 presenterProvider;
+        private Provider2 routerProvider;
 
         /**
          * The int argument is not used. The call forwards only the portal component, module and
@@ -80,11 +80,11 @@ public abstract class DaggerPortalComponent {
         private void initialize(PalomnaSettingsModule palomnaSettingsModuleParam, PalomnaSettingsFragment palomnaSettingsFragmentParam) {
             // The presenter is built from the module and the presenter factory alone. Nothing in
             // its chain depends on the fragment instance.
-            this.presenterProvider = b_2.a(PalomnaSettingsModule_PresenterFactory.create(palomnaSettingsModuleParam, PalomnaSettingsPresenter_Factory.create()));
-            this.instanceProvider = c_2.a(palomnaSettingsFragmentParam);
+            this.presenterProvider = DoubleCheckProvider.of(PalomnaSettingsModule_PresenterFactory.create(palomnaSettingsModuleParam, PalomnaSettingsPresenter_Factory.create()));
+            this.instanceProvider = InstanceProvider.of(palomnaSettingsFragmentParam);
             // instanceProvider is assigned on the previous line, before it is handed to the router
             // factory. Swapping the two lines would pass null.
-            this.routerProvider = b_2.a(PalomnaSettingsModule_RouterFactory.create(palomnaSettingsModuleParam, this.instanceProvider));
+            this.routerProvider = DoubleCheckProvider.of(PalomnaSettingsModule_RouterFactory.create(palomnaSettingsModuleParam, this.instanceProvider));
         }
 
         /**
@@ -114,18 +114,18 @@ public abstract class DaggerPortalComponent {
      * which in turn pull repositories, managers and the environment from the portal component.
      */
     public static final class SynchronizationFragmentSubcomponentImpl implements TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent {
-        private f_2 getSyncStateUseCaseProvider;
-        private f_2 instanceProvider;
-        private f_2 presenterProvider;
+        private Provider2 getSyncStateUseCaseProvider;
+        private Provider2 instanceProvider;
+        private Provider2 presenterProvider;
         private final PortalComponentImpl portalComponentImpl;
         private final SynchronizationFragmentSubcomponentImpl synchronizationFragmentSubcomponentImpl = this;
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 scheduleUploadPhotoUseCaseProvider;
-        private f_2 syncAwaitingPhotosUseCaseProvider;
-        private f_2 syncAwaitingTasksUseCaseProvider;
-        private f_2 synchronizationPresenterProvider;
-        private f_2 updateAwaitingPhotosStateUseCaseProvider;
+        private Provider2 scheduleUploadPhotoUseCaseProvider;
+        private Provider2 syncAwaitingPhotosUseCaseProvider;
+        private Provider2 syncAwaitingTasksUseCaseProvider;
+        private Provider2 synchronizationPresenterProvider;
+        private Provider2 updateAwaitingPhotosStateUseCaseProvider;
 
         /**
          * The int argument is dropped. Only the other three values reach the private constructor.
@@ -162,12 +162,12 @@ public abstract class DaggerPortalComponent {
             this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl));
             // The module factory gets the presenter provider rather than the presenter itself.
             // Only the result of the b_2.a call is stored as presenterProvider.
-            this.presenterProvider = b_2.a(SynchronizationModule_PresenterFactory.create(synchronizationModuleParam, this.synchronizationPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(SynchronizationModule_PresenterFactory.create(synchronizationModuleParam, this.synchronizationPresenterProvider));
             // The same provider object is stored as instanceProvider and passed to the router
             // factory. Both therefore refer to the fragment given at construction.
-            f_2 provider = c_2.a(synchronizationFragmentParam);
+            Provider2 provider = InstanceProvider.of(synchronizationFragmentParam);
             this.instanceProvider = provider;
-            this.routerProvider = b_2.a(SynchronizationModule_RouterFactory.create(synchronizationModuleParam, provider));
+            this.routerProvider = DoubleCheckProvider.of(SynchronizationModule_RouterFactory.create(synchronizationModuleParam, provider));
         }
 
         /**
@@ -191,20 +191,20 @@ public abstract class DaggerPortalComponent {
      * expose carousel manager, besides the fragment.
      */
     public static final class AppManagementFragmentSubcomponentImpl implements TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent {
-        private f_2 appManagementPresenterProvider;
-        private f_2 defaultAppManagementResourceProvider;
+        private Provider2 appManagementPresenterProvider;
+        private Provider2 defaultAppManagementResourceProvider;
 
-        private f_2 clearVisitsDataUseCaseProvider;
-        private f_2 getVisitsDataVolumeUseCaseProvider;
-        private f_2 instanceProvider;
-        private f_2 presenterProvider;
+        private Provider2 clearVisitsDataUseCaseProvider;
+        private Provider2 getVisitsDataVolumeUseCaseProvider;
+        private Provider2 instanceProvider;
+        private Provider2 presenterProvider;
         private final PortalComponentImpl portalComponentImpl;
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
         private final AppManagementFragmentSubcomponentImpl appManagementFragmentSubcomponentImpl = this;
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 stringProvider;
-        private f_2 techSupportProvider;
+        private Provider2 stringProvider;
+        private Provider2 techSupportProvider;
 
         public AppManagementFragmentSubcomponentImpl(PortalComponentImpl portalComponentImplParam, AppManagementModule appManagementModuleParam, AppManagementFragment appManagementFragmentParam, int i) {
             this(portalComponentImplParam, appManagementModuleParam, appManagementFragmentParam);
@@ -222,24 +222,24 @@ public abstract class DaggerPortalComponent {
         private void initialize(AppManagementModule appManagementModuleParam, AppManagementFragment appManagementFragmentParam) {
             this.getVisitsDataVolumeUseCaseProvider = GetVisitsDataVolumeUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl));
             this.clearVisitsDataUseCaseProvider = ClearVisitsDataUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getDeleteLocalPhotoUseCaseProvider(portalComponentImpl), PortalComponentImpl.getDeleteLocalVisitUseCaseProvider(portalComponentImpl));
-            this.stringProvider = b_2.a(AppManagementModule_StringProviderFactory.create(appManagementModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.stringProvider = DoubleCheckProvider.of(AppManagementModule_StringProviderFactory.create(appManagementModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // The default resource implementation is created here only as input to the module's
             // resourceProvider binding on the next line.
             this.defaultAppManagementResourceProvider = DefaultAppManagementResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(portalComponentImpl));
             // This wraps the default resource provider from the previous line, so the two lines
             // cannot be swapped.
-            this.resourceProvider = b_2.a(AppManagementModule_ResourceProviderFactory.create(appManagementModuleParam, this.defaultAppManagementResourceProvider));
+            this.resourceProvider = DoubleCheckProvider.of(AppManagementModule_ResourceProviderFactory.create(appManagementModuleParam, this.defaultAppManagementResourceProvider));
             // This passes the module-wrapped stringProvider and resourceProvider, not the raw
             // defaults. The remaining inputs come from the portal component.
             this.appManagementPresenterProvider = AppManagementPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.getVisitsDataVolumeUseCaseProvider, this.clearVisitsDataUseCaseProvider, this.stringProvider, this.resourceProvider, PortalComponentImpl.getSyncPalomnaUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getGetPalomnaDownloadStateUseCaseProvider(portalComponentImpl), PortalComponentImpl.getUpdatePalomnaDownloadStateUseCaseProvider(portalComponentImpl));
-            this.presenterProvider = b_2.a(AppManagementModule_PresenterFactory.create(appManagementModuleParam, this.appManagementPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(AppManagementModule_PresenterFactory.create(appManagementModuleParam, this.appManagementPresenterProvider));
             // Both this line and techSupportProvider must be assigned before routerProvider, which
             // takes them as its second and third arguments.
-            this.instanceProvider = c_2.a(appManagementFragmentParam);
-            this.techSupportProvider = b_2.a(AppManagementModule_TechSupportFactory.create(appManagementModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
+            this.instanceProvider = InstanceProvider.of(appManagementFragmentParam);
+            this.techSupportProvider = DoubleCheckProvider.of(AppManagementModule_TechSupportFactory.create(appManagementModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
             // The router takes the fragment instance captured at construction, tech support built
             // from the portal's features, and the carousel manager from the portal component.
-            this.routerProvider = b_2.a(AppManagementModule_RouterFactory.create(appManagementModuleParam, this.instanceProvider, this.techSupportProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(AppManagementModule_RouterFactory.create(appManagementModuleParam, this.instanceProvider, this.techSupportProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl)));
         }
 
         /**
@@ -263,38 +263,38 @@ public abstract class DaggerPortalComponent {
      * fragment.
      */
     public static final class SfaTaskActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_SfaTaskActionDetails$SfaTaskActionDetailsFragmentSubcomponent {
-        private f_2 changeStitchErrorNotifyStateUseCaseProvider;
-        private f_2 checkMetricReportReadyUseCaseProvider;
-        private f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private f_2 completeSfaTaskUseCaseProvider;
-        private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
-        private f_2 completeVisitUseCaseProvider;
-        private f_2 createSfaTaskActionPhotoUseCaseProvider;
-        private f_2 getIsSfaPlanogramWidgetReadyUseCaseProvider;
-        private f_2 getSfaTaskActionVisitUseCaseProvider;
-        private f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
-        private f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
-        private f_2 instanceProvider;
-        private f_2 prepareSfaReportFilterUseCaseProvider;
-        private f_2 presenterProvider;
-        private f_2 querySfaTaskActionDetailsUseCaseProvider;
-        private f_2 resourceProvider;
+        private Provider2 changeStitchErrorNotifyStateUseCaseProvider;
+        private Provider2 checkMetricReportReadyUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 completeSfaTaskUseCaseProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
+        private Provider2 createSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 getIsSfaPlanogramWidgetReadyUseCaseProvider;
+        private Provider2 getSfaTaskActionVisitUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 instanceProvider;
+        private Provider2 prepareSfaReportFilterUseCaseProvider;
+        private Provider2 presenterProvider;
+        private Provider2 querySfaTaskActionDetailsUseCaseProvider;
+        private Provider2 resourceProvider;
         private final PortalComponentImpl portalComponentImpl;
         private final SfaTaskActionDetailsFragmentSubcomponentImpl sfaTaskActionDetailsFragmentSubcomponentImpl = this;
-        private f_2 routerProvider;
-        private f_2 saveSfaTaskActionResultUseCaseProvider;
-        private f_2 saveSfaTaskLocationCheckResultProvider;
-        private f_2 scheduleCloseVisitUseCaseProvider;
-        private f_2 scheduleCreateVisitUseCaseProvider;
-        private f_2 scheduleUploadSfaTaskActionPhotoUseCaseProvider;
-        private f_2 sfaTaskActionDetailsPresenterProvider;
-        private f_2 startSfaTaskActionUseCaseProvider;
-        private f_2 startSfaTaskActionVisitUseCaseProvider;
-        private f_2 stringProvider;
-        private f_2 stitchingErrorsResourceProvider;
-        private f_2 updateGpsCheckActionStatusUseCaseProvider;
-        private f_2 updateVisitDurationUseCaseProvider;
-        private f_2 visitGeolocationValidatorProvider;
+        private Provider2 routerProvider;
+        private Provider2 saveSfaTaskActionResultUseCaseProvider;
+        private Provider2 saveSfaTaskLocationCheckResultProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
+        private Provider2 scheduleUploadSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 sfaTaskActionDetailsPresenterProvider;
+        private Provider2 startSfaTaskActionUseCaseProvider;
+        private Provider2 startSfaTaskActionVisitUseCaseProvider;
+        private Provider2 stringProvider;
+        private Provider2 stitchingErrorsResourceProvider;
+        private Provider2 updateGpsCheckActionStatusUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
+        private Provider2 visitGeolocationValidatorProvider;
 
         public SfaTaskActionDetailsFragmentSubcomponentImpl(PortalComponentImpl portalComponentImplParam, SfaTaskActionDetailsModule sfaTaskActionDetailsModuleParam, SfaTaskActionDetailsFragment sfaTaskActionDetailsFragmentParam, int i) {
             this(portalComponentImplParam, sfaTaskActionDetailsModuleParam, sfaTaskActionDetailsFragmentParam);

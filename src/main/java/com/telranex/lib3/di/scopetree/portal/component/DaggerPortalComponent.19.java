@@ -1,9 +1,9 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SfaTaskActionDetails$SfaTaskActionDetailsFragmentSubcomponent;
@@ -58,69 +58,69 @@ public abstract class DaggerPortalComponent {
 
     /**
      * Subcomponent for SfaTaskActionDetailsFragment. The constructor wires every provider once,
-     * and inject fills that fragment's fields from them. All provider fields share the type f_2,
+     * and inject fills that fragment's fields from them. All provider fields share the type Provider2,
      * so the compiler cannot catch two dependencies passed in swapped positions.
      */
     public static final class SfaTaskActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_SfaTaskActionDetails$SfaTaskActionDetailsFragmentSubcomponent {
-        private f_2 changeStitchErrorNotifyStateUseCaseProvider;
+        private Provider2 changeStitchErrorNotifyStateUseCaseProvider;
 
-        private f_2 checkMetricReportReadyUseCaseProvider;
+        private Provider2 checkMetricReportReadyUseCaseProvider;
 
-        private f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-        private f_2 completeSfaTaskUseCaseProvider;
+        private Provider2 completeSfaTaskUseCaseProvider;
 
-        private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
 
-        private f_2 completeVisitUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
 
-        private f_2 createSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 createSfaTaskActionPhotoUseCaseProvider;
 
-        private f_2 getIsSfaPlanogramWidgetReadyUseCaseProvider;
+        private Provider2 getIsSfaPlanogramWidgetReadyUseCaseProvider;
 
-        private f_2 getSfaTaskActionVisitUseCaseProvider;
+        private Provider2 getSfaTaskActionVisitUseCaseProvider;
 
-        private f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 prepareSfaReportFilterUseCaseProvider;
+        private Provider2 prepareSfaReportFilterUseCaseProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 querySfaTaskActionDetailsUseCaseProvider;
+        private Provider2 querySfaTaskActionDetailsUseCaseProvider;
 
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 saveSfaTaskActionResultUseCaseProvider;
+        private Provider2 saveSfaTaskActionResultUseCaseProvider;
 
-        private f_2 saveSfaTaskLocationCheckResultProvider;
+        private Provider2 saveSfaTaskLocationCheckResultProvider;
 
-        private f_2 scheduleCloseVisitUseCaseProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
 
-        private f_2 scheduleCreateVisitUseCaseProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
 
-        private f_2 scheduleUploadSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 scheduleUploadSfaTaskActionPhotoUseCaseProvider;
 
-        private f_2 sfaTaskActionDetailsPresenterProvider;
+        private Provider2 sfaTaskActionDetailsPresenterProvider;
 
-        private f_2 startSfaTaskActionUseCaseProvider;
+        private Provider2 startSfaTaskActionUseCaseProvider;
 
-        private f_2 startSfaTaskActionVisitUseCaseProvider;
+        private Provider2 startSfaTaskActionVisitUseCaseProvider;
 
-        private f_2 stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
-        private f_2 stringProvider;
+        private Provider2 stringProvider;
 
-        private f_2 updateGpsCheckActionStatusUseCaseProvider;
+        private Provider2 updateGpsCheckActionStatusUseCaseProvider;
 
-        private f_2 updateVisitDurationUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
 
-        private f_2 visitGeolocationValidatorProvider;
+        private Provider2 visitGeolocationValidatorProvider;
 
         /**
          * Every accessor call in initialize and initialize2 reads this field, so the constructor
@@ -140,7 +140,7 @@ public abstract class DaggerPortalComponent {
             // the presenter, so it has to come first.
             getSfaTaskActionVisitUseCaseProvider = GetSfaTaskActionVisitUseCase_Factory.create(PortalComponentImpl.exposeDatabaseProvider(portalComponentImpl), PortalComponentImpl.exposeVisitRepoProvider(portalComponentImpl));
             // Arguments are positional and must follow the factory's parameter order. Eleven of
-            // them share the type f_2, so a wrong order still compiles.
+            // them share the type Provider2, so a wrong order still compiles.
             querySfaTaskActionDetailsUseCaseProvider = QuerySfaTaskActionDetailsUseCase_Factory.create(PortalComponentImpl.exposeDatabaseProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.exposeEnvironmentProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionMetricValueRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionGpsCheckResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeVisitRepoProvider(portalComponentImpl), PortalComponentImpl.exposePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.exposeRawEntityRepoProvider(portalComponentImpl), getSfaTaskActionVisitUseCaseProvider);
             getIsSfaPlanogramWidgetReadyUseCaseProvider = GetIsSfaPlanogramWidgetReadyUseCase_Factory.create(PortalComponentImpl.exposeVisitRepoProvider(portalComponentImpl), PortalComponentImpl.exposeRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
             scheduleUploadSfaTaskActionPhotoUseCaseProvider = ScheduleUploadSfaTaskActionPhotoUseCase_Factory.create(PortalComponentImpl.requestsRepoProvider(portalComponentImpl));
@@ -167,9 +167,9 @@ public abstract class DaggerPortalComponent {
             // These three resource providers are passed through b_2.a, and the module is handed in
             // with the application context. The presenter receives the wrapped values, not the raw
             // factories.
-            stitchingErrorsResourceProvider = b_2.a(SfaTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
-            resourceProvider = b_2.a(SfaTaskActionDetailsModule_ResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
-            stringProvider = b_2.a(SfaTaskActionDetailsModule_StringProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
+            stitchingErrorsResourceProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
+            resourceProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_ResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
+            stringProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_StringProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
             // The environment provider is passed twice, in the fifth and tenth positions, to match
             // two separate parameters of this factory. Removing either one shifts every later
             // argument.
@@ -196,12 +196,12 @@ public abstract class DaggerPortalComponent {
             sfaTaskActionDetailsPresenterProvider = SfaTaskActionDetailsPresenter_Factory.create(PortalComponentImpl.exposeConnectionStateDelegateProvider(portalComponentImpl), querySfaTaskActionDetailsUseCaseProvider, getIsSfaPlanogramWidgetReadyUseCaseProvider, createSfaTaskActionPhotoUseCaseProvider, PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.exposeEnvironmentProvider(portalComponentImpl), completeSfaTaskUseCaseProvider, saveSfaTaskActionResultUseCaseProvider, saveSfaTaskLocationCheckResultProvider, startSfaTaskActionUseCaseProvider, stitchingErrorsResourceProvider, resourceProvider, stringProvider, PortalComponentImpl.exposeGeolocatorProvider(portalComponentImpl), startSfaTaskActionVisitUseCaseProvider, getSfaTaskActionVisitUseCaseProvider, prepareSfaReportFilterUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, changeStitchErrorNotifyStateUseCaseProvider, checkMetricReportReadyUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
             // The presenter that reaches the fragment comes through the module's PresenterFactory,
             // wrapped by b_2.a, not straight from sfaTaskActionDetailsPresenterProvider.
-            presenterProvider = b_2.a(SfaTaskActionDetailsModule_PresenterFactory.create(sfaTaskActionDetailsModule, sfaTaskActionDetailsPresenterProvider));
+            presenterProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_PresenterFactory.create(sfaTaskActionDetailsModule, sfaTaskActionDetailsPresenterProvider));
             // Built from the fragment given to the constructor. The router is therefore tied to
             // that instance, even when inject is called with a different fragment.
-            instanceProvider = ch.c_2.a(arg);
+            instanceProvider = inject.InstanceProvider.of(arg);
             // Must come after instanceProvider, because the router factory reads it.
-            routerProvider = b_2.a(SfaTaskActionDetailsModule_RouterFactory.create(sfaTaskActionDetailsModule, instanceProvider, PortalComponentImpl.exposeClientProvider(portalComponentImpl)));
+            routerProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_RouterFactory.create(sfaTaskActionDetailsModule, instanceProvider, PortalComponentImpl.exposeClientProvider(portalComponentImpl)));
         }
 
         /**
@@ -216,10 +216,10 @@ public abstract class DaggerPortalComponent {
             SfaTaskActionDetailsFragment_MembersInjector.injectPresenter(arg, (SfaTaskActionDetailsContract$Presenter) presenterProvider.get());
             SfaTaskActionDetailsFragment_MembersInjector.injectRouter(arg, (SfaTaskActionDetailsContract$Router) routerProvider.get());
             DocumentViewer documentViewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
-            c_2.h(documentViewer);
+            Preconditions.checkNotNullFromComponent(documentViewer);
             SfaTaskActionDetailsFragment_MembersInjector.injectDocumentViewer(arg, documentViewer);
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             SfaTaskActionDetailsFragment_MembersInjector.injectEnvironment(arg, environment);
             return arg;
         }
@@ -247,13 +247,13 @@ public abstract class DaggerPortalComponent {
      * graph: two use cases feed one presenter.
      */
     public static final class SfaTaskDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SfaTaskDetailsComment$SfaTaskDetailCommentFragmentSubcomponent {
-        private f_2 getSfaTaskCommentUseCaseProvider;
+        private Provider2 getSfaTaskCommentUseCaseProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 sfaTaskDetailCommentPresenterProvider;
+        private Provider2 sfaTaskDetailCommentPresenterProvider;
 
-        private f_2 updateSfaTaskCommentUseCaseProvider;
+        private Provider2 updateSfaTaskCommentUseCaseProvider;
 
         private final SfaTaskDetailCommentFragmentSubcomponentImpl sfaTaskDetailCommentFragmentSubcomponentImpl = this;
 
@@ -270,13 +270,13 @@ public abstract class DaggerPortalComponent {
         private void initialize(SfaTaskDetailsCommentModule sfaTaskDetailsCommentModule, SfaTaskDetailCommentFragment arg) {
             getSfaTaskCommentUseCaseProvider = GetSfaTaskCommentUseCase_Factory.create(PortalComponentImpl.exposeSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl));
             updateSfaTaskCommentUseCaseProvider = UpdateSfaTaskCommentUseCase_Factory.create(PortalComponentImpl.exposeDatabaseProvider(portalComponentImpl), PortalComponentImpl.exposeStorageProvider(portalComponentImpl), PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionGpsCheckResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
-            // Arguments follow the factory's parameter order. Four of the five share the type f_2,
+            // Arguments follow the factory's parameter order. Four of the five share the type Provider2,
             // so swapping the get and update providers would still compile.
             sfaTaskDetailCommentPresenterProvider = SfaTaskDetailCommentPresenter_Factory.create(PortalComponentImpl.exposeConnectionStateDelegateProvider(portalComponentImpl), getSfaTaskCommentUseCaseProvider, updateSfaTaskCommentUseCaseProvider, PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
             // As in the action details subcomponent, the presenter is exposed through the module's
             // PresenterFactory, wrapped by b_2.a. It must come after
             // sfaTaskDetailCommentPresenterProvider is assigned.
-            presenterProvider = b_2.a(SfaTaskDetailsCommentModule_PresenterFactory.create(sfaTaskDetailsCommentModule, sfaTaskDetailCommentPresenterProvider));
+            presenterProvider = DoubleCheckProvider.of(SfaTaskDetailsCommentModule_PresenterFactory.create(sfaTaskDetailsCommentModule, sfaTaskDetailCommentPresenterProvider));
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_RetailTaskActionDetails$RetailTaskActionDetailsFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_RetailTaskDetailsComment$RetailTaskDetailCommentFragmentSubcomponent;
@@ -72,29 +72,29 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 sfaTaskDetailsPresenterProvider;
+        private Provider2 sfaTaskDetailsPresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 getSfaTaskStateUseCaseProvider;
+        private Provider2 getSfaTaskStateUseCaseProvider;
 
-        private f_2 stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
-        private f_2 scheduleSendSfaTaskStartUseCaseProvider;
+        private Provider2 scheduleSendSfaTaskStartUseCaseProvider;
 
-        private f_2 startSfaTaskUseCaseProvider;
+        private Provider2 startSfaTaskUseCaseProvider;
 
-        private f_2 completeSfaTaskUseCaseProvider;
+        private Provider2 completeSfaTaskUseCaseProvider;
 
-        private f_2 checkSfaTaskSceneStitchingErrorUseCaseProvider;
+        private Provider2 checkSfaTaskSceneStitchingErrorUseCaseProvider;
 
-        private f_2 getSfaTaskActionVisitUseCaseProvider;
+        private Provider2 getSfaTaskActionVisitUseCaseProvider;
 
-        private f_2 checkRequiredSfaActionTaskAnswersUseCaseProvider;
+        private Provider2 checkRequiredSfaActionTaskAnswersUseCaseProvider;
 
         // The extra int only gives this accessible constructor its own signature.
         public SfaTaskDetailsFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -115,7 +115,7 @@ public abstract class DaggerPortalComponent {
 
         }
 
-        private f_2 resourcesProvider;
+        private Provider2 resourcesProvider;
 
         /**
          * Order matters because each factory captures the field values as they are at the moment
@@ -130,9 +130,9 @@ public abstract class DaggerPortalComponent {
             this.getSfaTaskStateUseCaseProvider = GetSfaTaskStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.getSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.getCredentialsManagerProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The fragment being injected is wrapped here so that the resources factory and the
             // router factory can depend on it. It must be assigned before both of them.
-            this.instanceProvider = ch.c_2.a(instanceParam);
-            this.resourcesProvider = b_2.a(SfaTaskDetailsModule_ResourcesFactory.create(sfaTaskDetailsModuleParam, this.instanceProvider));
-            this.stitchingErrorsResourceProvider = b_2.a(SfaTaskDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.instanceProvider = inject.InstanceProvider.of(instanceParam);
+            this.resourcesProvider = DoubleCheckProvider.of(SfaTaskDetailsModule_ResourcesFactory.create(sfaTaskDetailsModuleParam, this.instanceProvider));
+            this.stitchingErrorsResourceProvider = DoubleCheckProvider.of(SfaTaskDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // This must come before StartSfaTaskUseCase, which takes this provider as one of its
             // arguments.
             this.scheduleSendSfaTaskStartUseCaseProvider = ScheduleSendSfaTaskStartUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl), PortalComponentImpl.requestsRepoProvider(portalComponentImpl));
@@ -149,10 +149,10 @@ public abstract class DaggerPortalComponent {
             this.sfaTaskDetailsPresenterProvider = SfaTaskDetailsPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), this.getSfaTaskStateUseCaseProvider, PortalComponentImpl.getGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.stitchingErrorsResourceProvider, this.startSfaTaskUseCaseProvider, this.completeSfaTaskUseCaseProvider, PortalComponentImpl.eventManagerProvider(portalComponentImpl), this.checkSfaTaskSceneStitchingErrorUseCaseProvider, this.getSfaTaskActionVisitUseCaseProvider, this.checkRequiredSfaActionTaskAnswersUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The module receives the concrete presenter provider and exposes it as the contract
             // type. The fragment only ever sees what the module returns.
-            this.presenterProvider = b_2.a(SfaTaskDetailsModule_PresenterFactory.create(sfaTaskDetailsModuleParam, this.sfaTaskDetailsPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(SfaTaskDetailsModule_PresenterFactory.create(sfaTaskDetailsModuleParam, this.sfaTaskDetailsPresenterProvider));
             // The SFA router takes both the exposed client and the internal client. The retail
             // router below takes only the exposed client.
-            this.routerProvider = b_2.a(SfaTaskDetailsModule_RouterFactory.create(sfaTaskDetailsModuleParam, instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(SfaTaskDetailsModule_RouterFactory.create(sfaTaskDetailsModuleParam, instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
         }
 
         /**
@@ -166,7 +166,7 @@ public abstract class DaggerPortalComponent {
             // The document viewer is not built in initialize. It is fetched from the Telranex
             // component on every injection.
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
-            c_2.h(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             SfaTaskDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
             return instance;
         }
@@ -187,7 +187,7 @@ public abstract class DaggerPortalComponent {
     public static final class SfaTaskDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SfaTaskDetailsComment$SfaTaskDetailCommentFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
         /**
          * The portal component is stored before initialize so that the wiring can reach its
@@ -227,29 +227,29 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 retailTaskActionDetailsPresenterProvider;
+        private Provider2 retailTaskActionDetailsPresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 queryRetailTaskActionDetailsUseCaseProvider;
+        private Provider2 queryRetailTaskActionDetailsUseCaseProvider;
 
-        private f_2 stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
-        private f_2 saveRetailTaskActionResultUseCaseProvider;
+        private Provider2 saveRetailTaskActionResultUseCaseProvider;
 
-        private f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-        private f_2 changeStitchErrorNotifyStateUseCaseProvider;
+        private Provider2 changeStitchErrorNotifyStateUseCaseProvider;
 
-        private f_2 checkMetricReportReadyUseCaseProvider;
+        private Provider2 checkMetricReportReadyUseCaseProvider;
 
         // The extra int only gives this accessible constructor its own signature.
         public RetailTaskActionDetailsFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -277,7 +277,7 @@ public abstract class DaggerPortalComponent {
             final RetailTaskActionDetailsModule retailTaskActionDetailsModuleParam,
             final RetailTaskActionDetailsFragment instanceParam) {
             this.queryRetailTaskActionDetailsUseCaseProvider = QueryRetailTaskActionDetailsUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getRetailTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.queryActionDetailsDependencyProvider(portalComponentImpl));
-            this.stitchingErrorsResourceProvider = b_2.a(RetailTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(retailTaskActionDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.stitchingErrorsResourceProvider = DoubleCheckProvider.of(RetailTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(retailTaskActionDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             this.saveRetailTaskActionResultUseCaseProvider = SaveRetailTaskActionResultUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getRetailTaskActionQuestionResultRepoProvider(portalComponentImpl), PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // This must be assigned before CheckVisitPhotoStitchingCompletedUseCase, which
             // captures it.
@@ -295,13 +295,13 @@ public abstract class DaggerPortalComponent {
             this.retailTaskActionDetailsPresenterProvider = RetailTaskActionDetailsPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), this.queryRetailTaskActionDetailsUseCaseProvider, PortalComponentImpl.eventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.stitchingErrorsResourceProvider, this.saveRetailTaskActionResultUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The module turns the concrete presenter provider into the provider the fragment
             // receives as its contract type.
-            this.presenterProvider = b_2.a(RetailTaskActionDetailsModule_PresenterFactory.create(retailTaskActionDetailsModuleParam, this.retailTaskActionDetailsPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(RetailTaskActionDetailsModule_PresenterFactory.create(retailTaskActionDetailsModuleParam, this.retailTaskActionDetailsPresenterProvider));
             // The fragment is wrapped only after the presenter wiring because the router is its
             // only consumer here. It must still come before the router line.
-            this.instanceProvider = ch.c_2.a(instanceParam);
+            this.instanceProvider = inject.InstanceProvider.of(instanceParam);
             // This router receives only the exposed client, not the internal client that the SFA
             // router uses.
-            this.routerProvider = b_2.a(RetailTaskActionDetailsModule_RouterFactory.create(retailTaskActionDetailsModuleParam, instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(RetailTaskActionDetailsModule_RouterFactory.create(retailTaskActionDetailsModuleParam, instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl)));
         }
 
         /**
@@ -313,7 +313,7 @@ public abstract class DaggerPortalComponent {
             RetailTaskActionDetailsFragment_MembersInjector.injectPresenter(instance, (RetailTaskActionDetailsContract$Presenter) presenterProvider.get());
             RetailTaskActionDetailsFragment_MembersInjector.injectRouter(instance, (RetailTaskActionDetailsContract$Router) routerProvider.get());
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
-            c_2.h(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             RetailTaskActionDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
             return instance;
         }
@@ -336,13 +336,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 retailTaskDetailCommentPresenterProvider;
+        private Provider2 retailTaskDetailCommentPresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
         // The extra int only gives this accessible constructor its own signature.
         public RetailTaskDetailCommentFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -360,9 +360,9 @@ public abstract class DaggerPortalComponent {
             // The comment presenter takes the connection state delegate, storage and logger, in
             // that positional order.
             this.retailTaskDetailCommentPresenterProvider = RetailTaskDetailCommentPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getStorageProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            this.presenterProvider = b_2.a(RetailTaskDetailsCommentModule_PresenterFactory.create(retailTaskDetailsCommentModuleParam, this.retailTaskDetailCommentPresenterProvider));
-            this.instanceProvider = ch.c_2.a(instanceParam);
-            this.routerProvider = b_2.a(RetailTaskDetailsCommentModule_RouterFactory.create(retailTaskDetailsCommentModuleParam, instanceProvider));
+            this.presenterProvider = DoubleCheckProvider.of(RetailTaskDetailsCommentModule_PresenterFactory.create(retailTaskDetailsCommentModuleParam, this.retailTaskDetailCommentPresenterProvider));
+            this.instanceProvider = inject.InstanceProvider.of(instanceParam);
+            this.routerProvider = DoubleCheckProvider.of(RetailTaskDetailsCommentModule_RouterFactory.create(retailTaskDetailsCommentModuleParam, instanceProvider));
         }
 
         /**

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import inject.DoubleCheckProvider;
 import inject.InstanceProvider;
@@ -178,7 +178,7 @@ public abstract class DaggerPortalComponent {
             // The viewer is fetched from the Telranex component on every injection and is not held in
             // a provider here.
             DocumentViewer viewer = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeDocumentViewer();
-            c_2.h(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             RetailTaskDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
             return instance;
         }

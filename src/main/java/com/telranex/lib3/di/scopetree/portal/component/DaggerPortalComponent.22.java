@@ -1,9 +1,9 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPlanogramErrorProducts$ReportPlanogramErrorProductsFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent;
@@ -65,49 +65,49 @@ public abstract class DaggerPortalComponent {
      * task details screen in two passes, and inject then fills the fragment's members from it.
      */
     public static final class TaskDetailsFragmentSubcomponentImpl implements TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent {
-        private f_2 checkPlanogramStateUseCaseProvider;
+        private Provider2 checkPlanogramStateUseCaseProvider;
 
-        private f_2 defaultVisitFinalizationProvider;
+        private Provider2 defaultVisitFinalizationProvider;
 
-        private f_2 downloadAssortmentMatricesIfNeedUseCaseProvider;
+        private Provider2 downloadAssortmentMatricesIfNeedUseCaseProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 taskDetailsPresenterProvider;
+        private Provider2 taskDetailsPresenterProvider;
 
-        private f_2 queryVisitUseCaseProvider;
+        private Provider2 queryVisitUseCaseProvider;
 
-        private f_2 taskCloseUseCaseProvider;
+        private Provider2 taskCloseUseCaseProvider;
 
-        private f_2 queryTaskDetailsUseCaseProvider;
+        private Provider2 queryTaskDetailsUseCaseProvider;
 
-        private f_2 saveTaskAnswersUseCaseProvider;
+        private Provider2 saveTaskAnswersUseCaseProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 prepareTaskShootingUseCaseProvider;
+        private Provider2 prepareTaskShootingUseCaseProvider;
 
-        private f_2 getIsReadyPlanogramWidgetSignalUseCaseProvider;
+        private Provider2 getIsReadyPlanogramWidgetSignalUseCaseProvider;
 
-        private f_2 createVisitTaskUseCaseProvider;
+        private Provider2 createVisitTaskUseCaseProvider;
 
-        private f_2 prepareReportFilterUseCaseProvider;
+        private Provider2 prepareReportFilterUseCaseProvider;
 
-        private f_2 checkKpiReportEnableStateUseCaseProvider;
+        private Provider2 checkKpiReportEnableStateUseCaseProvider;
 
-        private f_2 finalizerResourcesProvider;
+        private Provider2 finalizerResourcesProvider;
 
-        private f_2 checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
 
-        private f_2 getStoreMatrixMetaUseCaseProvider;
+        private Provider2 getStoreMatrixMetaUseCaseProvider;
 
-        private f_2 checkIfNeedToCropPhotosUseCaseProvider;
+        private Provider2 checkIfNeedToCropPhotosUseCaseProvider;
 
-        private f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
         /**
          * Sets the fragment's presenter, router, document viewer and score handler. Every provider
@@ -121,45 +121,45 @@ public abstract class DaggerPortalComponent {
             // The document viewer is taken from the parent's telranex component on each injection
             // rather than held in a provider field of this subcomponent.
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
-            c_2.h(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             TaskDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
             TaskDetailsFragment_MembersInjector.injectScoreHandler(instance, (ScoreHandler) scoreHandlerProvider.get());
             return instance;
         }
 
-        private f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-        private f_2 updateVisitDurationUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
 
-        private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
 
-        private f_2 queryTaskPhotoCountersUseCaseProvider;
+        private Provider2 queryTaskPhotoCountersUseCaseProvider;
 
-        private f_2 scheduleCloseTaskUseCaseProvider;
+        private Provider2 scheduleCloseTaskUseCaseProvider;
 
-        private f_2 queryVisitPhotosUseCaseProvider;
+        private Provider2 queryVisitPhotosUseCaseProvider;
 
-        private f_2 scheduleCreateVisitUseCaseProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
 
-        private f_2 checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
 
-        private f_2 scheduleCloseVisitUseCaseProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
 
-        private f_2 scheduleUploadUpdateVisitUseCaseProvider;
+        private Provider2 scheduleUploadUpdateVisitUseCaseProvider;
 
-        private f_2 scheduleUploadTaskQuestionsAnswersUseCaseProvider;
+        private Provider2 scheduleUploadTaskQuestionsAnswersUseCaseProvider;
 
-        private f_2 failureResourcesProvider;
+        private Provider2 failureResourcesProvider;
 
-        private f_2 scoreHandlerProvider;
+        private Provider2 scoreHandlerProvider;
 
-        private f_2 stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
-        private f_2 checkIfAnswersRequiredUseCaseProvider;
+        private Provider2 checkIfAnswersRequiredUseCaseProvider;
 
-        private f_2 completeVisitUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
 
-        private f_2 getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
         /**
          * Parent scope that supplies every shared provider. Its getters are called with this
@@ -220,10 +220,10 @@ public abstract class DaggerPortalComponent {
             this.prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getTasksRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
             // Built from the module and the app context. It has to exist before initialize2 passes
             // it to the default visit finalization.
-            this.finalizerResourcesProvider = b_2.a(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModuleParam,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.finalizerResourcesProvider = DoubleCheckProvider.of(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModuleParam,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // Also consumed by the default visit finalization in initialize2, so it must be
             // assigned in this first pass.
-            this.stitchingErrorsResourceProvider = b_2.a(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.stitchingErrorsResourceProvider = DoubleCheckProvider.of(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getMissingProductRepoProvider(portalComponentImpl));
             this.getOfflineAssortmentMatrixUseCaseProvider = GetOfflineAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getMatricesRepoProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl));
             // Takes getOfflineAssortmentMatrixUseCaseProvider from the line above, so the two must
@@ -270,22 +270,22 @@ public abstract class DaggerPortalComponent {
             this.downloadAssortmentMatricesIfNeedUseCaseProvider = DownloadAssortmentMatricesIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl),PortalComponentImpl.getExposeEnvironmentProvider(portalComponentImpl),PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl));
             this.checkPlanogramStateUseCaseProvider = CheckPlanogramStateUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getTasksRepoProvider(portalComponentImpl));
             this.checkKpiReportEnableStateUseCaseProvider = CheckKpiReportEnableStateUseCase_Factory.create(PortalComponentImpl.getExposeEnvironmentProvider(portalComponentImpl));
-            this.failureResourcesProvider = b_2.a(TaskDetailsModule_FailureResourcesFactory.create(taskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.failureResourcesProvider = DoubleCheckProvider.of(TaskDetailsModule_FailureResourcesFactory.create(taskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // The presenter factory takes most providers of this subcomponent. It must come after
             // all of them. TaskVisitFinalization and CheckIfTaskAnswersRequiredUseCase are created
             // inline because their factories take no dependencies from this scope.
             this.taskDetailsPresenterProvider = TaskDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),queryTaskDetailsUseCaseProvider,saveTaskAnswersUseCaseProvider,getIsReadyPlanogramWidgetSignalUseCaseProvider,prepareTaskShootingUseCaseProvider,taskCloseUseCaseProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl),prepareReportFilterUseCaseProvider,defaultVisitFinalizationProvider, TaskVisitFinalization_Factory.create(),queryVisitUseCaseProvider,CheckIfTaskAnswersRequiredUseCase_Factory.create(),downloadAssortmentMatricesIfNeedUseCaseProvider,checkPlanogramStateUseCaseProvider,checkKpiReportEnableStateUseCaseProvider,failureResourcesProvider,PortalComponentImpl.getExposeEnvironmentProvider(portalComponentImpl),PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Wraps taskDetailsPresenterProvider through the module's presenter factory. The
             // fragment receives what this provider yields, not the presenter factory directly.
-            this.presenterProvider = b_2.a(TaskDetailsModule_PresenterFactory.create(taskDetailsModuleParam, taskDetailsPresenterProvider));
-            this.instanceProvider = ch.c_2.a(taskDetailsFragmentParam);
+            this.presenterProvider = DoubleCheckProvider.of(TaskDetailsModule_PresenterFactory.create(taskDetailsModuleParam, taskDetailsPresenterProvider));
+            this.instanceProvider = inject.InstanceProvider.of(taskDetailsFragmentParam);
             // The router is built around instanceProvider, meaning the fragment given to the
             // constructor, not the one later passed to inject. It also needs instanceProvider from
             // the line above.
-            this.routerProvider = b_2.a(TaskDetailsModule_RouterFactory.create(taskDetailsModuleParam, instanceProvider,PortalComponentImpl.getExposeClientProvider(portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(TaskDetailsModule_RouterFactory.create(taskDetailsModuleParam, instanceProvider,PortalComponentImpl.getExposeClientProvider(portalComponentImpl)));
             // Depends on the module alone. Injection reads it, so it must be set before inject
             // runs.
-            this.scoreHandlerProvider = b_2.a(TaskDetailsModule_ScoreHandlerFactory.create(taskDetailsModuleParam));
+            this.scoreHandlerProvider = DoubleCheckProvider.of(TaskDetailsModule_ScoreHandlerFactory.create(taskDetailsModuleParam));
         }
 
         /**
@@ -309,23 +309,23 @@ public abstract class DaggerPortalComponent {
          */
         private final ReportPlanogramErrorProductsFragmentSubcomponentImpl reportPlanogramErrorProductsFragmentSubcomponentImpl = this;
 
-        private f_2 getPlanogramErrorItemsUseCaseProvider;
+        private Provider2 getPlanogramErrorItemsUseCaseProvider;
 
-        private f_2 getPlanogramV2ErrorItemsUseCaseProvider;
+        private Provider2 getPlanogramV2ErrorItemsUseCaseProvider;
 
-        private f_2 getPlanogramErrorProductsUseCaseProvider;
+        private Provider2 getPlanogramErrorProductsUseCaseProvider;
 
-        private f_2 reportPlanogramErrorProductsPresenterProvider;
+        private Provider2 reportPlanogramErrorProductsPresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 provideErrorDataExtractorProvider;
+        private Provider2 provideErrorDataExtractorProvider;
 
         /**
          * Parent scope supplying shared providers to this subcomponent.

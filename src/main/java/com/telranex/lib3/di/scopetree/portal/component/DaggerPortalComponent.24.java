@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.c_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
+import inject.Provider2;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent;
@@ -64,15 +64,15 @@ public abstract class DaggerPortalComponent {
   public static final class SummaryReportFiltersFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent {
     private final PortalComponentImpl portalComponentImpl;
 
-    private f_2 summaryReportFiltersPresenterProvider;
+    private Provider2 summaryReportFiltersPresenterProvider;
 
-    private f_2 prepareSummaryReportFiltersUseCaseProvider;
+    private Provider2 prepareSummaryReportFiltersUseCaseProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     /**
      * Order matters here. Each factory keeps the provider references it receives at create() time.
@@ -84,11 +84,11 @@ public abstract class DaggerPortalComponent {
       // Must run before the presenter factory below, which takes this provider as an argument.
       this.prepareSummaryReportFiltersUseCaseProvider = PrepareSummaryReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       this.summaryReportFiltersPresenterProvider = SummaryReportFiltersPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), prepareSummaryReportFiltersUseCaseProvider);
-      this.presenterProvider = b_2.a(SummaryReportFiltersModule_PresenterFactory.create(summaryReportFiltersModuleParam, summaryReportFiltersPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(SummaryReportFiltersModule_PresenterFactory.create(summaryReportFiltersModuleParam, summaryReportFiltersPresenterProvider));
       // The router is built from the fragment given to the constructor, not from the one later
       // passed to inject(). instanceProvider is assigned inline so that this same wrapped fragment
       // is the one handed to the router factory.
-      this.routerProvider = b_2.a(SummaryReportFiltersModule_RouterFactory.create(summaryReportFiltersModuleParam, instanceProvider = c_2.a(fragmentParam)));
+      this.routerProvider = DoubleCheckProvider.of(SummaryReportFiltersModule_RouterFactory.create(summaryReportFiltersModuleParam, instanceProvider = InstanceProvider.of(fragmentParam)));
     }
 
     /**
@@ -130,19 +130,19 @@ public abstract class DaggerPortalComponent {
 
     private final PortalComponentImpl portalComponentImpl;
 
-    private f_2 getSummaryReportStatsUseCaseProvider;
+    private Provider2 getSummaryReportStatsUseCaseProvider;
 
-    private f_2 getSummaryReportActionsUseCaseProvider;
+    private Provider2 getSummaryReportActionsUseCaseProvider;
 
-    private f_2 forceSummaryReportProcessingUseCaseProvider;
+    private Provider2 forceSummaryReportProcessingUseCaseProvider;
 
-    private f_2 summaryReportStatusPresenterProvider;
+    private Provider2 summaryReportStatusPresenterProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     /**
      * The three use-case providers must exist before the presenter factory call, which captures
@@ -158,9 +158,9 @@ public abstract class DaggerPortalComponent {
       // The event manager comes from the portal component, while the use cases are the ones
       // created just above.
       this.summaryReportStatusPresenterProvider = SummaryReportStatusPresenter_Factory.create(getSummaryReportStatsUseCaseProvider, getSummaryReportActionsUseCaseProvider, forceSummaryReportProcessingUseCaseProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl));
-      this.presenterProvider = b_2.a(SummaryReportStatusModule_PresenterFactory.create(summaryReportStatusModuleParam, summaryReportStatusPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(SummaryReportStatusModule_PresenterFactory.create(summaryReportStatusModuleParam, summaryReportStatusPresenterProvider));
       // Binds the router to the construction-time fragment, as in the filters subcomponent.
-      this.routerProvider = b_2.a(SummaryReportStatusModule_RouterFactory.create(summaryReportStatusModuleParam, instanceProvider = c_2.a(fragmentParam)));
+      this.routerProvider = DoubleCheckProvider.of(SummaryReportStatusModule_RouterFactory.create(summaryReportStatusModuleParam, instanceProvider = InstanceProvider.of(fragmentParam)));
     }
 
     /**
@@ -197,41 +197,41 @@ public abstract class DaggerPortalComponent {
 
     private final PortalComponentImpl portalComponentImpl;
 
-    private f_2 getSelectableMissReasonsUseCaseProvider;
+    private Provider2 getSelectableMissReasonsUseCaseProvider;
 
-    private f_2 getSingleProductItemUseCaseProvider;
+    private Provider2 getSingleProductItemUseCaseProvider;
 
-    private f_2 getSingleMileVioWithCommentUseCaseProvider;
+    private Provider2 getSingleMileVioWithCommentUseCaseProvider;
 
-    private f_2 getSingleProductWithMileVioUseCaseProvider;
+    private Provider2 getSingleProductWithMileVioUseCaseProvider;
 
-    private f_2 getMultipleProductItemsUseCaseProvider;
+    private Provider2 getMultipleProductItemsUseCaseProvider;
 
-    private f_2 getMultipleMileVioWithCommentUseCaseProvider;
+    private Provider2 getMultipleMileVioWithCommentUseCaseProvider;
 
-    private f_2 getMultipleProductWithMileVioUseCaseProvider;
+    private Provider2 getMultipleProductWithMileVioUseCaseProvider;
 
-    private f_2 saveMissingProductsUseCaseProvider;
+    private Provider2 saveMissingProductsUseCaseProvider;
 
-    private f_2 scheduleSendAvailabilityCorrectionUseCaseProvider;
+    private Provider2 scheduleSendAvailabilityCorrectionUseCaseProvider;
 
-    private f_2 saveMissingProductWithReplaceUseCaseProvider;
+    private Provider2 saveMissingProductWithReplaceUseCaseProvider;
 
-    private f_2 queryAvailabilityCorrectionUseCaseProvider;
+    private Provider2 queryAvailabilityCorrectionUseCaseProvider;
 
-    private f_2 scheduleDeleteAvailabilityCorrectionUseCaseProvider;
+    private Provider2 scheduleDeleteAvailabilityCorrectionUseCaseProvider;
 
-    private f_2 deleteAvailabilityCorrectionReasonUseCaseProvider;
+    private Provider2 deleteAvailabilityCorrectionReasonUseCaseProvider;
 
-    private f_2 missReasonsPresenterProvider;
+    private Provider2 missReasonsPresenterProvider;
 
-    private f_2 resourceProvider;
+    private Provider2 resourceProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
     /**
      * Dependency order: leaf use cases first, then the composites that take them, then
@@ -261,13 +261,13 @@ public abstract class DaggerPortalComponent {
       this.deleteAvailabilityCorrectionReasonUseCaseProvider = DeleteAvailabilityCorrectionReasonUseCase_Factory.create(PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl), scheduleDeleteAvailabilityCorrectionUseCaseProvider);
       // Set before missReasonsPresenterProvider because the presenter factory takes it as its last
       // argument. Moving this line below the presenter would pass null.
-      this.resourceProvider = b_2.a(MissReasonsModule_ResourceProviderFactory.create(missReasonsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = DoubleCheckProvider.of(MissReasonsModule_ResourceProviderFactory.create(missReasonsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // Captures eleven providers. Every one of them must be non-null at this point.
       this.missReasonsPresenterProvider = MissReasonsPresenter_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), getSelectableMissReasonsUseCaseProvider, getSingleProductWithMileVioUseCaseProvider, getMultipleProductWithMileVioUseCaseProvider, saveMissingProductsUseCaseProvider, saveMissingProductWithReplaceUseCaseProvider, getSingleProductItemUseCaseProvider, queryAvailabilityCorrectionUseCaseProvider, deleteAvailabilityCorrectionReasonUseCaseProvider, resourceProvider);
-      this.presenterProvider = b_2.a(MissReasonsModule_PresenterFactory.create(missReasonsModuleParam, missReasonsPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(MissReasonsModule_PresenterFactory.create(missReasonsModuleParam, missReasonsPresenterProvider));
       // The router is bound to the fragment passed to the constructor. instanceProvider is
       // assigned inline for that purpose.
-      this.routerProvider = b_2.a(MissReasonsModule_RouterFactory.create(missReasonsModuleParam, instanceProvider = c_2.a(fragmentParam)));
+      this.routerProvider = DoubleCheckProvider.of(MissReasonsModule_RouterFactory.create(missReasonsModuleParam, instanceProvider = InstanceProvider.of(fragmentParam)));
     }
 
     /**
@@ -308,50 +308,50 @@ public abstract class DaggerPortalComponent {
 
     private final PortalComponentImpl portalComponentImpl;
 
-    private f_2 queryMultiplePhotosDetailsUseCaseProvider;
+    private Provider2 queryMultiplePhotosDetailsUseCaseProvider;
 
-    private f_2 scheduleUploadPhotoUseCaseProvider;
+    private Provider2 scheduleUploadPhotoUseCaseProvider;
 
-    private f_2 queryPhotoPreviewUseCaseProvider;
+    private Provider2 queryPhotoPreviewUseCaseProvider;
 
-    private f_2 boxPaintProvider;
+    private Provider2 boxPaintProvider;
 
-    private f_2 queryPhotoPreviewsForVisitUseCaseProvider;
+    private Provider2 queryPhotoPreviewsForVisitUseCaseProvider;
 
-    private f_2 getPosmUseCaseProvider;
+    private Provider2 getPosmUseCaseProvider;
 
-    private f_2 queryPhotoDetailsUseCaseProvider;
+    private Provider2 queryPhotoDetailsUseCaseProvider;
 
-    private f_2 deletePhotoUseCaseProvider;
+    private Provider2 deletePhotoUseCaseProvider;
 
-    private f_2 scheduleUploadDeletePhotoUseCaseProvider;
+    private Provider2 scheduleUploadDeletePhotoUseCaseProvider;
 
-    private f_2 preparePhotoDetailsUseCaseProvider;
+    private Provider2 preparePhotoDetailsUseCaseProvider;
 
-    private f_2 queryPhotoAvailabilityCorrectionsUseCaseProvider;
+    private Provider2 queryPhotoAvailabilityCorrectionsUseCaseProvider;
 
-    private f_2 queryPhotoRealogramUseCaseProvider;
+    private Provider2 queryPhotoRealogramUseCaseProvider;
 
-    private f_2 checkPhotoOwnershipUseCaseProvider;
+    private Provider2 checkPhotoOwnershipUseCaseProvider;
 
-    private f_2 techSupportProvider;
+    private Provider2 techSupportProvider;
 
-    private f_2 approvePhotoUseCaseProvider;
+    private Provider2 approvePhotoUseCaseProvider;
 
-    private f_2 queryRealogramProductBarcodeProvider;
+    private Provider2 queryRealogramProductBarcodeProvider;
 
-    private f_2 setDefaultRealoFiltersUseCaseProvider;
+    private Provider2 setDefaultRealoFiltersUseCaseProvider;
 
-    private f_2 getDefaultRealoFiltersUseCaseProvider;
+    private Provider2 getDefaultRealoFiltersUseCaseProvider;
 
-    private f_2 queryLastVisitSceneUseCaseProvider;
+    private Provider2 queryLastVisitSceneUseCaseProvider;
 
-    private f_2 photoDetailsPresenterProvider;
+    private Provider2 photoDetailsPresenterProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
   }
 }

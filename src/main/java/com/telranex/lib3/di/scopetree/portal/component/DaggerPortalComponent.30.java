@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.c_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
+import inject.Provider2;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent;
@@ -62,41 +62,41 @@ public abstract class DaggerPortalComponent {
      */
     public static final class SummaryReportFragmentSubcomponentImpl
             implements TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent {
-        private f_2 getStoreWidgetSettingsUseCaseProvider;
+        private Provider2 getStoreWidgetSettingsUseCaseProvider;
 
-        private f_2 getStoreOosWidgetValueUseCaseProvider;
+        private Provider2 getStoreOosWidgetValueUseCaseProvider;
 
-        private f_2 getStoreOsaWidgetValueUseCaseProvider;
+        private Provider2 getStoreOsaWidgetValueUseCaseProvider;
 
-        private f_2 getStorePeWidgetValueUseCaseProvider;
+        private Provider2 getStorePeWidgetValueUseCaseProvider;
 
-        private f_2 getStorePlanogramWidgetValueUseCaseProvider;
+        private Provider2 getStorePlanogramWidgetValueUseCaseProvider;
 
-        private f_2 getStorePlanogramV2WidgetValueUseCaseProvider;
+        private Provider2 getStorePlanogramV2WidgetValueUseCaseProvider;
 
-        private f_2 getStoreSosKpiWidgetValueUseCaseProvider;
+        private Provider2 getStoreSosKpiWidgetValueUseCaseProvider;
 
-        private f_2 getStorePosmWidgetValueUseCaseProvider;
+        private Provider2 getStorePosmWidgetValueUseCaseProvider;
 
-        private f_2 getSummaryReportUseCaseProvider;
+        private Provider2 getSummaryReportUseCaseProvider;
 
-        private f_2 getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
-        private f_2 getStoreMatrixMetaUseCaseProvider;
+        private Provider2 getStoreMatrixMetaUseCaseProvider;
 
-        private f_2 checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
 
-        private f_2 checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
 
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
 
-        private f_2 summaryReportPresenterProvider;
+        private Provider2 summaryReportPresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -136,19 +136,19 @@ public abstract class DaggerPortalComponent {
             // Created before the presenter provider because the presenter takes it. The same field
             // is also injected into the fragment, so the presenter and the fragment read from one
             // provider.
-            this.resourceProvider = b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, portalComponentImpl.getAppContextProvider));
+            this.resourceProvider = DoubleCheckProvider.of(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, portalComponentImpl.getAppContextProvider));
             this.summaryReportPresenterProvider = SummaryReportPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, this.getSummaryReportUseCaseProvider, portalComponentImpl.eventManagerProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.resourceProvider);
-            this.presenterProvider = b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, this.summaryReportPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, this.summaryReportPresenterProvider));
             // The fragment passed at construction is what the router is built from. The router
             // therefore refers to this fragment, not to whatever fragment is later handed to
             // inject, so both calls should use the same instance.
-            this.instanceProvider = c_2.a(summaryReportFragmentParam);
-            this.routerProvider = b_2.a(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, this.instanceProvider));
+            this.instanceProvider = InstanceProvider.of(summaryReportFragmentParam);
+            this.routerProvider = DoubleCheckProvider.of(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, this.instanceProvider));
         }
 
         /**
          * Injection order is presenter, router, resource provider. The provider fields are
-         * declared as f_2, so each value is cast to its contract type here. A module that returns
+         * declared as Provider2, so each value is cast to its contract type here. A module that returns
          * another type fails with ClassCastException at this point, not at construction.
          */
         private SummaryReportFragment injectSummaryReportFragment(final SummaryReportFragment summaryReportFragmentParam) {
@@ -190,33 +190,33 @@ public abstract class DaggerPortalComponent {
      */
     public static final class ReportsViewerFragmentSubcomponentImpl
             implements TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent {
-        private f_2 getOsaReportHeaderUseCaseProvider;
+        private Provider2 getOsaReportHeaderUseCaseProvider;
 
-        private f_2 getOosReportHeaderUseCaseProvider;
+        private Provider2 getOosReportHeaderUseCaseProvider;
 
-        private f_2 getPeReportHeaderUseCaseProvider;
+        private Provider2 getPeReportHeaderUseCaseProvider;
 
-        private f_2 getPosmReportHeaderUseCaseProvider;
+        private Provider2 getPosmReportHeaderUseCaseProvider;
 
-        private f_2 getOosRetailerReportHeaderUseCaseProvider;
+        private Provider2 getOosRetailerReportHeaderUseCaseProvider;
 
-        private f_2 getReportHeadersUseCaseProvider;
+        private Provider2 getReportHeadersUseCaseProvider;
 
-        private f_2 getPalomnaStateUseCaseProvider;
+        private Provider2 getPalomnaStateUseCaseProvider;
 
-        private f_2 provideStringProvider;
+        private Provider2 provideStringProvider;
 
-        private f_2 reportsViewerPresenterProvider;
+        private Provider2 reportsViewerPresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 techSupportProvider;
+        private Provider2 techSupportProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -231,17 +231,17 @@ public abstract class DaggerPortalComponent {
             this.getOosRetailerReportHeaderUseCaseProvider = GetOosRetailerReportHeaderUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.getRawEntityRepoProvider);
             this.getReportHeadersUseCaseProvider = GetReportHeadersUseCase_Factory.create(portalComponentImpl.getEnvironmentProvider, this.getOsaReportHeaderUseCaseProvider, this.getOosReportHeaderUseCaseProvider, this.getPeReportHeaderUseCaseProvider, this.getPosmReportHeaderUseCaseProvider, this.getOosRetailerReportHeaderUseCaseProvider);
             this.getPalomnaStateUseCaseProvider = com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPalomnaStateUseCase_Factory.create(portalComponentImpl.exposeClientProvider, portalComponentImpl.provideVisitRepoProvider);
-            this.provideStringProvider = b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.getAppContextProvider));
+            this.provideStringProvider = DoubleCheckProvider.of(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.getAppContextProvider));
             // The presenter takes provideStringProvider, not resourceProvider. resourceProvider is
             // used only for fragment injection, which is why it can be assigned last.
             this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, this.getReportHeadersUseCaseProvider, this.getPalomnaStateUseCaseProvider, this.provideStringProvider, portalComponentImpl.exposeCarouselManagerProvider);
-            this.presenterProvider = b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, this.reportsViewerPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, this.reportsViewerPresenterProvider));
             // The router is built from the fragment given at construction and from the tech
             // support provider. Both are assigned on the lines just above the router.
-            this.instanceProvider = c_2.a(reportsViewerFragmentParam);
-            this.techSupportProvider = b_2.a(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, portalComponentImpl.featuresProvider));
-            this.routerProvider = b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, this.instanceProvider, this.techSupportProvider));
-            this.resourceProvider = b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.getAppContextProvider));
+            this.instanceProvider = InstanceProvider.of(reportsViewerFragmentParam);
+            this.techSupportProvider = DoubleCheckProvider.of(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, portalComponentImpl.featuresProvider));
+            this.routerProvider = DoubleCheckProvider.of(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, this.instanceProvider, this.techSupportProvider));
+            this.resourceProvider = DoubleCheckProvider.of(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.getAppContextProvider));
         }
 
         /**
@@ -286,95 +286,95 @@ public abstract class DaggerPortalComponent {
      */
     public static final class StoreSfaDetailsFragmentSubcomponentImpl
             implements TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent {
-        private f_2 getStoreSfaStateUseCaseProvider;
+        private Provider2 getStoreSfaStateUseCaseProvider;
 
-        private f_2 defaultSfaVisitFinalizationProvider;
+        private Provider2 defaultSfaVisitFinalizationProvider;
 
-        private f_2 sfaVisitFinalizationProvider;
+        private Provider2 sfaVisitFinalizationProvider;
 
-        private f_2 syncCatalogsIfNeedUseCaseProvider;
+        private Provider2 syncCatalogsIfNeedUseCaseProvider;
 
-        private f_2 getStoreMatrixMetaUseCaseProvider;
+        private Provider2 getStoreMatrixMetaUseCaseProvider;
 
-        private f_2 prepareMatrixUseCaseProvider;
+        private Provider2 prepareMatrixUseCaseProvider;
 
-        private f_2 getStoreAssortmentMatrixUseCaseProvider;
+        private Provider2 getStoreAssortmentMatrixUseCaseProvider;
 
-        private f_2 getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
-        private f_2 finalizerResourcesProvider;
+        private Provider2 finalizerResourcesProvider;
 
-        private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
 
-        private f_2 completeVisitUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
 
-        private f_2 scheduleCreateVisitUseCaseProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
 
-        private f_2 scheduleCloseVisitUseCaseProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
 
-        private f_2 scheduleSendSfaVisitUseCaseProvider;
+        private Provider2 scheduleSendSfaVisitUseCaseProvider;
 
-        private f_2 completeSfaVisitUseCaseProvider;
+        private Provider2 completeSfaVisitUseCaseProvider;
 
-        private f_2 scheduleCloseSfaVisitUseCaseProvider;
+        private Provider2 scheduleCloseSfaVisitUseCaseProvider;
 
-        private f_2 updateSfaVisitDurationUseCaseProvider;
+        private Provider2 updateSfaVisitDurationUseCaseProvider;
 
-        private f_2 getStoreVisitUseCaseProvider;
+        private Provider2 getStoreVisitUseCaseProvider;
 
-        private f_2 updateVisitDurationUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
 
-        private f_2 getSfaVisitSummaryReportStateUseCaseProvider;
+        private Provider2 getSfaVisitSummaryReportStateUseCaseProvider;
 
-        private f_2 checkCatalogsStatusUseCaseProvider;
+        private Provider2 checkCatalogsStatusUseCaseProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 provideStringProvider;
+        private Provider2 provideStringProvider;
 
-        private f_2 downloadSfaImagesUseCaseProvider;
+        private Provider2 downloadSfaImagesUseCaseProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 defaultConnectionSwitcherProvider;
+        private Provider2 defaultConnectionSwitcherProvider;
 
-        private f_2 connectionSwitcherResourceProvider;
+        private Provider2 connectionSwitcherResourceProvider;
 
-        private f_2 connectionSwitcherProvider;
+        private Provider2 connectionSwitcherProvider;
 
-        private f_2 scoreHandlerProvider;
+        private Provider2 scoreHandlerProvider;
 
-        private f_2 visitGeolocationValidatorProvider;
+        private Provider2 visitGeolocationValidatorProvider;
 
-        private f_2 checkEnvironmentStateUseCaseProvider;
+        private Provider2 checkEnvironmentStateUseCaseProvider;
 
-        private f_2 queryRouteStoreUseCaseProvider;
+        private Provider2 queryRouteStoreUseCaseProvider;
 
-        private f_2 querySfaTasksByStoreUseCaseProvider;
+        private Provider2 querySfaTasksByStoreUseCaseProvider;
 
-        private f_2 queryAvailableStoreSfaTasksUseCaseProvider;
+        private Provider2 queryAvailableStoreSfaTasksUseCaseProvider;
 
-        private f_2 checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
 
-        private f_2 checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
 
-        private f_2 startSfaTaskActionVisitUseCaseProvider;
+        private Provider2 startSfaTaskActionVisitUseCaseProvider;
 
-        private f_2 editStoreSfaVisitUseCaseProvider;
+        private Provider2 editStoreSfaVisitUseCaseProvider;
 
-        private f_2 queryStoreSfaDetailsUseCaseProvider;
+        private Provider2 queryStoreSfaDetailsUseCaseProvider;
 
-        private f_2 startStoreSfaVisitUseCaseProvider;
+        private Provider2 startStoreSfaVisitUseCaseProvider;
 
-        private f_2 failureResourceProvider;
+        private Provider2 failureResourceProvider;
 
-        private f_2 resourcesProvider;
+        private Provider2 resourcesProvider;
 
-        private f_2 storeSfaDetailsPresenterProvider;
+        private Provider2 storeSfaDetailsPresenterProvider;
 
-        private f_2 checkIfAnswersRequiredUseCaseProvider;
+        private Provider2 checkIfAnswersRequiredUseCaseProvider;
 
         /**
          * Parent component whose provider fields this subcomponent's providers are built from. It

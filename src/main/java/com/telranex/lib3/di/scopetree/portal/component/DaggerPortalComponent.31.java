@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.c_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
+import inject.Provider2;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent;
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator_Factory;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher_Factory;
@@ -71,95 +71,95 @@ public abstract class DaggerPortalComponent {
      * before instanceProvider, checkCatalogsStatus before checkEnvironmentState); only the order
      * of assignments in the initialize methods matters.
      */
-    private f_2 querySfaTasksByStoreUseCaseProvider;
+    private Provider2 querySfaTasksByStoreUseCaseProvider;
 
-    private f_2 queryAvailableStoreSfaTasksUseCaseProvider;
+    private Provider2 queryAvailableStoreSfaTasksUseCaseProvider;
 
-    private f_2 queryStoreSfaDetailsUseCaseProvider;
+    private Provider2 queryStoreSfaDetailsUseCaseProvider;
 
-    private f_2 getSfaVisitSummaryReportStateUseCaseProvider;
+    private Provider2 getSfaVisitSummaryReportStateUseCaseProvider;
 
-    private f_2 getStoreSfaStateUseCaseProvider;
+    private Provider2 getStoreSfaStateUseCaseProvider;
 
-    private f_2 getOfflineAssortmentMatrixUseCaseProvider;
+    private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
-    private f_2 provideStringProvider;
+    private Provider2 provideStringProvider;
 
-    private f_2 prepareMatrixUseCaseProvider;
+    private Provider2 prepareMatrixUseCaseProvider;
 
-    private f_2 getStoreAssortmentMatrixUseCaseProvider;
+    private Provider2 getStoreAssortmentMatrixUseCaseProvider;
 
-    private f_2 resourcesProvider;
+    private Provider2 resourcesProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
-    private f_2 scheduleCreateVisitUseCaseProvider;
+    private Provider2 scheduleCreateVisitUseCaseProvider;
 
-    private f_2 startSfaTaskActionVisitUseCaseProvider;
+    private Provider2 startSfaTaskActionVisitUseCaseProvider;
 
-    private f_2 startStoreSfaVisitUseCaseProvider;
+    private Provider2 startStoreSfaVisitUseCaseProvider;
 
-    private f_2 editStoreSfaVisitUseCaseProvider;
+    private Provider2 editStoreSfaVisitUseCaseProvider;
 
-    private f_2 checkCatalogsStatusUseCaseProvider;
+    private Provider2 checkCatalogsStatusUseCaseProvider;
 
-    private f_2 syncCatalogsIfNeedUseCaseProvider;
+    private Provider2 syncCatalogsIfNeedUseCaseProvider;
 
-    private f_2 queryRouteStoreUseCaseProvider;
+    private Provider2 queryRouteStoreUseCaseProvider;
 
-    private f_2 checkEnvironmentStateUseCaseProvider;
+    private Provider2 checkEnvironmentStateUseCaseProvider;
 
-    private f_2 visitGeolocationValidatorProvider;
+    private Provider2 visitGeolocationValidatorProvider;
 
-    private f_2 failureResourceProvider;
+    private Provider2 failureResourceProvider;
 
-    private f_2 finalizerResourcesProvider;
+    private Provider2 finalizerResourcesProvider;
 
-    private f_2 checkIfNeedToSetMissReasonsUseCaseProvider;
+    private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
 
-    private f_2 getStoreMatrixMetaUseCaseProvider;
+    private Provider2 getStoreMatrixMetaUseCaseProvider;
 
-    private f_2 checkIfMissReasonsRequiredUseCaseProvider;
+    private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
 
-    private f_2 checkIfAnswersRequiredUseCaseProvider;
+    private Provider2 checkIfAnswersRequiredUseCaseProvider;
 
-    private f_2 updateSfaVisitDurationUseCaseProvider;
+    private Provider2 updateSfaVisitDurationUseCaseProvider;
 
-    private f_2 scheduleCloseSfaVisitUseCaseProvider;
+    private Provider2 scheduleCloseSfaVisitUseCaseProvider;
 
-    private f_2 scheduleSendSfaVisitUseCaseProvider;
+    private Provider2 scheduleSendSfaVisitUseCaseProvider;
 
-    private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
+    private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
 
-    private f_2 getStoreVisitUseCaseProvider;
+    private Provider2 getStoreVisitUseCaseProvider;
 
-    private f_2 updateVisitDurationUseCaseProvider;
+    private Provider2 updateVisitDurationUseCaseProvider;
 
-    private f_2 scheduleCloseVisitUseCaseProvider;
+    private Provider2 scheduleCloseVisitUseCaseProvider;
 
-    private f_2 completeVisitUseCaseProvider;
+    private Provider2 completeVisitUseCaseProvider;
 
-    private f_2 completeSfaVisitUseCaseProvider;
+    private Provider2 completeSfaVisitUseCaseProvider;
 
-    private f_2 defaultSfaVisitFinalizationProvider;
+    private Provider2 defaultSfaVisitFinalizationProvider;
 
-    private f_2 sfaVisitFinalizationProvider;
+    private Provider2 sfaVisitFinalizationProvider;
 
-    private f_2 scoreHandlerProvider;
+    private Provider2 scoreHandlerProvider;
 
-    private f_2 connectionSwitcherResourceProvider;
+    private Provider2 connectionSwitcherResourceProvider;
 
-    private f_2 defaultConnectionSwitcherProvider;
+    private Provider2 defaultConnectionSwitcherProvider;
 
-    private f_2 connectionSwitcherProvider;
+    private Provider2 connectionSwitcherProvider;
 
-    private f_2 downloadSfaImagesUseCaseProvider;
+    private Provider2 downloadSfaImagesUseCaseProvider;
 
-    private f_2 storeSfaDetailsPresenterProvider;
+    private Provider2 storeSfaDetailsPresenterProvider;
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
     /**
      * Each create(...) call reads the provider fields passed to it at the moment of the call, so a
@@ -181,15 +181,15 @@ public abstract class DaggerPortalComponent {
       // getStoreMatrixMeta, and must come before all three.
       this.getOfflineAssortmentMatrixUseCaseProvider = GetOfflineAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getMatricesRepoProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl));
       // Assigned before prepareMatrixUseCaseProvider, which takes it as its sixth argument.
-      this.provideStringProvider = b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.provideStringProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ProvideStringProviderFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(getOfflineAssortmentMatrixUseCaseProvider,PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getProductRepoProvider(portalComponentImpl),provideStringProvider,PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
       // Depends on both the offline matrix provider and prepareMatrixUseCaseProvider set above.
       this.getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl),getOfflineAssortmentMatrixUseCaseProvider,PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getExposeClientProvider(portalComponentImpl),PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl),PortalComponentImpl.getSyncProductsByIdsUseCaseProvider(portalComponentImpl),prepareMatrixUseCaseProvider,PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       // The only place the fragment enters the graph; resources and the router reach it only
       // through this field.
-      this.instanceProvider = c_2.a(fragment);
+      this.instanceProvider = InstanceProvider.of(fragment);
       // Needs instanceProvider from the previous line; swapping these two lines passes null.
-      this.resourcesProvider = b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(module, instanceProvider));
+      this.resourcesProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ResourcesFactory.create(module, instanceProvider));
       // Consumed both here by startSfaTaskActionVisit and later in initialize2 by
       // completeVisitUseCaseProvider.
       this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.getRequestsRepoProvider(portalComponentImpl));
@@ -208,8 +208,8 @@ public abstract class DaggerPortalComponent {
       // Failure and finalizer resources depend only on the app context and the module;
       // finalizerResourcesProvider is read later by the default SFA visit finalization in
       // initialize2.
-      this.failureResourceProvider = b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-      this.finalizerResourcesProvider = b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.failureResourceProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_FailureResourceFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.finalizerResourcesProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_FinalizerResourcesFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getMissingProductRepoProvider(portalComponentImpl));
       this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(getOfflineAssortmentMatrixUseCaseProvider,PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
       // Needs checkIfNeedToSetMissReasons and getStoreMatrixMeta from the two lines above; its
@@ -244,24 +244,24 @@ public abstract class DaggerPortalComponent {
       this.defaultSfaVisitFinalizationProvider = DefaultSfaVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),finalizerResourcesProvider,checkIfMissReasonsRequiredUseCaseProvider,checkIfAnswersRequiredUseCaseProvider,completeSfaVisitUseCaseProvider);
       // The presenter receives this module-supplied binding, not
       // defaultSfaVisitFinalizationProvider directly.
-      this.sfaVisitFinalizationProvider = b_2.a(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, defaultSfaVisitFinalizationProvider));
-      this.scoreHandlerProvider = b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
+      this.sfaVisitFinalizationProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, defaultSfaVisitFinalizationProvider));
+      this.scoreHandlerProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
       // Chain of three: switcher resources, then the default switcher built from them, then the
       // module binding the presenter uses.
-      this.connectionSwitcherResourceProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.connectionSwitcherResourceProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),connectionSwitcherResourceProvider,PortalComponentImpl.getServiceManagerProvider(portalComponentImpl));
-      this.connectionSwitcherProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, defaultConnectionSwitcherProvider));
+      this.connectionSwitcherProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, defaultConnectionSwitcherProvider));
       // Reuses queryStoreSfaDetailsUseCaseProvider from initialize.
       this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(PortalComponentImpl.getAppContextProvider(portalComponentImpl),PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl),PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),queryStoreSfaDetailsUseCaseProvider);
-      // Twenty providers are passed by position, and all are typed f_2, so swapping two arguments
+      // Twenty providers are passed by position, and all are typed Provider2, so swapping two arguments
       // still compiles. Keep the order the presenter factory's create method declares. Every
       // provider passed here must already be assigned, so this line must stay after all of them.
       this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),getStoreSfaStateUseCaseProvider,getStoreAssortmentMatrixUseCaseProvider,startStoreSfaVisitUseCaseProvider,editStoreSfaVisitUseCaseProvider,syncCatalogsIfNeedUseCaseProvider,queryRouteStoreUseCaseProvider,visitGeolocationValidatorProvider,PortalComponentImpl.getGeolocatorProvider(portalComponentImpl),PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),resourcesProvider,failureResourceProvider,PortalComponentImpl.getEventManagerProvider(portalComponentImpl),sfaVisitFinalizationProvider,scoreHandlerProvider,connectionSwitcherProvider,startSfaTaskActionVisitUseCaseProvider,getStoreVisitUseCaseProvider,getSfaVisitSummaryReportStateUseCaseProvider,downloadSfaImagesUseCaseProvider);
       // Built from the presenter factory on the previous line; the two lines keep this order.
-      this.presenterProvider = b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, storeSfaDetailsPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_PresenterFactory.create(module, storeSfaDetailsPresenterProvider));
       // The router takes the fragment through instanceProvider together with two client providers
       // from the portal component.
-      this.routerProvider = b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, instanceProvider,PortalComponentImpl.getExposeClientProvider(portalComponentImpl),PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
+      this.routerProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_RouterFactory.create(module, instanceProvider,PortalComponentImpl.getExposeClientProvider(portalComponentImpl),PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
     }
   }
 }

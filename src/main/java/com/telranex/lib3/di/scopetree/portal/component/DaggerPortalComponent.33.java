@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AddScene$AddSceneFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent;
@@ -69,20 +69,20 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 instanceProvider;
-        private f_2 visitPhotosPresenterProvider;
-        private f_2 queryPhotoPreviewsForVisitUseCaseProvider;
-        private f_2 scheduleDeleteSceneUseCaseProvider;
-        private f_2 deleteSceneUseCaseProvider;
-        private f_2 scheduleSaveSceneUseCaseProvider;
-        private f_2 editSceneTypeUseCaseProvider;
-        private f_2 checkPhotoOwnershipUseCaseProvider;
-        private f_2 queryVisitPhotosUseCaseProvider;
-        private f_2 checkIsCanChangeSceneTypeUseCaseProvider;
-        private f_2 queryLastVisitSceneUseCaseProvider;
-        private f_2 checkSummaryReportEnableStateUseCaseProvider;
-        private f_2 presenterProvider;
-        private f_2 routerProvider;
+        private Provider2 instanceProvider;
+        private Provider2 visitPhotosPresenterProvider;
+        private Provider2 queryPhotoPreviewsForVisitUseCaseProvider;
+        private Provider2 scheduleDeleteSceneUseCaseProvider;
+        private Provider2 deleteSceneUseCaseProvider;
+        private Provider2 scheduleSaveSceneUseCaseProvider;
+        private Provider2 editSceneTypeUseCaseProvider;
+        private Provider2 checkPhotoOwnershipUseCaseProvider;
+        private Provider2 queryVisitPhotosUseCaseProvider;
+        private Provider2 checkIsCanChangeSceneTypeUseCaseProvider;
+        private Provider2 queryLastVisitSceneUseCaseProvider;
+        private Provider2 checkSummaryReportEnableStateUseCaseProvider;
+        private Provider2 presenterProvider;
+        private Provider2 routerProvider;
 
         private VisitPhotosFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
                 VisitPhotosModule visitPhotosModule, VisitPhotosFragment visitPhotosFragmentArg) {
@@ -118,16 +118,16 @@ public abstract class DaggerPortalComponent {
             this.queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(PortalComponentImpl.getSceneRepoProvider(portalComponentImpl));
             this.checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // This takes eleven providers in a fixed positional order. All fields are declared as
-            // plain f_2, so the position, not the field type, decides which dependency each slot
+            // plain Provider2, so the position, not the field type, decides which dependency each slot
             // receives. A swapped pair would not be flagged by the field declarations.
             this.visitPhotosPresenterProvider = VisitPhotosPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), queryPhotoPreviewsForVisitUseCaseProvider, deleteSceneUseCaseProvider, editSceneTypeUseCaseProvider, checkPhotoOwnershipUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), queryVisitPhotosUseCaseProvider, checkIsCanChangeSceneTypeUseCaseProvider, queryLastVisitSceneUseCaseProvider, checkSummaryReportEnableStateUseCaseProvider);
             // Only presenterProvider and routerProvider go through b_2.a. The use-case providers
             // above are passed unwrapped.
-            this.presenterProvider = b_2.a(VisitPhotosModule_PresenterFactory.create(visitPhotosModule, visitPhotosPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(VisitPhotosModule_PresenterFactory.create(visitPhotosModule, visitPhotosPresenterProvider));
             // The fragment given at construction is the only instance the router factory ever
             // receives. This line must stay before the router line.
-            this.instanceProvider = ch.c_2.a(visitPhotosFragmentArg);
-            this.routerProvider = b_2.a(VisitPhotosModule_RouterFactory.create(visitPhotosModule, instanceProvider));
+            this.instanceProvider = inject.InstanceProvider.of(visitPhotosFragmentArg);
+            this.routerProvider = DoubleCheckProvider.of(VisitPhotosModule_RouterFactory.create(visitPhotosModule, instanceProvider));
         }
 
         /**
@@ -161,11 +161,11 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 instanceProvider;
-        private f_2 querySceneTypesUseCaseProvider;
-        private f_2 addScenePresenterProvider;
-        private f_2 presenterProvider;
-        private f_2 routerProvider;
+        private Provider2 instanceProvider;
+        private Provider2 querySceneTypesUseCaseProvider;
+        private Provider2 addScenePresenterProvider;
+        private Provider2 presenterProvider;
+        private Provider2 routerProvider;
 
         private AddSceneFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
                 AddSceneModule addSceneModule, AddSceneFragment addSceneFragmentArg) {
@@ -187,10 +187,10 @@ public abstract class DaggerPortalComponent {
             this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // This needs querySceneTypesUseCaseProvider from the line above to be set already.
             this.addScenePresenterProvider = AddScenePresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), querySceneTypesUseCaseProvider);
-            this.presenterProvider = b_2.a(AddSceneModule_PresenterFactory.create(addSceneModule, addScenePresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(AddSceneModule_PresenterFactory.create(addSceneModule, addScenePresenterProvider));
             // The router line below depends on this instanceProvider, so this line stays first.
-            this.instanceProvider = ch.c_2.a(addSceneFragmentArg);
-            this.routerProvider = b_2.a(AddSceneModule_RouterFactory.create(addSceneModule, instanceProvider));
+            this.instanceProvider = inject.InstanceProvider.of(addSceneFragmentArg);
+            this.routerProvider = DoubleCheckProvider.of(AddSceneModule_RouterFactory.create(addSceneModule, instanceProvider));
         }
 
         private AddSceneFragment injectAddSceneFragment(AddSceneFragment instance) {
@@ -221,11 +221,11 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 instanceProvider;
-        private f_2 querySceneTypesUseCaseProvider;
-        private f_2 changeSceneTypePresenterProvider;
-        private f_2 presenterProvider;
-        private f_2 routerProvider;
+        private Provider2 instanceProvider;
+        private Provider2 querySceneTypesUseCaseProvider;
+        private Provider2 changeSceneTypePresenterProvider;
+        private Provider2 presenterProvider;
+        private Provider2 routerProvider;
 
         private ChangeSceneTypeFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
                 ChangeSceneTypeModule changeSceneTypeModule,
@@ -247,10 +247,10 @@ public abstract class DaggerPortalComponent {
             // providers as in the add-scene and edit-scene subcomponents.
             this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             this.changeSceneTypePresenterProvider = ChangeSceneTypePresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), querySceneTypesUseCaseProvider);
-            this.presenterProvider = b_2.a(ChangeSceneTypeModule_PresenterFactory.create(changeSceneTypeModule, changeSceneTypePresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(ChangeSceneTypeModule_PresenterFactory.create(changeSceneTypeModule, changeSceneTypePresenterProvider));
             // This must precede the router line, which reads instanceProvider.
-            this.instanceProvider = ch.c_2.a(changeSceneTypeFragmentArg);
-            this.routerProvider = b_2.a(ChangeSceneTypeModule_RouterFactory.create(changeSceneTypeModule, instanceProvider));
+            this.instanceProvider = inject.InstanceProvider.of(changeSceneTypeFragmentArg);
+            this.routerProvider = DoubleCheckProvider.of(ChangeSceneTypeModule_RouterFactory.create(changeSceneTypeModule, instanceProvider));
         }
 
         private ChangeSceneTypeFragment injectChangeSceneTypeFragment(
@@ -281,11 +281,11 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 instanceProvider;
-        private f_2 querySceneTypesUseCaseProvider;
-        private f_2 editScenePresenterProvider;
-        private f_2 presenterProvider;
-        private f_2 routerProvider;
+        private Provider2 instanceProvider;
+        private Provider2 querySceneTypesUseCaseProvider;
+        private Provider2 editScenePresenterProvider;
+        private Provider2 presenterProvider;
+        private Provider2 routerProvider;
 
         private EditSceneFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
                 EditSceneModule editSceneModule, EditSceneFragment editSceneFragmentArg) {
@@ -305,10 +305,10 @@ public abstract class DaggerPortalComponent {
             // and change-scene-type copies.
             this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             this.editScenePresenterProvider = EditScenePresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), querySceneTypesUseCaseProvider);
-            this.presenterProvider = b_2.a(EditSceneModule_PresenterFactory.create(editSceneModule, editScenePresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(EditSceneModule_PresenterFactory.create(editSceneModule, editScenePresenterProvider));
             // This must precede the router line, which reads instanceProvider.
-            this.instanceProvider = ch.c_2.a(editSceneFragmentArg);
-            this.routerProvider = b_2.a(EditSceneModule_RouterFactory.create(editSceneModule, instanceProvider));
+            this.instanceProvider = inject.InstanceProvider.of(editSceneFragmentArg);
+            this.routerProvider = DoubleCheckProvider.of(EditSceneModule_RouterFactory.create(editSceneModule, instanceProvider));
         }
 
         private EditSceneFragment injectEditSceneFragment(EditSceneFragment instance) {
@@ -339,77 +339,77 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 instanceProvider;
-        private f_2 createNewPhotoUseCaseProvider;
-        private f_2 getVisitProgressUseCaseProvider;
-        private f_2 photoProvider;
-        private f_2 queryPhotoPreviewUseCaseProvider;
-        private f_2 updateVisitDurationUseCaseProvider;
-        private f_2 querySceneUseCaseProvider;
-        private f_2 queryScenePhotosUseCaseProvider;
-        private f_2 resourcesProvider;
-        private f_2 refreshVisitStateUseCaseProvider;
-        private f_2 phonePositionObserverProvider;
-        private f_2 scheduleCreateVisitUseCaseProvider;
-        private f_2 startVisitUseCaseProvider;
-        private f_2 checkIfNeedToCropPhotosUseCaseProvider;
-        private f_2 checkIfNeedToSetMissReasonsUseCaseProvider;
-        private f_2 failureResourcesProvider;
-        private f_2 checkIfAnswersRequiredUseCaseProvider;
-        private f_2 checkIfMissReasonsRequiredUseCaseProvider;
-        private f_2 scheduleCloseVisitUseCaseProvider;
-        private f_2 completeVisitUseCaseProvider;
-        private f_2 getStoreMatrixMetaUseCaseProvider;
-        private f_2 querySceneTypesUseCaseProvider;
-        private f_2 createVisitTaskUseCaseProvider;
-        private f_2 checkIsScenePhotosLimitReachedUseCaseProvider;
-        private f_2 visitViewUiStateProvider;
-        private f_2 downloadAssortmentMatricesIfNeedUseCaseProvider;
-        private f_2 getTaskReportMetricUseCaseProvider;
-        private f_2 getOfflineAssortmentMatrixUseCaseProvider;
-        private f_2 queryTaskPhotoCountersUseCaseProvider;
-        private f_2 finalizerResourcesProvider;
-        private f_2 checkIsNeedShowMandatoryCropMessageUseCaseProvider;
-        private f_2 changeVisitWidgetsDelayUseCaseProvider;
-        private f_2 querySceneTypesCountUseCaseProvider;
-        private f_2 getSfaTaskActionVisitUseCaseProvider;
-        private f_2 taskCloseUseCaseProvider;
-        private f_2 queryRetailTaskActionDetailsUseCaseProvider;
-        private f_2 querySfaTaskActionDetailsUseCaseProvider;
-        private f_2 startNewSceneUseCaseProvider;
-        private f_2 checkIsCanChangeSceneTypeUseCaseProvider;
-        private f_2 queryLastVisitSceneUseCaseProvider;
-        private f_2 deleteSceneUseCaseProvider;
-        private f_2 scheduleDeleteSceneUseCaseProvider;
-        private f_2 scheduleSaveSceneUseCaseProvider;
-        private f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private f_2 editSceneTypeUseCaseProvider;
-        private f_2 queryTaskDetailsUseCaseProvider;
-        private f_2 stitchingErrorsResourceProvider;
-        private f_2 prepareReportFilterUseCaseProvider;
-        private f_2 updateVisitSceneTypeUseCaseProvider;
-        private f_2 queryVisitPhotoPreviewIfNeedUseCaseProvider;
-        private f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
-        private f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
-        private f_2 getVisitWidgetsIfNeedUseCaseProvider;
-        private f_2 checkSummaryReportEnableStateUseCaseProvider;
-        private f_2 updateAwaitingPhotosStateUseCaseProvider;
-        private f_2 defaultVisitFinalizationProvider;
-        private f_2 visitPresenterProvider;
-        private f_2 techSupportManagerProvider;
-        private f_2 visitPresenterPhotoDelegateProvider;
-        private f_2 visitPresenterSceneDelegateProvider;
-        private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
-        private f_2 queryVisitPhotosUseCaseProvider;
-        private f_2 scheduleCloseTaskUseCaseProvider;
-        private f_2 queryPhotoPreviewsForVisitUseCaseProvider;
-        private f_2 scheduleUploadUpdateVisitUseCaseProvider;
-        private f_2 scheduleCleanVisitsUseCaseProvider;
-        private f_2 checkPhotoOwnershipUseCaseProvider;
-        private f_2 scheduleUploadPhotoUseCaseProvider;
-        private f_2 carouselManagerProvider;
-        private f_2 presenterProvider;
-        private f_2 routerProvider;
+        private Provider2 instanceProvider;
+        private Provider2 createNewPhotoUseCaseProvider;
+        private Provider2 getVisitProgressUseCaseProvider;
+        private Provider2 photoProvider;
+        private Provider2 queryPhotoPreviewUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
+        private Provider2 querySceneUseCaseProvider;
+        private Provider2 queryScenePhotosUseCaseProvider;
+        private Provider2 resourcesProvider;
+        private Provider2 refreshVisitStateUseCaseProvider;
+        private Provider2 phonePositionObserverProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
+        private Provider2 startVisitUseCaseProvider;
+        private Provider2 checkIfNeedToCropPhotosUseCaseProvider;
+        private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider2 failureResourcesProvider;
+        private Provider2 checkIfAnswersRequiredUseCaseProvider;
+        private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
+        private Provider2 getStoreMatrixMetaUseCaseProvider;
+        private Provider2 querySceneTypesUseCaseProvider;
+        private Provider2 createVisitTaskUseCaseProvider;
+        private Provider2 checkIsScenePhotosLimitReachedUseCaseProvider;
+        private Provider2 visitViewUiStateProvider;
+        private Provider2 downloadAssortmentMatricesIfNeedUseCaseProvider;
+        private Provider2 getTaskReportMetricUseCaseProvider;
+        private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider2 queryTaskPhotoCountersUseCaseProvider;
+        private Provider2 finalizerResourcesProvider;
+        private Provider2 checkIsNeedShowMandatoryCropMessageUseCaseProvider;
+        private Provider2 changeVisitWidgetsDelayUseCaseProvider;
+        private Provider2 querySceneTypesCountUseCaseProvider;
+        private Provider2 getSfaTaskActionVisitUseCaseProvider;
+        private Provider2 taskCloseUseCaseProvider;
+        private Provider2 queryRetailTaskActionDetailsUseCaseProvider;
+        private Provider2 querySfaTaskActionDetailsUseCaseProvider;
+        private Provider2 startNewSceneUseCaseProvider;
+        private Provider2 checkIsCanChangeSceneTypeUseCaseProvider;
+        private Provider2 queryLastVisitSceneUseCaseProvider;
+        private Provider2 deleteSceneUseCaseProvider;
+        private Provider2 scheduleDeleteSceneUseCaseProvider;
+        private Provider2 scheduleSaveSceneUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 editSceneTypeUseCaseProvider;
+        private Provider2 queryTaskDetailsUseCaseProvider;
+        private Provider2 stitchingErrorsResourceProvider;
+        private Provider2 prepareReportFilterUseCaseProvider;
+        private Provider2 updateVisitSceneTypeUseCaseProvider;
+        private Provider2 queryVisitPhotoPreviewIfNeedUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitWidgetsIfNeedUseCaseProvider;
+        private Provider2 checkSummaryReportEnableStateUseCaseProvider;
+        private Provider2 updateAwaitingPhotosStateUseCaseProvider;
+        private Provider2 defaultVisitFinalizationProvider;
+        private Provider2 visitPresenterProvider;
+        private Provider2 techSupportManagerProvider;
+        private Provider2 visitPresenterPhotoDelegateProvider;
+        private Provider2 visitPresenterSceneDelegateProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 queryVisitPhotosUseCaseProvider;
+        private Provider2 scheduleCloseTaskUseCaseProvider;
+        private Provider2 queryPhotoPreviewsForVisitUseCaseProvider;
+        private Provider2 scheduleUploadUpdateVisitUseCaseProvider;
+        private Provider2 scheduleCleanVisitsUseCaseProvider;
+        private Provider2 checkPhotoOwnershipUseCaseProvider;
+        private Provider2 scheduleUploadPhotoUseCaseProvider;
+        private Provider2 carouselManagerProvider;
+        private Provider2 presenterProvider;
+        private Provider2 routerProvider;
 
         // Delegating constructor; the int argument is not used.
         public VisitFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,

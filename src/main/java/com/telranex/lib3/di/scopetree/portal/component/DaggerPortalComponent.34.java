@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.c_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
+import inject.Provider2;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Visit$VisitFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_FailureResourcesFactory;
@@ -41,55 +41,55 @@ public abstract class DaggerPortalComponent {
   public static final class VisitFragmentSubcomponentImpl implements TelranexUiModule_Visit$VisitFragmentSubcomponent {
     private final PortalComponentImpl portalComponentImpl;
 
-    private f_2 failureResourcesProvider;
+    private Provider2 failureResourcesProvider;
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
-    private f_2 resourcesProvider;
+    private Provider2 resourcesProvider;
 
-    private f_2 queryPhotoPreviewUseCaseProvider;
+    private Provider2 queryPhotoPreviewUseCaseProvider;
 
-    private f_2 scheduleUploadPhotoUseCaseProvider;
+    private Provider2 scheduleUploadPhotoUseCaseProvider;
 
-    private f_2 scheduleUploadUpdateVisitUseCaseProvider;
+    private Provider2 scheduleUploadUpdateVisitUseCaseProvider;
 
-    private f_2 createVisitTaskUseCaseProvider;
+    private Provider2 createVisitTaskUseCaseProvider;
 
-    private f_2 createNewPhotoUseCaseProvider;
+    private Provider2 createNewPhotoUseCaseProvider;
 
-    private f_2 checkPhotoOwnershipUseCaseProvider;
+    private Provider2 checkPhotoOwnershipUseCaseProvider;
 
-    private f_2 getVisitProgressUseCaseProvider;
+    private Provider2 getVisitProgressUseCaseProvider;
 
-    private f_2 visitPresenterPhotoDelegateProvider;
+    private Provider2 visitPresenterPhotoDelegateProvider;
 
-    private f_2 photoProvider;
+    private Provider2 photoProvider;
 
-    private f_2 queryLastVisitSceneUseCaseProvider;
+    private Provider2 queryLastVisitSceneUseCaseProvider;
 
-    private f_2 startNewSceneUseCaseProvider;
+    private Provider2 startNewSceneUseCaseProvider;
 
-    private f_2 scheduleSaveSceneUseCaseProvider;
+    private Provider2 scheduleSaveSceneUseCaseProvider;
 
-    private f_2 editSceneTypeUseCaseProvider;
+    private Provider2 editSceneTypeUseCaseProvider;
 
-    private f_2 checkIsCanChangeSceneTypeUseCaseProvider;
+    private Provider2 checkIsCanChangeSceneTypeUseCaseProvider;
 
-    private f_2 updateVisitSceneTypeUseCaseProvider;
+    private Provider2 updateVisitSceneTypeUseCaseProvider;
 
-    private f_2 refreshVisitStateUseCaseProvider;
+    private Provider2 refreshVisitStateUseCaseProvider;
 
-    private f_2 scheduleDeleteSceneUseCaseProvider;
+    private Provider2 scheduleDeleteSceneUseCaseProvider;
 
-    private f_2 deleteSceneUseCaseProvider;
+    private Provider2 deleteSceneUseCaseProvider;
 
-    private f_2 querySceneTypesUseCaseProvider;
+    private Provider2 querySceneTypesUseCaseProvider;
 
-    private f_2 querySceneTypesCountUseCaseProvider;
+    private Provider2 querySceneTypesCountUseCaseProvider;
 
-    private f_2 queryScenePhotosUseCaseProvider;
+    private Provider2 queryScenePhotosUseCaseProvider;
 
-    private f_2 checkIsNeedShowMandatoryCropMessageUseCaseProvider;
+    private Provider2 checkIsNeedShowMandatoryCropMessageUseCaseProvider;
 
     /**
      * Assigns every provider field once. The order is a rule: each factory receives the current
@@ -101,11 +101,11 @@ public abstract class DaggerPortalComponent {
       // Built from the module and the application context only, so it does not depend on the
       // fragment passed in.
       this.failureResourcesProvider =
-          b_2.a(VisitModule_FailureResourcesFactory.create(visitModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+          DoubleCheckProvider.of(VisitModule_FailureResourcesFactory.create(visitModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // Must precede resourcesProvider, which is built from this fragment-backed provider.
-      this.instanceProvider = c_2.a(visitFragmentParam);
+      this.instanceProvider = InstanceProvider.of(visitFragmentParam);
       this.resourcesProvider =
-          b_2.a(VisitModule_ResourcesFactory.create(visitModuleParam, instanceProvider));
+          DoubleCheckProvider.of(VisitModule_ResourcesFactory.create(visitModuleParam, instanceProvider));
       this.queryPhotoPreviewUseCaseProvider =
           QueryPhotoPreviewUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl));
       this.scheduleUploadPhotoUseCaseProvider =
@@ -130,7 +130,7 @@ public abstract class DaggerPortalComponent {
       // Wraps the delegate provider, so it has to come after visitPresenterPhotoDelegateProvider.
       // It is wrapped with b_2.a like the resource bindings, unlike the plain use-case factories.
       this.photoProvider =
-          b_2.a(VisitModule_PhotoFactory.create(visitModuleParam, visitPresenterPhotoDelegateProvider));
+          DoubleCheckProvider.of(VisitModule_PhotoFactory.create(visitModuleParam, visitPresenterPhotoDelegateProvider));
       this.queryLastVisitSceneUseCaseProvider =
           QueryLastVisitSceneUseCase_Factory.create(PortalComponentImpl.getSceneRepoProvider(portalComponentImpl));
       // Shares queryLastVisitSceneUseCaseProvider with refreshVisitStateUseCaseProvider further

@@ -1,9 +1,9 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import java.util.Objects;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Barcode$BarcodeFragmentSubcomponent;
@@ -69,40 +69,40 @@ public abstract class DaggerPortalComponent {
      * field, so later wiring steps can reuse providers built by earlier ones.
      */
     public static final class VisitFragmentSubcomponentImpl implements TelranexUiModule_Visit$VisitFragmentSubcomponent {
-        private f_2 carouselManagerProvider;
-        private f_2 changeVisitWidgetsDelayUseCaseProvider;
-        private f_2 checkIsScenePhotosLimitReachedUseCaseProvider;
-        private f_2 checkSummaryReportEnableStateUseCaseProvider;
-        private f_2 defaultVisitFinalizationProvider;
-        private f_2 downloadAssortmentMatricesIfNeedUseCaseProvider;
-        private f_2 failureResourcesProvider;
-        private f_2 getSfaTaskActionVisitUseCaseProvider;
-        private f_2 getTaskReportMetricUseCaseProvider;
-        private f_2 getVisitWidgetsIfNeedUseCaseProvider;
-        private f_2 instanceProvider;
-        private f_2 phonePositionObserverProvider;
-        private f_2 photoProvider;
-        private f_2 prepareReportFilterUseCaseProvider;
-        private f_2 presenterProvider;
-        private f_2 queryLastVisitSceneUseCaseProvider;
-        private f_2 queryPhotoPreviewsForVisitUseCaseProvider;
-        private f_2 queryRetailTaskActionDetailsUseCaseProvider;
-        private f_2 querySfaTaskActionDetailsUseCaseProvider;
-        private f_2 queryTaskDetailsUseCaseProvider;
-        private f_2 queryTaskPhotoCountersUseCaseProvider;
-        private f_2 queryVisitPhotoPreviewIfNeedUseCaseProvider;
-        private f_2 queryVisitPhotosUseCaseProvider;
-        private f_2 refreshVisitStateUseCaseProvider;
-        private f_2 resourcesProvider;
-        private f_2 routerProvider;
-        private f_2 scheduleCloseTaskUseCaseProvider;
-        private f_2 startVisitUseCaseProvider;
-        private f_2 taskCloseUseCaseProvider;
-        private f_2 techSupportManagerProvider;
-        private f_2 updateAwaitingPhotosStateUseCaseProvider;
-        private f_2 visitPresenterProvider;
-        private f_2 visitPresenterSceneDelegateProvider;
-        private f_2 visitViewUiStateProvider;
+        private Provider2 carouselManagerProvider;
+        private Provider2 changeVisitWidgetsDelayUseCaseProvider;
+        private Provider2 checkIsScenePhotosLimitReachedUseCaseProvider;
+        private Provider2 checkSummaryReportEnableStateUseCaseProvider;
+        private Provider2 defaultVisitFinalizationProvider;
+        private Provider2 downloadAssortmentMatricesIfNeedUseCaseProvider;
+        private Provider2 failureResourcesProvider;
+        private Provider2 getSfaTaskActionVisitUseCaseProvider;
+        private Provider2 getTaskReportMetricUseCaseProvider;
+        private Provider2 getVisitWidgetsIfNeedUseCaseProvider;
+        private Provider2 instanceProvider;
+        private Provider2 phonePositionObserverProvider;
+        private Provider2 photoProvider;
+        private Provider2 prepareReportFilterUseCaseProvider;
+        private Provider2 presenterProvider;
+        private Provider2 queryLastVisitSceneUseCaseProvider;
+        private Provider2 queryPhotoPreviewsForVisitUseCaseProvider;
+        private Provider2 queryRetailTaskActionDetailsUseCaseProvider;
+        private Provider2 querySfaTaskActionDetailsUseCaseProvider;
+        private Provider2 queryTaskDetailsUseCaseProvider;
+        private Provider2 queryTaskPhotoCountersUseCaseProvider;
+        private Provider2 queryVisitPhotoPreviewIfNeedUseCaseProvider;
+        private Provider2 queryVisitPhotosUseCaseProvider;
+        private Provider2 refreshVisitStateUseCaseProvider;
+        private Provider2 resourcesProvider;
+        private Provider2 routerProvider;
+        private Provider2 scheduleCloseTaskUseCaseProvider;
+        private Provider2 startVisitUseCaseProvider;
+        private Provider2 taskCloseUseCaseProvider;
+        private Provider2 techSupportManagerProvider;
+        private Provider2 updateAwaitingPhotosStateUseCaseProvider;
+        private Provider2 visitPresenterProvider;
+        private Provider2 visitPresenterSceneDelegateProvider;
+        private Provider2 visitViewUiStateProvider;
         private final PortalComponentImpl portalComponentImpl;
 
         /**
@@ -139,14 +139,14 @@ public abstract class DaggerPortalComponent {
             this.visitPresenterProvider = VisitPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl), PortalComponentImpl.getEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getGeolocatorProvider(this.portalComponentImpl), this.failureResourcesProvider, this.resourcesProvider, PortalComponentImpl.getServiceManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposeCarouselManagerProvider(this.portalComponentImpl), PortalComponentImpl.getFeatureManagerProvider(this.portalComponentImpl), this.photoProvider, this.visitPresenterSceneDelegateProvider, this.defaultVisitFinalizationProvider, TaskVisitFinalization_Factory.create(), this.startVisitUseCaseProvider, PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(this.portalComponentImpl), this.refreshVisitStateUseCaseProvider, this.queryPhotoPreviewsForVisitUseCaseProvider, this.updateAwaitingPhotosStateUseCaseProvider, this.taskCloseUseCaseProvider, this.changeVisitWidgetsDelayUseCaseProvider, this.getVisitWidgetsIfNeedUseCaseProvider, this.downloadAssortmentMatricesIfNeedUseCaseProvider, this.prepareReportFilterUseCaseProvider, this.getTaskReportMetricUseCaseProvider, this.queryVisitPhotoPreviewIfNeedUseCaseProvider, this.checkIsScenePhotosLimitReachedUseCaseProvider, this.checkSummaryReportEnableStateUseCaseProvider, PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
             // This is built through the module instance passed to the constructor, from
             // visitPresenterProvider assigned on the previous line.
-            this.presenterProvider = b_2.a(VisitModule_PresenterFactory.create(module, this.visitPresenterProvider));
-            this.techSupportManagerProvider = b_2.a(VisitModule_TechSupportManagerFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
-            this.carouselManagerProvider = b_2.a(VisitModule_CarouselManagerFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
+            this.presenterProvider = DoubleCheckProvider.of(VisitModule_PresenterFactory.create(module, this.visitPresenterProvider));
+            this.techSupportManagerProvider = DoubleCheckProvider.of(VisitModule_TechSupportManagerFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
+            this.carouselManagerProvider = DoubleCheckProvider.of(VisitModule_CarouselManagerFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
             // The router needs techSupportManagerProvider and carouselManagerProvider, so those
             // two lines must stay above it. instanceProvider comes from an earlier step.
-            this.routerProvider = b_2.a(VisitModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeInternalClientProvider(this.portalComponentImpl), this.techSupportManagerProvider, this.carouselManagerProvider));
-            this.visitViewUiStateProvider = b_2.a(VisitModule_VisitViewUiStateFactory.create(module, PortalComponentImpl.getStorageProvider(this.portalComponentImpl)));
-            this.phonePositionObserverProvider = b_2.a(VisitModule_PhonePositionObserverFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(VisitModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeInternalClientProvider(this.portalComponentImpl), this.techSupportManagerProvider, this.carouselManagerProvider));
+            this.visitViewUiStateProvider = DoubleCheckProvider.of(VisitModule_VisitViewUiStateFactory.create(module, PortalComponentImpl.getStorageProvider(this.portalComponentImpl)));
+            this.phonePositionObserverProvider = DoubleCheckProvider.of(VisitModule_PhonePositionObserverFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
         }
 
         /**
@@ -160,7 +160,7 @@ public abstract class DaggerPortalComponent {
             // The environment is taken from the parent's component on each injection rather than
             // from a stored provider. c_2.h runs on it before it reaches the fragment.
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             VisitFragment_MembersInjector.injectEnvironment(visitFragment, environment);
             VisitFragment_MembersInjector.injectPreservedUiState(visitFragment, (VisitViewUiState) this.visitViewUiStateProvider.get());
             VisitFragment_MembersInjector.injectPositionObserver(visitFragment, (PhonePositionObserver) this.phonePositionObserverProvider.get());

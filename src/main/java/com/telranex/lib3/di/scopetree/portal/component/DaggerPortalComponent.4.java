@@ -5,7 +5,7 @@ import image.target.ProviderMapBuilder;
 import androidinject.DispatchingInjectorProvider;
 
 import inject.DoubleCheckProvider;
-import inject.EmptyMapFactory;
+import inject.EmptyMapProvider;
 import inject.InstanceProvider;
 import inject.MapProvider;
 import inject.Provider2;
@@ -380,7 +380,7 @@ public abstract class DaggerPortalComponent {
             this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = mapProvider;
             // The second map given to the dispatcher is always the shared empty instance, so
             // fragment factories come only from the class-keyed map above.
-            InstanceProvider emptyMapProvider = EmptyMapFactory.EMPTY;
+            InstanceProvider emptyMapProvider = EmptyMapProvider.EMPTY;
             // The dispatcher is kept in a local as well as the field so the handler below receives
             // exactly this instance.
             DispatchingInjectorProvider create = new DispatchingInjectorProvider(mapProvider, emptyMapProvider, 0);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import com.telranex.lib3.db.room.di.module.RoomDbModule;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideCatalogsSyncManagerFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideInstantTaskRepoFactory;
@@ -37,56 +37,56 @@ import com.telranex.lib3.usecase.visit.DownloadVisitWidgetsUseCase_Factory;
 public abstract class DaggerPortalComponent {
 
     /**
-     * Holds one provider field per binding, all of the same type f_2. Each field is filled once
+     * Holds one provider field per binding, all of the same type Provider2. Each field is filled once
      * during initialization and then shared by every factory that receives it.
      */
     public static final class PortalComponentImpl implements PortalComponent {
-		private f_2 appContextProvider;
-		private f_2 checkIfNeedToSendIterationUseCaseProvider;
-		private f_2 checkIfVisitActionDoneUseCaseProvider;
-		private f_2 credentialsManagerProvider;
-		private f_2 downloadVisitWidgetsExecutorProvider;
-		private f_2 downloadVisitWidgetsUseCaseProvider;
-		private f_2 environmentProvider;
-		private f_2 exposeEventManagerProvider;
-		private f_2 exposePrimaryLoggerProvider;
-		private f_2 exposeSerializerProvider;
-		private f_2 getOfflineDataSetsUseCaseProvider;
-		private f_2 idGeneratorProvider;
-		private f_2 provideCatalogsSyncManagerProvider;
-		private f_2 provideDatabaseProvider;
-		private f_2 provideInstantTaskRepoProvider;
-		private f_2 provideMatricesRepoProvider;
-		private f_2 provideMetricPlanRepoProvider;
-		private f_2 provideMetricsRepoProvider;
-		private f_2 provideMissingProductRepoProvider;
-		private f_2 providePhotoRepoProvider;
-		private f_2 providePortalApiProvider;
-		private f_2 provideProductRepoProvider;
-		private f_2 provideRawEntityRepoProvider;
-		private f_2 provideRequestsRepoProvider;
-		private f_2 provideVelleDorIterationRepoProvider;
-		private f_2 provideVelleDorRepoProvider;
-		private f_2 provideSceneRepoProvider;
-		private f_2 provideSceneTypeRepoProvider;
-		private f_2 provideSfaTaskResultRepoProvider;
-		private f_2 provideSfaTasksApiProvider;
-		private f_2 provideStateRepoProvider;
-		private f_2 provideStoreRepoProvider;
-		private f_2 provideTaskQuestionsRepoProvider;
-		private f_2 provideVisitRepoProvider;
-		private f_2 provideVisitsApiProvider;
-		private f_2 scheduleBroadcastUseCaseProvider;
-		private f_2 scheduleDownloadSfaTaskIterationsUseCaseProvider;
-		private f_2 scheduleDownloadSfaTaskUseCaseProvider;
-		private f_2 scheduleGetVisitAndWidgetsUseCaseProvider;
-		private f_2 scheduleSendRetailTaskIterationUseCaseProvider;
-		private f_2 scheduleSyncSfaTasksUseCaseProvider;
-		private f_2 scheduleUploadMissingProductsUseCaseProvider;
-		private f_2 syncProductsByIdsUseCaseProvider;
-		private f_2 syncSfaTasksUseCaseProvider;
-		private f_2 updateBrandBlockInRealogramUseCaseProvider;
-		private f_2 widgetsOfflineUseCaseProvider;
+		private Provider2 appContextProvider;
+		private Provider2 checkIfNeedToSendIterationUseCaseProvider;
+		private Provider2 checkIfVisitActionDoneUseCaseProvider;
+		private Provider2 credentialsManagerProvider;
+		private Provider2 downloadVisitWidgetsExecutorProvider;
+		private Provider2 downloadVisitWidgetsUseCaseProvider;
+		private Provider2 environmentProvider;
+		private Provider2 exposeEventManagerProvider;
+		private Provider2 exposePrimaryLoggerProvider;
+		private Provider2 exposeSerializerProvider;
+		private Provider2 getOfflineDataSetsUseCaseProvider;
+		private Provider2 idGeneratorProvider;
+		private Provider2 provideCatalogsSyncManagerProvider;
+		private Provider2 provideDatabaseProvider;
+		private Provider2 provideInstantTaskRepoProvider;
+		private Provider2 provideMatricesRepoProvider;
+		private Provider2 provideMetricPlanRepoProvider;
+		private Provider2 provideMetricsRepoProvider;
+		private Provider2 provideMissingProductRepoProvider;
+		private Provider2 providePhotoRepoProvider;
+		private Provider2 providePortalApiProvider;
+		private Provider2 provideProductRepoProvider;
+		private Provider2 provideRawEntityRepoProvider;
+		private Provider2 provideRequestsRepoProvider;
+		private Provider2 provideVelleDorIterationRepoProvider;
+		private Provider2 provideVelleDorRepoProvider;
+		private Provider2 provideSceneRepoProvider;
+		private Provider2 provideSceneTypeRepoProvider;
+		private Provider2 provideSfaTaskResultRepoProvider;
+		private Provider2 provideSfaTasksApiProvider;
+		private Provider2 provideStateRepoProvider;
+		private Provider2 provideStoreRepoProvider;
+		private Provider2 provideTaskQuestionsRepoProvider;
+		private Provider2 provideVisitRepoProvider;
+		private Provider2 provideVisitsApiProvider;
+		private Provider2 scheduleBroadcastUseCaseProvider;
+		private Provider2 scheduleDownloadSfaTaskIterationsUseCaseProvider;
+		private Provider2 scheduleDownloadSfaTaskUseCaseProvider;
+		private Provider2 scheduleGetVisitAndWidgetsUseCaseProvider;
+		private Provider2 scheduleSendRetailTaskIterationUseCaseProvider;
+		private Provider2 scheduleSyncSfaTasksUseCaseProvider;
+		private Provider2 scheduleUploadMissingProductsUseCaseProvider;
+		private Provider2 syncProductsByIdsUseCaseProvider;
+		private Provider2 syncSfaTasksUseCaseProvider;
+		private Provider2 updateBrandBlockInRealogramUseCaseProvider;
+		private Provider2 widgetsOfflineUseCaseProvider;
 
         /**
          * Each factory call reads the provider fields as they stand at that moment, so a provider
@@ -99,23 +99,23 @@ public abstract class DaggerPortalComponent {
             // Repository and sync manager providers go through b_2.a, while use case and executor
             // providers are stored just as their factories return them. New entries should keep
             // that split.
-            this.provideMetricPlanRepoProvider = b_2.a(RoomDbModule_ProvideMetricPlanRepoFactory.create(module1));
+            this.provideMetricPlanRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideMetricPlanRepoFactory.create(module1));
            // This needs the metric plan repo provider from the line above. The photo repo provider
            // is passed in two argument positions, and both must stay as they are to match the
            // factory's parameter order.
            this.widgetsOfflineUseCaseProvider = WidgetsOfflineUseCase_Factory.create(provideRawEntityRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideProductRepoProvider, provideStoreRepoProvider, provideMetricsRepoProvider, provideMatricesRepoProvider, appContextProvider, exposeSerializerProvider, exposeEventManagerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, providePhotoRepoProvider, provideDatabaseProvider, updateBrandBlockInRealogramUseCaseProvider, provideMetricPlanRepoProvider, exposePrimaryLoggerProvider);
-           this.provideVelleDorIterationRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(module1));
+           this.provideVelleDorIterationRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(module1));
            this.scheduleSendRetailTaskIterationUseCaseProvider = ScheduleSendRetailTaskIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-           this.provideVelleDorRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(module1));
-           this.provideSceneTypeRepoProvider = b_2.a(RoomDbModule_ProvideSceneTypeRepoFactory.create(module1));
-           this.provideInstantTaskRepoProvider = b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(module1));
+           this.provideVelleDorRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideVelleDorRepoFactory.create(module1));
+           this.provideSceneTypeRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSceneTypeRepoFactory.create(module1));
+           this.provideInstantTaskRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideInstantTaskRepoFactory.create(module1));
            // The SFA tasks API is derived from the portal API provider and is not wrapped, unlike
            // the repositories.
            this.provideSfaTasksApiProvider = BackendApiModule_ProvideSfaTasksApiFactory.create(module3, providePortalApiProvider);
            // The state repo field is assigned inside the argument list, so it is set before the
            // catalogs sync manager factory receives it. If this is split into two statements, the
            // state repo assignment must stay first.
-           this.provideCatalogsSyncManagerProvider = b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(module1, this.provideStateRepoProvider = b_2.a(RoomDbModule_ProvideStateRepoFactory.create(module1))));
+           this.provideCatalogsSyncManagerProvider = DoubleCheckProvider.of(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(module1, this.provideStateRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideStateRepoFactory.create(module1))));
            this.scheduleGetVisitAndWidgetsUseCaseProvider = ScheduleGetVisitAndWidgetsUseCase_Factory.create(provideRequestsRepoProvider);
            this.scheduleSyncSfaTasksUseCaseProvider = ScheduleSyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
            // This depends on the repos, API, sync manager and schedule providers from the seven
@@ -126,16 +126,16 @@ public abstract class DaggerPortalComponent {
            this.checkIfNeedToSendIterationUseCaseProvider = CheckIfNeedToSendIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideRawEntityRepoProvider, exposeEventManagerProvider, scheduleSendRetailTaskIterationUseCaseProvider, syncSfaTasksUseCaseProvider);
            this.scheduleUploadMissingProductsUseCaseProvider = ScheduleUploadMissingProductsUseCase_Factory.create(provideRequestsRepoProvider);
            this.scheduleDownloadSfaTaskIterationsUseCaseProvider = ScheduleDownloadSfaTaskIterationsUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-           this.provideMissingProductRepoProvider = b_2.a(RoomDbModule_ProvideMissingProductRepoFactory.create(module1));
+           this.provideMissingProductRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideMissingProductRepoFactory.create(module1));
            this.scheduleDownloadSfaTaskUseCaseProvider = ScheduleDownloadSfaTaskUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-           this.provideSfaTaskResultRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskResultRepoFactory.create(module1));
+           this.provideSfaTaskResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskResultRepoFactory.create(module1));
            // This is the widest dependency here. It uses the offline widgets, iteration check,
            // upload, download, missing-product and SFA result providers, all of which are assigned
            // earlier in this method.
            this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadSfaTaskIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadSfaTaskUseCaseProvider, provideSfaTaskResultRepoProvider, syncProductsByIdsUseCaseProvider, exposePrimaryLoggerProvider);
            this.scheduleBroadcastUseCaseProvider = ScheduleBroadcastUseCase_Factory.create(provideRequestsRepoProvider);
            this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider);
-           this.provideTaskQuestionsRepoProvider = b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(module1));
+           this.provideTaskQuestionsRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(module1));
            // The executor is built last among the widget providers because it uses the download
            // use case, broadcast scheduler, visit action check and task questions repo assigned
            // just before it.

@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import com.telranex.lib3.db.room.di.module.RoomDbModule;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideAvailabilityCorrectionRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideBrandBlocksRepoFactory;
@@ -70,190 +70,190 @@ public abstract class DaggerPortalComponent {
     public static final class PortalComponentImpl implements PortalComponent {
 
         /**
-         * Every graph node is kept as an f_2 field so later initialize steps can pass it on. A
+         * Every graph node is kept as an Provider2 field so later initialize steps can pass it on. A
          * field must be assigned before any step that reads it.
          */
-        private f_2 syncCatalogsUseCaseProvider;
+        private Provider2 syncCatalogsUseCaseProvider;
 
-        private f_2 uploadTaskQuestionsAnswersUseCaseProvider;
+        private Provider2 uploadTaskQuestionsAnswersUseCaseProvider;
 
-        private f_2 deleteLocalSceneUseCaseProvider;
+        private Provider2 deleteLocalSceneUseCaseProvider;
 
-        private f_2 deleteLocalVisitUseCaseProvider;
+        private Provider2 deleteLocalVisitUseCaseProvider;
 
-        private f_2 visitsCleanerProvider;
+        private Provider2 visitsCleanerProvider;
 
-        private f_2 dataCleanerProvider;
+        private Provider2 dataCleanerProvider;
 
-        private f_2 provideDatabaseProvider;
+        private Provider2 provideDatabaseProvider;
 
-        private f_2 provideProductRepoProvider;
+        private Provider2 provideProductRepoProvider;
 
-        private f_2 appContextProvider;
+        private Provider2 appContextProvider;
 
-        private f_2 syncBrandBlocksUseCaseProvider;
+        private Provider2 syncBrandBlocksUseCaseProvider;
 
-        private f_2 provideBrandBlocksRepoProvider;
+        private Provider2 provideBrandBlocksRepoProvider;
 
-        private f_2 provideBrandBlocksApiProvider;
+        private Provider2 provideBrandBlocksApiProvider;
 
-        private f_2 providePortalApiProvider;
+        private Provider2 providePortalApiProvider;
 
-        private f_2 syncSettingsUseCaseProvider;
+        private Provider2 syncSettingsUseCaseProvider;
 
-        private f_2 provideMetricsApiProvider;
+        private Provider2 provideMetricsApiProvider;
 
-        private f_2 provideMetricPlanApiProvider;
+        private Provider2 provideMetricPlanApiProvider;
 
-        private f_2 provideMetricsRepoProvider;
+        private Provider2 provideMetricsRepoProvider;
 
-        private f_2 provideMetricPlanRepoProvider;
+        private Provider2 provideMetricPlanRepoProvider;
 
-        private f_2 provideStoreRepoProvider;
+        private Provider2 provideStoreRepoProvider;
 
-        private f_2 syncSceneTypesUseCaseProvider;
+        private Provider2 syncSceneTypesUseCaseProvider;
 
-        private f_2 syncSceneGroupsUseCaseProvider;
+        private Provider2 syncSceneGroupsUseCaseProvider;
 
-        private f_2 syncStoresUseCaseProvider;
+        private Provider2 syncStoresUseCaseProvider;
 
-        private f_2 syncSegmentsUseCaseProvider;
+        private Provider2 syncSegmentsUseCaseProvider;
 
-        private f_2 syncProductsUseCaseProvider;
+        private Provider2 syncProductsUseCaseProvider;
 
-        private f_2 syncTasksUseCaseProvider;
+        private Provider2 syncTasksUseCaseProvider;
 
-        private f_2 syncMetricPlansUseCaseProvider;
+        private Provider2 syncMetricPlansUseCaseProvider;
 
-        private f_2 syncVisitMissReasonsUseCaseProvider;
+        private Provider2 syncVisitMissReasonsUseCaseProvider;
 
-        private f_2 provideMileVioRepoProvider;
+        private Provider2 provideMileVioRepoProvider;
 
-        private f_2 environmentProvider;
+        private Provider2 environmentProvider;
 
-        private f_2 credentialsManagerProvider;
+        private Provider2 credentialsManagerProvider;
 
-        private f_2 syncPalomnaUseCaseProvider;
+        private Provider2 syncPalomnaUseCaseProvider;
 
-        private f_2 downloadAllOfflineDataUseCaseProvider;
+        private Provider2 downloadAllOfflineDataUseCaseProvider;
 
-        private f_2 downloadOfflineDataSetsUseCaseProvider;
+        private Provider2 downloadOfflineDataSetsUseCaseProvider;
 
-        private f_2 exposeInternalClientProvider;
+        private Provider2 exposeInternalClientProvider;
 
-        private f_2 downloadMatricesUseCaseProvider;
+        private Provider2 downloadMatricesUseCaseProvider;
 
-        private f_2 downloadMetricsUseCaseProvider;
+        private Provider2 downloadMetricsUseCaseProvider;
 
-        private f_2 provideMatricesApiProvider;
+        private Provider2 provideMatricesApiProvider;
 
-        private f_2 provideMatricesRepoProvider;
+        private Provider2 provideMatricesRepoProvider;
 
-        private f_2 downloadProductImagesUseCaseProvider;
+        private Provider2 downloadProductImagesUseCaseProvider;
 
-        private f_2 provideStateRepoProvider;
+        private Provider2 provideStateRepoProvider;
 
-        private f_2 exposeEventManagerProvider;
+        private Provider2 exposeEventManagerProvider;
 
-        private f_2 storageProvider;
+        private Provider2 storageProvider;
 
-        private f_2 provideOfflineDataSetsRepoProvider;
+        private Provider2 provideOfflineDataSetsRepoProvider;
 
-        private f_2 exposeFileCacheManagerProvider;
+        private Provider2 exposeFileCacheManagerProvider;
 
-        private f_2 exposeGetPalomnaDownloadStateUseCaseProvider;
+        private Provider2 exposeGetPalomnaDownloadStateUseCaseProvider;
 
-        private f_2 updatePalomnaDownloadStateUseCaseProvider;
+        private Provider2 updatePalomnaDownloadStateUseCaseProvider;
 
-        private f_2 exposePrimaryLoggerProvider;
+        private Provider2 exposePrimaryLoggerProvider;
 
-        private f_2 syncSfaTasksUseCaseProvider;
+        private Provider2 syncSfaTasksUseCaseProvider;
 
-        private f_2 provideSfaTasksApiProvider;
+        private Provider2 provideSfaTasksApiProvider;
 
-        private f_2 provideRawEntityRepoProvider;
+        private Provider2 provideRawEntityRepoProvider;
 
-        private f_2 checkAuthStateUseCaseProvider;
+        private Provider2 checkAuthStateUseCaseProvider;
 
-        private f_2 exposePersistedFileManagerProvider;
+        private Provider2 exposePersistedFileManagerProvider;
 
-        private f_2 authManagerProvider;
+        private Provider2 authManagerProvider;
 
-        private f_2 provideVisitRepoProvider;
+        private Provider2 provideVisitRepoProvider;
 
-        private f_2 provideTaskQuestionsRepoProvider;
+        private Provider2 provideTaskQuestionsRepoProvider;
 
-        private f_2 provideTasksApiProvider;
+        private Provider2 provideTasksApiProvider;
 
-        private f_2 provideVisitTasksRepoProvider;
+        private Provider2 provideVisitTasksRepoProvider;
 
-        private f_2 queryTasksByStoreUseCaseProvider;
+        private Provider2 queryTasksByStoreUseCaseProvider;
 
-        private f_2 getTelranexLaunchModeUseCaseProvider;
+        private Provider2 getTelranexLaunchModeUseCaseProvider;
 
-        private f_2 scheduleUploadAllMissingProductsUseCaseProvider;
+        private Provider2 scheduleUploadAllMissingProductsUseCaseProvider;
 
-        private f_2 provideRequestsRepoProvider;
+        private Provider2 provideRequestsRepoProvider;
 
-        private f_2 provideTasksRepoProvider;
+        private Provider2 provideTasksRepoProvider;
 
-        private f_2 provideVisitsApiProvider;
+        private Provider2 provideVisitsApiProvider;
 
-        private f_2 syncCatalogsExecutorProvider;
+        private Provider2 syncCatalogsExecutorProvider;
 
-        private f_2 syncPalomnaExecutorProvider;
+        private Provider2 syncPalomnaExecutorProvider;
 
-        private f_2 uploadVisitMissingProductsUseCaseProvider;
+        private Provider2 uploadVisitMissingProductsUseCaseProvider;
 
-        private f_2 provideMissingProductRepoProvider;
+        private Provider2 provideMissingProductRepoProvider;
 
-        private f_2 scheduleGetVisitWidgetsUseCaseProvider;
+        private Provider2 scheduleGetVisitWidgetsUseCaseProvider;
 
-        private f_2 uploadVisitMissingProductsExecutorProvider;
+        private Provider2 uploadVisitMissingProductsExecutorProvider;
 
-        private f_2 uploadAllMissReasonsUseCaseProvider;
+        private Provider2 uploadAllMissReasonsUseCaseProvider;
 
-        private f_2 uploadAllMissingProductsExecutorProvider;
+        private Provider2 uploadAllMissingProductsExecutorProvider;
 
-        private f_2 saveSendAnswersSignalUseCaseProvider;
+        private Provider2 saveSendAnswersSignalUseCaseProvider;
 
-        private f_2 uploadTaskQuestionsAnswersExecutorProvider;
+        private Provider2 uploadTaskQuestionsAnswersExecutorProvider;
 
-        private f_2 provideFilesRepoProvider;
+        private Provider2 provideFilesRepoProvider;
 
-        private f_2 provideAvailabilityCorrectionRepoProvider;
+        private Provider2 provideAvailabilityCorrectionRepoProvider;
 
-        private f_2 providePhotoRepoProvider;
+        private Provider2 providePhotoRepoProvider;
 
-        private f_2 provideSceneRepoProvider;
+        private Provider2 provideSceneRepoProvider;
 
-        private f_2 exposeLogcatLoggerProvider;
+        private Provider2 exposeLogcatLoggerProvider;
 
-        private f_2 deleteLocalPhotoUseCaseProvider;
+        private Provider2 deleteLocalPhotoUseCaseProvider;
 
-        private f_2 provideRoutesApiProvider;
+        private Provider2 provideRoutesApiProvider;
 
-        private f_2 syncRoutesUseCaseProvider;
+        private Provider2 syncRoutesUseCaseProvider;
 
-        private f_2 provideRoutesRepoProvider;
+        private Provider2 provideRoutesRepoProvider;
 
-        private f_2 syncInstantTaskTemplateUseCaseProvider;
+        private Provider2 syncInstantTaskTemplateUseCaseProvider;
 
-        private f_2 provideInstantTaskTemplateRepoProvider;
+        private Provider2 provideInstantTaskTemplateRepoProvider;
 
-        private f_2 provideCatalogsSyncManagerProvider;
+        private Provider2 provideCatalogsSyncManagerProvider;
 
-        private f_2 telranexLoggerProvider;
+        private Provider2 telranexLoggerProvider;
 
         /**
          * dataCleanerProvider2 holds the SupportModule-wrapped form of dataCleanerProvider, and
          * the composite cleaner is fed the wrapped one.
          */
-        private f_2 dataCleanerProvider2;
+        private Provider2 dataCleanerProvider2;
 
-        private f_2 compositeCleanerProvider;
+        private Provider2 compositeCleanerProvider;
 
-        private f_2 cleanupExecutorProvider;
+        private Provider2 cleanupExecutorProvider;
 
         /**
          * Reads provideDatabaseProvider, providePortalApiProvider,
@@ -270,18 +270,18 @@ public abstract class DaggerPortalComponent {
             this.syncMetricPlansUseCaseProvider = SyncMetricPlansUseCase_Factory.create(this.provideDatabaseProvider, this.provideMetricPlanRepoProvider, create, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
             // Repository factories are wrapped with b_2.a before they are stored. Consumers
             // receive the wrapped provider, never the raw RoomDbModule factory.
-            f_2 of = b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
+            Provider2 of = DoubleCheckProvider.of(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
             this.provideMileVioRepoProvider = of;
             this.syncVisitMissReasonsUseCaseProvider = SyncVisitMissReasonsUseCase_Factory.create(this.provideDatabaseProvider, of, this.provideVisitsApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
-            this.provideBrandBlocksRepoProvider = b_2.a(RoomDbModule_ProvideBrandBlocksRepoFactory.create(roomDbModule));
+            this.provideBrandBlocksRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideBrandBlocksRepoFactory.create(roomDbModule));
             BackendApiModule_ProvideBrandBlocksApiFactory create2 = BackendApiModule_ProvideBrandBlocksApiFactory.create(backendApiModule, this.providePortalApiProvider);
             this.provideBrandBlocksApiProvider = create2;
             this.syncBrandBlocksUseCaseProvider = SyncBrandBlocksUseCase_Factory.create(this.provideDatabaseProvider, this.provideBrandBlocksRepoProvider, create2, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
-            this.provideRoutesRepoProvider = b_2.a(RoomDbModule_ProvideRoutesRepoFactory.create(roomDbModule));
+            this.provideRoutesRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideRoutesRepoFactory.create(roomDbModule));
             BackendApiModule_ProvideRoutesApiFactory create3 = BackendApiModule_ProvideRoutesApiFactory.create(backendApiModule, this.providePortalApiProvider);
             this.provideRoutesApiProvider = create3;
             this.syncRoutesUseCaseProvider = SyncRoutesUseCase_Factory.create(this.provideDatabaseProvider, this.provideRoutesRepoProvider, create3, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
-            f_2 of2 = b_2.a(RoomDbModule_ProvideInstantTaskTemplateRepoFactory.create(roomDbModule));
+            Provider2 of2 = DoubleCheckProvider.of(RoomDbModule_ProvideInstantTaskTemplateRepoFactory.create(roomDbModule));
             this.provideInstantTaskTemplateRepoProvider = of2;
             // Unlike the sibling sync steps above, this one takes the environment, the SFA tasks
             // API and the raw entity repo instead of the database provider.
@@ -352,8 +352,8 @@ public abstract class DaggerPortalComponent {
             this.uploadTaskQuestionsAnswersExecutorProvider = UploadTaskQuestionsAnswersExecutor_Factory.create(this.uploadTaskQuestionsAnswersUseCaseProvider, create7, this.provideVisitRepoProvider, this.provideRequestsRepoProvider);
             // The files repo also takes the persisted file manager; the other Room repos here take
             // only roomDbModule.
-            this.provideFilesRepoProvider = b_2.a(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModule, this.exposePersistedFileManagerProvider));
-            this.provideAvailabilityCorrectionRepoProvider = b_2.a(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModule));
+            this.provideFilesRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModule, this.exposePersistedFileManagerProvider));
+            this.provideAvailabilityCorrectionRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModule));
             // A single logcat logger instance is shared by the photo, scene, visit and data
             // cleanup steps.
             ExposeLogcatLoggerProvider exposeLogcatLoggerProvider = new ExposeLogcatLoggerProvider(telranexComponent);
@@ -369,14 +369,14 @@ public abstract class DaggerPortalComponent {
             this.visitsCleanerProvider = create9;
             // The raw factory stays in visitsCleanerProvider, while the composite cleaner receives
             // this SupportModule-wrapped form.
-            this.visitsCleanerProvider2 = b_2.a(SupportModule_VisitsCleanerFactory.create(supportModule, create9));
+            this.visitsCleanerProvider2 = DoubleCheckProvider.of(SupportModule_VisitsCleanerFactory.create(supportModule, create9));
             DataCleaner_Factory create10 = DataCleaner_Factory.create(this.provideDatabaseProvider, this.exposeLogcatLoggerProvider);
             this.dataCleanerProvider = create10;
-            f_2 of = b_2.a(SupportModule_DataCleanerFactory.create(supportModule, create10));
+            Provider2 of = DoubleCheckProvider.of(SupportModule_DataCleanerFactory.create(supportModule, create10));
             this.dataCleanerProvider2 = of;
             // The composite cleaner combines the wrapped visits cleaner and the wrapped data
             // cleaner, so both must be assigned above.
-            f_2 of2 = b_2.a(SupportModule_CompositeCleanerFactory.create(supportModule, this.visitsCleanerProvider2, of));
+            Provider2 of2 = DoubleCheckProvider.of(SupportModule_CompositeCleanerFactory.create(supportModule, this.visitsCleanerProvider2, of));
             this.compositeCleanerProvider = of2;
             // The cleanup executor is the last node wired here and is fed the composite cleaner.
             this.cleanupExecutorProvider = CleanupExecutor_Factory.create(of2);

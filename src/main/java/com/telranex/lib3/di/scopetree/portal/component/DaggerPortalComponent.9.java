@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 import com.telranex.lib3.db.room.di.module.RoomDbModule;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideSfaTaskActionMetricValueRepoFactory;
@@ -65,173 +65,173 @@ import com.telranex.lib3.usecase.visit.UploadFinishVisitUseCase_Factory;
 public abstract class DaggerPortalComponent {
 
     /**
-     * Implements PortalComponent by keeping one f_2 field per dependency. The fields are non-final
+     * Implements PortalComponent by keeping one Provider2 field per dependency. The fields are non-final
      * and are filled by the initialize steps in dependency order.
      */
     public static final class PortalComponentImpl implements PortalComponent {
-        private f_2 telranexLoggerProvider;
+        private Provider2 telranexLoggerProvider;
 
-        private f_2 appContextProvider;
+        private Provider2 appContextProvider;
 
-        private f_2 broadcastExecutorProvider;
+        private Provider2 broadcastExecutorProvider;
 
-        private f_2 cameraResultSaverProvider;
+        private Provider2 cameraResultSaverProvider;
 
-        private f_2 createVisitReportUseCaseProvider;
+        private Provider2 createVisitReportUseCaseProvider;
 
-        private f_2 defaultCameraResultSaverProvider;
+        private Provider2 defaultCameraResultSaverProvider;
 
-        private f_2 defaultJsonReportMakerProvider;
+        private Provider2 defaultJsonReportMakerProvider;
 
-        private f_2 downloadAssortmentMatricesExecutorProvider;
+        private Provider2 downloadAssortmentMatricesExecutorProvider;
 
-        private f_2 downloadAssortmentMatrixUseCaseProvider;
+        private Provider2 downloadAssortmentMatrixUseCaseProvider;
 
-        private f_2 downloadAttachmentsExecutorProvider;
+        private Provider2 downloadAttachmentsExecutorProvider;
 
-        private f_2 downloadAttachmentsUseCaseProvider;
+        private Provider2 downloadAttachmentsUseCaseProvider;
 
-        private f_2 downloadSfaTaskDetailsExecutorProvider;
+        private Provider2 downloadSfaTaskDetailsExecutorProvider;
 
-        private f_2 downloadSfaTaskDetailsUseCaseProvider;
+        private Provider2 downloadSfaTaskDetailsUseCaseProvider;
 
-        private f_2 downloadSfaTaskExecutorProvider;
+        private Provider2 downloadSfaTaskExecutorProvider;
 
-        private f_2 downloadSfaTaskIterationsExecutorProvider;
+        private Provider2 downloadSfaTaskIterationsExecutorProvider;
 
-        private f_2 downloadSfaTaskIterationsUseCaseProvider;
+        private Provider2 downloadSfaTaskIterationsUseCaseProvider;
 
-        private f_2 downloadSfaTaskUseCaseProvider;
+        private Provider2 downloadSfaTaskUseCaseProvider;
 
-        private f_2 downloadTransformStatusExecutorProvider;
+        private Provider2 downloadTransformStatusExecutorProvider;
 
-        private f_2 downloadTransformStatusUseCaseProvider;
+        private Provider2 downloadTransformStatusUseCaseProvider;
 
-        private f_2 environmentProvider;
+        private Provider2 environmentProvider;
 
-        private f_2 exposeBroadcasterProvider;
+        private Provider2 exposeBroadcasterProvider;
 
-        private f_2 exposeEventManagerProvider;
+        private Provider2 exposeEventManagerProvider;
 
-        private f_2 exposeExposedFileGeneratorProvider;
+        private Provider2 exposeExposedFileGeneratorProvider;
 
-        private f_2 exposeFileCacheManagerProvider;
+        private Provider2 exposeFileCacheManagerProvider;
 
-        private f_2 exposeLogcatLoggerProvider;
+        private Provider2 exposeLogcatLoggerProvider;
 
-        private f_2 exposePersistedFileManagerProvider;
+        private Provider2 exposePersistedFileManagerProvider;
 
-        private f_2 exposePrimaryLoggerProvider;
+        private Provider2 exposePrimaryLoggerProvider;
 
-        private f_2 provideAvailabilityCorrectionRepoProvider;
+        private Provider2 provideAvailabilityCorrectionRepoProvider;
 
-        private f_2 provideDatabaseProvider;
+        private Provider2 provideDatabaseProvider;
 
-        private f_2 provideFilesRepoProvider;
+        private Provider2 provideFilesRepoProvider;
 
-        private f_2 provideInstantTaskRepoProvider;
+        private Provider2 provideInstantTaskRepoProvider;
 
-        private f_2 provideMissingProductRepoProvider;
+        private Provider2 provideMissingProductRepoProvider;
 
-        private f_2 providePhotoRepoProvider;
+        private Provider2 providePhotoRepoProvider;
 
-        private f_2 provideProductRepoProvider;
+        private Provider2 provideProductRepoProvider;
 
-        private f_2 provideRawEntityRepoProvider;
+        private Provider2 provideRawEntityRepoProvider;
 
-        private f_2 provideRequestsRepoProvider;
+        private Provider2 provideRequestsRepoProvider;
 
-        private f_2 provideRetailTaskActionQuestionResultRepoProvider;
+        private Provider2 provideRetailTaskActionQuestionResultRepoProvider;
 
-        private f_2 provideVelleDorIterationRepoProvider;
+        private Provider2 provideVelleDorIterationRepoProvider;
 
-        private f_2 provideVelleDorRepoProvider;
+        private Provider2 provideVelleDorRepoProvider;
 
-        private f_2 provideSceneRepoProvider;
+        private Provider2 provideSceneRepoProvider;
 
-        private f_2 provideSfaTaskActionMetricValueRepoProvider;
+        private Provider2 provideSfaTaskActionMetricValueRepoProvider;
 
-        private f_2 provideSfaTaskActionPhotoRepoProvider;
+        private Provider2 provideSfaTaskActionPhotoRepoProvider;
 
-        private f_2 provideSfaTaskActionQuestionResultRepoProvider;
+        private Provider2 provideSfaTaskActionQuestionResultRepoProvider;
 
-        private f_2 provideSfaTaskActionShelfAuditResultRepoProvider;
+        private Provider2 provideSfaTaskActionShelfAuditResultRepoProvider;
 
-        private f_2 provideSfaTaskResultRepoProvider;
+        private Provider2 provideSfaTaskResultRepoProvider;
 
-        private f_2 provideSfaTasksApiProvider;
+        private Provider2 provideSfaTasksApiProvider;
 
-        private f_2 provideSfaVisitRepoProvider;
+        private Provider2 provideSfaVisitRepoProvider;
 
-        private f_2 provideStoreRepoProvider;
+        private Provider2 provideStoreRepoProvider;
 
-        private f_2 provideStoresApiProvider;
+        private Provider2 provideStoresApiProvider;
 
-        private f_2 provideTaskQuestionsRepoProvider;
+        private Provider2 provideTaskQuestionsRepoProvider;
 
-        private f_2 provideTasksApiProvider;
+        private Provider2 provideTasksApiProvider;
 
-        private f_2 provideTasksRepoProvider;
+        private Provider2 provideTasksRepoProvider;
 
-        private f_2 provideVisitRepoProvider;
+        private Provider2 provideVisitRepoProvider;
 
-        private f_2 provideVisitTasksRepoProvider;
+        private Provider2 provideVisitTasksRepoProvider;
 
-        private f_2 provideVisitsApiProvider;
+        private Provider2 provideVisitsApiProvider;
 
-        private f_2 queryPhotoMetadataUseCaseProvider;
+        private Provider2 queryPhotoMetadataUseCaseProvider;
 
-        private f_2 queryVisitPhotoCountersUseCaseProvider;
+        private Provider2 queryVisitPhotoCountersUseCaseProvider;
 
-        private f_2 reportsProvider;
+        private Provider2 reportsProvider;
 
-        private f_2 scheduleDownloadAttachmentsUseCaseProvider;
+        private Provider2 scheduleDownloadAttachmentsUseCaseProvider;
 
-        private f_2 scheduleDownloadSfaTaskUseCaseProvider;
+        private Provider2 scheduleDownloadSfaTaskUseCaseProvider;
 
-        private f_2 scheduleDownloadTaskAttachmentUseCaseProvider;
+        private Provider2 scheduleDownloadTaskAttachmentUseCaseProvider;
 
-        private f_2 scheduleStitchSceneUseCaseProvider;
+        private Provider2 scheduleStitchSceneUseCaseProvider;
 
-        private f_2 scheduleSyncSfaTasksUseCaseProvider;
+        private Provider2 scheduleSyncSfaTasksUseCaseProvider;
 
-        private f_2 sendVisitWidgetsReceivedBroadcastProvider;
+        private Provider2 sendVisitWidgetsReceivedBroadcastProvider;
 
-        private f_2 syncAssortmentMatricesUseCaseProvider;
+        private Provider2 syncAssortmentMatricesUseCaseProvider;
 
-        private f_2 uploadAvailabilityCorrectionExecutorProvider;
+        private Provider2 uploadAvailabilityCorrectionExecutorProvider;
 
-        private f_2 uploadAvailabilityCorrectionUseCaseProvider;
+        private Provider2 uploadAvailabilityCorrectionUseCaseProvider;
 
-        private f_2 uploadCloseTaskExecutorProvider;
+        private Provider2 uploadCloseTaskExecutorProvider;
 
-        private f_2 uploadCloseTaskUseCaseProvider;
+        private Provider2 uploadCloseTaskUseCaseProvider;
 
-        private f_2 uploadFinishVisitExecutorProvider;
+        private Provider2 uploadFinishVisitExecutorProvider;
 
-        private f_2 uploadFinishVisitUseCaseProvider;
+        private Provider2 uploadFinishVisitUseCaseProvider;
 
-        private f_2 uploadNotFinishedRetailTaskIterationExecutorProvider;
+        private Provider2 uploadNotFinishedRetailTaskIterationExecutorProvider;
 
-        private f_2 uploadRetailTaskIterationExecutorProvider;
+        private Provider2 uploadRetailTaskIterationExecutorProvider;
 
-        private f_2 uploadRetailTaskIterationUseCaseProvider;
+        private Provider2 uploadRetailTaskIterationUseCaseProvider;
 
-        private f_2 uploadSfaTaskActionExecutorProvider;
+        private Provider2 uploadSfaTaskActionExecutorProvider;
 
-        private f_2 uploadSfaTaskActionPhotoExecutorProvider;
+        private Provider2 uploadSfaTaskActionPhotoExecutorProvider;
 
-        private f_2 uploadSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 uploadSfaTaskActionPhotoUseCaseProvider;
 
-        private f_2 uploadSfaTaskActionUseCaseProvider;
+        private Provider2 uploadSfaTaskActionUseCaseProvider;
 
-        private f_2 uploadSfaTaskResultExecutorProvider;
+        private Provider2 uploadSfaTaskResultExecutorProvider;
 
-        private f_2 uploadSfaTaskResultUseCaseProvider;
+        private Provider2 uploadSfaTaskResultUseCaseProvider;
 
-        private f_2 uploadSfaTaskStartExecutorProvider;
+        private Provider2 uploadSfaTaskStartExecutorProvider;
 
-        private f_2 uploadSfaTaskStartUseCaseProvider;
+        private Provider2 uploadSfaTaskStartUseCaseProvider;
 
         /**
          * Each create call receives the fields' values as they are when it runs. A provider read
@@ -262,7 +262,7 @@ public abstract class DaggerPortalComponent {
             // visit report use case from reportsProvider. queryPhotoMetadataUseCaseProvider is
             // read here, so its assignment has to come before this one.
             this.createVisitReportUseCaseProvider = CreateVisitReportUseCase_Factory.create(
-            reportsProvider = b_2.a(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider = DefaultJsonReportMaker_Factory.create(provideVisitRepoProvider, provideSceneRepoProvider, provideFilesRepoProvider, provideRawEntityRepoProvider, providePhotoRepoProvider, provideProductRepoProvider, queryPhotoMetadataUseCaseProvider, provideStoreRepoProvider, provideTasksRepoProvider, provideTaskQuestionsRepoProvider, environmentProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider))));
+            reportsProvider = DoubleCheckProvider.of(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider = DefaultJsonReportMaker_Factory.create(provideVisitRepoProvider, provideSceneRepoProvider, provideFilesRepoProvider, provideRawEntityRepoProvider, providePhotoRepoProvider, provideProductRepoProvider, queryPhotoMetadataUseCaseProvider, provideStoreRepoProvider, provideTasksRepoProvider, provideTaskQuestionsRepoProvider, environmentProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider))));
             // Also taken from telranexComponentProvider, and likewise placed ahead of the widgets
             // broadcast use case that receives it.
             this.exposeExposedFileGeneratorProvider = new ExposeExposedFileGeneratorProvider(telranexComponentProvider);
@@ -288,7 +288,7 @@ public abstract class DaggerPortalComponent {
             this.uploadCloseTaskExecutorProvider = UploadCloseTaskExecutor_Factory.create(uploadCloseTaskUseCaseProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideRequestsRepoProvider);
             // Created ahead of the retail iteration upload use case, its first reader in this
             // method.
-            this.provideRetailTaskActionQuestionResultRepoProvider = b_2.a(RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory.create(roomDbModule));
+            this.provideRetailTaskActionQuestionResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory.create(roomDbModule));
             // This single use case provider is shared by both retail iteration executors that
             // follow.
             this.uploadRetailTaskIterationUseCaseProvider = UploadRetailTaskIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideSfaTasksApiProvider, provideRetailTaskActionQuestionResultRepoProvider, scheduleSyncSfaTasksUseCaseProvider, exposeEventManagerProvider, providePhotoRepoProvider, exposePrimaryLoggerProvider);
@@ -298,7 +298,7 @@ public abstract class DaggerPortalComponent {
             this.uploadNotFinishedRetailTaskIterationExecutorProvider = UploadNotFinishedRetailTaskIterationExecutor_Factory.create(provideRequestsRepoProvider, uploadRetailTaskIterationUseCaseProvider, provideVelleDorIterationRepoProvider);
             // Set before the SFA result upload use case reads it. initialize8 also passes it to
             // the SFA visit upload use case.
-            this.provideSfaVisitRepoProvider = b_2.a(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
+            this.provideSfaVisitRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
             // scheduleDownloadSfaTaskUseCaseProvider and provideSfaTaskResultRepoProvider are not
             // assigned in this method. They must already hold their values when this runs.
             this.uploadSfaTaskResultUseCaseProvider = UploadSfaTaskResultUseCase_Factory.create(provideVisitRepoProvider, provideSfaVisitRepoProvider, provideSfaTasksApiProvider, provideRawEntityRepoProvider, provideSfaTaskResultRepoProvider, provideVelleDorRepoProvider, scheduleDownloadSfaTaskUseCaseProvider, exposePrimaryLoggerProvider);
@@ -320,9 +320,9 @@ public abstract class DaggerPortalComponent {
                 final TelranexComponent telranexComponentProvider) {
             // The three SFA action repos here must be in place before both the SFA task details
             // use case and the SFA task download use case. Both take all three.
-            this.provideSfaTaskActionMetricValueRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskActionMetricValueRepoFactory.create(roomDbModule));
-            this.provideSfaTaskActionQuestionResultRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskActionQuestionResultRepoFactory.create(roomDbModule));
-            this.provideSfaTaskActionShelfAuditResultRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskActionShelfAuditResultRepoFactory.create(roomDbModule));
+            this.provideSfaTaskActionMetricValueRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionMetricValueRepoFactory.create(roomDbModule));
+            this.provideSfaTaskActionQuestionResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionQuestionResultRepoFactory.create(roomDbModule));
+            this.provideSfaTaskActionShelfAuditResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionShelfAuditResultRepoFactory.create(roomDbModule));
             // Takes the same repos as the SFA task download use case further down, with the
             // primary logger added as a last argument.
             this.downloadSfaTaskDetailsUseCaseProvider = DownloadSfaTaskDetailsUseCase_Factory.create(provideDatabaseProvider, provideSfaTaskResultRepoProvider, provideSfaTaskActionMetricValueRepoProvider, provideSfaTaskActionQuestionResultRepoProvider, provideSfaTaskActionShelfAuditResultRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider);
@@ -333,7 +333,7 @@ public abstract class DaggerPortalComponent {
             this.downloadSfaTaskIterationsExecutorProvider = DownloadSfaTaskIterationsExecutor_Factory.create(downloadSfaTaskIterationsUseCaseProvider, provideVisitRepoProvider);
             // Besides roomDbModule, this repo takes exposePersistedFileManagerProvider, which must
             // already be set.
-            this.provideSfaTaskActionPhotoRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskActionPhotoRepoFactory.create(roomDbModule, exposePersistedFileManagerProvider));
+            this.provideSfaTaskActionPhotoRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionPhotoRepoFactory.create(roomDbModule, exposePersistedFileManagerProvider));
             // Built after the action photo repo, which it reads.
             this.uploadSfaTaskActionPhotoUseCaseProvider = UploadSfaTaskActionPhotoUseCase_Factory.create(provideDatabaseProvider, provideSfaTaskActionPhotoRepoProvider);
             this.uploadSfaTaskActionPhotoExecutorProvider = UploadSfaTaskActionPhotoExecutor_Factory.create(uploadSfaTaskActionPhotoUseCaseProvider);
@@ -365,7 +365,7 @@ public abstract class DaggerPortalComponent {
             this.defaultCameraResultSaverProvider = DefaultCameraResultSaver_Factory.create(exposePersistedFileManagerProvider, environmentProvider, appContextProvider, exposePrimaryLoggerProvider);
             // The same b_2.a wrapping is applied here as to the room repositories and
             // reportsProvider. The use cases and executors are stored straight from create.
-            this.cameraResultSaverProvider = b_2.a(SupportModule_CameraResultSaverFactory.create(supportModule, defaultCameraResultSaverProvider));
+            this.cameraResultSaverProvider = DoubleCheckProvider.of(SupportModule_CameraResultSaverFactory.create(supportModule, defaultCameraResultSaverProvider));
         }
     }
 }

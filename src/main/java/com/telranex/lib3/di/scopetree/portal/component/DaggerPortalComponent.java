@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
-import inject.f_2;
+import dagger.internal.Preconditions;
+import inject.Provider2;
 import com.telranex.lib3.db.room.di.module.RoomDbModule;
 import com.telranex.lib3.di.domain.support.module.SupportModule;
 import com.telranex.lib3.di.scopetree.app.component.TelranexComponent;
@@ -93,17 +93,17 @@ public abstract class DaggerPortalComponent {
             // Each of the three required inputs is passed to c_2.f with its class token, and the
             // class token matches the field's type. Keep that pairing if a check is added or
             // reordered.
-            c_2.f(TelranexComponent.class, telranexComponent);
-            c_2.f(RoomDbModule.class, roomDbModule);
+            Preconditions.checkBuilderRequirement(telranexComponent, TelranexComponent.class);
+            Preconditions.checkBuilderRequirement(roomDbModule, RoomDbModule.class);
             // QueueModule is the only input that falls back to a default. The default is written
             // back to this.queueModule, so if build() runs twice on one builder, both components
             // share the same QueueModule instance.
             if (queueModule == null) {
                 this.queueModule = new QueueModule();
             }
-            c_2.f(
-                ScopedBackendApiModule.class,
-                scopedBackendApiModule
+            Preconditions.checkBuilderRequirement(
+                scopedBackendApiModule,
+                ScopedBackendApiModule.class
             );
             // BackendApiModule, SupportModule and InjectionModule have no setters and are always
             // created fresh here, so each component gets its own instances. The trailing 0 picks
@@ -130,306 +130,306 @@ public abstract class DaggerPortalComponent {
     }
 
     /**
-     * The component produced by build(). Its f_2 fields are not final and have no initializers in
+     * The component produced by build(). Its Provider2 fields are not final and have no initializers in
      * the declarations, so reading one before it is assigned gives null.
      */
     public static final class PortalComponentImpl implements PortalComponent {
 
-        private f_2 addSceneFragmentSubcomponentFactoryProvider;
-        private f_2 telranexDeferredJobExecutorsSourceProvider;
-        private f_2 telranexLoggerProvider;
-        private f_2 animationFragmentSubcomponentFactoryProvider;
-        private f_2 appContextProvider;
-        private f_2 appManagementFragmentSubcomponentFactoryProvider;
-        private f_2 authManagerProvider;
-        private f_2 barcodeFragmentSubcomponentFactoryProvider;
-        private f_2 broadcastExecutorProvider;
-        private f_2 cameraResultSaverProvider;
-        private f_2 changeSceneTypeFragmentSubcomponentFactoryProvider;
-        private f_2 checkAuthStateUseCaseProvider;
-        private f_2 checkIfNeedToSendIterationUseCaseProvider;
-        private f_2 checkIfNeedTransformStatusUseCaseProvider;
-        private f_2 checkIfVisitActionDoneUseCaseProvider;
-        private f_2 cleanVisitsByLimitExecutorProvider;
-        private f_2 cleanupExecutorProvider;
-        private f_2 cleanupManagerProvider;
-        private f_2 compositeCleanerProvider;
-        private f_2 connectionStateDelegateProvider;
-        private f_2 createInstantTaskFragmentSubcomponentFactoryProvider;
-        private f_2 createVisitReportUseCaseProvider;
-        private f_2 credentialsManagerProvider;
-        private f_2 dataCleanerProvider;
+        private Provider2 addSceneFragmentSubcomponentFactoryProvider;
+        private Provider2 telranexDeferredJobExecutorsSourceProvider;
+        private Provider2 telranexLoggerProvider;
+        private Provider2 animationFragmentSubcomponentFactoryProvider;
+        private Provider2 appContextProvider;
+        private Provider2 appManagementFragmentSubcomponentFactoryProvider;
+        private Provider2 authManagerProvider;
+        private Provider2 barcodeFragmentSubcomponentFactoryProvider;
+        private Provider2 broadcastExecutorProvider;
+        private Provider2 cameraResultSaverProvider;
+        private Provider2 changeSceneTypeFragmentSubcomponentFactoryProvider;
+        private Provider2 checkAuthStateUseCaseProvider;
+        private Provider2 checkIfNeedToSendIterationUseCaseProvider;
+        private Provider2 checkIfNeedTransformStatusUseCaseProvider;
+        private Provider2 checkIfVisitActionDoneUseCaseProvider;
+        private Provider2 cleanVisitsByLimitExecutorProvider;
+        private Provider2 cleanupExecutorProvider;
+        private Provider2 cleanupManagerProvider;
+        private Provider2 compositeCleanerProvider;
+        private Provider2 connectionStateDelegateProvider;
+        private Provider2 createInstantTaskFragmentSubcomponentFactoryProvider;
+        private Provider2 createVisitReportUseCaseProvider;
+        private Provider2 credentialsManagerProvider;
+        private Provider2 dataCleanerProvider;
         /**
          * dataCleanerProvider and dataCleanerProvider2 are separate fields, and so are
          * visitsCleanerProvider and visitsCleanerProvider2. Do not merge either pair by name
          * alone.
          */
-        private f_2 dataCleanerProvider2;
-        private f_2 defaultCameraResultSaverProvider;
-        private f_2 defaultCleanupManagerProvider;
-        private f_2 defaultJsonReportMakerProvider;
-        private f_2 deleteAvailabilityCorrectionExecutorProvider;
-        private f_2 deleteLocalPhotoUseCaseProvider;
-        private f_2 deleteLocalSceneUseCaseProvider;
-        private f_2 deleteLocalVisitUseCaseProvider;
-        private f_2 devProvider;
-        private f_2 dispatchingAndroidInjectorProvider;
-        private f_2 downloadAllOfflineDataUseCaseProvider;
-        private f_2 downloadAssortmentMatricesExecutorProvider;
-        private f_2 downloadAssortmentMatrixUseCaseProvider;
-        private f_2 downloadAttachmentsExecutorProvider;
-        private f_2 downloadAttachmentsUseCaseProvider;
-        private f_2 downloadMatricesUseCaseProvider;
-        private f_2 downloadMetricsUseCaseProvider;
-        private f_2 downloadOfflineDataSetsUseCaseProvider;
-        private f_2 downloadPhotoRealogramExecutorProvider;
-        private f_2 downloadProductImagesUseCaseProvider;
-        private f_2 downloadRealogramUseCaseProvider;
-        private f_2 downloadSfaTaskDetailsExecutorProvider;
-        private f_2 downloadSfaTaskDetailsUseCaseProvider;
-        private f_2 downloadSfaTaskExecutorProvider;
-        private f_2 downloadSfaTaskIterationsExecutorProvider;
-        private f_2 downloadSfaTaskIterationsUseCaseProvider;
-        private f_2 downloadSfaTaskUseCaseProvider;
-        private f_2 downloadTaskAttachmentExecutorProvider;
-        private f_2 downloadTaskAttachmentUseCaseProvider;
-        private f_2 downloadTransformStatusExecutorProvider;
-        private f_2 downloadTransformStatusUseCaseProvider;
-        private f_2 downloadVisitAndWidgetsExecutorProvider;
-        private f_2 downloadVisitAndWidgetsUseCaseProvider;
-        private f_2 downloadVisitProductGroupsExecutorProvider;
-        private f_2 downloadVisitProductGroupsUseCaseProvider;
-        private f_2 downloadVisitWidgetsExecutorProvider;
-        private f_2 downloadVisitWidgetsUseCaseProvider;
-        private f_2 editSceneFragmentSubcomponentFactoryProvider;
-        private f_2 environmentProvider;
-        private f_2 exposeApplicationProvider;
-        private f_2 exposeBroadcasterProvider;
-        private f_2 exposeCarouselManagerProvider;
-        private f_2 exposeClientProvider;
-        private f_2 exposeEventManagerProvider;
-        private f_2 exposeExposedFileGeneratorProvider;
-        private f_2 exposeFileCacheManagerProvider;
-        private f_2 exposeGeolocatorProvider;
-        private f_2 exposeGetPalomnaDownloadStateUseCaseProvider;
-        private f_2 exposeImageLoaderProvider;
-        private f_2 exposeInternalClientProvider;
-        private f_2 exposeLogcatLoggerProvider;
-        private f_2 exposeMultiportalJobsCounterProvider;
-        private f_2 exposePersistedFileManagerProvider;
-        private f_2 exposePhotoAnalyzerProvider;
-        private f_2 exposePrimaryLoggerProvider;
-        private f_2 exposeSerializerProvider;
-        private f_2 featureManagerProvider;
-        private f_2 featuresProvider;
-        private f_2 getTelranexLaunchModeUseCaseProvider;
-        private f_2 getOfflineDataSetsUseCaseProvider;
-        private f_2 idGeneratorProvider;
-        private f_2 mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
-        private f_2 matrixFragmentSubcomponentFactoryProvider;
-        private f_2 matrixSelectFragmentSubcomponentFactoryProvider;
-        private f_2 missReasonsFragmentSubcomponentFactoryProvider;
-        private f_2 palomnaSettingsFragmentSubcomponentFactoryProvider;
-        private f_2 photoDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 photoEditorFragmentSubcomponentFactoryProvider;
-        private f_2 photoOfflineRecognitionUseCaseProvider;
-        private f_2 planogramMetricsFragmentSubcomponentFactoryProvider;
-        private f_2 planogramReportFragmentSubcomponentFactoryProvider;
-        private f_2 posmMetricsFragmentSubcomponentFactoryProvider;
-        private f_2 prepareOfflineMetricsUseCaseProvider;
-        private f_2 provideAvailabilityCorrectionRepoProvider;
-        private f_2 provideBrandBlocksApiProvider;
-        private f_2 provideBrandBlocksRepoProvider;
-        private f_2 provideCatalogsSyncManagerProvider;
-        private f_2 provideComponentHandlerProvider;
-        private f_2 provideDatabaseProvider;
-        private f_2 provideDeferredJobSourceProvider;
-        private f_2 provideExecutorsProvider;
-        private f_2 provideFilesRepoProvider;
-        private f_2 provideInstantTaskRepoProvider;
-        private f_2 provideInstantTaskTemplateRepoProvider;
-        private f_2 provideMatricesApiProvider;
-        private f_2 provideMatricesRepoProvider;
-        private f_2 provideMetricPlanApiProvider;
-        private f_2 provideMetricPlanRepoProvider;
-        private f_2 provideMetricsApiProvider;
-        private f_2 provideMetricsRepoProvider;
-        private f_2 provideMileVioRepoProvider;
-        private f_2 provideMissingProductRepoProvider;
-        private f_2 provideMultiportalDeferredJobManagerProvider;
-        private f_2 provideOfflineDataSetsRepoProvider;
-        private f_2 provideOfflineRecognitionDataRepoProvider;
-        private f_2 providePhotoRepoProvider;
-        private f_2 providePhotosApiProvider;
-        private f_2 providePortalApiProvider;
-        private f_2 providePortalScopedDeferredJobManagerProvider;
-        private f_2 provideProductRepoProvider;
-        private f_2 provideRawEntityRepoProvider;
-        private f_2 provideRequestsRepoProvider;
-        private f_2 provideRetailTaskActionQuestionResultRepoProvider;
-        private f_2 provideRetailTaskActionsRepoProvider;
-        private f_2 provideVelleDorIterationRepoProvider;
-        private f_2 provideVelleDorRepoProvider;
-        private f_2 provideRoutesApiProvider;
-        private f_2 provideRoutesRepoProvider;
-        private f_2 provideSceneApiProvider;
-        private f_2 provideSceneGroupRepoProvider;
-        private f_2 provideSceneRepoProvider;
-        private f_2 provideSceneTypeRepoProvider;
-        private f_2 provideSettingsApiProvider;
-        private f_2 provideSfaTaskActionGpsCheckResultRepoProvider;
-        private f_2 provideSfaTaskActionMetricValueRepoProvider;
-        private f_2 provideSfaTaskActionPhotoRepoProvider;
-        private f_2 provideSfaTaskActionQuestionResultRepoProvider;
-        private f_2 provideSfaTaskActionShelfAuditResultRepoProvider;
-        private f_2 provideSfaTaskResultRepoProvider;
-        private f_2 provideSfaTasksApiProvider;
-        private f_2 provideSfaVisitRepoProvider;
-        private f_2 provideStateRepoProvider;
-        private f_2 provideStoreRepoProvider;
-        private f_2 provideStoreSupportRepoProvider;
-        private f_2 provideStoresApiProvider;
-        private f_2 provideTaskQuestionsRepoProvider;
-        private f_2 provideTasksApiProvider;
-        private f_2 provideTasksRepoProvider;
-        private f_2 provideVisitRepoProvider;
-        private f_2 provideVisitTasksRepoProvider;
-        private f_2 provideVisitsApiProvider;
-        private f_2 queryPhotoMetadataUseCaseProvider;
-        private f_2 queryTasksByStoreUseCaseProvider;
-        private f_2 queryVisitPhotoCountersUseCaseProvider;
-        private f_2 refreshNextPhotoRealogramUseCaseProvider;
-        private f_2 reportFiltersFragmentSubcomponentFactoryProvider;
-        private f_2 reportOosFragmentSubcomponentFactoryProvider;
-        private f_2 reportOosRetailerFragmentSubcomponentFactoryProvider;
-        private f_2 reportOsaFragmentSubcomponentFactoryProvider;
-        private f_2 reportPeFragmentSubcomponentFactoryProvider;
-        private f_2 reportPlanogramErrorProductsFragmentSubcomponentFactoryProvider;
-        private f_2 reportPlanogramSummaryFragmentSubcomponentFactoryProvider;
-        private f_2 reportPosmFragmentSubcomponentFactoryProvider;
-        private f_2 reportsProvider;
-        private f_2 reportsViewerFragmentSubcomponentFactoryProvider;
-        private f_2 resetResultsOnSomethingChangedUseCaseProvider;
-        private f_2 retailTaskActionDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 retailTaskDetailCommentFragmentSubcomponentFactoryProvider;
-        private f_2 retailTaskDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 saveSendAnswersSignalUseCaseProvider;
-        private f_2 sceneActionsFragmentSubcomponentFactoryProvider;
-        private f_2 scheduleBroadcastUseCaseProvider;
-        private f_2 scheduleCleanupUseCaseProvider;
-        private f_2 scheduleDownloadAttachmentsUseCaseProvider;
-        private f_2 scheduleDownloadPhotoRealogramUseCaseProvider;
-        private f_2 scheduleDownloadSfaTaskIterationsUseCaseProvider;
-        private f_2 scheduleDownloadSfaTaskUseCaseProvider;
-        private f_2 scheduleDownloadTaskAttachmentUseCaseProvider;
-        private f_2 scheduleDownloadTransformStatusUseCaseProvider;
-        private f_2 scheduleGetVisitAndWidgetsUseCaseProvider;
-        private f_2 scheduleGetVisitWidgetsUseCaseProvider;
-        private f_2 scheduleSendNotFinishedRetailTaskIterationUseCaseProvider;
-        private f_2 scheduleSendRetailTaskIterationUseCaseProvider;
-        private f_2 scheduleSendSfaTaskActionUseCaseProvider;
-        private f_2 scheduleSendSfaTaskResultUseCaseProvider;
-        private f_2 scheduleStitchSceneUseCaseProvider;
-        private f_2 scheduleSyncSfaTasksUseCaseProvider;
-        private f_2 scheduleUploadAllMissingProductsUseCaseProvider;
-        private f_2 scheduleUploadMissingProductsUseCaseProvider;
-        private f_2 selectSceneGroupFragmentSubcomponentFactoryProvider;
-        private f_2 selectSkuFragmentSubcomponentFactoryProvider;
-        private f_2 selectStoreFragmentSubcomponentFactoryProvider;
-        private f_2 sendVisitWidgetsReceivedBroadcastProvider;
-        private f_2 serviceManagerProvider;
-        private f_2 sessionViewsStateProvider;
-        private f_2 sfaTaskActionDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 sfaTaskDetailCommentFragmentSubcomponentFactoryProvider;
-        private f_2 sfaTaskDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 showCommentFragmentSubcomponentFactoryProvider;
-        private f_2 skuViewerFragmentSubcomponentFactoryProvider;
-        private f_2 sosCombinedFragmentSubcomponentFactoryProvider;
-        private f_2 sosCombinedHomeFragmentSubcomponentFactoryProvider;
-        private f_2 sosMetricsFragmentSubcomponentFactoryProvider;
-        private f_2 stitchSceneExecutorProvider;
-        private f_2 stitchSceneUseCaseProvider;
-        private f_2 storageProvider;
-        private f_2 storeDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 storeSfaDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 summaryPlanogramReportFragmentSubcomponentFactoryProvider;
-        private f_2 summaryReportFiltersFragmentSubcomponentFactoryProvider;
-        private f_2 summaryReportFragmentSubcomponentFactoryProvider;
-        private f_2 summaryReportHomeFragmentSubcomponentFactoryProvider;
-        private f_2 summaryReportStatusFragmentSubcomponentFactoryProvider;
-        private f_2 syncAssortmentMatricesUseCaseProvider;
-        private f_2 syncBrandBlocksUseCaseProvider;
-        private f_2 syncCatalogsExecutorProvider;
-        private f_2 syncCatalogsUseCaseProvider;
-        private f_2 syncInstantTaskTemplateUseCaseProvider;
-        private f_2 syncMetricPlansUseCaseProvider;
-        private f_2 syncPalomnaExecutorProvider;
-        private f_2 syncPalomnaUseCaseProvider;
-        private f_2 syncProductsByIdsUseCaseProvider;
-        private f_2 syncProductsUseCaseProvider;
-        private f_2 syncRoutesUseCaseProvider;
-        private f_2 syncSceneGroupsUseCaseProvider;
-        private f_2 syncSceneTypesUseCaseProvider;
-        private f_2 syncSegmentsUseCaseProvider;
-        private f_2 syncSettingsUseCaseProvider;
-        private f_2 syncSfaTasksExecutorProvider;
-        private f_2 syncSfaTasksUseCaseProvider;
-        private f_2 syncStoresUseCaseProvider;
-        private f_2 syncTasksUseCaseProvider;
-        private f_2 syncVisitMissReasonsUseCaseProvider;
-        private f_2 synchronizationFragmentSubcomponentFactoryProvider;
-        private f_2 taskDetailsFragmentSubcomponentFactoryProvider;
-        private f_2 updateBrandBlockInRealogramUseCaseProvider;
-        private f_2 updatePalomnaDownloadStateUseCaseProvider;
-        private f_2 updateTaskPhotosRealogramUseCaseProvider;
-        private f_2 uploadAllMissReasonsUseCaseProvider;
-        private f_2 uploadAllMissingProductsExecutorProvider;
-        private f_2 uploadAvailabilityCorrectionExecutorProvider;
-        private f_2 uploadAvailabilityCorrectionUseCaseProvider;
-        private f_2 uploadChangedSceneTypeExecutorProvider;
-        private f_2 uploadCloseTaskExecutorProvider;
-        private f_2 uploadCloseTaskUseCaseProvider;
-        private f_2 uploadCloseVisitExecutorProvider;
-        private f_2 uploadCloseVisitUseCaseProvider;
-        private f_2 uploadCreateVisitExecutorProvider;
-        private f_2 uploadCreateVisitUseCaseProvider;
-        private f_2 uploadDeletePhotoExecutorProvider;
-        private f_2 uploadDeletePhotoUseCaseProvider;
-        private f_2 uploadDeleteSceneExecutorProvider;
-        private f_2 uploadDeleteSceneUseCaseProvider;
-        private f_2 uploadDeletedAvailabilityCorrectionsUseCaseProvider;
-        private f_2 uploadFinishVisitExecutorProvider;
-        private f_2 uploadFinishVisitUseCaseProvider;
-        private f_2 uploadInstantTaskExecutorProvider;
-        private f_2 uploadInstantTaskUseCaseProvider;
-        private f_2 uploadNotFinishedRetailTaskIterationExecutorProvider;
-        private f_2 uploadPhotoExecutorProvider;
-        private f_2 uploadPhotoUseCaseProvider;
-        private f_2 uploadRetailTaskIterationExecutorProvider;
-        private f_2 uploadRetailTaskIterationUseCaseProvider;
-        private f_2 uploadSaveSceneUseCaseProvider;
-        private f_2 uploadSfaTaskActionExecutorProvider;
-        private f_2 uploadSfaTaskActionPhotoExecutorProvider;
-        private f_2 uploadSfaTaskActionPhotoUseCaseProvider;
-        private f_2 uploadSfaTaskActionUseCaseProvider;
-        private f_2 uploadSfaTaskResultExecutorProvider;
-        private f_2 uploadSfaTaskResultUseCaseProvider;
-        private f_2 uploadSfaTaskStartExecutorProvider;
-        private f_2 uploadSfaTaskStartUseCaseProvider;
-        private f_2 uploadSfaVisitExecutorProvider;
-        private f_2 uploadSfaVisitUseCaseProvider;
-        private f_2 uploadTaskQuestionsAnswersExecutorProvider;
-        private f_2 uploadTaskQuestionsAnswersUseCaseProvider;
-        private f_2 uploadUpdateVisitExecutorProvider;
-        private f_2 uploadUpdateVisitUseCaseProvider;
-        private f_2 uploadVisitMissingProductsExecutorProvider;
-        private f_2 uploadVisitMissingProductsUseCaseProvider;
-        private f_2 visitFragmentSubcomponentFactoryProvider;
-        private f_2 visitPhotosFragmentSubcomponentFactoryProvider;
-        private f_2 visitsCleanerProvider;
-        private f_2 visitsCleanerProvider2;
-        private f_2 widgetsOfflineUseCaseProvider;
-        private f_2 writeCommentFragmentSubcomponentFactoryProvider;
+        private Provider2 dataCleanerProvider2;
+        private Provider2 defaultCameraResultSaverProvider;
+        private Provider2 defaultCleanupManagerProvider;
+        private Provider2 defaultJsonReportMakerProvider;
+        private Provider2 deleteAvailabilityCorrectionExecutorProvider;
+        private Provider2 deleteLocalPhotoUseCaseProvider;
+        private Provider2 deleteLocalSceneUseCaseProvider;
+        private Provider2 deleteLocalVisitUseCaseProvider;
+        private Provider2 devProvider;
+        private Provider2 dispatchingAndroidInjectorProvider;
+        private Provider2 downloadAllOfflineDataUseCaseProvider;
+        private Provider2 downloadAssortmentMatricesExecutorProvider;
+        private Provider2 downloadAssortmentMatrixUseCaseProvider;
+        private Provider2 downloadAttachmentsExecutorProvider;
+        private Provider2 downloadAttachmentsUseCaseProvider;
+        private Provider2 downloadMatricesUseCaseProvider;
+        private Provider2 downloadMetricsUseCaseProvider;
+        private Provider2 downloadOfflineDataSetsUseCaseProvider;
+        private Provider2 downloadPhotoRealogramExecutorProvider;
+        private Provider2 downloadProductImagesUseCaseProvider;
+        private Provider2 downloadRealogramUseCaseProvider;
+        private Provider2 downloadSfaTaskDetailsExecutorProvider;
+        private Provider2 downloadSfaTaskDetailsUseCaseProvider;
+        private Provider2 downloadSfaTaskExecutorProvider;
+        private Provider2 downloadSfaTaskIterationsExecutorProvider;
+        private Provider2 downloadSfaTaskIterationsUseCaseProvider;
+        private Provider2 downloadSfaTaskUseCaseProvider;
+        private Provider2 downloadTaskAttachmentExecutorProvider;
+        private Provider2 downloadTaskAttachmentUseCaseProvider;
+        private Provider2 downloadTransformStatusExecutorProvider;
+        private Provider2 downloadTransformStatusUseCaseProvider;
+        private Provider2 downloadVisitAndWidgetsExecutorProvider;
+        private Provider2 downloadVisitAndWidgetsUseCaseProvider;
+        private Provider2 downloadVisitProductGroupsExecutorProvider;
+        private Provider2 downloadVisitProductGroupsUseCaseProvider;
+        private Provider2 downloadVisitWidgetsExecutorProvider;
+        private Provider2 downloadVisitWidgetsUseCaseProvider;
+        private Provider2 editSceneFragmentSubcomponentFactoryProvider;
+        private Provider2 environmentProvider;
+        private Provider2 exposeApplicationProvider;
+        private Provider2 exposeBroadcasterProvider;
+        private Provider2 exposeCarouselManagerProvider;
+        private Provider2 exposeClientProvider;
+        private Provider2 exposeEventManagerProvider;
+        private Provider2 exposeExposedFileGeneratorProvider;
+        private Provider2 exposeFileCacheManagerProvider;
+        private Provider2 exposeGeolocatorProvider;
+        private Provider2 exposeGetPalomnaDownloadStateUseCaseProvider;
+        private Provider2 exposeImageLoaderProvider;
+        private Provider2 exposeInternalClientProvider;
+        private Provider2 exposeLogcatLoggerProvider;
+        private Provider2 exposeMultiportalJobsCounterProvider;
+        private Provider2 exposePersistedFileManagerProvider;
+        private Provider2 exposePhotoAnalyzerProvider;
+        private Provider2 exposePrimaryLoggerProvider;
+        private Provider2 exposeSerializerProvider;
+        private Provider2 featureManagerProvider;
+        private Provider2 featuresProvider;
+        private Provider2 getTelranexLaunchModeUseCaseProvider;
+        private Provider2 getOfflineDataSetsUseCaseProvider;
+        private Provider2 idGeneratorProvider;
+        private Provider2 mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
+        private Provider2 matrixFragmentSubcomponentFactoryProvider;
+        private Provider2 matrixSelectFragmentSubcomponentFactoryProvider;
+        private Provider2 missReasonsFragmentSubcomponentFactoryProvider;
+        private Provider2 palomnaSettingsFragmentSubcomponentFactoryProvider;
+        private Provider2 photoDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 photoEditorFragmentSubcomponentFactoryProvider;
+        private Provider2 photoOfflineRecognitionUseCaseProvider;
+        private Provider2 planogramMetricsFragmentSubcomponentFactoryProvider;
+        private Provider2 planogramReportFragmentSubcomponentFactoryProvider;
+        private Provider2 posmMetricsFragmentSubcomponentFactoryProvider;
+        private Provider2 prepareOfflineMetricsUseCaseProvider;
+        private Provider2 provideAvailabilityCorrectionRepoProvider;
+        private Provider2 provideBrandBlocksApiProvider;
+        private Provider2 provideBrandBlocksRepoProvider;
+        private Provider2 provideCatalogsSyncManagerProvider;
+        private Provider2 provideComponentHandlerProvider;
+        private Provider2 provideDatabaseProvider;
+        private Provider2 provideDeferredJobSourceProvider;
+        private Provider2 provideExecutorsProvider;
+        private Provider2 provideFilesRepoProvider;
+        private Provider2 provideInstantTaskRepoProvider;
+        private Provider2 provideInstantTaskTemplateRepoProvider;
+        private Provider2 provideMatricesApiProvider;
+        private Provider2 provideMatricesRepoProvider;
+        private Provider2 provideMetricPlanApiProvider;
+        private Provider2 provideMetricPlanRepoProvider;
+        private Provider2 provideMetricsApiProvider;
+        private Provider2 provideMetricsRepoProvider;
+        private Provider2 provideMileVioRepoProvider;
+        private Provider2 provideMissingProductRepoProvider;
+        private Provider2 provideMultiportalDeferredJobManagerProvider;
+        private Provider2 provideOfflineDataSetsRepoProvider;
+        private Provider2 provideOfflineRecognitionDataRepoProvider;
+        private Provider2 providePhotoRepoProvider;
+        private Provider2 providePhotosApiProvider;
+        private Provider2 providePortalApiProvider;
+        private Provider2 providePortalScopedDeferredJobManagerProvider;
+        private Provider2 provideProductRepoProvider;
+        private Provider2 provideRawEntityRepoProvider;
+        private Provider2 provideRequestsRepoProvider;
+        private Provider2 provideRetailTaskActionQuestionResultRepoProvider;
+        private Provider2 provideRetailTaskActionsRepoProvider;
+        private Provider2 provideVelleDorIterationRepoProvider;
+        private Provider2 provideVelleDorRepoProvider;
+        private Provider2 provideRoutesApiProvider;
+        private Provider2 provideRoutesRepoProvider;
+        private Provider2 provideSceneApiProvider;
+        private Provider2 provideSceneGroupRepoProvider;
+        private Provider2 provideSceneRepoProvider;
+        private Provider2 provideSceneTypeRepoProvider;
+        private Provider2 provideSettingsApiProvider;
+        private Provider2 provideSfaTaskActionGpsCheckResultRepoProvider;
+        private Provider2 provideSfaTaskActionMetricValueRepoProvider;
+        private Provider2 provideSfaTaskActionPhotoRepoProvider;
+        private Provider2 provideSfaTaskActionQuestionResultRepoProvider;
+        private Provider2 provideSfaTaskActionShelfAuditResultRepoProvider;
+        private Provider2 provideSfaTaskResultRepoProvider;
+        private Provider2 provideSfaTasksApiProvider;
+        private Provider2 provideSfaVisitRepoProvider;
+        private Provider2 provideStateRepoProvider;
+        private Provider2 provideStoreRepoProvider;
+        private Provider2 provideStoreSupportRepoProvider;
+        private Provider2 provideStoresApiProvider;
+        private Provider2 provideTaskQuestionsRepoProvider;
+        private Provider2 provideTasksApiProvider;
+        private Provider2 provideTasksRepoProvider;
+        private Provider2 provideVisitRepoProvider;
+        private Provider2 provideVisitTasksRepoProvider;
+        private Provider2 provideVisitsApiProvider;
+        private Provider2 queryPhotoMetadataUseCaseProvider;
+        private Provider2 queryTasksByStoreUseCaseProvider;
+        private Provider2 queryVisitPhotoCountersUseCaseProvider;
+        private Provider2 refreshNextPhotoRealogramUseCaseProvider;
+        private Provider2 reportFiltersFragmentSubcomponentFactoryProvider;
+        private Provider2 reportOosFragmentSubcomponentFactoryProvider;
+        private Provider2 reportOosRetailerFragmentSubcomponentFactoryProvider;
+        private Provider2 reportOsaFragmentSubcomponentFactoryProvider;
+        private Provider2 reportPeFragmentSubcomponentFactoryProvider;
+        private Provider2 reportPlanogramErrorProductsFragmentSubcomponentFactoryProvider;
+        private Provider2 reportPlanogramSummaryFragmentSubcomponentFactoryProvider;
+        private Provider2 reportPosmFragmentSubcomponentFactoryProvider;
+        private Provider2 reportsProvider;
+        private Provider2 reportsViewerFragmentSubcomponentFactoryProvider;
+        private Provider2 resetResultsOnSomethingChangedUseCaseProvider;
+        private Provider2 retailTaskActionDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 retailTaskDetailCommentFragmentSubcomponentFactoryProvider;
+        private Provider2 retailTaskDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 saveSendAnswersSignalUseCaseProvider;
+        private Provider2 sceneActionsFragmentSubcomponentFactoryProvider;
+        private Provider2 scheduleBroadcastUseCaseProvider;
+        private Provider2 scheduleCleanupUseCaseProvider;
+        private Provider2 scheduleDownloadAttachmentsUseCaseProvider;
+        private Provider2 scheduleDownloadPhotoRealogramUseCaseProvider;
+        private Provider2 scheduleDownloadSfaTaskIterationsUseCaseProvider;
+        private Provider2 scheduleDownloadSfaTaskUseCaseProvider;
+        private Provider2 scheduleDownloadTaskAttachmentUseCaseProvider;
+        private Provider2 scheduleDownloadTransformStatusUseCaseProvider;
+        private Provider2 scheduleGetVisitAndWidgetsUseCaseProvider;
+        private Provider2 scheduleGetVisitWidgetsUseCaseProvider;
+        private Provider2 scheduleSendNotFinishedRetailTaskIterationUseCaseProvider;
+        private Provider2 scheduleSendRetailTaskIterationUseCaseProvider;
+        private Provider2 scheduleSendSfaTaskActionUseCaseProvider;
+        private Provider2 scheduleSendSfaTaskResultUseCaseProvider;
+        private Provider2 scheduleStitchSceneUseCaseProvider;
+        private Provider2 scheduleSyncSfaTasksUseCaseProvider;
+        private Provider2 scheduleUploadAllMissingProductsUseCaseProvider;
+        private Provider2 scheduleUploadMissingProductsUseCaseProvider;
+        private Provider2 selectSceneGroupFragmentSubcomponentFactoryProvider;
+        private Provider2 selectSkuFragmentSubcomponentFactoryProvider;
+        private Provider2 selectStoreFragmentSubcomponentFactoryProvider;
+        private Provider2 sendVisitWidgetsReceivedBroadcastProvider;
+        private Provider2 serviceManagerProvider;
+        private Provider2 sessionViewsStateProvider;
+        private Provider2 sfaTaskActionDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 sfaTaskDetailCommentFragmentSubcomponentFactoryProvider;
+        private Provider2 sfaTaskDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 showCommentFragmentSubcomponentFactoryProvider;
+        private Provider2 skuViewerFragmentSubcomponentFactoryProvider;
+        private Provider2 sosCombinedFragmentSubcomponentFactoryProvider;
+        private Provider2 sosCombinedHomeFragmentSubcomponentFactoryProvider;
+        private Provider2 sosMetricsFragmentSubcomponentFactoryProvider;
+        private Provider2 stitchSceneExecutorProvider;
+        private Provider2 stitchSceneUseCaseProvider;
+        private Provider2 storageProvider;
+        private Provider2 storeDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 storeSfaDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryPlanogramReportFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryReportFiltersFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryReportFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryReportHomeFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryReportStatusFragmentSubcomponentFactoryProvider;
+        private Provider2 syncAssortmentMatricesUseCaseProvider;
+        private Provider2 syncBrandBlocksUseCaseProvider;
+        private Provider2 syncCatalogsExecutorProvider;
+        private Provider2 syncCatalogsUseCaseProvider;
+        private Provider2 syncInstantTaskTemplateUseCaseProvider;
+        private Provider2 syncMetricPlansUseCaseProvider;
+        private Provider2 syncPalomnaExecutorProvider;
+        private Provider2 syncPalomnaUseCaseProvider;
+        private Provider2 syncProductsByIdsUseCaseProvider;
+        private Provider2 syncProductsUseCaseProvider;
+        private Provider2 syncRoutesUseCaseProvider;
+        private Provider2 syncSceneGroupsUseCaseProvider;
+        private Provider2 syncSceneTypesUseCaseProvider;
+        private Provider2 syncSegmentsUseCaseProvider;
+        private Provider2 syncSettingsUseCaseProvider;
+        private Provider2 syncSfaTasksExecutorProvider;
+        private Provider2 syncSfaTasksUseCaseProvider;
+        private Provider2 syncStoresUseCaseProvider;
+        private Provider2 syncTasksUseCaseProvider;
+        private Provider2 syncVisitMissReasonsUseCaseProvider;
+        private Provider2 synchronizationFragmentSubcomponentFactoryProvider;
+        private Provider2 taskDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 updateBrandBlockInRealogramUseCaseProvider;
+        private Provider2 updatePalomnaDownloadStateUseCaseProvider;
+        private Provider2 updateTaskPhotosRealogramUseCaseProvider;
+        private Provider2 uploadAllMissReasonsUseCaseProvider;
+        private Provider2 uploadAllMissingProductsExecutorProvider;
+        private Provider2 uploadAvailabilityCorrectionExecutorProvider;
+        private Provider2 uploadAvailabilityCorrectionUseCaseProvider;
+        private Provider2 uploadChangedSceneTypeExecutorProvider;
+        private Provider2 uploadCloseTaskExecutorProvider;
+        private Provider2 uploadCloseTaskUseCaseProvider;
+        private Provider2 uploadCloseVisitExecutorProvider;
+        private Provider2 uploadCloseVisitUseCaseProvider;
+        private Provider2 uploadCreateVisitExecutorProvider;
+        private Provider2 uploadCreateVisitUseCaseProvider;
+        private Provider2 uploadDeletePhotoExecutorProvider;
+        private Provider2 uploadDeletePhotoUseCaseProvider;
+        private Provider2 uploadDeleteSceneExecutorProvider;
+        private Provider2 uploadDeleteSceneUseCaseProvider;
+        private Provider2 uploadDeletedAvailabilityCorrectionsUseCaseProvider;
+        private Provider2 uploadFinishVisitExecutorProvider;
+        private Provider2 uploadFinishVisitUseCaseProvider;
+        private Provider2 uploadInstantTaskExecutorProvider;
+        private Provider2 uploadInstantTaskUseCaseProvider;
+        private Provider2 uploadNotFinishedRetailTaskIterationExecutorProvider;
+        private Provider2 uploadPhotoExecutorProvider;
+        private Provider2 uploadPhotoUseCaseProvider;
+        private Provider2 uploadRetailTaskIterationExecutorProvider;
+        private Provider2 uploadRetailTaskIterationUseCaseProvider;
+        private Provider2 uploadSaveSceneUseCaseProvider;
+        private Provider2 uploadSfaTaskActionExecutorProvider;
+        private Provider2 uploadSfaTaskActionPhotoExecutorProvider;
+        private Provider2 uploadSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 uploadSfaTaskActionUseCaseProvider;
+        private Provider2 uploadSfaTaskResultExecutorProvider;
+        private Provider2 uploadSfaTaskResultUseCaseProvider;
+        private Provider2 uploadSfaTaskStartExecutorProvider;
+        private Provider2 uploadSfaTaskStartUseCaseProvider;
+        private Provider2 uploadSfaVisitExecutorProvider;
+        private Provider2 uploadSfaVisitUseCaseProvider;
+        private Provider2 uploadTaskQuestionsAnswersExecutorProvider;
+        private Provider2 uploadTaskQuestionsAnswersUseCaseProvider;
+        private Provider2 uploadUpdateVisitExecutorProvider;
+        private Provider2 uploadUpdateVisitUseCaseProvider;
+        private Provider2 uploadVisitMissingProductsExecutorProvider;
+        private Provider2 uploadVisitMissingProductsUseCaseProvider;
+        private Provider2 visitFragmentSubcomponentFactoryProvider;
+        private Provider2 visitPhotosFragmentSubcomponentFactoryProvider;
+        private Provider2 visitsCleanerProvider;
+        private Provider2 visitsCleanerProvider2;
+        private Provider2 widgetsOfflineUseCaseProvider;
+        private Provider2 writeCommentFragmentSubcomponentFactoryProvider;
         /**
          * A final reference to this same object, so getPortalComponentImpl(impl) always returns
          * impl itself.
@@ -480,24 +480,24 @@ public abstract class DaggerPortalComponent {
          * Returns the stored field as it is at the moment of the call. If it has not been assigned
          * yet, the result is null.
          */
-        public static f_2 getSyncProductsByIdsUseCaseProvider(PortalComponentImpl impl) {
+        public static Provider2 getSyncProductsByIdsUseCaseProvider(PortalComponentImpl impl) {
             return impl.syncProductsByIdsUseCaseProvider;
         }
 
-        public static f_2 getProvideAvailabilityCorrectionRepoProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideAvailabilityCorrectionRepoProvider(PortalComponentImpl impl) {
             return impl.provideAvailabilityCorrectionRepoProvider;
         }
 
-        public static f_2 getUpdatePalomnaDownloadStateUseCaseProvider(PortalComponentImpl impl) {
+        public static Provider2 getUpdatePalomnaDownloadStateUseCaseProvider(PortalComponentImpl impl) {
             return impl.updatePalomnaDownloadStateUseCaseProvider;
         }
 
-        public static f_2 getProvideCatalogsSyncManagerProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideCatalogsSyncManagerProvider(PortalComponentImpl impl) {
             return impl.provideCatalogsSyncManagerProvider;
         }
 
         /**
-         * Unlike the f_2 getters, this getter and the similar ones below call a method on the
+         * Unlike the Provider2 getters, this getter and the similar ones below call a method on the
          * instance instead of returning a stored field. Whether each call hands back the same
          * object depends on that method.
          */
@@ -505,7 +505,7 @@ public abstract class DaggerPortalComponent {
             return impl.checkAuthStateUseCase();
         }
 
-        public static f_2 getProvideDatabaseProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideDatabaseProvider(PortalComponentImpl impl) {
             return impl.provideDatabaseProvider;
         }
 
@@ -513,7 +513,7 @@ public abstract class DaggerPortalComponent {
             return impl.createVisitReportUseCase();
         }
 
-        public static f_2 getProvideFilesRepoProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideFilesRepoProvider(PortalComponentImpl impl) {
             return impl.provideFilesRepoProvider;
         }
 
@@ -521,7 +521,7 @@ public abstract class DaggerPortalComponent {
             return impl.downloadRealogramUseCase();
         }
 
-        public static f_2 getProvideInstantTaskRepoProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideInstantTaskRepoProvider(PortalComponentImpl impl) {
             return impl.provideInstantTaskRepoProvider;
         }
 
@@ -529,7 +529,7 @@ public abstract class DaggerPortalComponent {
             return impl.downloadVisitWidgetsUseCase();
         }
 
-        public static f_2 getProvideInstantTaskTemplateRepoProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideInstantTaskTemplateRepoProvider(PortalComponentImpl impl) {
             return impl.provideInstantTaskTemplateRepoProvider;
         }
     }

@@ -1,12 +1,12 @@
 package com.telranex.lib3.di.scopetree.portal.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import di.SfaTaskActionPhotoRepository;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.mvp.di.ComponentHandler;
 
@@ -14,24 +14,24 @@ import com.telranex.common.mvp.di.ComponentHandler;
  * Builds the ComponentHandler by delegating to InjectionModule. The Application and the injector
  * are fetched from their providers on every get().
  */
-public final class InjectionModule_ProvideComponentHandlerFactory implements f_2<ComponentHandler> {
+public final class InjectionModule_ProvideComponentHandlerFactory implements Provider2<ComponentHandler> {
   private final InjectionModule module;
 
-  private final f_2<Application> applicationProvider;
+  private final Provider2<Application> applicationProvider;
 
-  private final f_2<SfaTaskActionPhotoRepository> injectorProvider;
+  private final Provider2<SfaTaskActionPhotoRepository> injectorProvider;
 
   public InjectionModule_ProvideComponentHandlerFactory(InjectionModule module,
-      f_2<Application> applicationProvider,
-      f_2<SfaTaskActionPhotoRepository> injectorProvider) {
+      Provider2<Application> applicationProvider,
+      Provider2<SfaTaskActionPhotoRepository> injectorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.injectorProvider = injectorProvider;
   }
 
   public static InjectionModule_ProvideComponentHandlerFactory create(InjectionModule module,
-      f_2<Application> applicationProvider,
-      f_2<SfaTaskActionPhotoRepository> injectorProvider) {
+      Provider2<Application> applicationProvider,
+      Provider2<SfaTaskActionPhotoRepository> injectorProvider) {
     return new InjectionModule_ProvideComponentHandlerFactory(module, applicationProvider, injectorProvider);
   }
 
@@ -40,7 +40,7 @@ public final class InjectionModule_ProvideComponentHandlerFactory implements f_2
     ComponentHandler componentHandler = instance.provideComponentHandler(application, injector);
     // The result goes through c_2.i before it is returned. The value that call returns is not
     // used.
-    c_2.i(componentHandler);
+    Preconditions.checkNotNullFromProvides(componentHandler);
     return componentHandler;
   }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.di.scopetree.portal.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
@@ -13,24 +13,24 @@ import com.telranex.lib3.queue.manager.DeferredJobManager;
  * separate from the portal-scoped manager in the sibling factory, which takes executor and job
  * sources instead.
  */
-public final class QueueModule_ProvideMultiportalDeferredJobManagerFactory implements f_2<DeferredJobManager> {
+public final class QueueModule_ProvideMultiportalDeferredJobManagerFactory implements Provider2<DeferredJobManager> {
   private final QueueModule module;
 
-  private final f_2<CredentialsManager> credentialsManagerProvider;
+  private final Provider2<CredentialsManager> credentialsManagerProvider;
 
-  private final f_2<MultiportalJobsObserver> multiportalJobsObserverProvider;
+  private final Provider2<MultiportalJobsObserver> multiportalJobsObserverProvider;
 
   public QueueModule_ProvideMultiportalDeferredJobManagerFactory(QueueModule module,
-      f_2<CredentialsManager> credentialsManagerProvider,
-      f_2<MultiportalJobsObserver> multiportalJobsObserverProvider) {
+      Provider2<CredentialsManager> credentialsManagerProvider,
+      Provider2<MultiportalJobsObserver> multiportalJobsObserverProvider) {
     this.module = module;
     this.credentialsManagerProvider = credentialsManagerProvider;
     this.multiportalJobsObserverProvider = multiportalJobsObserverProvider;
   }
 
   public static QueueModule_ProvideMultiportalDeferredJobManagerFactory create(QueueModule module,
-      f_2<CredentialsManager> credentialsManagerProvider,
-      f_2<MultiportalJobsObserver> multiportalJobsObserverProvider) {
+      Provider2<CredentialsManager> credentialsManagerProvider,
+      Provider2<MultiportalJobsObserver> multiportalJobsObserverProvider) {
     return new QueueModule_ProvideMultiportalDeferredJobManagerFactory(module, credentialsManagerProvider, multiportalJobsObserverProvider);
   }
 
@@ -41,7 +41,7 @@ public final class QueueModule_ProvideMultiportalDeferredJobManagerFactory imple
   public static DeferredJobManager provideMultiportalDeferredJobManager(QueueModule instance,
       CredentialsManager credentialsManager, MultiportalJobsObserver multiportalJobsObserver) {
     DeferredJobManager deferredJobManager = instance.provideMultiportalDeferredJobManager(credentialsManager, multiportalJobsObserver);
-    c_2.i(deferredJobManager);
+    Preconditions.checkNotNullFromProvides(deferredJobManager);
     return deferredJobManager;
   }
 

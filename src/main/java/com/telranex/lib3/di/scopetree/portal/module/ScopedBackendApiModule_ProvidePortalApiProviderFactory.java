@@ -1,10 +1,10 @@
 package com.telranex.lib3.di.scopetree.portal.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexAuthorizationManager;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -15,22 +15,22 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Supplies the portal BackendApiProvider from credentials, environment, authorization manager and
  * an Android Context. PortalComponent exposes a BackendApiProvider under PortalEndpointQualifier.
  */
-public final class ScopedBackendApiModule_ProvidePortalApiProviderFactory implements f_2<BackendApiProvider> {
+public final class ScopedBackendApiModule_ProvidePortalApiProviderFactory implements Provider2<BackendApiProvider> {
   private final ScopedBackendApiModule module;
 
-  private final f_2<CredentialsManager> credentialsManagerProvider;
+  private final Provider2<CredentialsManager> credentialsManagerProvider;
 
-  private final f_2<TelranexEnvironment> environmentProvider;
+  private final Provider2<TelranexEnvironment> environmentProvider;
 
-  private final f_2<TelranexAuthorizationManager> authorizationManagerProvider;
+  private final Provider2<TelranexAuthorizationManager> authorizationManagerProvider;
 
-  private final f_2<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   public ScopedBackendApiModule_ProvidePortalApiProviderFactory(ScopedBackendApiModule module,
-      f_2<CredentialsManager> credentialsManagerProvider,
-      f_2<TelranexEnvironment> environmentProvider,
-      f_2<TelranexAuthorizationManager> authorizationManagerProvider,
-      f_2<Context> contextProvider) {
+      Provider2<CredentialsManager> credentialsManagerProvider,
+      Provider2<TelranexEnvironment> environmentProvider,
+      Provider2<TelranexAuthorizationManager> authorizationManagerProvider,
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.credentialsManagerProvider = credentialsManagerProvider;
     this.environmentProvider = environmentProvider;
@@ -43,10 +43,10 @@ public final class ScopedBackendApiModule_ProvidePortalApiProviderFactory implem
    * all differ, so a swapped argument fails to compile instead of silently mixing values.
    */
   public static ScopedBackendApiModule_ProvidePortalApiProviderFactory create(
-      ScopedBackendApiModule module, f_2<CredentialsManager> credentialsManagerProvider,
-      f_2<TelranexEnvironment> environmentProvider,
-      f_2<TelranexAuthorizationManager> authorizationManagerProvider,
-      f_2<Context> contextProvider) {
+      ScopedBackendApiModule module, Provider2<CredentialsManager> credentialsManagerProvider,
+      Provider2<TelranexEnvironment> environmentProvider,
+      Provider2<TelranexAuthorizationManager> authorizationManagerProvider,
+      Provider2<Context> contextProvider) {
     return new ScopedBackendApiModule_ProvidePortalApiProviderFactory(module, credentialsManagerProvider, environmentProvider, authorizationManagerProvider, contextProvider);
   }
 
@@ -54,7 +54,7 @@ public final class ScopedBackendApiModule_ProvidePortalApiProviderFactory implem
       CredentialsManager credentialsManager, TelranexEnvironment environment,
       TelranexAuthorizationManager authorizationManager, Context context) {
     BackendApiProvider backendApiProvider = instance.providePortalApiProvider(credentialsManager, environment, authorizationManager, context);
-    c_2.i(backendApiProvider);
+    Preconditions.checkNotNullFromProvides(backendApiProvider);
     return backendApiProvider;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.service.schedulers.offlineDownloader;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase;
 
@@ -8,7 +8,7 @@ import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase;
     "unchecked",
     "rawtypes"
 })
-public abstract class DefaultOfflineDownloaderScheduler_TelranexOfflineDataSetsDownloader_MembersInjector implements b_2 {
+public abstract class DefaultOfflineDownloaderScheduler_TelranexOfflineDataSetsDownloader_MembersInjector implements MembersInjector {
   // Assigns the field directly, so that field cannot be private; a null argument is stored
   // unchecked.
   public static void injectDownloadAllDataSetsUseCase(

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.service.schedulers.serviceStarter;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.common.connectivity.manager.TelranexConnectivityManager;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -15,7 +15,7 @@ import com.telranex.lib3.usecase.photo.CheckNotCompletedPhotosUseCase;
     "unchecked",
     "rawtypes"
 })
-public abstract class DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector implements b_2 {
+public abstract class DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector implements MembersInjector {
   // No null checks: whatever is passed in is stored as is.
   public static void injectServiceManager(
       DefaultTelranexServiceScheduler.TelranexServiceStarter instance,

@@ -12,15 +12,15 @@ import com.telranex.lib3.feature.techsupport.calvizo.R$id;
 import com.telranex.lib3.feature.techsupport.calvizo.R$layout;
 import com.calvizo.chat.presentation.ChatView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the fragment_chat views. The constructor is private, so instances come only
  * from inflate or bind.
  */
-public final class FragmentChatBinding implements a_2 {
+public final class FragmentChatBinding implements ViewBinding {
 	private final LinearLayout rootView;
 	
 	public final ImageView back;
@@ -69,16 +69,16 @@ public final class FragmentChatBinding implements a_2 {
 	public static FragmentChatBinding bind(View rootView) {
 		int id;
 		id = R$id.back;
-		ImageView back = (ImageView) r_2.j(rootView, id);
+		ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
 		if (back != null) {
 			id = R$id.chat_view;
-			ChatView chatView = (ChatView) r_2.j(rootView, id);
+			ChatView chatView = (ChatView) ViewBindings.findChildViewById(rootView, id);
 			if (chatView != null) {
 				id = R$id.title;
-				TextView title = (TextView) r_2.j(rootView, id);
+				TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (title != null) {
 					id = R$id.toolbar;
-					Toolbar toolbar = (Toolbar) r_2.j(rootView, id);
+					Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 					if (toolbar != null) {
 						// The root must itself be a LinearLayout, or this cast throws.
 						return new FragmentChatBinding((LinearLayout) rootView, back, chatView, title,

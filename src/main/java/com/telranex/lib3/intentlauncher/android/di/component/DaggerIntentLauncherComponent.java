@@ -1,9 +1,9 @@
 package com.telranex.lib3.intentlauncher.android.di.component;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 
 import com.telranex.lib3.intentlauncher.IntentLauncherContract$Presenter;
 import com.telranex.lib3.intentlauncher.android.di.module.IntentLauncherModule;
@@ -43,7 +43,7 @@ public abstract class DaggerIntentLauncherComponent {
 		 * leaves the field null.
 		 */
 		public IntentLauncherComponent build() {
-			c_2.f(IntentLauncherModule.class, intentLauncherModule);
+			Preconditions.checkBuilderRequirement(intentLauncherModule, IntentLauncherModule.class);
 			return new IntentLauncherComponentImpl(intentLauncherModule);
 		}
 	}
@@ -51,7 +51,7 @@ public abstract class DaggerIntentLauncherComponent {
 	public static final class IntentLauncherComponentImpl implements IntentLauncherComponent {
 		private final IntentLauncherComponentImpl intentLauncherComponentImpl = this;
 		
-		private f_2 presenterProvider;
+		private Provider2 presenterProvider;
 		
 		private IntentLauncherComponentImpl(IntentLauncherModule intentLauncherModule) {
 			this.initialize(intentLauncherModule);
@@ -63,7 +63,7 @@ public abstract class DaggerIntentLauncherComponent {
 		 */
 		private void initialize(final IntentLauncherModule intentLauncherModule) {
 			presenterProvider =
-				b_2.a(IntentLauncherModule_PresenterFactory.create(intentLauncherModule));
+				DoubleCheckProvider.of(IntentLauncherModule_PresenterFactory.create(intentLauncherModule));
 		}
 		
 		/**

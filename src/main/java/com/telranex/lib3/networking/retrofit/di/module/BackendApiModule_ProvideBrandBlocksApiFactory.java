@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.brandblock.BrandBlocksApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Builds a BrandBlocksApi through BackendApiModule. The BackendApiProvider is fetched from
  * providerProvider on every get(), not when the factory is constructed.
  */
-public final class BackendApiModule_ProvideBrandBlocksApiFactory implements f_2 {
+public final class BackendApiModule_ProvideBrandBlocksApiFactory implements Provider2 {
 	private final BackendApiModule module;
 
-	private final f_2 providerProvider;
+	private final Provider2 providerProvider;
 
 	public BackendApiModule_ProvideBrandBlocksApiFactory(BackendApiModule module,
-														 f_2 providerProvider) {
+														 Provider2 providerProvider) {
 		this.module = module;
 		this.providerProvider = providerProvider;
 	}
@@ -32,14 +32,14 @@ public final class BackendApiModule_ProvideBrandBlocksApiFactory implements f_2 
 	}
 
 	public static BackendApiModule_ProvideBrandBlocksApiFactory create(BackendApiModule module,
-																	   f_2 providerProvider) {
+																	   Provider2 providerProvider) {
 		return new BackendApiModule_ProvideBrandBlocksApiFactory(module, providerProvider);
 	}
 
 	public static BrandBlocksApi provideBrandBlocksApi(BackendApiModule instance,
 													   BackendApiProvider backendApiProvider) {
 		BrandBlocksApi api = instance.provideBrandBlocksApi(backendApiProvider);
-		c_2.i(api);
+		Preconditions.checkNotNullFromProvides(api);
 		return api;
 	}
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.metricsPlans.MetricPlanApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Builds a MetricPlanApi through BackendApiModule. The BackendApiProvider is resolved from
  * providerProvider on each get(), not at construction.
  */
-public final class BackendApiModule_ProvideMetricPlanApiFactory implements f_2 {
+public final class BackendApiModule_ProvideMetricPlanApiFactory implements Provider2 {
 	private final BackendApiModule module;
 
-	private final f_2 providerProvider;
+	private final Provider2 providerProvider;
 
 	public BackendApiModule_ProvideMetricPlanApiFactory(BackendApiModule module,
-														f_2 providerProvider) {
+														Provider2 providerProvider) {
 		this.module = module;
 		this.providerProvider = providerProvider;
 	}
@@ -32,14 +32,14 @@ public final class BackendApiModule_ProvideMetricPlanApiFactory implements f_2 {
 	}
 
 	public static BackendApiModule_ProvideMetricPlanApiFactory create(BackendApiModule module,
-																	  f_2 providerProvider) {
+																	  Provider2 providerProvider) {
 		return new BackendApiModule_ProvideMetricPlanApiFactory(module, providerProvider);
 	}
 
 	public static MetricPlanApi provideMetricPlanApi(BackendApiModule instance,
 													 BackendApiProvider backendApiProvider) {
 		MetricPlanApi api = instance.provideMetricPlanApi(backendApiProvider);
-		c_2.i(api);
+		Preconditions.checkNotNullFromProvides(api);
 		return api;
 	}
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.passwordrecovery.PasswordRecoveryApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Abstract and without get() or create(), so only the static providePasswordRecoveryApi method
  * below is usable.
  */
-public abstract class BackendApiModule_ProvidePasswordRecoveryApiFactory implements f_2 {
+public abstract class BackendApiModule_ProvidePasswordRecoveryApiFactory implements Provider2 {
 
 	public static PasswordRecoveryApi providePasswordRecoveryApi(BackendApiModule instance,
 																 BackendApiProvider backendApiProvider) {
 		PasswordRecoveryApi api = instance.providePasswordRecoveryApi(
 				backendApiProvider);
-		c_2.i(api);
+		Preconditions.checkNotNullFromProvides(api);
 		return api;
 	}
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.photos.PhotosApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Builds a PhotosApi through BackendApiModule. The BackendApiProvider is fetched from
  * providerProvider on each get(), not when constructed.
  */
-public final class BackendApiModule_ProvidePhotosApiFactory implements f_2 {
+public final class BackendApiModule_ProvidePhotosApiFactory implements Provider2 {
 	private final BackendApiModule module;
 
-	private final f_2 providerProvider;
+	private final Provider2 providerProvider;
 
 	public BackendApiModule_ProvidePhotosApiFactory(BackendApiModule module,
-													f_2 providerProvider) {
+													Provider2 providerProvider) {
 		this.module = module;
 		this.providerProvider = providerProvider;
 	}
@@ -32,14 +32,14 @@ public final class BackendApiModule_ProvidePhotosApiFactory implements f_2 {
 	}
 
 	public static BackendApiModule_ProvidePhotosApiFactory create(BackendApiModule module,
-																  f_2 providerProvider) {
+																  Provider2 providerProvider) {
 		return new BackendApiModule_ProvidePhotosApiFactory(module, providerProvider);
 	}
 
 	public static PhotosApi providePhotosApi(BackendApiModule instance,
 											 BackendApiProvider backendApiProvider) {
 		PhotosApi api = instance.providePhotosApi(backendApiProvider);
-		c_2.i(api);
+		Preconditions.checkNotNullFromProvides(api);
 		return api;
 	}
 

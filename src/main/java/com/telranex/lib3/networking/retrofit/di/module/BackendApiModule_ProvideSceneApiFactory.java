@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.scenes.ScenesApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Builds a ScenesApi through BackendApiModule. The BackendApiProvider is fetched from
  * providerProvider on each get(), not at construction.
  */
-public final class BackendApiModule_ProvideSceneApiFactory implements f_2 {
+public final class BackendApiModule_ProvideSceneApiFactory implements Provider2 {
 	private final BackendApiModule module;
 
-	private final f_2 providerProvider;
+	private final Provider2 providerProvider;
 
 	public BackendApiModule_ProvideSceneApiFactory(BackendApiModule module,
-												   f_2 providerProvider) {
+												   Provider2 providerProvider) {
 		this.module = module;
 		this.providerProvider = providerProvider;
 	}
@@ -32,14 +32,14 @@ public final class BackendApiModule_ProvideSceneApiFactory implements f_2 {
 	}
 
 	public static BackendApiModule_ProvideSceneApiFactory create(BackendApiModule module,
-																 f_2 providerProvider) {
+																 Provider2 providerProvider) {
 		return new BackendApiModule_ProvideSceneApiFactory(module, providerProvider);
 	}
 
 	public static ScenesApi provideSceneApi(BackendApiModule instance,
 											BackendApiProvider backendApiProvider) {
 		ScenesApi api = instance.provideSceneApi(backendApiProvider);
-		c_2.i(api);
+		Preconditions.checkNotNullFromProvides(api);
 		return api;
 	}
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.settings.SettingsApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Builds a SettingsApi through BackendApiModule. The BackendApiProvider is resolved from
  * providerProvider on every get(), never in the constructor.
  */
-public final class BackendApiModule_ProvideSettingsApiFactory implements f_2 {
+public final class BackendApiModule_ProvideSettingsApiFactory implements Provider2 {
 	private final BackendApiModule module;
 
-	private final f_2 providerProvider;
+	private final Provider2 providerProvider;
 
 	public BackendApiModule_ProvideSettingsApiFactory(BackendApiModule module,
-													  f_2 providerProvider) {
+													  Provider2 providerProvider) {
 		this.module = module;
 		this.providerProvider = providerProvider;
 	}
@@ -32,14 +32,14 @@ public final class BackendApiModule_ProvideSettingsApiFactory implements f_2 {
 	}
 
 	public static BackendApiModule_ProvideSettingsApiFactory create(BackendApiModule module,
-																	f_2 providerProvider) {
+																	Provider2 providerProvider) {
 		return new BackendApiModule_ProvideSettingsApiFactory(module, providerProvider);
 	}
 
 	public static SettingsApi provideSettingsApi(BackendApiModule instance,
 												 BackendApiProvider backendApiProvider) {
 		SettingsApi api = instance.provideSettingsApi(backendApiProvider);
-		c_2.i(api);
+		Preconditions.checkNotNullFromProvides(api);
 		return api;
 	}
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Builds an SfaTasksApi through BackendApiModule. The BackendApiProvider is taken from
  * providerProvider on each get(), not at construction.
  */
-public final class BackendApiModule_ProvideSfaTasksApiFactory implements f_2 {
+public final class BackendApiModule_ProvideSfaTasksApiFactory implements Provider2 {
 	private final BackendApiModule module;
 
-	private final f_2 providerProvider;
+	private final Provider2 providerProvider;
 
 	public BackendApiModule_ProvideSfaTasksApiFactory(BackendApiModule module,
-													  f_2 providerProvider) {
+													  Provider2 providerProvider) {
 		this.module = module;
 		this.providerProvider = providerProvider;
 	}
@@ -32,14 +32,14 @@ public final class BackendApiModule_ProvideSfaTasksApiFactory implements f_2 {
 	}
 
 	public static BackendApiModule_ProvideSfaTasksApiFactory create(BackendApiModule module,
-																	f_2 providerProvider) {
+																	Provider2 providerProvider) {
 		return new BackendApiModule_ProvideSfaTasksApiFactory(module, providerProvider);
 	}
 
 	public static SfaTasksApi provideSfaTasksApi(BackendApiModule instance,
 												 BackendApiProvider backendApiProvider) {
 		SfaTasksApi api = instance.provideSfaTasksApi(backendApiProvider);
-		c_2.i(api);
+		Preconditions.checkNotNullFromProvides(api);
 		return api;
 	}
 

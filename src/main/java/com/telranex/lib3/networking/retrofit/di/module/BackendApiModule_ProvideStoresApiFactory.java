@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Builds a StoresApi through BackendApiModule. The BackendApiProvider is fetched from
  * providerProvider on each get(), not when constructed.
  */
-public final class BackendApiModule_ProvideStoresApiFactory implements f_2 {
+public final class BackendApiModule_ProvideStoresApiFactory implements Provider2 {
 	private final BackendApiModule module;
 
-	private final f_2 providerProvider;
+	private final Provider2 providerProvider;
 
 	public BackendApiModule_ProvideStoresApiFactory(BackendApiModule module,
-													f_2 providerProvider) {
+													Provider2 providerProvider) {
 		this.module = module;
 		this.providerProvider = providerProvider;
 	}
@@ -31,14 +31,14 @@ public final class BackendApiModule_ProvideStoresApiFactory implements f_2 {
 	}
 
 	public static BackendApiModule_ProvideStoresApiFactory create(BackendApiModule module,
-																  f_2 providerProvider) {
+																  Provider2 providerProvider) {
 		return new BackendApiModule_ProvideStoresApiFactory(module, providerProvider);
 	}
 
 	public static StoresApi provideStoresApi(BackendApiModule instance,
 											 BackendApiProvider backendApiProvider) {
 		StoresApi api = instance.provideStoresApi(backendApiProvider);
-		c_2.i(api);
+		Preconditions.checkNotNullFromProvides(api);
 		return api;
 	}
 

@@ -1,20 +1,20 @@
 package com.telranex.lib3.ui.scene.addscene.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase;
 
-public final class AddScenePresenter_Factory implements f_2 {
-    private final f_2 connectionStateDelegateProvider;
-    private final f_2 querySceneTypesUseCaseProvider;
+public final class AddScenePresenter_Factory implements Provider2 {
+    private final Provider2 connectionStateDelegateProvider;
+    private final Provider2 querySceneTypesUseCaseProvider;
 
-    public AddScenePresenter_Factory(f_2 connectionStateDelegateProvider, f_2 querySceneTypesUseCaseProvider) {
+    public AddScenePresenter_Factory(Provider2 connectionStateDelegateProvider, Provider2 querySceneTypesUseCaseProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.querySceneTypesUseCaseProvider = querySceneTypesUseCaseProvider;
     }
 
-    public static AddScenePresenter_Factory create(f_2 connectionStateDelegateProvider, f_2 querySceneTypesUseCaseProvider) {
+    public static AddScenePresenter_Factory create(Provider2 connectionStateDelegateProvider, Provider2 querySceneTypesUseCaseProvider) {
         return new AddScenePresenter_Factory(connectionStateDelegateProvider, querySceneTypesUseCaseProvider);
     }
 

@@ -1,21 +1,21 @@
 package com.telranex.lib3.ui.scene.editscene.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase;
 
 /**
- * Both providers share the type f_2, so swapping them in create still compiles and fails only when
+ * Both providers share the type Provider2, so swapping them in create still compiles and fails only when
  * get casts the results.
  */
-public final class EditScenePresenter_Factory implements f_2 {
-    private final f_2 connectionStateDelegateProvider;
+public final class EditScenePresenter_Factory implements Provider2 {
+    private final Provider2 connectionStateDelegateProvider;
 
-    private final f_2 querySceneTypesUseCaseProvider;
+    private final Provider2 querySceneTypesUseCaseProvider;
 
-    public EditScenePresenter_Factory(f_2 connectionStateDelegateProvider,
-                                      f_2 querySceneTypesUseCaseProvider) {
+    public EditScenePresenter_Factory(Provider2 connectionStateDelegateProvider,
+                                      Provider2 querySceneTypesUseCaseProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.querySceneTypesUseCaseProvider = querySceneTypesUseCaseProvider;
     }
@@ -31,8 +31,8 @@ public final class EditScenePresenter_Factory implements f_2 {
     }
 
     public static EditScenePresenter_Factory create(
-        f_2 connectionStateDelegateProvider,
-        f_2 querySceneTypesUseCaseProvider) {
+        Provider2 connectionStateDelegateProvider,
+        Provider2 querySceneTypesUseCaseProvider) {
         return new EditScenePresenter_Factory(connectionStateDelegateProvider, querySceneTypesUseCaseProvider);
     }
 

@@ -1,25 +1,25 @@
 package com.telranex.lib3.ui.scene.matrix.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 import com.telranex.lib3.ui.scene.matrix.usecase.PrepareMatrixUseCase;
 
 /**
- * Three providers of the same type f_2; their order in create must be connection delegate, use
+ * Three providers of the same type Provider2; their order in create must be connection delegate, use
  * case, then string provider.
  */
-public final class MatrixPresenter_Factory implements f_2 {
-    private final f_2 connectionStateDelegateProvider;
+public final class MatrixPresenter_Factory implements Provider2 {
+    private final Provider2 connectionStateDelegateProvider;
 
-    private final f_2 prepareMatrixUseCaseProvider;
+    private final Provider2 prepareMatrixUseCaseProvider;
 
-    private final f_2 stringProvider;
+    private final Provider2 stringProvider;
 
-    public MatrixPresenter_Factory(f_2 connectionStateDelegateProvider,
-                                   f_2 prepareMatrixUseCaseProvider,
-                                   f_2 stringProvider) {
+    public MatrixPresenter_Factory(Provider2 connectionStateDelegateProvider,
+                                   Provider2 prepareMatrixUseCaseProvider,
+                                   Provider2 stringProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.prepareMatrixUseCaseProvider = prepareMatrixUseCaseProvider;
         this.stringProvider = stringProvider;
@@ -35,9 +35,9 @@ public final class MatrixPresenter_Factory implements f_2 {
     }
 
     public static MatrixPresenter_Factory create(
-        f_2 connectionStateDelegateProvider,
-        f_2 prepareMatrixUseCaseProvider,
-        f_2 stringProvider) {
+        Provider2 connectionStateDelegateProvider,
+        Provider2 prepareMatrixUseCaseProvider,
+        Provider2 stringProvider) {
         return new MatrixPresenter_Factory(connectionStateDelegateProvider, prepareMatrixUseCaseProvider, stringProvider);
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.matrix.usecase;
 
 import app.product.dao.ProductDao;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.ui.provider.string.StringProvider;
@@ -15,34 +15,34 @@ import database.Database;
 import rawentity.RawEntityRepo;
 
 /**
- * Seven providers of one type f_2, passed positionally to create and the constructor; a swapped
+ * Seven providers of one type Provider2, passed positionally to create and the constructor; a swapped
  * argument compiles and only fails as a ClassCastException in get.
  */
-public final class PrepareMatrixUseCase_Factory implements f_2 {
-    private final f_2 getOfflineAssortmentMatrixUseCaseProvider;
+public final class PrepareMatrixUseCase_Factory implements Provider2 {
+    private final Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
-    private final f_2 databaseProvider;
+    private final Provider2 databaseProvider;
 
-    private final f_2 storeRepoProvider;
+    private final Provider2 storeRepoProvider;
 
-    private final f_2 rawEntityRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
 
     /**
      * Despite the name, this provider must yield a ProductDao, just as storeRepoProvider must
      * yield a StoreDao2.
      */
-    private final f_2 productRepoProvider;
+    private final Provider2 productRepoProvider;
 
-    private final f_2 stringProvider;
+    private final Provider2 stringProvider;
 
-    private final f_2 loggerProvider;
+    private final Provider2 loggerProvider;
 
     public PrepareMatrixUseCase_Factory(
-        f_2 getOfflineAssortmentMatrixUseCaseProvider,
-        f_2 databaseProvider, f_2 storeRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 productRepoProvider, f_2 stringProvider,
-        f_2 loggerProvider) {
+        Provider2 getOfflineAssortmentMatrixUseCaseProvider,
+        Provider2 databaseProvider, Provider2 storeRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 productRepoProvider, Provider2 stringProvider,
+        Provider2 loggerProvider) {
         this.getOfflineAssortmentMatrixUseCaseProvider = getOfflineAssortmentMatrixUseCaseProvider;
         this.databaseProvider = databaseProvider;
         this.storeRepoProvider = storeRepoProvider;
@@ -62,11 +62,11 @@ public final class PrepareMatrixUseCase_Factory implements f_2 {
     }
 
     public static PrepareMatrixUseCase_Factory create(
-        f_2 getOfflineAssortmentMatrixUseCaseProvider,
-        f_2 databaseProvider, f_2 storeRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 productRepoProvider, f_2 stringProvider,
-        f_2 loggerProvider) {
+        Provider2 getOfflineAssortmentMatrixUseCaseProvider,
+        Provider2 databaseProvider, Provider2 storeRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 productRepoProvider, Provider2 stringProvider,
+        Provider2 loggerProvider) {
         return new PrepareMatrixUseCase_Factory(getOfflineAssortmentMatrixUseCaseProvider, databaseProvider, storeRepoProvider, rawEntityRepoProvider, productRepoProvider, stringProvider, loggerProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.telranex.lib3.ui.scene.matrixselect.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase;
 
-public final class MatrixSelectPresenter_Factory implements f_2 {
-    private final f_2 connectionStateDelegateProvider;
-    private final f_2 getStoreMatrixMetaUseCaseProvider;
+public final class MatrixSelectPresenter_Factory implements Provider2 {
+    private final Provider2 connectionStateDelegateProvider;
+    private final Provider2 getStoreMatrixMetaUseCaseProvider;
 
-    public MatrixSelectPresenter_Factory(f_2 connectionStateDelegateProvider, f_2 getStoreMatrixMetaUseCaseProvider) {
+    public MatrixSelectPresenter_Factory(Provider2 connectionStateDelegateProvider, Provider2 getStoreMatrixMetaUseCaseProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.getStoreMatrixMetaUseCaseProvider = getStoreMatrixMetaUseCaseProvider;
     }
@@ -21,7 +21,7 @@ public final class MatrixSelectPresenter_Factory implements f_2 {
         return newInstance((ConnectionStateDelegate) connectionStateDelegateProvider.get(), (GetStoreMatrixMetaUseCase) getStoreMatrixMetaUseCaseProvider.get());
     }
 
-    public static MatrixSelectPresenter_Factory create(f_2 connectionStateDelegateProvider, f_2 getStoreMatrixMetaUseCaseProvider) {
+    public static MatrixSelectPresenter_Factory create(Provider2 connectionStateDelegateProvider, Provider2 getStoreMatrixMetaUseCaseProvider) {
         return new MatrixSelectPresenter_Factory(connectionStateDelegateProvider, getStoreMatrixMetaUseCaseProvider);
     }
 

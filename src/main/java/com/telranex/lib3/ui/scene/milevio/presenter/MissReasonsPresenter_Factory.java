@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -18,33 +18,33 @@ import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionUseCase;
  * All eleven dependencies are held as the same field type. The compiler cannot catch a swapped
  * pair, so order is checked only by the casts in get().
  */
-public final class MissReasonsPresenter_Factory implements f_2 {
-    private final f_2 environmentProvider;
-    private final f_2 eventManagerProvider;
+public final class MissReasonsPresenter_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
+    private final Provider2 eventManagerProvider;
     /**
      * Despite its name, this field supplies GetSelectableMissReasonsUseCase, as the cast in get()
      * shows.
      */
-    private final f_2 getAvailableMissReasonsUseCaseProvider;
-    private final f_2 getSingleProductWithMileVioUseCaseProvider;
-    private final f_2 getMultipleProductWithMileVioUseCaseProvider;
+    private final Provider2 getAvailableMissReasonsUseCaseProvider;
+    private final Provider2 getSingleProductWithMileVioUseCaseProvider;
+    private final Provider2 getMultipleProductWithMileVioUseCaseProvider;
     /**
      * This field supplies SaveMissingProductsUseCase. It is passed in the sixth position of the
      * presenter constructor.
      */
-    private final f_2 saveToScheduleUploadMissingProductsProvider;
-    private final f_2 saveMissingProductWithReplaceUseCaseProvider;
-    private final f_2 getSingleProductItemUseCaseProvider;
-    private final f_2 queryAvailabilityCorrectionUseCaseProvider;
-    private final f_2 deleteAvailabilityCorrectionReasonUseCaseProvider;
-    private final f_2 resourceProvider;
+    private final Provider2 saveToScheduleUploadMissingProductsProvider;
+    private final Provider2 saveMissingProductWithReplaceUseCaseProvider;
+    private final Provider2 getSingleProductItemUseCaseProvider;
+    private final Provider2 queryAvailabilityCorrectionUseCaseProvider;
+    private final Provider2 deleteAvailabilityCorrectionReasonUseCaseProvider;
+    private final Provider2 resourceProvider;
 
     /**
      * The parameter order is positional and must match create and get(): environment, event
      * manager, five use cases, query correction, delete correction, then the resource provider
      * last.
      */
-    public MissReasonsPresenter_Factory(f_2 environmentProvider, f_2 eventManagerProvider, f_2 getAvailableMissReasonsUseCaseProvider, f_2 getSingleProductWithMileVioUseCaseProvider, f_2 getMultipleProductWithMileVioUseCaseProvider, f_2 saveToScheduleUploadMissingProductsProvider, f_2 saveMissingProductWithReplaceUseCaseProvider, f_2 getSingleProductItemUseCaseProvider, f_2 queryAvailabilityCorrectionUseCaseProvider, f_2 deleteAvailabilityCorrectionReasonUseCaseProvider, f_2 resourceProvider) {
+    public MissReasonsPresenter_Factory(Provider2 environmentProvider, Provider2 eventManagerProvider, Provider2 getAvailableMissReasonsUseCaseProvider, Provider2 getSingleProductWithMileVioUseCaseProvider, Provider2 getMultipleProductWithMileVioUseCaseProvider, Provider2 saveToScheduleUploadMissingProductsProvider, Provider2 saveMissingProductWithReplaceUseCaseProvider, Provider2 getSingleProductItemUseCaseProvider, Provider2 queryAvailabilityCorrectionUseCaseProvider, Provider2 deleteAvailabilityCorrectionReasonUseCaseProvider, Provider2 resourceProvider) {
         this.environmentProvider = environmentProvider;
         this.eventManagerProvider = eventManagerProvider;
         this.getAvailableMissReasonsUseCaseProvider = getAvailableMissReasonsUseCaseProvider;
@@ -69,7 +69,7 @@ public final class MissReasonsPresenter_Factory implements f_2 {
      * This forwards the arguments in the same order as the constructor. Keep the two lists aligned
      * when adding or removing a dependency.
      */
-    public static MissReasonsPresenter_Factory create(f_2 environmentProvider, f_2 eventManagerProvider, f_2 getAvailableMissReasonsUseCaseProvider, f_2 getSingleProductWithMileVioUseCaseProvider, f_2 getMultipleProductWithMileVioUseCaseProvider, f_2 saveToScheduleUploadMissingProductsProvider, f_2 saveMissingProductWithReplaceUseCaseProvider, f_2 getSingleProductItemUseCaseProvider, f_2 queryAvailabilityCorrectionUseCaseProvider, f_2 deleteAvailabilityCorrectionReasonUseCaseProvider, f_2 resourceProvider) {
+    public static MissReasonsPresenter_Factory create(Provider2 environmentProvider, Provider2 eventManagerProvider, Provider2 getAvailableMissReasonsUseCaseProvider, Provider2 getSingleProductWithMileVioUseCaseProvider, Provider2 getMultipleProductWithMileVioUseCaseProvider, Provider2 saveToScheduleUploadMissingProductsProvider, Provider2 saveMissingProductWithReplaceUseCaseProvider, Provider2 getSingleProductItemUseCaseProvider, Provider2 queryAvailabilityCorrectionUseCaseProvider, Provider2 deleteAvailabilityCorrectionReasonUseCaseProvider, Provider2 resourceProvider) {
         return new MissReasonsPresenter_Factory(environmentProvider, eventManagerProvider, getAvailableMissReasonsUseCaseProvider, getSingleProductWithMileVioUseCaseProvider, getMultipleProductWithMileVioUseCaseProvider, saveToScheduleUploadMissingProductsProvider, saveMissingProductWithReplaceUseCaseProvider, getSingleProductItemUseCaseProvider, queryAvailabilityCorrectionUseCaseProvider, deleteAvailabilityCorrectionReasonUseCaseProvider, resourceProvider);
     }
 

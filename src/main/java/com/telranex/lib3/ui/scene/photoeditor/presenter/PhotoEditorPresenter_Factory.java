@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.presenter;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.ui.scene.photoeditor.usecase.PrepareEditorPhotoDescriptionUseCase;
@@ -10,20 +10,20 @@ import com.telranex.lib3.usecase.photo.UpdatePhotoFilesUseCase;
  * Builds a PhotoEditorPresenter from three providers. It keeps no instance, so every get() yields
  * a new presenter.
  */
-public final class PhotoEditorPresenter_Factory implements Provider<PhotoEditorPresenter> {
+public final class PhotoEditorPresenter_Factory implements Provider2<PhotoEditorPresenter> {
 
-    private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;
+    private final Provider2<ConnectionStateDelegate> connectionStateDelegateProvider;
 
-    private final Provider<PrepareEditorPhotoDescriptionUseCase>
+    private final Provider2<PrepareEditorPhotoDescriptionUseCase>
         prepareDescriptionUseCaseProvider;
 
-    private final Provider<UpdatePhotoFilesUseCase>
+    private final Provider2<UpdatePhotoFilesUseCase>
         updatePhotoFilesUseCaseProvider;
 
     public PhotoEditorPresenter_Factory(
-        Provider<ConnectionStateDelegate> connectionStateDelegateProvider,
-        Provider<PrepareEditorPhotoDescriptionUseCase> prepareDescriptionUseCaseProvider,
-        Provider<UpdatePhotoFilesUseCase> updatePhotoFilesUseCaseProvider
+        Provider2<ConnectionStateDelegate> connectionStateDelegateProvider,
+        Provider2<PrepareEditorPhotoDescriptionUseCase> prepareDescriptionUseCaseProvider,
+        Provider2<UpdatePhotoFilesUseCase> updatePhotoFilesUseCaseProvider
     ) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.prepareDescriptionUseCaseProvider = prepareDescriptionUseCaseProvider;
@@ -33,9 +33,9 @@ public final class PhotoEditorPresenter_Factory implements Provider<PhotoEditorP
     /**
      * create only wraps the providers. Nothing is resolved until get() is called.
      */
-    public static PhotoEditorPresenter_Factory create(Provider<ConnectionStateDelegate> connectionStateDelegateProvider,
-                                                      Provider<PrepareEditorPhotoDescriptionUseCase> prepareDescriptionUseCaseProvider,
-                                                      Provider<UpdatePhotoFilesUseCase> updatePhotoFilesUseCaseProvider) {
+    public static PhotoEditorPresenter_Factory create(Provider2<ConnectionStateDelegate> connectionStateDelegateProvider,
+                                                      Provider2<PrepareEditorPhotoDescriptionUseCase> prepareDescriptionUseCaseProvider,
+                                                      Provider2<UpdatePhotoFilesUseCase> updatePhotoFilesUseCaseProvider) {
         return new PhotoEditorPresenter_Factory(connectionStateDelegateProvider, prepareDescriptionUseCaseProvider, updatePhotoFilesUseCaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskActionDetail.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
@@ -14,45 +14,45 @@ import com.telranex.lib3.usecase.scene.stitching.CheckVisitPhotoStitchingComplet
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase;
 
 /**
- * Builds a RetailTaskActionDetailsPresenter from ten f_2 sources; each field matches one presenter
+ * Builds a RetailTaskActionDetailsPresenter from ten Provider2 sources; each field matches one presenter
  * constructor parameter, in the same order.
  */
-public final class RetailTaskActionDetailsPresenter_Factory implements f_2 {
-  private final f_2 connectionStateDelegateProvider;
+public final class RetailTaskActionDetailsPresenter_Factory implements Provider2 {
+  private final Provider2 connectionStateDelegateProvider;
 
-  private final f_2 queryRetailTaskActionDetailsUseCaseProvider;
+  private final Provider2 queryRetailTaskActionDetailsUseCaseProvider;
 
-  private final f_2 eventManagerProvider;
+  private final Provider2 eventManagerProvider;
 
-  private final f_2 telranexEnvironmentProvider;
+  private final Provider2 telranexEnvironmentProvider;
 
-  private final f_2 stitchingResourceProvider;
+  private final Provider2 stitchingResourceProvider;
 
-  private final f_2 saveRetailTaskActionResultUseCaseProvider;
+  private final Provider2 saveRetailTaskActionResultUseCaseProvider;
 
-  private final f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+  private final Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-  private final f_2 changeStitchErrorNotifyStateUseCaseProvider;
+  private final Provider2 changeStitchErrorNotifyStateUseCaseProvider;
 
-  private final f_2 checkMetricReportReadyUseCaseProvider;
+  private final Provider2 checkMetricReportReadyUseCaseProvider;
 
-  private final f_2 loggerProvider;
+  private final Provider2 loggerProvider;
 
   /**
    * Keep this parameter list in the same order as the presenter's constructor. Every slot has the
-   * type f_2, so swapping two sources still compiles and only fails at the cast in get().
+   * type Provider2, so swapping two sources still compiles and only fails at the cast in get().
    */
   public RetailTaskActionDetailsPresenter_Factory(
-      f_2 connectionStateDelegateProvider,
-      f_2 queryRetailTaskActionDetailsUseCaseProvider,
-      f_2 eventManagerProvider,
-      f_2 telranexEnvironmentProvider,
-      f_2 stitchingResourceProvider,
-      f_2 saveRetailTaskActionResultUseCaseProvider,
-      f_2 checkVisitPhotoStitchingCompletedUseCaseProvider,
-      f_2 changeStitchErrorNotifyStateUseCaseProvider,
-      f_2 checkMetricReportReadyUseCaseProvider,
-      f_2 loggerProvider) {
+      Provider2 connectionStateDelegateProvider,
+      Provider2 queryRetailTaskActionDetailsUseCaseProvider,
+      Provider2 eventManagerProvider,
+      Provider2 telranexEnvironmentProvider,
+      Provider2 stitchingResourceProvider,
+      Provider2 saveRetailTaskActionResultUseCaseProvider,
+      Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider,
+      Provider2 changeStitchErrorNotifyStateUseCaseProvider,
+      Provider2 checkMetricReportReadyUseCaseProvider,
+      Provider2 loggerProvider) {
     this.connectionStateDelegateProvider = connectionStateDelegateProvider;
     this.queryRetailTaskActionDetailsUseCaseProvider = queryRetailTaskActionDetailsUseCaseProvider;
     this.eventManagerProvider = eventManagerProvider;
@@ -79,21 +79,21 @@ public final class RetailTaskActionDetailsPresenter_Factory implements f_2 {
    * Equivalent to calling the constructor with the same ten sources.
    */
   public static RetailTaskActionDetailsPresenter_Factory create(
-      f_2 connectionStateDelegateProvider,
-      f_2 queryRetailTaskActionDetailsUseCaseProvider,
-      f_2 eventManagerProvider,
-      f_2 telranexEnvironmentProvider,
-      f_2 stitchingResourceProvider,
-      f_2 saveRetailTaskActionResultUseCaseProvider,
-      f_2 checkVisitPhotoStitchingCompletedUseCaseProvider,
-      f_2 changeStitchErrorNotifyStateUseCaseProvider,
-      f_2 checkMetricReportReadyUseCaseProvider,
-      f_2 loggerProvider) {
+      Provider2 connectionStateDelegateProvider,
+      Provider2 queryRetailTaskActionDetailsUseCaseProvider,
+      Provider2 eventManagerProvider,
+      Provider2 telranexEnvironmentProvider,
+      Provider2 stitchingResourceProvider,
+      Provider2 saveRetailTaskActionResultUseCaseProvider,
+      Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider,
+      Provider2 changeStitchErrorNotifyStateUseCaseProvider,
+      Provider2 checkMetricReportReadyUseCaseProvider,
+      Provider2 loggerProvider) {
     return new RetailTaskActionDetailsPresenter_Factory(connectionStateDelegateProvider, queryRetailTaskActionDetailsUseCaseProvider, eventManagerProvider, telranexEnvironmentProvider, stitchingResourceProvider, saveRetailTaskActionResultUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, changeStitchErrorNotifyStateUseCaseProvider, checkMetricReportReadyUseCaseProvider, loggerProvider);
   }
 
   /**
-   * Builds the presenter from ready values without touching any f_2 source; the argument order
+   * Builds the presenter from ready values without touching any Provider2 source; the argument order
    * must match the presenter's constructor.
    */
   public static RetailTaskActionDetailsPresenter newInstance(

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskActionDetail.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
@@ -12,24 +12,24 @@ import repo.RetailTasksRepo;
 import db.Database;
 
 /**
- * Builds SaveRetailTaskActionResultUseCase from five f_2 sources. The VisitDao2 value comes from
+ * Builds SaveRetailTaskActionResultUseCase from five Provider2 sources. The VisitDao2 value comes from
  * visitRepoProvider and fills the use case's visitRepo parameter.
  */
-public final class SaveRetailTaskActionResultUseCase_Factory implements f_2 {
-  private final f_2 databaseProvider;
+public final class SaveRetailTaskActionResultUseCase_Factory implements Provider2 {
+  private final Provider2 databaseProvider;
 
-  private final f_2 retailTaskActionQuestionResultRepoProvider;
+  private final Provider2 retailTaskActionQuestionResultRepoProvider;
 
-  private final f_2 velleDorRepoProvider;
+  private final Provider2 velleDorRepoProvider;
 
-  private final f_2 visitRepoProvider;
+  private final Provider2 visitRepoProvider;
 
-  private final f_2 loggerProvider;
+  private final Provider2 loggerProvider;
 
-  public SaveRetailTaskActionResultUseCase_Factory(f_2 databaseProvider,
-      f_2 retailTaskActionQuestionResultRepoProvider,
-      f_2 velleDorRepoProvider,
-      f_2 visitRepoProvider, f_2 loggerProvider) {
+  public SaveRetailTaskActionResultUseCase_Factory(Provider2 databaseProvider,
+      Provider2 retailTaskActionQuestionResultRepoProvider,
+      Provider2 velleDorRepoProvider,
+      Provider2 visitRepoProvider, Provider2 loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.retailTaskActionQuestionResultRepoProvider = retailTaskActionQuestionResultRepoProvider;
     this.velleDorRepoProvider = velleDorRepoProvider;
@@ -47,10 +47,10 @@ public final class SaveRetailTaskActionResultUseCase_Factory implements f_2 {
   }
 
   public static SaveRetailTaskActionResultUseCase_Factory create(
-      f_2 databaseProvider,
-      f_2 retailTaskActionQuestionResultRepoProvider,
-      f_2 velleDorRepoProvider,
-      f_2 visitRepoProvider, f_2 loggerProvider) {
+      Provider2 databaseProvider,
+      Provider2 retailTaskActionQuestionResultRepoProvider,
+      Provider2 velleDorRepoProvider,
+      Provider2 visitRepoProvider, Provider2 loggerProvider) {
     return new SaveRetailTaskActionResultUseCase_Factory(databaseProvider, retailTaskActionQuestionResultRepoProvider, velleDorRepoProvider, visitRepoProvider, loggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.ui.scene.selectscenegroup.usecase.QueryGetSceneGroupsUseCase;
@@ -9,18 +9,18 @@ import com.telranex.lib3.ui.scene.selectscenegroup.usecase.QueryGetSceneGroupsUs
  * The three providers are positional and untyped, so swapping two in the constructor compiles but
  * fails at a cast inside get.
  */
-public final class SelectSceneGroupPresenter_Factory implements f_2 {
-   private final f_2 resourceProvider;
-   private final f_2 queryGetSceneGroupsUseCaseProvider;
-   private final f_2 loggerProvider;
+public final class SelectSceneGroupPresenter_Factory implements Provider2 {
+   private final Provider2 resourceProvider;
+   private final Provider2 queryGetSceneGroupsUseCaseProvider;
+   private final Provider2 loggerProvider;
 
-   public SelectSceneGroupPresenter_Factory(f_2 resourceProvider, f_2 provider, f_2 provider2) {
+   public SelectSceneGroupPresenter_Factory(Provider2 resourceProvider, Provider2 provider, Provider2 provider2) {
       this.resourceProvider = resourceProvider;
       this.queryGetSceneGroupsUseCaseProvider = provider;
       this.loggerProvider = provider2;
    }
 
-   public static SelectSceneGroupPresenter_Factory create(f_2 resourceProvider, f_2 queryGetSceneGroupsUseCaseProvider, f_2 loggerProvider) {
+   public static SelectSceneGroupPresenter_Factory create(Provider2 resourceProvider, Provider2 queryGetSceneGroupsUseCaseProvider, Provider2 loggerProvider) {
       return new SelectSceneGroupPresenter_Factory(resourceProvider, queryGetSceneGroupsUseCaseProvider, loggerProvider);
    }
 

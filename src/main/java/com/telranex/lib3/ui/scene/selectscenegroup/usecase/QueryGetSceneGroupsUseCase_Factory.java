@@ -1,25 +1,25 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import scenegroups.SceneGroupRepo;
 
 import app.store.StoreDao2;
 
 /**
- * Both providers share the type f_2, so passing them in the wrong order only shows up as a
+ * Both providers share the type Provider2, so passing them in the wrong order only shows up as a
  * ClassCastException in get.
  */
-public final class QueryGetSceneGroupsUseCase_Factory implements f_2 {
-   private final f_2 storeRepoProvider;
-   private final f_2 sceneGroupRepoProvider;
+public final class QueryGetSceneGroupsUseCase_Factory implements Provider2 {
+   private final Provider2 storeRepoProvider;
+   private final Provider2 sceneGroupRepoProvider;
 
-   public QueryGetSceneGroupsUseCase_Factory(f_2 storeRepoProvider, f_2 provider) {
+   public QueryGetSceneGroupsUseCase_Factory(Provider2 storeRepoProvider, Provider2 provider) {
       this.storeRepoProvider = storeRepoProvider;
       this.sceneGroupRepoProvider = provider;
    }
 
-   public static QueryGetSceneGroupsUseCase_Factory create(f_2 storeRepoProvider, f_2 sceneGroupRepoProvider) {
+   public static QueryGetSceneGroupsUseCase_Factory create(Provider2 storeRepoProvider, Provider2 sceneGroupRepoProvider) {
       return new QueryGetSceneGroupsUseCase_Factory(storeRepoProvider, sceneGroupRepoProvider);
    }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.geo.Geolocator;
@@ -28,77 +28,77 @@ import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase;
  * constructor argument. It keeps no state beyond those holders, so one factory can serve any
  * number of get() calls.
  */
-public final class SfaTaskActionDetailsPresenter_Factory implements f_2<SfaTaskActionDetailsPresenter> {
+public final class SfaTaskActionDetailsPresenter_Factory implements Provider2<SfaTaskActionDetailsPresenter> {
 	/**
 	 * These fields follow the same order as the parameters of the constructor, create and
 	 * newInstance. Keeping that order everywhere makes a misplaced argument easy to spot.
 	 */
-	private final f_2<ConnectionStateDelegate> connectionStateDelegateProvider;
+	private final Provider2<ConnectionStateDelegate> connectionStateDelegateProvider;
 
-	private final f_2<QuerySfaTaskActionDetailsUseCase> querySfaTaskActionDetailsUseCaseProvider;
+	private final Provider2<QuerySfaTaskActionDetailsUseCase> querySfaTaskActionDetailsUseCaseProvider;
 
-	private final f_2<GetIsSfaPlanogramWidgetReadyUseCase> getIsSfaPlanogramWidgetReadyUseCaseProvider;
+	private final Provider2<GetIsSfaPlanogramWidgetReadyUseCase> getIsSfaPlanogramWidgetReadyUseCaseProvider;
 
-	private final f_2<CreateSfaTaskActionPhotoUseCase> createSfaTaskActionPhotoUseCaseProvider;
+	private final Provider2<CreateSfaTaskActionPhotoUseCase> createSfaTaskActionPhotoUseCaseProvider;
 
-	private final f_2<TelranexEventManager> eventManagerProvider;
+	private final Provider2<TelranexEventManager> eventManagerProvider;
 
-	private final f_2<TelranexEnvironment> telranexEnvironmentProvider;
+	private final Provider2<TelranexEnvironment> telranexEnvironmentProvider;
 
-	private final f_2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider;
+	private final Provider2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider;
 
-	private final f_2<SaveSfaTaskActionResultUseCase> saveSfaTaskActionResultUseCaseProvider;
+	private final Provider2<SaveSfaTaskActionResultUseCase> saveSfaTaskActionResultUseCaseProvider;
 
-	private final f_2<SaveSfaTaskLocationCheckResult> saveSfaTaskLocationCheckResultProvider;
+	private final Provider2<SaveSfaTaskLocationCheckResult> saveSfaTaskLocationCheckResultProvider;
 
-	private final f_2<StartSfaTaskActionUseCase> startSfaTaskActionUseCaseProvider;
+	private final Provider2<StartSfaTaskActionUseCase> startSfaTaskActionUseCaseProvider;
 
-	private final f_2<StitchingErrorsResourceProvider> stitchingResourceProvider;
+	private final Provider2<StitchingErrorsResourceProvider> stitchingResourceProvider;
 
-	private final f_2<SfaTaskActionDetailsResourceProvider> resourceProvider;
+	private final Provider2<SfaTaskActionDetailsResourceProvider> resourceProvider;
 
-	private final f_2<StringProvider> stringProvider;
+	private final Provider2<StringProvider> stringProvider;
 
-	private final f_2<Geolocator> geolocatorProvider;
+	private final Provider2<Geolocator> geolocatorProvider;
 
-	private final f_2<StartSfaTaskActionVisitUseCase> startSfaTaskActionVisitUseCaseProvider;
+	private final Provider2<StartSfaTaskActionVisitUseCase> startSfaTaskActionVisitUseCaseProvider;
 
-	private final f_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider;
+	private final Provider2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider;
 
-	private final f_2<PrepareSfaReportFilterUseCase> prepareSfaReportFilterUseCaseProvider;
+	private final Provider2<PrepareSfaReportFilterUseCase> prepareSfaReportFilterUseCaseProvider;
 
-	private final f_2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
+	private final Provider2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-	private final f_2<ChangeStitchErrorNotifyStateUseCase> changeStitchErrorNotifyStateUseCaseProvider;
+	private final Provider2<ChangeStitchErrorNotifyStateUseCase> changeStitchErrorNotifyStateUseCaseProvider;
 
-	private final f_2<CheckMetricReportReadyUseCase> checkMetricReportReadyUseCaseProvider;
+	private final Provider2<CheckMetricReportReadyUseCase> checkMetricReportReadyUseCaseProvider;
 
-	private final f_2<TelranexLogger> loggerProvider;
+	private final Provider2<TelranexLogger> loggerProvider;
 
 	/**
 	 * Each holder is stored as given, with no null check. A null holder fails only later, with a
 	 * NullPointerException, on the first get().
 	 */
-	public SfaTaskActionDetailsPresenter_Factory(f_2<ConnectionStateDelegate> connectionStateDelegateProvider,
-			f_2<QuerySfaTaskActionDetailsUseCase> querySfaTaskActionDetailsUseCaseProvider,
-			f_2<GetIsSfaPlanogramWidgetReadyUseCase> getIsSfaPlanogramWidgetReadyUseCaseProvider,
-			f_2<CreateSfaTaskActionPhotoUseCase> createSfaTaskActionPhotoUseCaseProvider,
-			f_2<TelranexEventManager> eventManagerProvider,
-			f_2<TelranexEnvironment> telranexEnvironmentProvider,
-			f_2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider,
-			f_2<SaveSfaTaskActionResultUseCase> saveSfaTaskActionResultUseCaseProvider,
-			f_2<SaveSfaTaskLocationCheckResult> saveSfaTaskLocationCheckResultProvider,
-			f_2<StartSfaTaskActionUseCase> startSfaTaskActionUseCaseProvider,
-			f_2<StitchingErrorsResourceProvider> stitchingResourceProvider,
-			f_2<SfaTaskActionDetailsResourceProvider> resourceProvider,
-			f_2<StringProvider> stringProvider, f_2<Geolocator> geolocatorProvider,
-			f_2<StartSfaTaskActionVisitUseCase> startSfaTaskActionVisitUseCaseProvider,
-			f_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider,
-			f_2<PrepareSfaReportFilterUseCase> prepareSfaReportFilterUseCaseProvider,
-			f_2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider,
-			f_2<ChangeStitchErrorNotifyStateUseCase> changeStitchErrorNotifyStateUseCaseProvider,
-			f_2<CheckMetricReportReadyUseCase> checkMetricReportReadyUseCaseProvider,
-			f_2<TelranexLogger> loggerProvider) {
+	public SfaTaskActionDetailsPresenter_Factory(Provider2<ConnectionStateDelegate> connectionStateDelegateProvider,
+			Provider2<QuerySfaTaskActionDetailsUseCase> querySfaTaskActionDetailsUseCaseProvider,
+			Provider2<GetIsSfaPlanogramWidgetReadyUseCase> getIsSfaPlanogramWidgetReadyUseCaseProvider,
+			Provider2<CreateSfaTaskActionPhotoUseCase> createSfaTaskActionPhotoUseCaseProvider,
+			Provider2<TelranexEventManager> eventManagerProvider,
+			Provider2<TelranexEnvironment> telranexEnvironmentProvider,
+			Provider2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider,
+			Provider2<SaveSfaTaskActionResultUseCase> saveSfaTaskActionResultUseCaseProvider,
+			Provider2<SaveSfaTaskLocationCheckResult> saveSfaTaskLocationCheckResultProvider,
+			Provider2<StartSfaTaskActionUseCase> startSfaTaskActionUseCaseProvider,
+			Provider2<StitchingErrorsResourceProvider> stitchingResourceProvider,
+			Provider2<SfaTaskActionDetailsResourceProvider> resourceProvider,
+			Provider2<StringProvider> stringProvider, Provider2<Geolocator> geolocatorProvider,
+			Provider2<StartSfaTaskActionVisitUseCase> startSfaTaskActionVisitUseCaseProvider,
+			Provider2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider,
+			Provider2<PrepareSfaReportFilterUseCase> prepareSfaReportFilterUseCaseProvider,
+			Provider2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider,
+			Provider2<ChangeStitchErrorNotifyStateUseCase> changeStitchErrorNotifyStateUseCaseProvider,
+			Provider2<CheckMetricReportReadyUseCase> checkMetricReportReadyUseCaseProvider,
+			Provider2<TelranexLogger> loggerProvider) {
 		this.connectionStateDelegateProvider = connectionStateDelegateProvider;
 		this.querySfaTaskActionDetailsUseCaseProvider = querySfaTaskActionDetailsUseCaseProvider;
 		this.getIsSfaPlanogramWidgetReadyUseCaseProvider = getIsSfaPlanogramWidgetReadyUseCaseProvider;
@@ -137,26 +137,26 @@ public final class SfaTaskActionDetailsPresenter_Factory implements f_2<SfaTaskA
 	 * parameter order.
 	 */
 	public static SfaTaskActionDetailsPresenter_Factory create(
-			f_2<ConnectionStateDelegate> connectionStateDelegateProvider,
-			f_2<QuerySfaTaskActionDetailsUseCase> querySfaTaskActionDetailsUseCaseProvider,
-			f_2<GetIsSfaPlanogramWidgetReadyUseCase> getIsSfaPlanogramWidgetReadyUseCaseProvider,
-			f_2<CreateSfaTaskActionPhotoUseCase> createSfaTaskActionPhotoUseCaseProvider,
-			f_2<TelranexEventManager> eventManagerProvider,
-			f_2<TelranexEnvironment> telranexEnvironmentProvider,
-			f_2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider,
-			f_2<SaveSfaTaskActionResultUseCase> saveSfaTaskActionResultUseCaseProvider,
-			f_2<SaveSfaTaskLocationCheckResult> saveSfaTaskLocationCheckResultProvider,
-			f_2<StartSfaTaskActionUseCase> startSfaTaskActionUseCaseProvider,
-			f_2<StitchingErrorsResourceProvider> stitchingResourceProvider,
-			f_2<SfaTaskActionDetailsResourceProvider> resourceProvider,
-			f_2<StringProvider> stringProvider, f_2<Geolocator> geolocatorProvider,
-			f_2<StartSfaTaskActionVisitUseCase> startSfaTaskActionVisitUseCaseProvider,
-			f_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider,
-			f_2<PrepareSfaReportFilterUseCase> prepareSfaReportFilterUseCaseProvider,
-			f_2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider,
-			f_2<ChangeStitchErrorNotifyStateUseCase> changeStitchErrorNotifyStateUseCaseProvider,
-			f_2<CheckMetricReportReadyUseCase> checkMetricReportReadyUseCaseProvider,
-			f_2<TelranexLogger> loggerProvider) {
+			Provider2<ConnectionStateDelegate> connectionStateDelegateProvider,
+			Provider2<QuerySfaTaskActionDetailsUseCase> querySfaTaskActionDetailsUseCaseProvider,
+			Provider2<GetIsSfaPlanogramWidgetReadyUseCase> getIsSfaPlanogramWidgetReadyUseCaseProvider,
+			Provider2<CreateSfaTaskActionPhotoUseCase> createSfaTaskActionPhotoUseCaseProvider,
+			Provider2<TelranexEventManager> eventManagerProvider,
+			Provider2<TelranexEnvironment> telranexEnvironmentProvider,
+			Provider2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider,
+			Provider2<SaveSfaTaskActionResultUseCase> saveSfaTaskActionResultUseCaseProvider,
+			Provider2<SaveSfaTaskLocationCheckResult> saveSfaTaskLocationCheckResultProvider,
+			Provider2<StartSfaTaskActionUseCase> startSfaTaskActionUseCaseProvider,
+			Provider2<StitchingErrorsResourceProvider> stitchingResourceProvider,
+			Provider2<SfaTaskActionDetailsResourceProvider> resourceProvider,
+			Provider2<StringProvider> stringProvider, Provider2<Geolocator> geolocatorProvider,
+			Provider2<StartSfaTaskActionVisitUseCase> startSfaTaskActionVisitUseCaseProvider,
+			Provider2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider,
+			Provider2<PrepareSfaReportFilterUseCase> prepareSfaReportFilterUseCaseProvider,
+			Provider2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider,
+			Provider2<ChangeStitchErrorNotifyStateUseCase> changeStitchErrorNotifyStateUseCaseProvider,
+			Provider2<CheckMetricReportReadyUseCase> checkMetricReportReadyUseCaseProvider,
+			Provider2<TelranexLogger> loggerProvider) {
 		return new SfaTaskActionDetailsPresenter_Factory(connectionStateDelegateProvider, querySfaTaskActionDetailsUseCaseProvider, getIsSfaPlanogramWidgetReadyUseCaseProvider, createSfaTaskActionPhotoUseCaseProvider, eventManagerProvider, telranexEnvironmentProvider, completeSfaTaskUseCaseProvider, saveSfaTaskActionResultUseCaseProvider, saveSfaTaskLocationCheckResultProvider, startSfaTaskActionUseCaseProvider, stitchingResourceProvider, resourceProvider, stringProvider, geolocatorProvider, startSfaTaskActionVisitUseCaseProvider, getSfaTaskActionVisitUseCaseProvider, prepareSfaReportFilterUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, changeStitchErrorNotifyStateUseCaseProvider, checkMetricReportReadyUseCaseProvider, loggerProvider);
 	}
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.domain.photo.CameraResultSaver;
 import com.telranex.lib3.id.TelranexIdGenerator;
@@ -15,23 +15,23 @@ import db.Database;
 
 /**
  * Builds a CreateSfaTaskActionPhotoUseCase from seven injected objects. Every field has the same
- * type, f_2, so only position ties each one to its dependency.
+ * type, Provider2, so only position ties each one to its dependency.
  */
-public final class CreateSfaTaskActionPhotoUseCase_Factory implements f_2 {
-    private final f_2 databaseProvider;
-    private final f_2 fileRepoProvider;
-    private final f_2 sfaTaskActionPhotoRepoProvider;
-    private final f_2 sfaTaskResultRepoProvider;
-    private final f_2 telranexIdGeneratorProvider;
-    private final f_2 cameraResultSaverProvider;
-    private final f_2 scheduleUploadSfaTaskActionPhotoUseCaseProvider;
+public final class CreateSfaTaskActionPhotoUseCase_Factory implements Provider2 {
+    private final Provider2 databaseProvider;
+    private final Provider2 fileRepoProvider;
+    private final Provider2 sfaTaskActionPhotoRepoProvider;
+    private final Provider2 sfaTaskResultRepoProvider;
+    private final Provider2 telranexIdGeneratorProvider;
+    private final Provider2 cameraResultSaverProvider;
+    private final Provider2 scheduleUploadSfaTaskActionPhotoUseCaseProvider;
 
     /**
      * Arguments are stored by position: the first is the Database source and the seventh the
      * upload-scheduling source. Nulls are accepted here and only fail, as a NullPointerException,
      * on the first get().
      */
-    public CreateSfaTaskActionPhotoUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7) {
+    public CreateSfaTaskActionPhotoUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7) {
         this.databaseProvider = provider;
         this.fileRepoProvider = provider2;
         this.sfaTaskActionPhotoRepoProvider = provider3;
@@ -41,7 +41,7 @@ public final class CreateSfaTaskActionPhotoUseCase_Factory implements f_2 {
         this.scheduleUploadSfaTaskActionPhotoUseCaseProvider = provider7;
     }
 
-    public static CreateSfaTaskActionPhotoUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7) {
+    public static CreateSfaTaskActionPhotoUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7) {
         return new CreateSfaTaskActionPhotoUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
@@ -10,24 +10,24 @@ import rawentity.RawEntityRepo;
 
 import retailtask.RetailTaskActionRepo;
 
-public final class GetIsSfaPlanogramWidgetReadyUseCase_Factory implements f_2 {
-    private final f_2 loggerProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 retailTaskActionRepoProvider;
-    private final f_2 visitRepoProvider;
+public final class GetIsSfaPlanogramWidgetReadyUseCase_Factory implements Provider2 {
+    private final Provider2 loggerProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 retailTaskActionRepoProvider;
+    private final Provider2 visitRepoProvider;
 
     /**
      * Assignment order differs from field order: the first argument is the VisitDao2 source and
      * the fourth is the logger. Reordering callers compiles and only fails at the casts in get().
      */
-    public GetIsSfaPlanogramWidgetReadyUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4) {
+    public GetIsSfaPlanogramWidgetReadyUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
         this.visitRepoProvider = provider;
         this.rawEntityRepoProvider = provider2;
         this.retailTaskActionRepoProvider = provider3;
         this.loggerProvider = provider4;
     }
 
-    public static GetIsSfaPlanogramWidgetReadyUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4) {
+    public static GetIsSfaPlanogramWidgetReadyUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
         return new GetIsSfaPlanogramWidgetReadyUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

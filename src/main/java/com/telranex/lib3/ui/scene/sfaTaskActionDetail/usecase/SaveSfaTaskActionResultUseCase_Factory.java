@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.CompleteSfaTaskUseCase;
@@ -23,27 +23,27 @@ import db.Database;
  * Builds SaveSfaTaskActionResultUseCase from thirteen dependencies, including the task-completion
  * and visit-completion use cases and the GPS check status updater.
  */
-public final class SaveSfaTaskActionResultUseCase_Factory implements f_2 {
-    private final f_2 completeSfaTaskUseCaseProvider;
-    private final f_2 completeVisitUseCaseProvider;
-    private final f_2 databaseProvider;
-    private final f_2 loggerProvider;
-    private final f_2 retailTaskActionsRepoProvider;
-    private final f_2 velleDorRepoProvider;
-    private final f_2 scheduleSendSfaTaskActionUseCaseProvider;
-    private final f_2 sfaTaskActionGpsCheckResultRepoProvider;
-    private final f_2 sfaTaskActionQuestionResultRepoProvider;
-    private final f_2 sfaTaskActionShelfAuditResultRepoProvider;
-    private final f_2 sfaTaskResultRepoProvider;
-    private final f_2 updateGpsCheckActionStatusUseCaseProvider;
-    private final f_2 visitRepoProvider;
+public final class SaveSfaTaskActionResultUseCase_Factory implements Provider2 {
+    private final Provider2 completeSfaTaskUseCaseProvider;
+    private final Provider2 completeVisitUseCaseProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 loggerProvider;
+    private final Provider2 retailTaskActionsRepoProvider;
+    private final Provider2 velleDorRepoProvider;
+    private final Provider2 scheduleSendSfaTaskActionUseCaseProvider;
+    private final Provider2 sfaTaskActionGpsCheckResultRepoProvider;
+    private final Provider2 sfaTaskActionQuestionResultRepoProvider;
+    private final Provider2 sfaTaskActionShelfAuditResultRepoProvider;
+    private final Provider2 sfaTaskResultRepoProvider;
+    private final Provider2 updateGpsCheckActionStatusUseCaseProvider;
+    private final Provider2 visitRepoProvider;
 
     /**
      * The mapping is purely positional: 1 database, 2 tasks repo, 3 task result repo, 4 task
      * action repo, 5–7 question, shelf audit and GPS check result repos, 8 task completion, 9
      * VisitDao2, 10 visit completion, 11 send scheduling, 12 GPS status update, 13 logger.
      */
-    public SaveSfaTaskActionResultUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, f_2 provider8, f_2 provider9, f_2 provider10, f_2 provider11, f_2 provider12, f_2 provider13) {
+    public SaveSfaTaskActionResultUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12, Provider2 provider13) {
         this.databaseProvider = provider;
         this.velleDorRepoProvider = provider2;
         this.sfaTaskResultRepoProvider = provider3;
@@ -60,7 +60,7 @@ public final class SaveSfaTaskActionResultUseCase_Factory implements f_2 {
         this.loggerProvider = provider13;
     }
 
-    public static SaveSfaTaskActionResultUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, f_2 provider8, f_2 provider9, f_2 provider10, f_2 provider11, f_2 provider12, f_2 provider13) {
+    public static SaveSfaTaskActionResultUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12, Provider2 provider13) {
         return new SaveSfaTaskActionResultUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator;
 
@@ -15,18 +15,18 @@ import app.store.StoreDao2;
  * Builds SaveSfaTaskLocationCheckResult. The geolocation validator is its only dependency that is
  * not a DAO or repo.
  */
-public final class SaveSfaTaskLocationCheckResult_Factory implements f_2 {
-    private final f_2 geolocationValidatorProvider;
-    private final f_2 velleDorRepoProvider;
-    private final f_2 sfaTaskActionGpsCheckResultRepoProvider;
-    private final f_2 sfaTaskResultRepoProvider;
-    private final f_2 storeRepoProvider;
+public final class SaveSfaTaskLocationCheckResult_Factory implements Provider2 {
+    private final Provider2 geolocationValidatorProvider;
+    private final Provider2 velleDorRepoProvider;
+    private final Provider2 sfaTaskActionGpsCheckResultRepoProvider;
+    private final Provider2 sfaTaskResultRepoProvider;
+    private final Provider2 storeRepoProvider;
 
     /**
      * Position decides the dependency: 1 StoreDao2 (held as storeRepoProvider), 2 tasks repo, 3
      * task result repo, 4 GPS check result repo, 5 geolocation validator.
      */
-    public SaveSfaTaskLocationCheckResult_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5) {
+    public SaveSfaTaskLocationCheckResult_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
         this.storeRepoProvider = provider;
         this.velleDorRepoProvider = provider2;
         this.sfaTaskResultRepoProvider = provider3;
@@ -34,7 +34,7 @@ public final class SaveSfaTaskLocationCheckResult_Factory implements f_2 {
         this.geolocationValidatorProvider = provider5;
     }
 
-    public static SaveSfaTaskLocationCheckResult_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5) {
+    public static SaveSfaTaskLocationCheckResult_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
         return new SaveSfaTaskLocationCheckResult_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

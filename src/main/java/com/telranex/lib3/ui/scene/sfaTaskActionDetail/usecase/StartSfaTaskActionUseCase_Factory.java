@@ -1,28 +1,28 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import retailtask.RetailTaskActionRepo;
 
 import sfa.SfaTaskActionGpsCheckResultRepo;
 import sfa.SfaTaskResultRepo;
 
-public final class StartSfaTaskActionUseCase_Factory implements f_2 {
-    private final f_2 retailTaskActionsRepoProvider;
-    private final f_2 sfaTaskActionGpsCheckResultRepoProvider;
-    private final f_2 sfaTaskResultRepoProvider;
+public final class StartSfaTaskActionUseCase_Factory implements Provider2 {
+    private final Provider2 retailTaskActionsRepoProvider;
+    private final Provider2 sfaTaskActionGpsCheckResultRepoProvider;
+    private final Provider2 sfaTaskResultRepoProvider;
 
     /**
-     * The order is task action repo, task result repo, GPS check result repo. All are typed f_2,
+     * The order is task action repo, task result repo, GPS check result repo. All are typed Provider2,
      * so a swap compiles and only fails at the casts in get().
      */
-    public StartSfaTaskActionUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3) {
+    public StartSfaTaskActionUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3) {
         this.retailTaskActionsRepoProvider = provider;
         this.sfaTaskResultRepoProvider = provider2;
         this.sfaTaskActionGpsCheckResultRepoProvider = provider3;
     }
 
-    public static StartSfaTaskActionUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3) {
+    public static StartSfaTaskActionUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3) {
         return new StartSfaTaskActionUseCase_Factory(provider, provider2, provider3);
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -28,27 +28,27 @@ import db.Database;
  * Builds StartSfaTaskActionVisitUseCase from fifteen sources. Two of them supply an
  * TelranexEnvironment.
  */
-public final class StartSfaTaskActionVisitUseCase_Factory implements f_2 {
-    private final f_2 telranexEnvironmentProvider;
-    private final f_2 telranexIdGeneratorProvider;
-    private final f_2 contextProvider;
-    private final f_2 databaseProvider;
+public final class StartSfaTaskActionVisitUseCase_Factory implements Provider2 {
+    private final Provider2 telranexEnvironmentProvider;
+    private final Provider2 telranexIdGeneratorProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 databaseProvider;
     /**
      * This is the second TelranexEnvironment source, passed as the tenth constructor argument;
      * telranexEnvironmentProvider is the fifth. Swapping the two still compiles and casts without
      * error, so a mix-up would go unnoticed.
      */
-    private final f_2 environmentProvider;
-    private final f_2 loggerProvider;
-    private final f_2 queryTasksByStoreUseCaseProvider;
-    private final f_2 roomSfaTaskActionShelfAuditResultRepoProvider;
-    private final f_2 scheduleCreateVisitUseCaseProvider;
-    private final f_2 sfaTaskResultRepoProvider;
-    private final f_2 sfaVisitRepoProvider;
-    private final f_2 storeRepoProvider;
-    private final f_2 taskTemplateRepoProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 visitTaskRepoProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 loggerProvider;
+    private final Provider2 queryTasksByStoreUseCaseProvider;
+    private final Provider2 roomSfaTaskActionShelfAuditResultRepoProvider;
+    private final Provider2 scheduleCreateVisitUseCaseProvider;
+    private final Provider2 sfaTaskResultRepoProvider;
+    private final Provider2 sfaVisitRepoProvider;
+    private final Provider2 storeRepoProvider;
+    private final Provider2 taskTemplateRepoProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 visitTaskRepoProvider;
 
     /**
      * Positional mapping: 1 database, 2 VisitDao2, 3 StoreDao2, 4 id generator, 5 environment, 6
@@ -56,7 +56,7 @@ public final class StartSfaTaskActionVisitUseCase_Factory implements f_2 {
      * visit-creation scheduling, 12 task result repo, 13 SfaVisitDao2, 14 shelf audit result repo,
      * 15 logger.
      */
-    public StartSfaTaskActionVisitUseCase_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, f_2 provider8, f_2 provider9, f_2 provider10, f_2 provider11, f_2 provider12, f_2 provider13, f_2 provider14, f_2 provider15) {
+    public StartSfaTaskActionVisitUseCase_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12, Provider2 provider13, Provider2 provider14, Provider2 provider15) {
         this.databaseProvider = provider;
         this.visitRepoProvider = provider2;
         this.storeRepoProvider = provider3;
@@ -74,7 +74,7 @@ public final class StartSfaTaskActionVisitUseCase_Factory implements f_2 {
         this.loggerProvider = provider15;
     }
 
-    public static StartSfaTaskActionVisitUseCase_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, f_2 provider8, f_2 provider9, f_2 provider10, f_2 provider11, f_2 provider12, f_2 provider13, f_2 provider14, f_2 provider15) {
+    public static StartSfaTaskActionVisitUseCase_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12, Provider2 provider13, Provider2 provider14, Provider2 provider15) {
         return new StartSfaTaskActionVisitUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetailComment.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
@@ -12,22 +12,22 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.UpdateSfaTaskCommentUseC
  * Each get call builds a new SfaTaskDetailCommentPresenter from the five stored sources; nothing
  * is cached here, so callers that need one shared presenter must cache it themselves.
  */
-public final class SfaTaskDetailCommentPresenter_Factory implements f_2 {
-  private final f_2 connectionStateDelegateProvider;
+public final class SfaTaskDetailCommentPresenter_Factory implements Provider2 {
+  private final Provider2 connectionStateDelegateProvider;
 
-  private final f_2 getSfaTaskCommentUseCaseProvider;
+  private final Provider2 getSfaTaskCommentUseCaseProvider;
 
-  private final f_2 updateSfaTaskCommentUseCaseProvider;
+  private final Provider2 updateSfaTaskCommentUseCaseProvider;
 
-  private final f_2 eventManagerProvider;
+  private final Provider2 eventManagerProvider;
 
-  private final f_2 loggerProvider;
+  private final Provider2 loggerProvider;
 
   public SfaTaskDetailCommentPresenter_Factory(
-      f_2 connectionStateDelegateProvider,
-      f_2 getSfaTaskCommentUseCaseProvider,
-      f_2 updateSfaTaskCommentUseCaseProvider,
-      f_2 eventManagerProvider, f_2 loggerProvider) {
+      Provider2 connectionStateDelegateProvider,
+      Provider2 getSfaTaskCommentUseCaseProvider,
+      Provider2 updateSfaTaskCommentUseCaseProvider,
+      Provider2 eventManagerProvider, Provider2 loggerProvider) {
     this.connectionStateDelegateProvider = connectionStateDelegateProvider;
     this.getSfaTaskCommentUseCaseProvider = getSfaTaskCommentUseCaseProvider;
     this.updateSfaTaskCommentUseCaseProvider = updateSfaTaskCommentUseCaseProvider;
@@ -48,10 +48,10 @@ public final class SfaTaskDetailCommentPresenter_Factory implements f_2 {
    * field order used in get.
    */
   public static SfaTaskDetailCommentPresenter_Factory create(
-      f_2 connectionStateDelegateProvider,
-      f_2 getSfaTaskCommentUseCaseProvider,
-      f_2 updateSfaTaskCommentUseCaseProvider,
-      f_2 eventManagerProvider, f_2 loggerProvider) {
+      Provider2 connectionStateDelegateProvider,
+      Provider2 getSfaTaskCommentUseCaseProvider,
+      Provider2 updateSfaTaskCommentUseCaseProvider,
+      Provider2 eventManagerProvider, Provider2 loggerProvider) {
     return new SfaTaskDetailCommentPresenter_Factory(connectionStateDelegateProvider, getSfaTaskCommentUseCaseProvider, updateSfaTaskCommentUseCaseProvider, eventManagerProvider, loggerProvider);
   }
 

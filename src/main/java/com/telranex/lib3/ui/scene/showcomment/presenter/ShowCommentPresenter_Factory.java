@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.showcomment.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
-public final class ShowCommentPresenter_Factory implements f_2 {
+public final class ShowCommentPresenter_Factory implements Provider2 {
   @Override
   public ShowCommentPresenter get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.skuviewer.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -14,28 +14,28 @@ import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
  * Holds seven sources, one for each SkuViewerPresenter constructor argument. Every get call pulls
  * from all seven and builds a new presenter, so nothing is shared between calls here.
  */
-public final class SkuViewerPresenter_Factory implements f_2 {
-  private final f_2 environmentProvider;
+public final class SkuViewerPresenter_Factory implements Provider2 {
+  private final Provider2 environmentProvider;
 
-  private final f_2 eventManagerProvider;
+  private final Provider2 eventManagerProvider;
 
-  private final f_2 getProductSkuUseCaseProvider;
+  private final Provider2 getProductSkuUseCaseProvider;
 
-  private final f_2 getProductSkuWithErrorUseCaseProvider;
+  private final Provider2 getProductSkuWithErrorUseCaseProvider;
 
-  private final f_2 queryPhotoDetailsUseCaseProvider;
+  private final Provider2 queryPhotoDetailsUseCaseProvider;
 
-  private final f_2 queryPhotosByIdUseCaseProvider;
+  private final Provider2 queryPhotosByIdUseCaseProvider;
 
-  private final f_2 checkIfVisitHistoricalUseCaseProvider;
+  private final Provider2 checkIfVisitHistoricalUseCaseProvider;
 
-  public SkuViewerPresenter_Factory(f_2 environmentProvider,
-      f_2 eventManagerProvider,
-      f_2 getProductSkuUseCaseProvider,
-      f_2 getProductSkuWithErrorUseCaseProvider,
-      f_2 queryPhotoDetailsUseCaseProvider,
-      f_2 queryPhotosByIdUseCaseProvider,
-      f_2 checkIfVisitHistoricalUseCaseProvider) {
+  public SkuViewerPresenter_Factory(Provider2 environmentProvider,
+      Provider2 eventManagerProvider,
+      Provider2 getProductSkuUseCaseProvider,
+      Provider2 getProductSkuWithErrorUseCaseProvider,
+      Provider2 queryPhotoDetailsUseCaseProvider,
+      Provider2 queryPhotosByIdUseCaseProvider,
+      Provider2 checkIfVisitHistoricalUseCaseProvider) {
     this.environmentProvider = environmentProvider;
     this.eventManagerProvider = eventManagerProvider;
     this.getProductSkuUseCaseProvider = getProductSkuUseCaseProvider;
@@ -57,13 +57,13 @@ public final class SkuViewerPresenter_Factory implements f_2 {
    * Static equivalent of the constructor. The seven sources must be passed in the same order as
    * the fields, or get will cast the wrong values.
    */
-  public static SkuViewerPresenter_Factory create(f_2 environmentProvider,
-      f_2 eventManagerProvider,
-      f_2 getProductSkuUseCaseProvider,
-      f_2 getProductSkuWithErrorUseCaseProvider,
-      f_2 queryPhotoDetailsUseCaseProvider,
-      f_2 queryPhotosByIdUseCaseProvider,
-      f_2 checkIfVisitHistoricalUseCaseProvider) {
+  public static SkuViewerPresenter_Factory create(Provider2 environmentProvider,
+      Provider2 eventManagerProvider,
+      Provider2 getProductSkuUseCaseProvider,
+      Provider2 getProductSkuWithErrorUseCaseProvider,
+      Provider2 queryPhotoDetailsUseCaseProvider,
+      Provider2 queryPhotosByIdUseCaseProvider,
+      Provider2 checkIfVisitHistoricalUseCaseProvider) {
     return new SkuViewerPresenter_Factory(environmentProvider, eventManagerProvider, getProductSkuUseCaseProvider, getProductSkuWithErrorUseCaseProvider, queryPhotoDetailsUseCaseProvider, queryPhotosByIdUseCaseProvider, checkIfVisitHistoricalUseCaseProvider);
   }
 

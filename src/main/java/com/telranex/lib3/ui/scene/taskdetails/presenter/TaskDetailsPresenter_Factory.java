@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.taskdetails.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
@@ -25,47 +25,47 @@ import com.telranex.lib3.usecase.visit.QueryVisitUseCase;
  * Holds one provider per TaskDetailsPresenter dependency, 18 in all. Every get() builds a new
  * presenter, and nothing is cached here.
  */
-public final class TaskDetailsPresenter_Factory implements f_2<TaskDetailsPresenter> {
+public final class TaskDetailsPresenter_Factory implements Provider2<TaskDetailsPresenter> {
     
-    private final f_2<ConnectionStateDelegate> connectionStateDelegateProvider;
+    private final Provider2<ConnectionStateDelegate> connectionStateDelegateProvider;
     
-    private final f_2<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider;
+    private final Provider2<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider;
     
-    private final f_2<SaveTaskAnswersUseCase> saveTaskAnswersUseCaseProvider;
+    private final Provider2<SaveTaskAnswersUseCase> saveTaskAnswersUseCaseProvider;
     
-    private final f_2<GetIsReadyPlanogramWidgetSignalUseCase> getIsReadyPlanogramWidgetSignalUseCaseProvider;
+    private final Provider2<GetIsReadyPlanogramWidgetSignalUseCase> getIsReadyPlanogramWidgetSignalUseCaseProvider;
     
-    private final f_2<PrepareTaskShootingUseCase> prepareTaskShootingUseCaseProvider;
+    private final Provider2<PrepareTaskShootingUseCase> prepareTaskShootingUseCaseProvider;
     
-    private final f_2<TaskCloseUseCase> taskCloseUseCaseProvider;
+    private final Provider2<TaskCloseUseCase> taskCloseUseCaseProvider;
     
-    private final f_2<TelranexEventManager> eventManagerProvider;
+    private final Provider2<TelranexEventManager> eventManagerProvider;
     
-    private final f_2<PrepareReportFilterUseCase> prepareReportFilterUseCaseProvider;
+    private final Provider2<PrepareReportFilterUseCase> prepareReportFilterUseCaseProvider;
     
-    private final f_2<DefaultVisitFinalization> defaultVisitFinalizationProvider;
+    private final Provider2<DefaultVisitFinalization> defaultVisitFinalizationProvider;
     
-    private final f_2<TaskVisitFinalization> taskVisitFinalizationProvider;
+    private final Provider2<TaskVisitFinalization> taskVisitFinalizationProvider;
     
-    private final f_2<QueryVisitUseCase> queryVisitUseCaseProvider;
+    private final Provider2<QueryVisitUseCase> queryVisitUseCaseProvider;
     
-    private final f_2<CheckIfTaskAnswersRequiredUseCase> checkIfTaskAnswersRequiredUseCaseProvider;
+    private final Provider2<CheckIfTaskAnswersRequiredUseCase> checkIfTaskAnswersRequiredUseCaseProvider;
     
-    private final f_2<DownloadAssortmentMatricesIfNeedUseCase> downloadAssortmentMatricesIfNeedUseCaseProvider;
+    private final Provider2<DownloadAssortmentMatricesIfNeedUseCase> downloadAssortmentMatricesIfNeedUseCaseProvider;
     
-    private final f_2<CheckPlanogramStateUseCase> checkPlanogramStateUseCaseProvider;
+    private final Provider2<CheckPlanogramStateUseCase> checkPlanogramStateUseCaseProvider;
     
-    private final f_2<CheckKpiReportEnableStateUseCase> checkKpiReportEnableStateUseCaseProvider;
+    private final Provider2<CheckKpiReportEnableStateUseCase> checkKpiReportEnableStateUseCaseProvider;
     
     /**
      * This field holds the provider of a FailureResourceProvider, not the resource provider
      * itself. get() unwraps it before construction.
      */
-    private final f_2<FailureResourceProvider> failureResourceProvider;
+    private final Provider2<FailureResourceProvider> failureResourceProvider;
     
-    private final f_2<TelranexEnvironment> environmentProvider;
+    private final Provider2<TelranexEnvironment> environmentProvider;
     
-    private final f_2<TelranexLogger> loggerProvider;
+    private final Provider2<TelranexLogger> loggerProvider;
     
     /**
      * The parameter order here, in create, in newInstance and in the TaskDetailsPresenter
@@ -73,7 +73,7 @@ public final class TaskDetailsPresenter_Factory implements f_2<TaskDetailsPresen
      * instead of silently mixing dependencies. Adding a dependency means changing all four lists
      * and get() together.
      */
-    public TaskDetailsPresenter_Factory(f_2<ConnectionStateDelegate> connectionStateDelegateProvider, f_2<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider, f_2<SaveTaskAnswersUseCase> saveTaskAnswersUseCaseProvider, f_2<GetIsReadyPlanogramWidgetSignalUseCase> getIsReadyPlanogramWidgetSignalUseCaseProvider, f_2<PrepareTaskShootingUseCase> prepareTaskShootingUseCaseProvider, f_2<TaskCloseUseCase> taskCloseUseCaseProvider, f_2<TelranexEventManager> eventManagerProvider, f_2<PrepareReportFilterUseCase> prepareReportFilterUseCaseProvider, f_2<DefaultVisitFinalization> defaultVisitFinalizationProvider, f_2<TaskVisitFinalization> taskVisitFinalizationProvider, f_2<QueryVisitUseCase> queryVisitUseCaseProvider, f_2<CheckIfTaskAnswersRequiredUseCase> checkIfTaskAnswersRequiredUseCaseProvider, f_2<DownloadAssortmentMatricesIfNeedUseCase> downloadAssortmentMatricesIfNeedUseCaseProvider, f_2<CheckPlanogramStateUseCase> checkPlanogramStateUseCaseProvider, f_2<CheckKpiReportEnableStateUseCase> checkKpiReportEnableStateUseCaseProvider, f_2<FailureResourceProvider> failureResourceProvider, f_2<TelranexEnvironment> environmentProvider, f_2<TelranexLogger> loggerProvider) {
+    public TaskDetailsPresenter_Factory(Provider2<ConnectionStateDelegate> connectionStateDelegateProvider, Provider2<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider, Provider2<SaveTaskAnswersUseCase> saveTaskAnswersUseCaseProvider, Provider2<GetIsReadyPlanogramWidgetSignalUseCase> getIsReadyPlanogramWidgetSignalUseCaseProvider, Provider2<PrepareTaskShootingUseCase> prepareTaskShootingUseCaseProvider, Provider2<TaskCloseUseCase> taskCloseUseCaseProvider, Provider2<TelranexEventManager> eventManagerProvider, Provider2<PrepareReportFilterUseCase> prepareReportFilterUseCaseProvider, Provider2<DefaultVisitFinalization> defaultVisitFinalizationProvider, Provider2<TaskVisitFinalization> taskVisitFinalizationProvider, Provider2<QueryVisitUseCase> queryVisitUseCaseProvider, Provider2<CheckIfTaskAnswersRequiredUseCase> checkIfTaskAnswersRequiredUseCaseProvider, Provider2<DownloadAssortmentMatricesIfNeedUseCase> downloadAssortmentMatricesIfNeedUseCaseProvider, Provider2<CheckPlanogramStateUseCase> checkPlanogramStateUseCaseProvider, Provider2<CheckKpiReportEnableStateUseCase> checkKpiReportEnableStateUseCaseProvider, Provider2<FailureResourceProvider> failureResourceProvider, Provider2<TelranexEnvironment> environmentProvider, Provider2<TelranexLogger> loggerProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.queryTaskDetailsUseCaseProvider = queryTaskDetailsUseCaseProvider;
         this.saveTaskAnswersUseCaseProvider = saveTaskAnswersUseCaseProvider;
@@ -98,7 +98,7 @@ public final class TaskDetailsPresenter_Factory implements f_2<TaskDetailsPresen
      * Only stores the providers and calls none of them. No dependency is built until get() is
      * first invoked.
      */
-    public static TaskDetailsPresenter_Factory create(f_2<ConnectionStateDelegate> connectionStateDelegateProvider, f_2<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider, f_2<SaveTaskAnswersUseCase> saveTaskAnswersUseCaseProvider, f_2<GetIsReadyPlanogramWidgetSignalUseCase> getIsReadyPlanogramWidgetSignalUseCaseProvider, f_2<PrepareTaskShootingUseCase> prepareTaskShootingUseCaseProvider, f_2<TaskCloseUseCase> taskCloseUseCaseProvider, f_2<TelranexEventManager> eventManagerProvider, f_2<PrepareReportFilterUseCase> prepareReportFilterUseCaseProvider, f_2<DefaultVisitFinalization> defaultVisitFinalizationProvider, f_2<TaskVisitFinalization> taskVisitFinalizationProvider, f_2<QueryVisitUseCase> queryVisitUseCaseProvider, f_2<CheckIfTaskAnswersRequiredUseCase> checkIfTaskAnswersRequiredUseCaseProvider, f_2<DownloadAssortmentMatricesIfNeedUseCase> downloadAssortmentMatricesIfNeedUseCaseProvider, f_2<CheckPlanogramStateUseCase> checkPlanogramStateUseCaseProvider, f_2<CheckKpiReportEnableStateUseCase> checkKpiReportEnableStateUseCaseProvider, f_2<FailureResourceProvider> failureResourceProvider, f_2<TelranexEnvironment> environmentProvider, f_2<TelranexLogger> loggerProvider) {
+    public static TaskDetailsPresenter_Factory create(Provider2<ConnectionStateDelegate> connectionStateDelegateProvider, Provider2<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider, Provider2<SaveTaskAnswersUseCase> saveTaskAnswersUseCaseProvider, Provider2<GetIsReadyPlanogramWidgetSignalUseCase> getIsReadyPlanogramWidgetSignalUseCaseProvider, Provider2<PrepareTaskShootingUseCase> prepareTaskShootingUseCaseProvider, Provider2<TaskCloseUseCase> taskCloseUseCaseProvider, Provider2<TelranexEventManager> eventManagerProvider, Provider2<PrepareReportFilterUseCase> prepareReportFilterUseCaseProvider, Provider2<DefaultVisitFinalization> defaultVisitFinalizationProvider, Provider2<TaskVisitFinalization> taskVisitFinalizationProvider, Provider2<QueryVisitUseCase> queryVisitUseCaseProvider, Provider2<CheckIfTaskAnswersRequiredUseCase> checkIfTaskAnswersRequiredUseCaseProvider, Provider2<DownloadAssortmentMatricesIfNeedUseCase> downloadAssortmentMatricesIfNeedUseCaseProvider, Provider2<CheckPlanogramStateUseCase> checkPlanogramStateUseCaseProvider, Provider2<CheckKpiReportEnableStateUseCase> checkKpiReportEnableStateUseCaseProvider, Provider2<FailureResourceProvider> failureResourceProvider, Provider2<TelranexEnvironment> environmentProvider, Provider2<TelranexLogger> loggerProvider) {
         return new TaskDetailsPresenter_Factory(connectionStateDelegateProvider, queryTaskDetailsUseCaseProvider, saveTaskAnswersUseCaseProvider, getIsReadyPlanogramWidgetSignalUseCaseProvider, prepareTaskShootingUseCaseProvider, taskCloseUseCaseProvider, eventManagerProvider, prepareReportFilterUseCaseProvider, defaultVisitFinalizationProvider, taskVisitFinalizationProvider, queryVisitUseCaseProvider, checkIfTaskAnswersRequiredUseCaseProvider, downloadAssortmentMatricesIfNeedUseCaseProvider, checkPlanogramStateUseCaseProvider, checkKpiReportEnableStateUseCaseProvider, failureResourceProvider, environmentProvider, loggerProvider);
     }
     

@@ -1,12 +1,12 @@
 package com.telranex.lib3.ui.scene.taskdetails.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 /**
  * The use case needs no dependencies, so create() hands out one shared factory, while get() still
  * builds a new use case on every call.
  */
-public final class CheckIfTaskAnswersRequiredUseCase_Factory implements f_2 {
+public final class CheckIfTaskAnswersRequiredUseCase_Factory implements Provider2 {
     public static CheckIfTaskAnswersRequiredUseCase_Factory create() {
         return InstanceHolder.INSTANCE;
     }

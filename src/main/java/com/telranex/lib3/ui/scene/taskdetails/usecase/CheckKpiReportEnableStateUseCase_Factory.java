@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.taskdetails.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
@@ -8,14 +8,14 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
  * Only the provider is stored, so the environment is fetched on every get() and never at
  * construction.
  */
-public final class CheckKpiReportEnableStateUseCase_Factory implements f_2 {
-    private final f_2 environmentProvider;
+public final class CheckKpiReportEnableStateUseCase_Factory implements Provider2 {
+    private final Provider2 environmentProvider;
 
-    public CheckKpiReportEnableStateUseCase_Factory(f_2 environmentProvider) {
+    public CheckKpiReportEnableStateUseCase_Factory(Provider2 environmentProvider) {
         this.environmentProvider = environmentProvider;
     }
 
-    public static CheckKpiReportEnableStateUseCase_Factory create(f_2 environmentProvider) {
+    public static CheckKpiReportEnableStateUseCase_Factory create(Provider2 environmentProvider) {
         return new CheckKpiReportEnableStateUseCase_Factory(environmentProvider);
     }
 

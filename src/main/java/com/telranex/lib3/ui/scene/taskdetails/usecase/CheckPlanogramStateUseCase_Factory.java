@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.taskdetails.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import tasktemplate.TaskTemplateRepository;
 
@@ -11,23 +11,23 @@ import data.photo.PhotoDao2;
 import rawentity.RawEntityRepo;
 
 /**
- * All four providers share the untyped f_2, so the compiler cannot catch swapped arguments. The
+ * All four providers share the untyped Provider2, so the compiler cannot catch swapped arguments. The
  * constructor, create() and get() must keep the order visit, photo, raw entity, task template.
  */
-public final class CheckPlanogramStateUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 photoRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 taskTemplateRepoProvider;
+public final class CheckPlanogramStateUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 photoRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 taskTemplateRepoProvider;
 
-    public CheckPlanogramStateUseCase_Factory(f_2 visitRepoProvider, f_2 photoRepoProvider, f_2 rawEntityRepoProvider, f_2 taskTemplateRepoProvider) {
+    public CheckPlanogramStateUseCase_Factory(Provider2 visitRepoProvider, Provider2 photoRepoProvider, Provider2 rawEntityRepoProvider, Provider2 taskTemplateRepoProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.photoRepoProvider = photoRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
         this.taskTemplateRepoProvider = taskTemplateRepoProvider;
     }
 
-    public static CheckPlanogramStateUseCase_Factory create(f_2 visitRepoProvider, f_2 photoRepoProvider, f_2 rawEntityRepoProvider, f_2 taskTemplateRepoProvider) {
+    public static CheckPlanogramStateUseCase_Factory create(Provider2 visitRepoProvider, Provider2 photoRepoProvider, Provider2 rawEntityRepoProvider, Provider2 taskTemplateRepoProvider) {
         return new CheckPlanogramStateUseCase_Factory(visitRepoProvider, photoRepoProvider, rawEntityRepoProvider, taskTemplateRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.taskdetails.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
@@ -9,21 +9,21 @@ import app.visit.VisitDao2;
 import rawentity.RawEntityRepo;
 
 /**
- * The three untyped f_2 providers come in the order visit, raw entity, logger. create() and get()
+ * The three untyped Provider2 providers come in the order visit, raw entity, logger. create() and get()
  * must match newInstance, because a swap compiles and only fails at the casts.
  */
-public final class GetIsReadyPlanogramWidgetSignalUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 loggerProvider;
+public final class GetIsReadyPlanogramWidgetSignalUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 loggerProvider;
 
-    public GetIsReadyPlanogramWidgetSignalUseCase_Factory(f_2 visitRepoProvider, f_2 rawEntityRepoProvider, f_2 loggerProvider) {
+    public GetIsReadyPlanogramWidgetSignalUseCase_Factory(Provider2 visitRepoProvider, Provider2 rawEntityRepoProvider, Provider2 loggerProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static GetIsReadyPlanogramWidgetSignalUseCase_Factory create(f_2 visitRepoProvider, f_2 rawEntityRepoProvider, f_2 loggerProvider) {
+    public static GetIsReadyPlanogramWidgetSignalUseCase_Factory create(Provider2 visitRepoProvider, Provider2 rawEntityRepoProvider, Provider2 loggerProvider) {
         return new GetIsReadyPlanogramWidgetSignalUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, loggerProvider);
     }
 

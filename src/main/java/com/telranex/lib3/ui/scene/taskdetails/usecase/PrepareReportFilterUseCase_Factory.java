@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.taskdetails.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
@@ -13,22 +13,22 @@ import rawentity.RawEntityRepo;
 /**
  * The order here is visit, task template, raw entity, logger. In
  * CheckPlanogramStateUseCase_Factory task template comes last, so copying call sites between the
- * two swaps untyped f_2 arguments without a compile error.
+ * two swaps untyped Provider2 arguments without a compile error.
  */
-public final class PrepareReportFilterUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 taskTemplateRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 loggerProvider;
+public final class PrepareReportFilterUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 taskTemplateRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 loggerProvider;
 
-    public PrepareReportFilterUseCase_Factory(f_2 visitRepoProvider, f_2 taskTemplateRepoProvider, f_2 rawEntityRepoProvider, f_2 loggerProvider) {
+    public PrepareReportFilterUseCase_Factory(Provider2 visitRepoProvider, Provider2 taskTemplateRepoProvider, Provider2 rawEntityRepoProvider, Provider2 loggerProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.taskTemplateRepoProvider = taskTemplateRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static PrepareReportFilterUseCase_Factory create(f_2 visitRepoProvider, f_2 taskTemplateRepoProvider, f_2 rawEntityRepoProvider, f_2 loggerProvider) {
+    public static PrepareReportFilterUseCase_Factory create(Provider2 visitRepoProvider, Provider2 taskTemplateRepoProvider, Provider2 rawEntityRepoProvider, Provider2 loggerProvider) {
         return new PrepareReportFilterUseCase_Factory(visitRepoProvider, taskTemplateRepoProvider, rawEntityRepoProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.geo.Geolocator;
@@ -36,61 +36,61 @@ import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase;
  * dependencies are shared between presenters depends on what each provider returns, not on this
  * class.
  */
-public final class VisitPresenter_Factory implements f_2 {
+public final class VisitPresenter_Factory implements Provider2 {
     /**
      * Every provider is stored untyped. Two swapped arguments therefore still compile, and the
      * mismatch surfaces only as a ClassCastException when get() casts the result.
      */
-    private final f_2 connectionStateDelegateProvider;
-    private final f_2 telranexFeaturesProvider;
-    private final f_2 eventManagerProvider;
-    private final f_2 environmentProvider;
-    private final f_2 geolocatorProvider;
-    private final f_2 failureResourceProvider;
-    private final f_2 resourceProvider;
-    private final f_2 serviceManagerProvider;
-    private final f_2 carouselManagerProvider;
-    private final f_2 featuresManagerProvider;
+    private final Provider2 connectionStateDelegateProvider;
+    private final Provider2 telranexFeaturesProvider;
+    private final Provider2 eventManagerProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 geolocatorProvider;
+    private final Provider2 failureResourceProvider;
+    private final Provider2 resourceProvider;
+    private final Provider2 serviceManagerProvider;
+    private final Provider2 carouselManagerProvider;
+    private final Provider2 featuresManagerProvider;
     /**
      * Must yield a VisitContract$Presenter.PhotoDelegate, which get() casts to that nested type.
      */
-    private final f_2 photoDelegateProvider;
-    private final f_2 sceneDelegateProvider;
-    private final f_2 defaultVisitFinalizationProvider;
-    private final f_2 taskVisitFinalizationProvider;
-    private final f_2 startVisitUseCaseProvider;
-    private final f_2 scheduleGetVisitWidgetsUseCaseProvider;
-    private final f_2 refreshVisitStateUseCaseProvider;
-    private final f_2 queryPhotoPreviewsForVisitUseCaseProvider;
+    private final Provider2 photoDelegateProvider;
+    private final Provider2 sceneDelegateProvider;
+    private final Provider2 defaultVisitFinalizationProvider;
+    private final Provider2 taskVisitFinalizationProvider;
+    private final Provider2 startVisitUseCaseProvider;
+    private final Provider2 scheduleGetVisitWidgetsUseCaseProvider;
+    private final Provider2 refreshVisitStateUseCaseProvider;
+    private final Provider2 queryPhotoPreviewsForVisitUseCaseProvider;
     /**
      * Must yield an UpdateAwaitingPhotosStateUseCase, because get() casts the result to that type.
      */
-    private final f_2 refreshOfflinePhotoStateUseCaseProvider;
-    private final f_2 taskCloseUseCaseProvider;
-    private final f_2 changeVisitWidgetsDelayUseCaseProvider;
-    private final f_2 getVisitWidgetsIfNeedUseCaseProvider;
-    private final f_2 downloadAssortmentMatricesIfNeedUseCaseProvider;
-    private final f_2 prepareReportFilterUseCaseProvider;
-    private final f_2 getTaskReportMetricUseCaseProvider;
+    private final Provider2 refreshOfflinePhotoStateUseCaseProvider;
+    private final Provider2 taskCloseUseCaseProvider;
+    private final Provider2 changeVisitWidgetsDelayUseCaseProvider;
+    private final Provider2 getVisitWidgetsIfNeedUseCaseProvider;
+    private final Provider2 downloadAssortmentMatricesIfNeedUseCaseProvider;
+    private final Provider2 prepareReportFilterUseCaseProvider;
+    private final Provider2 getTaskReportMetricUseCaseProvider;
     /**
      * Must yield a QueryVisitPhotoPreviewIfNeedUseCase, which reaches the presenter as
      * queryLastVisitScenePhotoUseCase.
      */
-    private final f_2 queryLastVisitScenePhotoUseCaseProvider;
+    private final Provider2 queryLastVisitScenePhotoUseCaseProvider;
     /**
      * Must yield a CheckIsScenePhotosLimitReachedUseCase, because get() casts the result to that
      * type.
      */
-    private final f_2 getIsScenePhotosLimitReachedUseCaseProvider;
-    private final f_2 checkSummaryReportEnableStateUseCaseProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 getIsScenePhotosLimitReachedUseCaseProvider;
+    private final Provider2 checkSummaryReportEnableStateUseCaseProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * Only stores the providers and resolves none of them, so building the factory never touches a
      * dependency. Arguments are positional, and their order must match create(), newInstance() and
      * the casts in get().
      */
-    public VisitPresenter_Factory(f_2 connectionStateDelegateProvider, f_2 telranexFeaturesProvider, f_2 eventManagerProvider, f_2 environmentProvider, f_2 geolocatorProvider, f_2 failureResourceProvider, f_2 resourceProvider, f_2 serviceManagerProvider, f_2 carouselManagerProvider, f_2 featuresManagerProvider, f_2 photoDelegateProvider, f_2 sceneDelegateProvider, f_2 defaultVisitFinalizationProvider, f_2 taskVisitFinalizationProvider, f_2 startVisitUseCaseProvider, f_2 scheduleGetVisitWidgetsUseCaseProvider, f_2 refreshVisitStateUseCaseProvider, f_2 queryPhotoPreviewsForVisitUseCaseProvider, f_2 refreshOfflinePhotoStateUseCaseProvider, f_2 taskCloseUseCaseProvider, f_2 changeVisitWidgetsDelayUseCaseProvider, f_2 getVisitWidgetsIfNeedUseCaseProvider, f_2 downloadAssortmentMatricesIfNeedUseCaseProvider, f_2 prepareReportFilterUseCaseProvider, f_2 getTaskReportMetricUseCaseProvider, f_2 queryLastVisitScenePhotoUseCaseProvider, f_2 getIsScenePhotosLimitReachedUseCaseProvider, f_2 checkSummaryReportEnableStateUseCaseProvider, f_2 loggerProvider) {
+    public VisitPresenter_Factory(Provider2 connectionStateDelegateProvider, Provider2 telranexFeaturesProvider, Provider2 eventManagerProvider, Provider2 environmentProvider, Provider2 geolocatorProvider, Provider2 failureResourceProvider, Provider2 resourceProvider, Provider2 serviceManagerProvider, Provider2 carouselManagerProvider, Provider2 featuresManagerProvider, Provider2 photoDelegateProvider, Provider2 sceneDelegateProvider, Provider2 defaultVisitFinalizationProvider, Provider2 taskVisitFinalizationProvider, Provider2 startVisitUseCaseProvider, Provider2 scheduleGetVisitWidgetsUseCaseProvider, Provider2 refreshVisitStateUseCaseProvider, Provider2 queryPhotoPreviewsForVisitUseCaseProvider, Provider2 refreshOfflinePhotoStateUseCaseProvider, Provider2 taskCloseUseCaseProvider, Provider2 changeVisitWidgetsDelayUseCaseProvider, Provider2 getVisitWidgetsIfNeedUseCaseProvider, Provider2 downloadAssortmentMatricesIfNeedUseCaseProvider, Provider2 prepareReportFilterUseCaseProvider, Provider2 getTaskReportMetricUseCaseProvider, Provider2 queryLastVisitScenePhotoUseCaseProvider, Provider2 getIsScenePhotosLimitReachedUseCaseProvider, Provider2 checkSummaryReportEnableStateUseCaseProvider, Provider2 loggerProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.telranexFeaturesProvider = telranexFeaturesProvider;
         this.eventManagerProvider = eventManagerProvider;
@@ -126,7 +126,7 @@ public final class VisitPresenter_Factory implements f_2 {
      * Static counterpart of the constructor, taking the same providers in the same order. Any
      * reordering has to be made in both places.
      */
-    public static VisitPresenter_Factory create(f_2 connectionStateDelegateProvider, f_2 telranexFeaturesProvider, f_2 eventManagerProvider, f_2 environmentProvider, f_2 geolocatorProvider, f_2 failureResourceProvider, f_2 resourceProvider, f_2 serviceManagerProvider, f_2 carouselManagerProvider, f_2 featuresManagerProvider, f_2 photoDelegateProvider, f_2 sceneDelegateProvider, f_2 defaultVisitFinalizationProvider, f_2 taskVisitFinalizationProvider, f_2 startVisitUseCaseProvider, f_2 scheduleGetVisitWidgetsUseCaseProvider, f_2 refreshVisitStateUseCaseProvider, f_2 queryPhotoPreviewsForVisitUseCaseProvider, f_2 refreshOfflinePhotoStateUseCaseProvider, f_2 taskCloseUseCaseProvider, f_2 changeVisitWidgetsDelayUseCaseProvider, f_2 getVisitWidgetsIfNeedUseCaseProvider, f_2 downloadAssortmentMatricesIfNeedUseCaseProvider, f_2 prepareReportFilterUseCaseProvider, f_2 getTaskReportMetricUseCaseProvider, f_2 queryLastVisitScenePhotoUseCaseProvider, f_2 getIsScenePhotosLimitReachedUseCaseProvider, f_2 checkSummaryReportEnableStateUseCaseProvider, f_2 loggerProvider) {
+    public static VisitPresenter_Factory create(Provider2 connectionStateDelegateProvider, Provider2 telranexFeaturesProvider, Provider2 eventManagerProvider, Provider2 environmentProvider, Provider2 geolocatorProvider, Provider2 failureResourceProvider, Provider2 resourceProvider, Provider2 serviceManagerProvider, Provider2 carouselManagerProvider, Provider2 featuresManagerProvider, Provider2 photoDelegateProvider, Provider2 sceneDelegateProvider, Provider2 defaultVisitFinalizationProvider, Provider2 taskVisitFinalizationProvider, Provider2 startVisitUseCaseProvider, Provider2 scheduleGetVisitWidgetsUseCaseProvider, Provider2 refreshVisitStateUseCaseProvider, Provider2 queryPhotoPreviewsForVisitUseCaseProvider, Provider2 refreshOfflinePhotoStateUseCaseProvider, Provider2 taskCloseUseCaseProvider, Provider2 changeVisitWidgetsDelayUseCaseProvider, Provider2 getVisitWidgetsIfNeedUseCaseProvider, Provider2 downloadAssortmentMatricesIfNeedUseCaseProvider, Provider2 prepareReportFilterUseCaseProvider, Provider2 getTaskReportMetricUseCaseProvider, Provider2 queryLastVisitScenePhotoUseCaseProvider, Provider2 getIsScenePhotosLimitReachedUseCaseProvider, Provider2 checkSummaryReportEnableStateUseCaseProvider, Provider2 loggerProvider) {
         return new VisitPresenter_Factory(connectionStateDelegateProvider, telranexFeaturesProvider, eventManagerProvider, environmentProvider, geolocatorProvider, failureResourceProvider, resourceProvider, serviceManagerProvider, carouselManagerProvider, featuresManagerProvider, photoDelegateProvider, sceneDelegateProvider, defaultVisitFinalizationProvider, taskVisitFinalizationProvider, startVisitUseCaseProvider, scheduleGetVisitWidgetsUseCaseProvider, refreshVisitStateUseCaseProvider, queryPhotoPreviewsForVisitUseCaseProvider, refreshOfflinePhotoStateUseCaseProvider, taskCloseUseCaseProvider, changeVisitWidgetsDelayUseCaseProvider, getVisitWidgetsIfNeedUseCaseProvider, downloadAssortmentMatricesIfNeedUseCaseProvider, prepareReportFilterUseCaseProvider, getTaskReportMetricUseCaseProvider, queryLastVisitScenePhotoUseCaseProvider, getIsScenePhotosLimitReachedUseCaseProvider, checkSummaryReportEnableStateUseCaseProvider, loggerProvider);
     }
 

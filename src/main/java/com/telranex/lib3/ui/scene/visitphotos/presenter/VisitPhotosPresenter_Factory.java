@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visitphotos.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
@@ -19,24 +19,24 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
  * constructor order must match newInstance and the VisitPhotosPresenter constructor, parameter by
  * parameter.
  */
-public final class VisitPhotosPresenter_Factory implements f_2 {
-    private final f_2 connectionStateDelegateProvider;
-    private final f_2 previewsUseCaseProvider;
-    private final f_2 deleteSceneUseCaseProvider;
-    private final f_2 editSceneTypeUseCaseProvider;
-    private final f_2 checkPhotoOwnershipUseCaseProvider;
-    private final f_2 queryVisitPhotoCountersUseCaseProvider;
-    private final f_2 eventManagerProvider;
-    private final f_2 queryVisitPhotosUseCaseProvider;
-    private final f_2 checkIsCanChangeSceneTypeUseCaseProvider;
-    private final f_2 queryLastVisitSceneUseCaseProvider;
-    private final f_2 checkSummaryReportEnableStateUseCaseProvider;
+public final class VisitPhotosPresenter_Factory implements Provider2 {
+    private final Provider2 connectionStateDelegateProvider;
+    private final Provider2 previewsUseCaseProvider;
+    private final Provider2 deleteSceneUseCaseProvider;
+    private final Provider2 editSceneTypeUseCaseProvider;
+    private final Provider2 checkPhotoOwnershipUseCaseProvider;
+    private final Provider2 queryVisitPhotoCountersUseCaseProvider;
+    private final Provider2 eventManagerProvider;
+    private final Provider2 queryVisitPhotosUseCaseProvider;
+    private final Provider2 checkIsCanChangeSceneTypeUseCaseProvider;
+    private final Provider2 queryLastVisitSceneUseCaseProvider;
+    private final Provider2 checkSummaryReportEnableStateUseCaseProvider;
 
     /**
      * Meaning comes from position alone. provider is the connection delegate, provider2 the
      * previews use case, and so on up to provider11 for the summary report check.
      */
-    public VisitPhotosPresenter_Factory(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, f_2 provider8, f_2 provider9, f_2 provider10, f_2 provider11) {
+    public VisitPhotosPresenter_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11) {
         this.connectionStateDelegateProvider = provider;
         this.previewsUseCaseProvider = provider2;
         this.deleteSceneUseCaseProvider = provider3;
@@ -50,7 +50,7 @@ public final class VisitPhotosPresenter_Factory implements f_2 {
         this.checkSummaryReportEnableStateUseCaseProvider = provider11;
     }
 
-    public static VisitPhotosPresenter_Factory create(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, f_2 provider8, f_2 provider9, f_2 provider10, f_2 provider11) {
+    public static VisitPhotosPresenter_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11) {
         return new VisitPhotosPresenter_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 

@@ -2,20 +2,20 @@ package com.telranex.lib3.ui.scene.visitphotos.usecase;
 
 import data.photo.PhotoDao2;
 
-import inject.f_2;
+import inject.Provider2;
 
 /**
  * The photo repository is fetched from the provider on each get(), and each call wraps it in a new
  * QueryVisitPhotosUseCase.
  */
-public final class QueryVisitPhotosUseCase_Factory implements f_2 {
-    private final f_2 photoRepoProvider;
+public final class QueryVisitPhotosUseCase_Factory implements Provider2 {
+    private final Provider2 photoRepoProvider;
 
-    public QueryVisitPhotosUseCase_Factory(f_2 provider) {
+    public QueryVisitPhotosUseCase_Factory(Provider2 provider) {
         this.photoRepoProvider = provider;
     }
 
-    public static QueryVisitPhotosUseCase_Factory create(f_2 provider) {
+    public static QueryVisitPhotosUseCase_Factory create(Provider2 provider) {
         return new QueryVisitPhotosUseCase_Factory(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.writecomment.android;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Presenter;
 import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Router;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Router;
  * Only static setters; this class is never instantiated. Each call overwrites the fragment field
  * directly, with no check on the value or on an earlier assignment.
  */
-public abstract class WriteCommentFragment_MembersInjector implements b_2 {
+public abstract class WriteCommentFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(WriteCommentFragment writeCommentFragment, WriteCommentContract$Presenter presenter) {
         writeCommentFragment.presenter = presenter;
     }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.writecomment.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Presenter;
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentPresenter;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentPresenter;
  * Each get() asks implProvider for a WriteCommentPresenter and passes it to the module. Reuse
  * across calls depends on the provider and module.
  */
-public final class WriteCommentModule_PresenterFactory implements f_2 {
+public final class WriteCommentModule_PresenterFactory implements Provider2 {
     private final WriteCommentModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public WriteCommentModule_PresenterFactory(WriteCommentModule module, f_2 provider) {
+    public WriteCommentModule_PresenterFactory(WriteCommentModule module, Provider2 provider) {
         this.module = module;
         this.implProvider = provider;
     }
 
-    public static WriteCommentModule_PresenterFactory create(WriteCommentModule module, f_2 provider) {
+    public static WriteCommentModule_PresenterFactory create(WriteCommentModule module, Provider2 provider) {
         return new WriteCommentModule_PresenterFactory(module, provider);
     }
 
@@ -30,7 +30,7 @@ public final class WriteCommentModule_PresenterFactory implements f_2 {
      */
     public static WriteCommentContract$Presenter presenter(WriteCommentModule module, WriteCommentPresenter writeCommentPresenter) {
         WriteCommentContract$Presenter presenter = module.presenter(writeCommentPresenter);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.writecomment.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentResourceProvider;
 
@@ -12,16 +12,16 @@ import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentResourcePro
  * The context is read from contextProvider at each get(), so the resource provider is built from
  * whatever Context the provider returns at that moment.
  */
-public final class WriteCommentModule_ResourceProviderFactory implements f_2 {
+public final class WriteCommentModule_ResourceProviderFactory implements Provider2 {
     private final WriteCommentModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public WriteCommentModule_ResourceProviderFactory(WriteCommentModule module, f_2 provider) {
+    public WriteCommentModule_ResourceProviderFactory(WriteCommentModule module, Provider2 provider) {
         this.module = module;
         this.contextProvider = provider;
     }
 
-    public static WriteCommentModule_ResourceProviderFactory create(WriteCommentModule module, f_2 provider) {
+    public static WriteCommentModule_ResourceProviderFactory create(WriteCommentModule module, Provider2 provider) {
         return new WriteCommentModule_ResourceProviderFactory(module, provider);
     }
 
@@ -31,7 +31,7 @@ public final class WriteCommentModule_ResourceProviderFactory implements f_2 {
      */
     public static WriteCommentResourceProvider resourceProvider(WriteCommentModule module, Context context) {
         WriteCommentResourceProvider provider = module.resourceProvider(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.writecomment.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Router;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
  * Each get() asks fragmentProvider for the fragment again and lets the module build the router
  * from it.
  */
-public final class WriteCommentModule_RouterFactory implements f_2 {
+public final class WriteCommentModule_RouterFactory implements Provider2 {
     private final WriteCommentModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
-    public WriteCommentModule_RouterFactory(WriteCommentModule module, f_2 provider) {
+    public WriteCommentModule_RouterFactory(WriteCommentModule module, Provider2 provider) {
         this.module = module;
         this.fragmentProvider = provider;
     }
 
-    public static WriteCommentModule_RouterFactory create(WriteCommentModule module, f_2 provider) {
+    public static WriteCommentModule_RouterFactory create(WriteCommentModule module, Provider2 provider) {
         return new WriteCommentModule_RouterFactory(module, provider);
     }
 
@@ -30,7 +30,7 @@ public final class WriteCommentModule_RouterFactory implements f_2 {
      */
     public static WriteCommentContract$Router router(WriteCommentModule module, WriteCommentFragment writeCommentFragment) {
         WriteCommentContract$Router router = module.router(writeCommentFragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.writecomment.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
@@ -8,16 +8,16 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 /**
  * Builds a WriteCommentPresenter from three providers, which are held but not called until get().
  */
-public final class WriteCommentPresenter_Factory implements f_2 {
+public final class WriteCommentPresenter_Factory implements Provider2 {
 
-    private final f_2 connectionStateDelegateProvider;
-    private final f_2 resourceProvider;
-    private final f_2 eventManagerProvider;
+    private final Provider2 connectionStateDelegateProvider;
+    private final Provider2 resourceProvider;
+    private final Provider2 eventManagerProvider;
 
     public WriteCommentPresenter_Factory(
-        f_2 connectionStateDelegateProvider,
-        f_2 resourceProvider,
-        f_2 eventManagerProvider
+        Provider2 connectionStateDelegateProvider,
+        Provider2 resourceProvider,
+        Provider2 eventManagerProvider
     ) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.resourceProvider = resourceProvider;
@@ -25,9 +25,9 @@ public final class WriteCommentPresenter_Factory implements f_2 {
     }
 
     public static WriteCommentPresenter_Factory create(
-        f_2 connectionStateDelegateProvider,
-        f_2 resourceProvider,
-        f_2 eventManagerProvider
+        Provider2 connectionStateDelegateProvider,
+        Provider2 resourceProvider,
+        Provider2 eventManagerProvider
     ) {
         return new WriteCommentPresenter_Factory(connectionStateDelegateProvider, resourceProvider,
             eventManagerProvider);

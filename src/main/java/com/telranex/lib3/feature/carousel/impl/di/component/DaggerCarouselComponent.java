@@ -1,7 +1,7 @@
 package com.telranex.lib3.feature.carousel.impl.di.component;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 
 import com.telranex.lib3.feature.carousel.impl.di.module.CarouselModule;
 import com.telranex.lib3.feature.carousel.impl.di.module.CarouselModule_ProvideCarouselRepoFactory;
@@ -29,9 +29,9 @@ public abstract class DaggerCarouselComponent {
   private static final class CarouselComponentImpl implements CarouselComponent {
     private final CarouselComponentImpl carouselComponentImpl = this;
 
-    private f_2 provideCarouselRepoProvider;
+    private Provider2 provideCarouselRepoProvider;
 
-    private f_2 provideCarouselViewModelProvider;
+    private Provider2 provideCarouselViewModelProvider;
 
     private CarouselComponentImpl(CarouselModule carouselModuleParam) {
 
@@ -46,9 +46,9 @@ public abstract class DaggerCarouselComponent {
      */
     private void initialize(final CarouselModule carouselModuleParam) {
       this.provideCarouselRepoProvider =
-          b_2.a(CarouselModule_ProvideCarouselRepoFactory.create(carouselModuleParam));
+          DoubleCheckProvider.of(CarouselModule_ProvideCarouselRepoFactory.create(carouselModuleParam));
       this.provideCarouselViewModelProvider =
-          b_2.a(CarouselModule_ProvideCarouselViewModelFactory.create(carouselModuleParam, provideCarouselRepoProvider));
+          DoubleCheckProvider.of(CarouselModule_ProvideCarouselViewModelFactory.create(carouselModuleParam, provideCarouselRepoProvider));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.telranex.lib3.feature.carousel.impl.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
 
@@ -10,7 +10,7 @@ import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
     "unchecked",
     "rawtypes"
 })
-public final class CarouselModule_ProvideCarouselRepoFactory implements f_2 {
+public final class CarouselModule_ProvideCarouselRepoFactory implements Provider2 {
   private final CarouselModule module;
 
   public CarouselModule_ProvideCarouselRepoFactory(CarouselModule module) {
@@ -30,7 +30,7 @@ public final class CarouselModule_ProvideCarouselRepoFactory implements f_2 {
   // Static, so a repo can be obtained without building a factory.
   public static CarouselRepo provideCarouselRepo(CarouselModule instance) {
     CarouselRepo repo = instance.provideCarouselRepo();
-    c_2.i(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

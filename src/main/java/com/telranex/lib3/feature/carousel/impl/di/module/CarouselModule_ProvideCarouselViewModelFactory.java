@@ -1,8 +1,8 @@
 package com.telranex.lib3.feature.carousel.impl.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
 import com.telranex.lib3.feature.carousel.impl.presentation.ui.CarouselViewModel;
@@ -11,13 +11,13 @@ import com.telranex.lib3.feature.carousel.impl.presentation.ui.CarouselViewModel
     "unchecked",
     "rawtypes"
 })
-public final class CarouselModule_ProvideCarouselViewModelFactory implements f_2 {
+public final class CarouselModule_ProvideCarouselViewModelFactory implements Provider2 {
   private final CarouselModule module;
 
-  private final f_2 carouselRepoProvider;
+  private final Provider2 carouselRepoProvider;
 
   public CarouselModule_ProvideCarouselViewModelFactory(CarouselModule module,
-      f_2 carouselRepoProvider) {
+      Provider2 carouselRepoProvider) {
     this.module = module;
     this.carouselRepoProvider = carouselRepoProvider;
   }
@@ -30,7 +30,7 @@ public final class CarouselModule_ProvideCarouselViewModelFactory implements f_2
   }
 
   public static CarouselModule_ProvideCarouselViewModelFactory create(CarouselModule module,
-      f_2 carouselRepoProvider) {
+      Provider2 carouselRepoProvider) {
     return new CarouselModule_ProvideCarouselViewModelFactory(module, carouselRepoProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CarouselModule_ProvideCarouselViewModelFactory implements f_2
   public static CarouselViewModel provideCarouselViewModel(CarouselModule instance,
       CarouselRepo carouselRepo) {
     CarouselViewModel viewModel = instance.provideCarouselViewModel(carouselRepo);
-    c_2.i(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.feature.techsupport.calvizo.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
 
-public abstract class CalviZoChatFragment_MembersInjector implements b_2 {
+public abstract class CalviZoChatFragment_MembersInjector implements MembersInjector {
 	/**
 	 * Assigns the field directly, so CalviZoChatFragment.presenter must stay visible to this
 	 * package.

@@ -1,7 +1,7 @@
 package com.telranex.lib3.feature.techsupport.calvizo.di.component;
 
-import inject.b_2;
-import inject.f_2;
+import inject.DoubleCheckProvider;
+import inject.Provider2;
 
 import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
 import com.telranex.lib3.feature.techsupport.calvizo.android.view.CalviZoChatFragment;
@@ -22,7 +22,7 @@ public abstract class DaggerCalviZoComponent {
 	public static final class CalviZoComponentImpl implements CalviZoComponent {
 		private final CalviZoComponentImpl calviZoComponentImpl = this;
 		
-		private f_2 presenterProvider;
+		private Provider2 presenterProvider;
 		
 		private CalviZoComponentImpl(CalviZoModule calviZoModule) {
 			this.initialize(calviZoModule);
@@ -34,7 +34,7 @@ public abstract class DaggerCalviZoComponent {
 		 */
 		private void initialize(final CalviZoModule calviZoModule) {
 			presenterProvider =
-				b_2.a(CalviZoModule_PresenterFactory.create(calviZoModule));
+				DoubleCheckProvider.of(CalviZoModule_PresenterFactory.create(calviZoModule));
 		}
 		
 		/**

@@ -1,15 +1,15 @@
 package com.telranex.lib3.feature.techsupport.calvizo.di.module;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
 
 /**
  * get() calls the module on every call, so nothing is cached at this level.
  */
-public final class CalviZoModule_PresenterFactory implements f_2 {
+public final class CalviZoModule_PresenterFactory implements Provider2 {
 	private final CalviZoModule module;
 	
 	public CalviZoModule_PresenterFactory(CalviZoModule module) {
@@ -30,7 +30,7 @@ public final class CalviZoModule_PresenterFactory implements f_2 {
 	
 	public static CalviZoChatContract$Presenter presenter(CalviZoModule instance) {
 		CalviZoChatContract$Presenter presenter = instance.presenter();
-		c_2.i(presenter);
+		Preconditions.checkNotNullFromProvides(presenter);
 		return presenter;
 	}
 }

@@ -1,22 +1,22 @@
 package com.telranex.lib3.ui.scene.addscene.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
 import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter;
 
-public final class AddSceneModule_PresenterFactory implements f_2 {
+public final class AddSceneModule_PresenterFactory implements Provider2 {
     private final AddSceneModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public AddSceneModule_PresenterFactory(AddSceneModule module, f_2 implProvider) {
+    public AddSceneModule_PresenterFactory(AddSceneModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static AddSceneModule_PresenterFactory create(AddSceneModule module, f_2 implProvider) {
+    public static AddSceneModule_PresenterFactory create(AddSceneModule module, Provider2 implProvider) {
         return new AddSceneModule_PresenterFactory(module, implProvider);
     }
 
@@ -26,7 +26,7 @@ public final class AddSceneModule_PresenterFactory implements f_2 {
      */
     public static AddSceneContract$Presenter presenter(AddSceneModule module, AddScenePresenter addScenePresenter) {
         AddSceneContract$Presenter addSceneContract$Presenter = module.presenter(addScenePresenter);
-        c_2.i(addSceneContract$Presenter);
+        Preconditions.checkNotNullFromProvides(addSceneContract$Presenter);
         return addSceneContract$Presenter;
     }
 

@@ -1,22 +1,22 @@
 package com.telranex.lib3.ui.scene.addscene.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
 
-public final class AddSceneModule_RouterFactory implements f_2 {
+public final class AddSceneModule_RouterFactory implements Provider2 {
     private final AddSceneModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
-    public AddSceneModule_RouterFactory(AddSceneModule module, f_2 fragmentProvider) {
+    public AddSceneModule_RouterFactory(AddSceneModule module, Provider2 fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static AddSceneModule_RouterFactory create(AddSceneModule module, f_2 fragmentProvider) {
+    public static AddSceneModule_RouterFactory create(AddSceneModule module, Provider2 fragmentProvider) {
         return new AddSceneModule_RouterFactory(module, fragmentProvider);
     }
 
@@ -26,7 +26,7 @@ public final class AddSceneModule_RouterFactory implements f_2 {
      */
     public static AddSceneContract$Router router(AddSceneModule module, AddSceneFragment addSceneFragment) {
         AddSceneContract$Router addSceneContract$Router = module.router(addSceneFragment);
-        c_2.i(addSceneContract$Router);
+        Preconditions.checkNotNullFromProvides(addSceneContract$Router);
         return addSceneContract$Router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.addscene.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
 /**
  * Holds static helpers only and is never instantiated.
  */
-public abstract class AddSceneFragment_MembersInjector implements b_2 {
+public abstract class AddSceneFragment_MembersInjector implements MembersInjector {
     /**
      * Writes the field directly with no check, so a null presenter is stored as given.
      */

@@ -1,22 +1,22 @@
 package com.telranex.lib3.ui.scene.appmanagement.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Presenter;
 import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementPresenter;
 
-public final class AppManagementModule_PresenterFactory implements f_2 {
+public final class AppManagementModule_PresenterFactory implements Provider2 {
     private final AppManagementModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public AppManagementModule_PresenterFactory(AppManagementModule module, f_2 implProvider) {
+    public AppManagementModule_PresenterFactory(AppManagementModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static AppManagementModule_PresenterFactory create(AppManagementModule module, f_2 implProvider) {
+    public static AppManagementModule_PresenterFactory create(AppManagementModule module, Provider2 implProvider) {
         return new AppManagementModule_PresenterFactory(module, implProvider);
     }
 
@@ -26,7 +26,7 @@ public final class AppManagementModule_PresenterFactory implements f_2 {
      */
     public static AppManagementContract$Presenter presenter(AppManagementModule module, AppManagementPresenter appManagementPresenter) {
         AppManagementContract$Presenter appManagementContract$Presenter = module.presenter(appManagementPresenter);
-        c_2.i(appManagementContract$Presenter);
+        Preconditions.checkNotNullFromProvides(appManagementContract$Presenter);
         return appManagementContract$Presenter;
     }
 

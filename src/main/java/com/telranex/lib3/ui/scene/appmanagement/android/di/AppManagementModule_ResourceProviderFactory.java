@@ -1,22 +1,22 @@
 package com.telranex.lib3.ui.scene.appmanagement.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementResourceProvider;
 import com.telranex.lib3.ui.scene.appmanagement.presenter.DefaultAppManagementResourceProvider;
 
-public final class AppManagementModule_ResourceProviderFactory implements f_2 {
+public final class AppManagementModule_ResourceProviderFactory implements Provider2 {
     private final AppManagementModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public AppManagementModule_ResourceProviderFactory(AppManagementModule module, f_2 implProvider) {
+    public AppManagementModule_ResourceProviderFactory(AppManagementModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static AppManagementModule_ResourceProviderFactory create(AppManagementModule module, f_2 implProvider) {
+    public static AppManagementModule_ResourceProviderFactory create(AppManagementModule module, Provider2 implProvider) {
         return new AppManagementModule_ResourceProviderFactory(module, implProvider);
     }
 
@@ -26,7 +26,7 @@ public final class AppManagementModule_ResourceProviderFactory implements f_2 {
      */
     public static AppManagementResourceProvider resourceProvider(AppManagementModule module, DefaultAppManagementResourceProvider defaultAppManagementResourceProvider) {
         AppManagementResourceProvider appManagementResourceProvider = module.resourceProvider(defaultAppManagementResourceProvider);
-        c_2.i(appManagementResourceProvider);
+        Preconditions.checkNotNullFromProvides(appManagementResourceProvider);
         return appManagementResourceProvider;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.appmanagement.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
@@ -12,20 +12,20 @@ import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragme
 /**
  * Needs three providers besides the module, and all three are resolved on every get.
  */
-public final class AppManagementModule_RouterFactory implements f_2 {
+public final class AppManagementModule_RouterFactory implements Provider2 {
     private final AppManagementModule module;
-    private final f_2 fragmentProvider;
-    private final f_2 techSupportManagerProvider;
-    private final f_2 carouselManagerProvider;
+    private final Provider2 fragmentProvider;
+    private final Provider2 techSupportManagerProvider;
+    private final Provider2 carouselManagerProvider;
 
-    public AppManagementModule_RouterFactory(AppManagementModule module, f_2 fragmentProvider, f_2 techSupportManagerProvider, f_2 carouselManagerProvider) {
+    public AppManagementModule_RouterFactory(AppManagementModule module, Provider2 fragmentProvider, Provider2 techSupportManagerProvider, Provider2 carouselManagerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.techSupportManagerProvider = techSupportManagerProvider;
         this.carouselManagerProvider = carouselManagerProvider;
     }
 
-    public static AppManagementModule_RouterFactory create(AppManagementModule module, f_2 fragmentProvider, f_2 techSupportManagerProvider, f_2 carouselManagerProvider) {
+    public static AppManagementModule_RouterFactory create(AppManagementModule module, Provider2 fragmentProvider, Provider2 techSupportManagerProvider, Provider2 carouselManagerProvider) {
         return new AppManagementModule_RouterFactory(module, fragmentProvider, techSupportManagerProvider, carouselManagerProvider);
     }
 
@@ -35,7 +35,7 @@ public final class AppManagementModule_RouterFactory implements f_2 {
      */
     public static AppManagementContract$Router router(AppManagementModule module, AppManagementFragment appManagementFragment, TechSupportManager techSupportManager, CarouselManager carouselManager) {
         AppManagementContract$Router appManagementContract$Router = module.router(appManagementFragment, techSupportManager, carouselManager);
-        c_2.i(appManagementContract$Router);
+        Preconditions.checkNotNullFromProvides(appManagementContract$Router);
         return appManagementContract$Router;
     }
 

@@ -1,23 +1,23 @@
 package com.telranex.lib3.ui.scene.appmanagement.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
-public final class AppManagementModule_StringProviderFactory implements f_2 {
+public final class AppManagementModule_StringProviderFactory implements Provider2 {
     private final AppManagementModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public AppManagementModule_StringProviderFactory(AppManagementModule module, f_2 contextProvider) {
+    public AppManagementModule_StringProviderFactory(AppManagementModule module, Provider2 contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static AppManagementModule_StringProviderFactory create(AppManagementModule module, f_2 contextProvider) {
+    public static AppManagementModule_StringProviderFactory create(AppManagementModule module, Provider2 contextProvider) {
         return new AppManagementModule_StringProviderFactory(module, contextProvider);
     }
 
@@ -27,7 +27,7 @@ public final class AppManagementModule_StringProviderFactory implements f_2 {
      */
     public static StringProvider stringProvider(AppManagementModule module, Context context) {
         StringProvider stringProvider = module.stringProvider(context);
-        c_2.i(stringProvider);
+        Preconditions.checkNotNullFromProvides(stringProvider);
         return stringProvider;
     }
 

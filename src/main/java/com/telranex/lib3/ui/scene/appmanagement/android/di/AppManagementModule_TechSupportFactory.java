@@ -1,20 +1,20 @@
 package com.telranex.lib3.ui.scene.appmanagement.android.di;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.feature.TelranexFeatures;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
 
-public final class AppManagementModule_TechSupportFactory implements f_2 {
+public final class AppManagementModule_TechSupportFactory implements Provider2 {
     private final AppManagementModule module;
-    private final f_2 telranexFeaturesProvider;
+    private final Provider2 telranexFeaturesProvider;
 
-    public AppManagementModule_TechSupportFactory(AppManagementModule module, f_2 telranexFeaturesProvider) {
+    public AppManagementModule_TechSupportFactory(AppManagementModule module, Provider2 telranexFeaturesProvider) {
         this.module = module;
         this.telranexFeaturesProvider = telranexFeaturesProvider;
     }
 
-    public static AppManagementModule_TechSupportFactory create(AppManagementModule module, f_2 telranexFeaturesProvider) {
+    public static AppManagementModule_TechSupportFactory create(AppManagementModule module, Provider2 telranexFeaturesProvider) {
         return new AppManagementModule_TechSupportFactory(module, telranexFeaturesProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.createinstanttask.android.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract$Presenter;
 import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract$Router;

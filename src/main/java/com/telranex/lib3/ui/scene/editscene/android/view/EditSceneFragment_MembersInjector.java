@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.editscene.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
 
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
  * Writes the field directly, so presenter must stay reachable from this package; a null argument
  * is stored as given.
  */
-public abstract class EditSceneFragment_MembersInjector implements b_2 {
+public abstract class EditSceneFragment_MembersInjector implements MembersInjector {
 
 
     public static void injectPresenter(EditSceneFragment instance,

@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.matrix.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 import com.telranex.lib3.ui.scene.matrix.presenter.MatrixPresenter;
 
-public final class MatrixModule_PresenterFactory implements f_2 {
+public final class MatrixModule_PresenterFactory implements Provider2 {
     private final MatrixModule module;
 
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
     public MatrixModule_PresenterFactory(MatrixModule module,
-                                         f_2 implProvider) {
+                                         Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -28,7 +28,7 @@ public final class MatrixModule_PresenterFactory implements f_2 {
     }
 
     public static MatrixModule_PresenterFactory create(MatrixModule module,
-                                                       f_2 implProvider) {
+                                                       Provider2 implProvider) {
         return new MatrixModule_PresenterFactory(module, implProvider);
     }
 
@@ -39,7 +39,7 @@ public final class MatrixModule_PresenterFactory implements f_2 {
     public static MatrixContract.Presenter presenter(MatrixModule instance,
                                                      MatrixPresenter impl) {
         MatrixContract.Presenter presenter = instance.presenter(impl);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.matrix.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment;
 
-public final class MatrixModule_RouterFactory implements f_2 {
+public final class MatrixModule_RouterFactory implements Provider2 {
     private final MatrixModule module;
 
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
     public MatrixModule_RouterFactory(MatrixModule module,
-                                      f_2 fragmentProvider) {
+                                      Provider2 fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
@@ -28,7 +28,7 @@ public final class MatrixModule_RouterFactory implements f_2 {
     }
 
     public static MatrixModule_RouterFactory create(MatrixModule module,
-                                                    f_2 fragmentProvider) {
+                                                    Provider2 fragmentProvider) {
         return new MatrixModule_RouterFactory(module, fragmentProvider);
     }
 
@@ -37,7 +37,7 @@ public final class MatrixModule_RouterFactory implements f_2 {
      */
     public static MatrixContract.Router router(MatrixModule instance, MatrixFragment fragment) {
         MatrixContract.Router router = instance.router(fragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,20 +1,20 @@
 package com.telranex.lib3.ui.scene.matrix.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
-public final class MatrixModule_StringProviderFactory implements f_2 {
+public final class MatrixModule_StringProviderFactory implements Provider2 {
     private final MatrixModule module;
 
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
     public MatrixModule_StringProviderFactory(MatrixModule module,
-                                              f_2 contextProvider) {
+                                              Provider2 contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -29,7 +29,7 @@ public final class MatrixModule_StringProviderFactory implements f_2 {
     }
 
     public static MatrixModule_StringProviderFactory create(MatrixModule module,
-                                                            f_2 contextProvider) {
+                                                            Provider2 contextProvider) {
         return new MatrixModule_StringProviderFactory(module, contextProvider);
     }
 
@@ -38,7 +38,7 @@ public final class MatrixModule_StringProviderFactory implements f_2 {
      */
     public static StringProvider stringProvider(MatrixModule instance, Context context) {
         StringProvider provider = instance.stringProvider(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

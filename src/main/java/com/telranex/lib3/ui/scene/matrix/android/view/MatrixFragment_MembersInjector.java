@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.matrix.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 
-public abstract class MatrixFragment_MembersInjector implements b_2 {
+public abstract class MatrixFragment_MembersInjector implements MembersInjector {
 
 
     public static void injectPresenter(MatrixFragment instance,

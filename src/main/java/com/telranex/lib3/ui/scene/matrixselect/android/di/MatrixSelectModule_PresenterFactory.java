@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.matrixselect.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
 import com.telranex.lib3.ui.scene.matrixselect.presenter.MatrixSelectPresenter;
 
-public final class MatrixSelectModule_PresenterFactory implements f_2 {
+public final class MatrixSelectModule_PresenterFactory implements Provider2 {
     private final MatrixSelectModule module;
 
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
     public MatrixSelectModule_PresenterFactory(MatrixSelectModule module,
-                                               f_2 implProvider) {
+                                               Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -28,7 +28,7 @@ public final class MatrixSelectModule_PresenterFactory implements f_2 {
     }
 
     public static MatrixSelectModule_PresenterFactory create(MatrixSelectModule module,
-                                                             f_2 implProvider) {
+                                                             Provider2 implProvider) {
         return new MatrixSelectModule_PresenterFactory(module, implProvider);
     }
 
@@ -39,7 +39,7 @@ public final class MatrixSelectModule_PresenterFactory implements f_2 {
     public static MatrixSelectContract.Presenter presenter(MatrixSelectModule instance,
                                                            MatrixSelectPresenter impl) {
         MatrixSelectContract.Presenter presenter = instance.presenter(impl);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.matrixselect.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment;
 
-public final class MatrixSelectModule_RouterFactory implements f_2 {
+public final class MatrixSelectModule_RouterFactory implements Provider2 {
     private final MatrixSelectModule module;
 
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
     public MatrixSelectModule_RouterFactory(MatrixSelectModule module,
-                                            f_2 fragmentProvider) {
+                                            Provider2 fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
@@ -28,7 +28,7 @@ public final class MatrixSelectModule_RouterFactory implements f_2 {
     }
 
     public static MatrixSelectModule_RouterFactory create(MatrixSelectModule module,
-                                                          f_2 fragmentProvider) {
+                                                          Provider2 fragmentProvider) {
         return new MatrixSelectModule_RouterFactory(module, fragmentProvider);
     }
 
@@ -39,7 +39,7 @@ public final class MatrixSelectModule_RouterFactory implements f_2 {
     public static MatrixSelectContract.Router router(MatrixSelectModule instance,
                                                      MatrixSelectFragment fragment) {
         MatrixSelectContract.Router router = instance.router(fragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

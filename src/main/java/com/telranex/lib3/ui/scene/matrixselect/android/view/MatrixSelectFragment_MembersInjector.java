@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.matrixselect.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract$Presenter;
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract$Router;
 
-public abstract class MatrixSelectFragment_MembersInjector implements b_2 {
+public abstract class MatrixSelectFragment_MembersInjector implements MembersInjector {
     /**
      * The field is assigned directly, so presenter must not be private and must stay visible from
      * this package.

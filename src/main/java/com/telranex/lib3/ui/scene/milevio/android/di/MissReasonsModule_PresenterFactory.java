@@ -1,17 +1,17 @@
 package com.telranex.lib3.ui.scene.milevio.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
 import com.telranex.lib3.ui.scene.milevio.presenter.MissReasonsPresenter;
 
-public final class MissReasonsModule_PresenterFactory implements f_2 {
+public final class MissReasonsModule_PresenterFactory implements Provider2 {
     private final MissReasonsModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public MissReasonsModule_PresenterFactory(MissReasonsModule module, f_2 implProvider) {
+    public MissReasonsModule_PresenterFactory(MissReasonsModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -23,7 +23,7 @@ public final class MissReasonsModule_PresenterFactory implements f_2 {
         return presenter(module, (MissReasonsPresenter) implProvider.get());
     }
 
-    public static MissReasonsModule_PresenterFactory create(MissReasonsModule module, f_2 implProvider) {
+    public static MissReasonsModule_PresenterFactory create(MissReasonsModule module, Provider2 implProvider) {
         return new MissReasonsModule_PresenterFactory(module, implProvider);
     }
 
@@ -31,7 +31,7 @@ public final class MissReasonsModule_PresenterFactory implements f_2 {
         // The module's own method picks the returned object. It goes back unchanged after c_2.i
         // runs on it.
         MissReasonsContract$Presenter presenter = instance.presenter(impl);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,18 +1,18 @@
 package com.telranex.lib3.ui.scene.milevio.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.milevio.android.data.MissReasonsResourceProvider;
 
-public final class MissReasonsModule_ResourceProviderFactory implements f_2 {
+public final class MissReasonsModule_ResourceProviderFactory implements Provider2 {
     private final MissReasonsModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public MissReasonsModule_ResourceProviderFactory(MissReasonsModule module, f_2 contextProvider) {
+    public MissReasonsModule_ResourceProviderFactory(MissReasonsModule module, Provider2 contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -24,7 +24,7 @@ public final class MissReasonsModule_ResourceProviderFactory implements f_2 {
         return resourceProvider(module, (Context) contextProvider.get());
     }
 
-    public static MissReasonsModule_ResourceProviderFactory create(MissReasonsModule module, f_2 contextProvider) {
+    public static MissReasonsModule_ResourceProviderFactory create(MissReasonsModule module, Provider2 contextProvider) {
         return new MissReasonsModule_ResourceProviderFactory(module, contextProvider);
     }
 
@@ -32,7 +32,7 @@ public final class MissReasonsModule_ResourceProviderFactory implements f_2 {
         // The module's method builds the provider. The same reference is returned after c_2.i runs
         // on it.
         MissReasonsResourceProvider provider = instance.resourceProvider(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

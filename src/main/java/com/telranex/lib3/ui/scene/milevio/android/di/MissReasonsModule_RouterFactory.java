@@ -1,17 +1,17 @@
 package com.telranex.lib3.ui.scene.milevio.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment;
 
-public final class MissReasonsModule_RouterFactory implements f_2 {
+public final class MissReasonsModule_RouterFactory implements Provider2 {
     private final MissReasonsModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
-    public MissReasonsModule_RouterFactory(MissReasonsModule module, f_2 fragmentProvider) {
+    public MissReasonsModule_RouterFactory(MissReasonsModule module, Provider2 fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
@@ -23,7 +23,7 @@ public final class MissReasonsModule_RouterFactory implements f_2 {
         return router(module, (MissReasonsFragment) fragmentProvider.get());
     }
 
-    public static MissReasonsModule_RouterFactory create(MissReasonsModule module, f_2 fragmentProvider) {
+    public static MissReasonsModule_RouterFactory create(MissReasonsModule module, Provider2 fragmentProvider) {
         return new MissReasonsModule_RouterFactory(module, fragmentProvider);
     }
 
@@ -31,7 +31,7 @@ public final class MissReasonsModule_RouterFactory implements f_2 {
         // The module's method creates the router. The reference it returns is passed through
         // unchanged after c_2.i.
         MissReasonsContract$Router router = instance.router(fragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

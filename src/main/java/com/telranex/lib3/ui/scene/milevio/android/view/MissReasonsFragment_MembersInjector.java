@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.milevio.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
 
-public abstract class MissReasonsFragment_MembersInjector implements b_2 {
+public abstract class MissReasonsFragment_MembersInjector implements MembersInjector {
     /**
      * The field is assigned directly, so presenter must not be private and must stay visible from
      * this package.

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.android.di;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.SummaryReportContract$Presenter;
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportPresenter;
@@ -11,20 +11,20 @@ import com.telranex.lib3.ui.scene.report.presenter.SummaryReportPresenter;
  * Exposes the contract presenter by passing a SummaryReportPresenter through the module's
  * presenter method. The same module object serves every call.
  */
-public final class SummaryReportModule_PresenterFactory implements Provider<SummaryReportContract$Presenter> {
+public final class SummaryReportModule_PresenterFactory implements Provider2<SummaryReportContract$Presenter> {
 
     private final SummaryReportModule module;
 
-    private final Provider<SummaryReportPresenter> implProvider;
+    private final Provider2<SummaryReportPresenter> implProvider;
 
     public SummaryReportModule_PresenterFactory(SummaryReportModule module,
-                                                Provider<SummaryReportPresenter> implProvider) {
+                                                Provider2<SummaryReportPresenter> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
     public static SummaryReportModule_PresenterFactory create(SummaryReportModule module,
-                                                              Provider<SummaryReportPresenter> implProvider) {
+                                                              Provider2<SummaryReportPresenter> implProvider) {
         return new SummaryReportModule_PresenterFactory(module, implProvider);
     }
 

@@ -4,7 +4,7 @@ import app.routes.Preconditions;
 
 import android.content.Context;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider;
 
@@ -12,20 +12,20 @@ import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider
  * Resolves a SummaryReportResourceProvider from a Context through the module, which is fixed at
  * construction.
  */
-public final class SummaryReportModule_ResourceProviderFactory implements Provider<SummaryReportResourceProvider> {
+public final class SummaryReportModule_ResourceProviderFactory implements Provider2<SummaryReportResourceProvider> {
 
     private final SummaryReportModule module;
 
-    private final Provider<Context> contextProvider;
+    private final Provider2<Context> contextProvider;
 
     public SummaryReportModule_ResourceProviderFactory(SummaryReportModule module,
-                                                       Provider<Context> contextProvider) {
+                                                       Provider2<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static SummaryReportModule_ResourceProviderFactory create(SummaryReportModule module,
-                                                                     Provider<Context> contextProvider) {
+                                                                     Provider2<Context> contextProvider) {
         return new SummaryReportModule_ResourceProviderFactory(module, contextProvider);
     }
 

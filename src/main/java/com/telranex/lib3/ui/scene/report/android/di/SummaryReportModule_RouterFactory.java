@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.android.di;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.SummaryReportContract$Router;
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment;
@@ -11,20 +11,20 @@ import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment;
  * Builds the router from the fragment through the module's router method, using the one module
  * held since construction.
  */
-public final class SummaryReportModule_RouterFactory implements Provider<SummaryReportContract$Router> {
+public final class SummaryReportModule_RouterFactory implements Provider2<SummaryReportContract$Router> {
 
     private final SummaryReportModule module;
 
-    private final Provider<SummaryReportFragment> fragmentProvider;
+    private final Provider2<SummaryReportFragment> fragmentProvider;
 
     public SummaryReportModule_RouterFactory(SummaryReportModule module,
-                                             Provider<SummaryReportFragment> fragmentProvider) {
+                                             Provider2<SummaryReportFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static SummaryReportModule_RouterFactory create(SummaryReportModule module,
-                                                           Provider<SummaryReportFragment> fragmentProvider) {
+                                                           Provider2<SummaryReportFragment> fragmentProvider) {
         return new SummaryReportModule_RouterFactory(module, fragmentProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager;
@@ -12,24 +12,24 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersU
  * Builds ReportsViewerPresenter from five providers. Each call to get() asks every provider again,
  * so each presenter gets whatever the providers return at that moment.
  */
-public final class ReportsViewerPresenter_Factory implements f_2 {
+public final class ReportsViewerPresenter_Factory implements Provider2 {
 
-    private final f_2 connectionStateDelegateProvider;
-    private final f_2 getReportHeadersUseCaseProvider;
-    private final f_2 getPalomnaStateUseCaseProvider;
-    private final f_2 stringProvider;
-    private final f_2 carouselManagerProvider;
+    private final Provider2 connectionStateDelegateProvider;
+    private final Provider2 getReportHeadersUseCaseProvider;
+    private final Provider2 getPalomnaStateUseCaseProvider;
+    private final Provider2 stringProvider;
+    private final Provider2 carouselManagerProvider;
 
     /**
      * All five fields share one type. Passing providers in the wrong order still compiles, but it
      * fails at the casts in get().
      */
     public ReportsViewerPresenter_Factory(
-        f_2 connectionStateDelegateProvider,
-        f_2 getReportHeadersUseCaseProvider,
-        f_2 getPalomnaStateUseCaseProvider,
-        f_2 stringProvider,
-        f_2 carouselManagerProvider
+        Provider2 connectionStateDelegateProvider,
+        Provider2 getReportHeadersUseCaseProvider,
+        Provider2 getPalomnaStateUseCaseProvider,
+        Provider2 stringProvider,
+        Provider2 carouselManagerProvider
     ) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.getReportHeadersUseCaseProvider = getReportHeadersUseCaseProvider;
@@ -39,11 +39,11 @@ public final class ReportsViewerPresenter_Factory implements f_2 {
     }
 
     public static ReportsViewerPresenter_Factory create(
-        f_2 connectionStateDelegateProvider,
-        f_2 getReportHeadersUseCaseProvider,
-        f_2 getPalomnaStateUseCaseProvider,
-        f_2 stringProvider,
-        f_2 carouselManagerProvider
+        Provider2 connectionStateDelegateProvider,
+        Provider2 getReportHeadersUseCaseProvider,
+        Provider2 getPalomnaStateUseCaseProvider,
+        Provider2 stringProvider,
+        Provider2 carouselManagerProvider
     ) {
         return new ReportsViewerPresenter_Factory(
             connectionStateDelegateProvider,

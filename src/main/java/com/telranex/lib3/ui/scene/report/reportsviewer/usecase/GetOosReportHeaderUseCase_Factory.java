@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -17,26 +17,26 @@ import database.Database;
  * Builds GetOosReportHeaderUseCase from six providers. Its dependency list matches the OSA
  * factory, so the two use cases read the same database, visit, raw entity and visit task sources.
  */
-public final class GetOosReportHeaderUseCase_Factory implements f_2 {
+public final class GetOosReportHeaderUseCase_Factory implements Provider2 {
 
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 visitTaskRepoProvider;
-    private final f_2 environmentProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 visitTaskRepoProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * All six fields share one type. Providers given in the wrong order compile, but they fail at
      * the casts in get().
      */
     public GetOosReportHeaderUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 visitTaskRepoProvider,
-        f_2 environmentProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 visitTaskRepoProvider,
+        Provider2 environmentProvider,
+        Provider2 loggerProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -47,12 +47,12 @@ public final class GetOosReportHeaderUseCase_Factory implements f_2 {
     }
 
     public static GetOosReportHeaderUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 visitTaskRepoProvider,
-        f_2 environmentProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 visitTaskRepoProvider,
+        Provider2 environmentProvider,
+        Provider2 loggerProvider
     ) {
         return new GetOosReportHeaderUseCase_Factory(
             databaseProvider,

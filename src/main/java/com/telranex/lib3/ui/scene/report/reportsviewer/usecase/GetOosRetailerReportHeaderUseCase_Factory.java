@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import app.visit.VisitDao2;
 
@@ -10,22 +10,22 @@ import rawentity.RawEntityRepo;
  * Builds GetOosRetailerReportHeaderUseCase from only a visit repository and a raw entity
  * repository. Unlike the other header factories, it takes no database, environment or logger.
  */
-public final class GetOosRetailerReportHeaderUseCase_Factory implements f_2 {
+public final class GetOosRetailerReportHeaderUseCase_Factory implements Provider2 {
 
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
 
     public GetOosRetailerReportHeaderUseCase_Factory(
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider
     ) {
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
     }
 
     public static GetOosRetailerReportHeaderUseCase_Factory create(
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider
     ) {
         return new GetOosRetailerReportHeaderUseCase_Factory(
             visitRepoProvider,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -17,26 +17,26 @@ import database.Database;
  * Builds GetOsaReportHeaderUseCase from six providers. It has the same dependency list as the OOS
  * factory, including the visit task repository.
  */
-public final class GetOsaReportHeaderUseCase_Factory implements f_2 {
+public final class GetOsaReportHeaderUseCase_Factory implements Provider2 {
 
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 visitTaskRepoProvider;
-    private final f_2 environmentProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 visitTaskRepoProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * All six fields share one type. Swapped providers compile, but they fail at the casts in
      * get().
      */
     public GetOsaReportHeaderUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 visitTaskRepoProvider,
-        f_2 environmentProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 visitTaskRepoProvider,
+        Provider2 environmentProvider,
+        Provider2 loggerProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -47,12 +47,12 @@ public final class GetOsaReportHeaderUseCase_Factory implements f_2 {
     }
 
     public static GetOsaReportHeaderUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 visitTaskRepoProvider,
-        f_2 environmentProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 visitTaskRepoProvider,
+        Provider2 environmentProvider,
+        Provider2 loggerProvider
     ) {
         return new GetOsaReportHeaderUseCase_Factory(
             databaseProvider,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexClient;
 
@@ -9,22 +9,22 @@ import app.visit.VisitDao2;
 /**
  * Builds GetPalomnaStateUseCase from the API client and the visit repository.
  */
-public final class GetPalomnaStateUseCase_Factory implements f_2 {
+public final class GetPalomnaStateUseCase_Factory implements Provider2 {
 
-    private final f_2 clientProvider;
-    private final f_2 visitRepoProvider;
+    private final Provider2 clientProvider;
+    private final Provider2 visitRepoProvider;
 
     public GetPalomnaStateUseCase_Factory(
-        f_2 clientProvider,
-        f_2 visitRepoProvider
+        Provider2 clientProvider,
+        Provider2 visitRepoProvider
     ) {
         this.clientProvider = clientProvider;
         this.visitRepoProvider = visitRepoProvider;
     }
 
     public static GetPalomnaStateUseCase_Factory create(
-        f_2 clientProvider,
-        f_2 visitRepoProvider
+        Provider2 clientProvider,
+        Provider2 visitRepoProvider
     ) {
         return new GetPalomnaStateUseCase_Factory(
             clientProvider,

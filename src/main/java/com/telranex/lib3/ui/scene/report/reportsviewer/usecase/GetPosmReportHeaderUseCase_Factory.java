@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -15,24 +15,24 @@ import database.Database;
  * Builds GetPosmReportHeaderUseCase from five providers. It has the same dependency list as the PE
  * factory, without a visit task repository.
  */
-public final class GetPosmReportHeaderUseCase_Factory implements f_2 {
+public final class GetPosmReportHeaderUseCase_Factory implements Provider2 {
 
-    private final f_2 databaseProvider;
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 environmentProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 databaseProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 environmentProvider;
+    private final Provider2 loggerProvider;
 
     /**
      * All five fields share one type. Swapped providers compile, but they fail at the casts in
      * get().
      */
     public GetPosmReportHeaderUseCase_Factory(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 environmentProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 environmentProvider,
+        Provider2 loggerProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -42,11 +42,11 @@ public final class GetPosmReportHeaderUseCase_Factory implements f_2 {
     }
 
     public static GetPosmReportHeaderUseCase_Factory create(
-        f_2 databaseProvider,
-        f_2 visitRepoProvider,
-        f_2 rawEntityRepoProvider,
-        f_2 environmentProvider,
-        f_2 loggerProvider
+        Provider2 databaseProvider,
+        Provider2 visitRepoProvider,
+        Provider2 rawEntityRepoProvider,
+        Provider2 environmentProvider,
+        Provider2 loggerProvider
     ) {
         return new GetPosmReportHeaderUseCase_Factory(
             databaseProvider,

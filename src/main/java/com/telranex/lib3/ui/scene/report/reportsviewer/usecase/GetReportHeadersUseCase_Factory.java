@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
@@ -8,14 +8,14 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
  * Builds GetReportHeadersUseCase from the environment and five per-report header use cases.
  * Whether those use cases are shared or rebuilt depends on what their providers return.
  */
-public final class GetReportHeadersUseCase_Factory implements f_2 {
+public final class GetReportHeadersUseCase_Factory implements Provider2 {
 
-    private final f_2 environmentProvider;
-    private final f_2 getOsaReportHeaderUseCaseProvider;
-    private final f_2 getOosReportHeaderUseCaseProvider;
-    private final f_2 getPeReportHeaderUseCaseProvider;
-    private final f_2 getPosmReportHeaderUseCaseProvider;
-    private final f_2
+    private final Provider2 environmentProvider;
+    private final Provider2 getOsaReportHeaderUseCaseProvider;
+    private final Provider2 getOosReportHeaderUseCaseProvider;
+    private final Provider2 getPeReportHeaderUseCaseProvider;
+    private final Provider2 getPosmReportHeaderUseCaseProvider;
+    private final Provider2
         getOosRetailerReportHeaderUseCaseProvider;
 
     /**
@@ -23,12 +23,12 @@ public final class GetReportHeadersUseCase_Factory implements f_2 {
      * header providers all share one type, so a swap compiles but fails at the casts in get().
      */
     public GetReportHeadersUseCase_Factory(
-        f_2 environmentProvider,
-        f_2 getOsaReportHeaderUseCaseProvider,
-        f_2 getOosReportHeaderUseCaseProvider,
-        f_2 getPeReportHeaderUseCaseProvider,
-        f_2 getPosmReportHeaderUseCaseProvider,
-        f_2 getOosRetailerReportHeaderUseCaseProvider
+        Provider2 environmentProvider,
+        Provider2 getOsaReportHeaderUseCaseProvider,
+        Provider2 getOosReportHeaderUseCaseProvider,
+        Provider2 getPeReportHeaderUseCaseProvider,
+        Provider2 getPosmReportHeaderUseCaseProvider,
+        Provider2 getOosRetailerReportHeaderUseCaseProvider
     ) {
         this.environmentProvider = environmentProvider;
         this.getOsaReportHeaderUseCaseProvider = getOsaReportHeaderUseCaseProvider;
@@ -40,12 +40,12 @@ public final class GetReportHeadersUseCase_Factory implements f_2 {
     }
 
     public static GetReportHeadersUseCase_Factory create(
-        f_2 environmentProvider,
-        f_2 getOsaReportHeaderUseCaseProvider,
-        f_2 getOosReportHeaderUseCaseProvider,
-        f_2 getPeReportHeaderUseCaseProvider,
-        f_2 getPosmReportHeaderUseCaseProvider,
-        f_2 getOosRetailerReportHeaderUseCaseProvider
+        Provider2 environmentProvider,
+        Provider2 getOsaReportHeaderUseCaseProvider,
+        Provider2 getOosReportHeaderUseCaseProvider,
+        Provider2 getPeReportHeaderUseCaseProvider,
+        Provider2 getPosmReportHeaderUseCaseProvider,
+        Provider2 getOosRetailerReportHeaderUseCaseProvider
     ) {
         return new GetReportHeadersUseCase_Factory(
             environmentProvider,

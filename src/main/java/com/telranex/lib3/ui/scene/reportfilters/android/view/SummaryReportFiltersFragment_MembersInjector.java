@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfilters.android.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Presenter;
 import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Router;

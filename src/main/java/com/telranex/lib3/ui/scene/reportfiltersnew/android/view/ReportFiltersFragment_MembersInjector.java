@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.android.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract$Router;
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersPresenter;

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract;
 import com.telranex.lib3.ui.scene.retailTaskDetail.presenter.RetailTaskDetailsPresenter;
@@ -11,13 +11,13 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.presenter.RetailTaskDetailsPr
  * Keeps one module for its whole life. Each get() reads implProvider and lets the module expose
  * that value as the contract's Presenter type.
  */
-public final class RetailTaskDetailsModule_PresenterFactory implements f_2 {
+public final class RetailTaskDetailsModule_PresenterFactory implements Provider2 {
   private final RetailTaskDetailsModule module;
 
-  private final f_2 implProvider;
+  private final Provider2 implProvider;
 
   public RetailTaskDetailsModule_PresenterFactory(RetailTaskDetailsModule module,
-      f_2 implProvider) {
+      Provider2 implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,14 +31,14 @@ public final class RetailTaskDetailsModule_PresenterFactory implements f_2 {
   }
 
   public static RetailTaskDetailsModule_PresenterFactory create(RetailTaskDetailsModule module,
-      f_2 implProvider) {
+      Provider2 implProvider) {
     return new RetailTaskDetailsModule_PresenterFactory(module, implProvider);
   }
 
   public static RetailTaskDetailsContract.Presenter presenter(RetailTaskDetailsModule instance,
       RetailTaskDetailsPresenter impl) {
     RetailTaskDetailsContract.Presenter presenter = instance.presenter(impl);
-    c_2.i(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

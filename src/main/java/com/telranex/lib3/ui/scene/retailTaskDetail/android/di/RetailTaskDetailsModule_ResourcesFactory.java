@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment;
 import com.telranex.lib3.ui.scene.retailTaskDetail.presenter.RetailTaskDetailsResourceProvider;
@@ -11,13 +11,13 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.presenter.RetailTaskDetailsRe
  * Each get() reads the fragment again and has the module build a RetailTaskDetailsResourceProvider
  * from it. The result is tied to whichever fragment fragmentProvider returns at that moment.
  */
-public final class RetailTaskDetailsModule_ResourcesFactory implements f_2 {
+public final class RetailTaskDetailsModule_ResourcesFactory implements Provider2 {
   private final RetailTaskDetailsModule module;
 
-  private final f_2 fragmentProvider;
+  private final Provider2 fragmentProvider;
 
   public RetailTaskDetailsModule_ResourcesFactory(RetailTaskDetailsModule module,
-      f_2 fragmentProvider) {
+      Provider2 fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -28,7 +28,7 @@ public final class RetailTaskDetailsModule_ResourcesFactory implements f_2 {
   }
 
   public static RetailTaskDetailsModule_ResourcesFactory create(RetailTaskDetailsModule module,
-      f_2 fragmentProvider) {
+      Provider2 fragmentProvider) {
     return new RetailTaskDetailsModule_ResourcesFactory(module, fragmentProvider);
   }
 
@@ -38,7 +38,7 @@ public final class RetailTaskDetailsModule_ResourcesFactory implements f_2 {
   public static RetailTaskDetailsResourceProvider resources(RetailTaskDetailsModule instance,
       RetailTaskDetailsFragment fragment) {
     RetailTaskDetailsResourceProvider provider = instance.resources(fragment);
-    c_2.i(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

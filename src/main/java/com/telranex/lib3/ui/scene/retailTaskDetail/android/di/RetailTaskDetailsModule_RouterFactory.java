@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
@@ -13,19 +13,19 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetail
  * A router needs three values: the fragment, TelranexClient and TelranexInternalClient. Each get() reads
  * all three again and asks the same module for a router.
  */
-public final class RetailTaskDetailsModule_RouterFactory implements f_2 {
+public final class RetailTaskDetailsModule_RouterFactory implements Provider2 {
   private final RetailTaskDetailsModule module;
 
-  private final f_2 fragmentProvider;
+  private final Provider2 fragmentProvider;
 
-  private final f_2 clientProvider;
+  private final Provider2 clientProvider;
 
-  private final f_2 internalClientProvider;
+  private final Provider2 internalClientProvider;
 
   public RetailTaskDetailsModule_RouterFactory(RetailTaskDetailsModule module,
-      f_2 fragmentProvider,
-      f_2 clientProvider,
-      f_2 internalClientProvider) {
+      Provider2 fragmentProvider,
+      Provider2 clientProvider,
+      Provider2 internalClientProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.clientProvider = clientProvider;
@@ -40,9 +40,9 @@ public final class RetailTaskDetailsModule_RouterFactory implements f_2 {
   }
 
   public static RetailTaskDetailsModule_RouterFactory create(RetailTaskDetailsModule module,
-      f_2 fragmentProvider,
-      f_2 clientProvider,
-      f_2 internalClientProvider) {
+      Provider2 fragmentProvider,
+      Provider2 clientProvider,
+      Provider2 internalClientProvider) {
     return new RetailTaskDetailsModule_RouterFactory(module, fragmentProvider, clientProvider, internalClientProvider);
   }
 
@@ -54,7 +54,7 @@ public final class RetailTaskDetailsModule_RouterFactory implements f_2 {
       RetailTaskDetailsFragment fragment, TelranexClient client,
       TelranexInternalClient internalClient) {
     RetailTaskDetailsContract.Router router = instance.router(fragment, client, internalClient);
-    c_2.i(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

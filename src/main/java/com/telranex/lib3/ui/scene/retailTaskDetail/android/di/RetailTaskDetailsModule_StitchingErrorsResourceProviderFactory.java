@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
 
@@ -12,13 +12,13 @@ import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
  * Builds the stitching error resources from an Android Context. The module is fixed at
  * construction, while the Context is read again on every get().
  */
-public final class RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory implements f_2 {
+public final class RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory implements Provider2 {
   private final RetailTaskDetailsModule module;
 
-  private final f_2 contextProvider;
+  private final Provider2 contextProvider;
 
   public RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory(
-      RetailTaskDetailsModule module, f_2 contextProvider) {
+      RetailTaskDetailsModule module, Provider2 contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class RetailTaskDetailsModule_StitchingErrorsResourceProviderFactor
   }
 
   public static RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory create(
-      RetailTaskDetailsModule module, f_2 contextProvider) {
+      RetailTaskDetailsModule module, Provider2 contextProvider) {
     return new RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class RetailTaskDetailsModule_StitchingErrorsResourceProviderFactor
   public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(
       RetailTaskDetailsModule instance, Context context) {
     StitchingErrorsResourceProvider provider = instance.stitchingErrorsResourceProvider(context);
-    c_2.i(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

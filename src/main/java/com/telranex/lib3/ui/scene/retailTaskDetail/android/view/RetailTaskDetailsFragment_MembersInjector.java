@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.android.view;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract$Presenter;

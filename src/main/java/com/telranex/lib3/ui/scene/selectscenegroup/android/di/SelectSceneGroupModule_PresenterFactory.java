@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPre
  * Each get call asks implProvider again and casts the result, so a provider of any other type
  * compiles but throws ClassCastException here.
  */
-public final class SelectSceneGroupModule_PresenterFactory implements f_2 {
+public final class SelectSceneGroupModule_PresenterFactory implements Provider2 {
    private final SelectSceneGroupModule module;
-   private final f_2 implProvider;
+   private final Provider2 implProvider;
 
-   public SelectSceneGroupModule_PresenterFactory(SelectSceneGroupModule module, f_2 provider) {
+   public SelectSceneGroupModule_PresenterFactory(SelectSceneGroupModule module, Provider2 provider) {
       this.module = module;
       this.implProvider = provider;
    }
 
-   public static SelectSceneGroupModule_PresenterFactory create(SelectSceneGroupModule module, f_2 implProvider) {
+   public static SelectSceneGroupModule_PresenterFactory create(SelectSceneGroupModule module, Provider2 implProvider) {
       return new SelectSceneGroupModule_PresenterFactory(module, implProvider);
    }
 
@@ -30,7 +30,7 @@ public final class SelectSceneGroupModule_PresenterFactory implements f_2 {
     */
    public static SelectSceneGroupContract$Presenter presenter(SelectSceneGroupModule instance, SelectSceneGroupPresenter presenter) {
       SelectSceneGroupContract$Presenter provided = instance.presenter(presenter);
-      c_2.i(provided);
+      Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 

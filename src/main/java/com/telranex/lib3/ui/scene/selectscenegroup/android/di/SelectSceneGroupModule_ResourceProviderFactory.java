@@ -1,27 +1,27 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupResourceProvider;
 
 /**
- * The provider parameter is typed only as f_2, so passing the wrong provider fails at the Context
+ * The provider parameter is typed only as Provider2, so passing the wrong provider fails at the Context
  * cast in get, not at construction.
  */
-public final class SelectSceneGroupModule_ResourceProviderFactory implements f_2 {
+public final class SelectSceneGroupModule_ResourceProviderFactory implements Provider2 {
    private final SelectSceneGroupModule module;
-   private final f_2 contextProvider;
+   private final Provider2 contextProvider;
 
-   public SelectSceneGroupModule_ResourceProviderFactory(SelectSceneGroupModule module, f_2 provider) {
+   public SelectSceneGroupModule_ResourceProviderFactory(SelectSceneGroupModule module, Provider2 provider) {
       this.module = module;
       this.contextProvider = provider;
    }
 
-   public static SelectSceneGroupModule_ResourceProviderFactory create(SelectSceneGroupModule module, f_2 contextProvider) {
+   public static SelectSceneGroupModule_ResourceProviderFactory create(SelectSceneGroupModule module, Provider2 contextProvider) {
       return new SelectSceneGroupModule_ResourceProviderFactory(module, contextProvider);
    }
 
@@ -31,7 +31,7 @@ public final class SelectSceneGroupModule_ResourceProviderFactory implements f_2
     */
    public static SelectSceneGroupResourceProvider resourceProvider(SelectSceneGroupModule instance, Context context) {
       SelectSceneGroupResourceProvider provided = instance.resourceProvider(context);
-      c_2.i(provided);
+      Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroup
  * Every get asks fragmentProvider again and casts its result to SelectSceneGroupFragment; a
  * provider yielding another type throws ClassCastException.
  */
-public final class SelectSceneGroupModule_RouterFactory implements f_2 {
+public final class SelectSceneGroupModule_RouterFactory implements Provider2 {
    private final SelectSceneGroupModule module;
-   private final f_2 fragmentProvider;
+   private final Provider2 fragmentProvider;
 
-   public SelectSceneGroupModule_RouterFactory(SelectSceneGroupModule module, f_2 provider) {
+   public SelectSceneGroupModule_RouterFactory(SelectSceneGroupModule module, Provider2 provider) {
       this.module = module;
       this.fragmentProvider = provider;
    }
 
-   public static SelectSceneGroupModule_RouterFactory create(SelectSceneGroupModule module, f_2 fragmentProvider) {
+   public static SelectSceneGroupModule_RouterFactory create(SelectSceneGroupModule module, Provider2 fragmentProvider) {
       return new SelectSceneGroupModule_RouterFactory(module, fragmentProvider);
    }
 
@@ -30,7 +30,7 @@ public final class SelectSceneGroupModule_RouterFactory implements f_2 {
     */
    public static SelectSceneGroupContract$Router router(SelectSceneGroupModule instance, SelectSceneGroupFragment fragment) {
       SelectSceneGroupContract$Router provided = instance.router(fragment);
-      c_2.i(provided);
+      Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 

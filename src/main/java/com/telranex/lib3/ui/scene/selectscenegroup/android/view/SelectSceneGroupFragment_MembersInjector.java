@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
 import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Rout
 /**
  * Abstract and only static methods, so it is never instantiated.
  */
-public abstract class SelectSceneGroupFragment_MembersInjector implements b_2 {
+public abstract class SelectSceneGroupFragment_MembersInjector implements MembersInjector {
    /**
     * Plain field write with no check; a second call replaces the earlier presenter.
     */

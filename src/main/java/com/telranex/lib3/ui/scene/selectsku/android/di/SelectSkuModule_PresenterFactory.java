@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.selectsku.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Presenter;
 import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter;
  * get casts whatever implProvider yields; any type other than SelectSkuPresenter throws
  * ClassCastException at that point, not at construction.
  */
-public final class SelectSkuModule_PresenterFactory implements f_2 {
+public final class SelectSkuModule_PresenterFactory implements Provider2 {
    private final SelectSkuModule module;
-   private final f_2 implProvider;
+   private final Provider2 implProvider;
 
-   public SelectSkuModule_PresenterFactory(SelectSkuModule module, f_2 provider) {
+   public SelectSkuModule_PresenterFactory(SelectSkuModule module, Provider2 provider) {
       this.module = module;
       this.implProvider = provider;
    }
 
-   public static SelectSkuModule_PresenterFactory create(SelectSkuModule module, f_2 implProvider) {
+   public static SelectSkuModule_PresenterFactory create(SelectSkuModule module, Provider2 implProvider) {
       return new SelectSkuModule_PresenterFactory(module, implProvider);
    }
 
@@ -30,7 +30,7 @@ public final class SelectSkuModule_PresenterFactory implements f_2 {
     */
    public static SelectSkuContract$Presenter presenter(SelectSkuModule instance, SelectSkuPresenter presenter) {
       SelectSkuContract$Presenter provided = instance.presenter(presenter);
-      c_2.i(provided);
+      Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 

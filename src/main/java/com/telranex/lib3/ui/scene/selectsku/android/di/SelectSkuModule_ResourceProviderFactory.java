@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.selectsku.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.selectsku.presenter.SkuSelectResourceProvider;
 
@@ -12,16 +12,16 @@ import com.telranex.lib3.ui.scene.selectsku.presenter.SkuSelectResourceProvider;
  * Each get asks contextProvider again; a provider that does not yield a Context fails at the cast,
  * not when the factory is built.
  */
-public final class SelectSkuModule_ResourceProviderFactory implements f_2 {
+public final class SelectSkuModule_ResourceProviderFactory implements Provider2 {
    private final SelectSkuModule module;
-   private final f_2 contextProvider;
+   private final Provider2 contextProvider;
 
-   public SelectSkuModule_ResourceProviderFactory(SelectSkuModule module, f_2 provider) {
+   public SelectSkuModule_ResourceProviderFactory(SelectSkuModule module, Provider2 provider) {
       this.module = module;
       this.contextProvider = provider;
    }
 
-   public static SelectSkuModule_ResourceProviderFactory create(SelectSkuModule module, f_2 contextProvider) {
+   public static SelectSkuModule_ResourceProviderFactory create(SelectSkuModule module, Provider2 contextProvider) {
       return new SelectSkuModule_ResourceProviderFactory(module, contextProvider);
    }
 
@@ -31,7 +31,7 @@ public final class SelectSkuModule_ResourceProviderFactory implements f_2 {
     */
    public static SkuSelectResourceProvider resourceProvider(SelectSkuModule instance, Context context) {
       SkuSelectResourceProvider provided = instance.resourceProvider(context);
-      c_2.i(provided);
+      Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.selectsku.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
 import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment;
  * The fragment provider is untyped, so a wrong one is caught only by the SelectSkuFragment cast
  * inside get.
  */
-public final class SelectSkuModule_RouterFactory implements f_2 {
+public final class SelectSkuModule_RouterFactory implements Provider2 {
    private final SelectSkuModule module;
-   private final f_2 fragmentProvider;
+   private final Provider2 fragmentProvider;
 
-   public SelectSkuModule_RouterFactory(SelectSkuModule module, f_2 provider) {
+   public SelectSkuModule_RouterFactory(SelectSkuModule module, Provider2 provider) {
       this.module = module;
       this.fragmentProvider = provider;
    }
 
-   public static SelectSkuModule_RouterFactory create(SelectSkuModule module, f_2 fragmentProvider) {
+   public static SelectSkuModule_RouterFactory create(SelectSkuModule module, Provider2 fragmentProvider) {
       return new SelectSkuModule_RouterFactory(module, fragmentProvider);
    }
 
@@ -29,7 +29,7 @@ public final class SelectSkuModule_RouterFactory implements f_2 {
     */
    public static SelectSkuContract$Router router(SelectSkuModule instance, SelectSkuFragment fragment) {
       SelectSkuContract$Router provided = instance.router(fragment);
-      c_2.i(provided);
+      Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 

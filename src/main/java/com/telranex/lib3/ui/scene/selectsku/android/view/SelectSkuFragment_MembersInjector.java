@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectsku.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Presenter;
 import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
 /**
  * Abstract with only static methods, so it is never instantiated.
  */
-public abstract class SelectSkuFragment_MembersInjector implements b_2 {
+public abstract class SelectSkuFragment_MembersInjector implements MembersInjector {
    /**
     * Direct field writes with no checks; a later call replaces the earlier value.
     */

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContra
 /**
  * Holds only static setters; the class is abstract and nothing here creates an instance.
  */
-public abstract class SfaTaskActionDetailsFragment_MembersInjector implements b_2 {
+public abstract class SfaTaskActionDetailsFragment_MembersInjector implements MembersInjector {
 
     /**
      * Each setter writes the fragment field directly, so those fields must stay non-private and in

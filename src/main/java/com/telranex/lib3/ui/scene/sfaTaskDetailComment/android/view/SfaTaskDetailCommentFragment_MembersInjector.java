@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetailComment.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract$Presenter;
 
-public abstract class SfaTaskDetailCommentFragment_MembersInjector implements b_2 {
+public abstract class SfaTaskDetailCommentFragment_MembersInjector implements MembersInjector {
   /**
    * Assigns the fragment's presenter field directly, so that field must stay visible from this
    * package.

@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.showcomment.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
 import com.telranex.lib3.ui.scene.showcomment.presenter.ShowCommentPresenter;
 
-public final class ShowCommentModule_PresenterFactory implements f_2 {
+public final class ShowCommentModule_PresenterFactory implements Provider2 {
   private final ShowCommentModule module;
 
-  private final f_2 implProvider;
+  private final Provider2 implProvider;
 
   public ShowCommentModule_PresenterFactory(ShowCommentModule module,
-      f_2 implProvider) {
+      Provider2 implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -26,7 +26,7 @@ public final class ShowCommentModule_PresenterFactory implements f_2 {
   }
 
   public static ShowCommentModule_PresenterFactory create(ShowCommentModule module,
-      f_2 implProvider) {
+      Provider2 implProvider) {
     return new ShowCommentModule_PresenterFactory(module, implProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ShowCommentModule_PresenterFactory implements f_2 {
     // The module's result goes through c_2.i, but whatever c_2.i returns is ignored; the module's
     // own reference is what comes back.
     ShowCommentContract$Presenter presenter = instance.presenter(impl);
-    c_2.i(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.showcomment.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment;
 
-public final class ShowCommentModule_RouterFactory implements f_2 {
+public final class ShowCommentModule_RouterFactory implements Provider2 {
   private final ShowCommentModule module;
 
-  private final f_2 fragmentProvider;
+  private final Provider2 fragmentProvider;
 
   public ShowCommentModule_RouterFactory(ShowCommentModule module,
-      f_2 fragmentProvider) {
+      Provider2 fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -26,7 +26,7 @@ public final class ShowCommentModule_RouterFactory implements f_2 {
   }
 
   public static ShowCommentModule_RouterFactory create(ShowCommentModule module,
-      f_2 fragmentProvider) {
+      Provider2 fragmentProvider) {
     return new ShowCommentModule_RouterFactory(module, fragmentProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ShowCommentModule_RouterFactory implements f_2 {
     // The module's router goes through c_2.i, and the module's own reference is returned
     // unchanged.
     ShowCommentContract$Router router = instance.router(fragment);
-    c_2.i(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.showcomment.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
  * Static setters for the fragment's presenter and router fields; a repeated call overwrites the
  * earlier value.
  */
-public abstract class ShowCommentFragment_MembersInjector implements b_2 {
+public abstract class ShowCommentFragment_MembersInjector implements MembersInjector {
   public static void injectPresenter(ShowCommentFragment instance,
       ShowCommentContract$Presenter presenter) {
     instance.presenter = presenter;

@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.skuviewer.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Presenter;
 import com.telranex.lib3.ui.scene.skuviewer.presenter.SkuViewerPresenter;
 
-public final class SkuViewerModule_PresenterFactory implements f_2 {
+public final class SkuViewerModule_PresenterFactory implements Provider2 {
   private final SkuViewerModule module;
 
-  private final f_2 implProvider;
+  private final Provider2 implProvider;
 
   public SkuViewerModule_PresenterFactory(SkuViewerModule module,
-      f_2 implProvider) {
+      Provider2 implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -26,7 +26,7 @@ public final class SkuViewerModule_PresenterFactory implements f_2 {
   }
 
   public static SkuViewerModule_PresenterFactory create(SkuViewerModule module,
-      f_2 implProvider) {
+      Provider2 implProvider) {
     return new SkuViewerModule_PresenterFactory(module, implProvider);
   }
 
@@ -35,7 +35,7 @@ public final class SkuViewerModule_PresenterFactory implements f_2 {
     // The module's result goes through c_2.i, and the module's own reference is what gets
     // returned.
     SkuViewerContract$Presenter presenter = instance.presenter(impl);
-    c_2.i(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

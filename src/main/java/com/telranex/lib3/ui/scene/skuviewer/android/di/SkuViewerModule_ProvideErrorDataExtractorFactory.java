@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.skuviewer.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractorImpl;
 
-public final class SkuViewerModule_ProvideErrorDataExtractorFactory implements f_2 {
+public final class SkuViewerModule_ProvideErrorDataExtractorFactory implements Provider2 {
   private final SkuViewerModule module;
 
-  private final f_2 implProvider;
+  private final Provider2 implProvider;
 
   public SkuViewerModule_ProvideErrorDataExtractorFactory(SkuViewerModule module,
-      f_2 implProvider) {
+      Provider2 implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -27,7 +27,7 @@ public final class SkuViewerModule_ProvideErrorDataExtractorFactory implements f
   }
 
   public static SkuViewerModule_ProvideErrorDataExtractorFactory create(SkuViewerModule module,
-      f_2 implProvider) {
+      Provider2 implProvider) {
     return new SkuViewerModule_ProvideErrorDataExtractorFactory(module, implProvider);
   }
 
@@ -36,7 +36,7 @@ public final class SkuViewerModule_ProvideErrorDataExtractorFactory implements f
     // Whatever c_2.i returns is ignored. The extractor handed back is always the module's own
     // result for this implementation.
     TelranexProductErrorDataPackExtractor extractor = instance.provideErrorDataExtractor(impl);
-    c_2.i(extractor);
+    Preconditions.checkNotNullFromProvides(extractor);
     return extractor;
   }
 }

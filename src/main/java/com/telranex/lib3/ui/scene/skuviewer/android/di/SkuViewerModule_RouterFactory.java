@@ -1,19 +1,19 @@
 package com.telranex.lib3.ui.scene.skuviewer.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Router;
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment;
 
-public final class SkuViewerModule_RouterFactory implements f_2 {
+public final class SkuViewerModule_RouterFactory implements Provider2 {
   private final SkuViewerModule module;
 
-  private final f_2 fragmentProvider;
+  private final Provider2 fragmentProvider;
 
   public SkuViewerModule_RouterFactory(SkuViewerModule module,
-      f_2 fragmentProvider) {
+      Provider2 fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -26,7 +26,7 @@ public final class SkuViewerModule_RouterFactory implements f_2 {
   }
 
   public static SkuViewerModule_RouterFactory create(SkuViewerModule module,
-      f_2 fragmentProvider) {
+      Provider2 fragmentProvider) {
     return new SkuViewerModule_RouterFactory(module, fragmentProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SkuViewerModule_RouterFactory implements f_2 {
       SkuViewerFragment fragment) {
     // The module's router goes through c_2.i, and the module's reference is returned as is.
     SkuViewerContract$Router router = instance.router(fragment);
-    c_2.i(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.skuviewer.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Presenter;
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Router;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Router;
  * Static setters that write the fragment's presenter and router fields directly; each call
  * replaces any earlier value.
  */
-public abstract class SkuViewerFragment_MembersInjector implements b_2 {
+public abstract class SkuViewerFragment_MembersInjector implements MembersInjector {
   public static void injectPresenter(SkuViewerFragment instance,
       SkuViewerContract$Presenter presenter) {
     instance.presenter = presenter;

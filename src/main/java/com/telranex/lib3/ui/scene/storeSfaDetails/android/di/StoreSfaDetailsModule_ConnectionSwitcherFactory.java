@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.connectionswitcher.ConnectionSwitcher;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher;
@@ -11,22 +11,22 @@ import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher;
  * Builds a ConnectionSwitcher by passing the implementation from implProvider to the module, so
  * the module decides which object is exposed under the interface.
  */
-public final class StoreSfaDetailsModule_ConnectionSwitcherFactory implements f_2 {
+public final class StoreSfaDetailsModule_ConnectionSwitcherFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public StoreSfaDetailsModule_ConnectionSwitcherFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 implProvider) {
+    public StoreSfaDetailsModule_ConnectionSwitcherFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 implProvider) {
         this.module = storeSfaDetailsModule;
         this.implProvider = implProvider;
     }
 
     public static ConnectionSwitcher connectionSwitcher(StoreSfaDetailsModule storeSfaDetailsModule, DefaultConnectionSwitcher defaultConnectionSwitcher) {
         ConnectionSwitcher connectionSwitcher = storeSfaDetailsModule.connectionSwitcher(defaultConnectionSwitcher);
-        c_2.i(connectionSwitcher);
+        Preconditions.checkNotNullFromProvides(connectionSwitcher);
         return connectionSwitcher;
     }
 
-    public static StoreSfaDetailsModule_ConnectionSwitcherFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 implProvider) {
+    public static StoreSfaDetailsModule_ConnectionSwitcherFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 implProvider) {
         return new StoreSfaDetailsModule_ConnectionSwitcherFactory(storeSfaDetailsModule, implProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.connectionswitcher.provider.ConnectionSwitcherResourceProvider;
 
@@ -12,11 +12,11 @@ import com.telranex.lib3.ui.connectionswitcher.provider.ConnectionSwitcherResour
  * Supplies the connection switcher resources from a Context taken from contextProvider. The module
  * given at construction is reused for every call.
  */
-public final class StoreSfaDetailsModule_ConnectionSwitcherResourceFactory implements f_2 {
+public final class StoreSfaDetailsModule_ConnectionSwitcherResourceFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public StoreSfaDetailsModule_ConnectionSwitcherResourceFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+    public StoreSfaDetailsModule_ConnectionSwitcherResourceFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 contextProvider) {
         this.module = storeSfaDetailsModule;
         this.contextProvider = contextProvider;
     }
@@ -27,11 +27,11 @@ public final class StoreSfaDetailsModule_ConnectionSwitcherResourceFactory imple
      */
     public static ConnectionSwitcherResourceProvider connectionSwitcherResource(StoreSfaDetailsModule storeSfaDetailsModule, Context context) {
         ConnectionSwitcherResourceProvider provider = storeSfaDetailsModule.connectionSwitcherResource(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 
-    public static StoreSfaDetailsModule_ConnectionSwitcherResourceFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+    public static StoreSfaDetailsModule_ConnectionSwitcherResourceFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 contextProvider) {
         return new StoreSfaDetailsModule_ConnectionSwitcherResourceFactory(storeSfaDetailsModule, contextProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
 
@@ -12,22 +12,22 @@ import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
  * Creates the FailureResourceProvider from a Context through the module. Nothing is cached here,
  * so each get() calls the module again.
  */
-public final class StoreSfaDetailsModule_FailureResourceFactory implements f_2 {
+public final class StoreSfaDetailsModule_FailureResourceFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public StoreSfaDetailsModule_FailureResourceFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+    public StoreSfaDetailsModule_FailureResourceFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 contextProvider) {
         this.module = storeSfaDetailsModule;
         this.contextProvider = contextProvider;
     }
 
-    public static StoreSfaDetailsModule_FailureResourceFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+    public static StoreSfaDetailsModule_FailureResourceFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 contextProvider) {
         return new StoreSfaDetailsModule_FailureResourceFactory(storeSfaDetailsModule, contextProvider);
     }
 
     public static FailureResourceProvider failureResource(StoreSfaDetailsModule storeSfaDetailsModule, Context context) {
         FailureResourceProvider provider = storeSfaDetailsModule.failureResource(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

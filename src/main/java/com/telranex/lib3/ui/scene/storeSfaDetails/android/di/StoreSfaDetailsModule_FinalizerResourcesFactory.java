@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
 
@@ -13,22 +13,22 @@ import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerReso
  * Every get() calls the module again, so any sharing must come from the module or from how the
  * providers are wired.
  */
-public final class StoreSfaDetailsModule_FinalizerResourcesFactory implements f_2 {
+public final class StoreSfaDetailsModule_FinalizerResourcesFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public StoreSfaDetailsModule_FinalizerResourcesFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+    public StoreSfaDetailsModule_FinalizerResourcesFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 contextProvider) {
         this.module = storeSfaDetailsModule;
         this.contextProvider = contextProvider;
     }
 
-    public static StoreSfaDetailsModule_FinalizerResourcesFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+    public static StoreSfaDetailsModule_FinalizerResourcesFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 contextProvider) {
         return new StoreSfaDetailsModule_FinalizerResourcesFactory(storeSfaDetailsModule, contextProvider);
     }
 
     public static VisitFinalizerResourceProvider finalizerResources(StoreSfaDetailsModule storeSfaDetailsModule, Context context) {
         VisitFinalizerResourceProvider provider = storeSfaDetailsModule.finalizerResources(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

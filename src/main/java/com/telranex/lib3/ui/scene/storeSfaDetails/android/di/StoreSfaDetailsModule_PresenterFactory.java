@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Presenter;
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPrese
  * Exposes StoreSfaDetailsPresenter under the StoreSfaDetailsContract$Presenter interface by
  * passing it through module.presenter.
  */
-public final class StoreSfaDetailsModule_PresenterFactory implements f_2 {
+public final class StoreSfaDetailsModule_PresenterFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public StoreSfaDetailsModule_PresenterFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 implProvider) {
+    public StoreSfaDetailsModule_PresenterFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 implProvider) {
         this.module = storeSfaDetailsModule;
         this.implProvider = implProvider;
     }
 
-    public static StoreSfaDetailsModule_PresenterFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 implProvider) {
+    public static StoreSfaDetailsModule_PresenterFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 implProvider) {
         return new StoreSfaDetailsModule_PresenterFactory(storeSfaDetailsModule, implProvider);
     }
 
@@ -30,7 +30,7 @@ public final class StoreSfaDetailsModule_PresenterFactory implements f_2 {
      */
     public static StoreSfaDetailsContract$Presenter presenter(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsPresenter storeSfaDetailsPresenter) {
         StoreSfaDetailsContract$Presenter presenter = storeSfaDetailsModule.presenter(storeSfaDetailsPresenter);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,32 +1,32 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 /**
  * Produces the StringProvider for this scene from a Context through module.provideStringProvider.
  */
-public final class StoreSfaDetailsModule_ProvideStringProviderFactory implements f_2 {
+public final class StoreSfaDetailsModule_ProvideStringProviderFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public StoreSfaDetailsModule_ProvideStringProviderFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+    public StoreSfaDetailsModule_ProvideStringProviderFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 contextProvider) {
         this.module = storeSfaDetailsModule;
         this.contextProvider = contextProvider;
     }
 
-    public static StoreSfaDetailsModule_ProvideStringProviderFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 contextProvider) {
+    public static StoreSfaDetailsModule_ProvideStringProviderFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 contextProvider) {
         return new StoreSfaDetailsModule_ProvideStringProviderFactory(storeSfaDetailsModule, contextProvider);
     }
 
     public static StringProvider provideStringProvider(StoreSfaDetailsModule storeSfaDetailsModule, Context context) {
         StringProvider provider = storeSfaDetailsModule.provideStringProvider(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment;
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResourceProvider;
@@ -11,22 +11,22 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResou
  * Builds StoreSfaDetailsResourceProvider from the StoreSfaDetailsFragment rather than a plain
  * Context. It therefore depends on whatever fragmentProvider supplies at the time of each call.
  */
-public final class StoreSfaDetailsModule_ResourcesFactory implements f_2 {
+public final class StoreSfaDetailsModule_ResourcesFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
-    public StoreSfaDetailsModule_ResourcesFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 fragmentProvider) {
+    public StoreSfaDetailsModule_ResourcesFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 fragmentProvider) {
         this.module = storeSfaDetailsModule;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static StoreSfaDetailsModule_ResourcesFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 fragmentProvider) {
+    public static StoreSfaDetailsModule_ResourcesFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 fragmentProvider) {
         return new StoreSfaDetailsModule_ResourcesFactory(storeSfaDetailsModule, fragmentProvider);
     }
 
     public static StoreSfaDetailsResourceProvider resources(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsFragment storeSfaDetailsFragment) {
         StoreSfaDetailsResourceProvider provider = storeSfaDetailsModule.resources(storeSfaDetailsFragment);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
@@ -13,29 +13,29 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFr
  * Creates the scene router from three inputs: the fragment, the TelranexClient and the
  * TelranexInternalClient, each taken from its own provider.
  */
-public final class StoreSfaDetailsModule_RouterFactory implements f_2 {
+public final class StoreSfaDetailsModule_RouterFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 fragmentProvider;
-    private final f_2 clientProvider;
-    private final f_2 internalClientProvider;
+    private final Provider2 fragmentProvider;
+    private final Provider2 clientProvider;
+    private final Provider2 internalClientProvider;
 
     /**
      * The providers are stored but not read here, so none of them is resolved until get() runs.
      */
-    public StoreSfaDetailsModule_RouterFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 fragmentProvider, f_2 clientProvider, f_2 internalClientProvider) {
+    public StoreSfaDetailsModule_RouterFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 fragmentProvider, Provider2 clientProvider, Provider2 internalClientProvider) {
         this.module = storeSfaDetailsModule;
         this.fragmentProvider = fragmentProvider;
         this.clientProvider = clientProvider;
         this.internalClientProvider = internalClientProvider;
     }
 
-    public static StoreSfaDetailsModule_RouterFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 fragmentProvider, f_2 clientProvider, f_2 internalClientProvider) {
+    public static StoreSfaDetailsModule_RouterFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 fragmentProvider, Provider2 clientProvider, Provider2 internalClientProvider) {
         return new StoreSfaDetailsModule_RouterFactory(storeSfaDetailsModule, fragmentProvider, clientProvider, internalClientProvider);
     }
 
     public static StoreSfaDetailsContract$Router router(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsFragment storeSfaDetailsFragment, TelranexClient telranexClient, TelranexInternalClient telranexInternalClient) {
         StoreSfaDetailsContract$Router router = storeSfaDetailsModule.router(storeSfaDetailsFragment, telranexClient, telranexInternalClient);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,15 +1,15 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler;
 
 /**
  * Holds only the module, because module.scoreHandler() takes no inputs and so needs no providers.
  */
-public final class StoreSfaDetailsModule_ScoreHandlerFactory implements f_2 {
+public final class StoreSfaDetailsModule_ScoreHandlerFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
 
     public StoreSfaDetailsModule_ScoreHandlerFactory(StoreSfaDetailsModule storeSfaDetailsModule) {
@@ -22,7 +22,7 @@ public final class StoreSfaDetailsModule_ScoreHandlerFactory implements f_2 {
 
     public static ScoreHandler scoreHandler(StoreSfaDetailsModule storeSfaDetailsModule) {
         ScoreHandler handler = storeSfaDetailsModule.scoreHandler();
-        c_2.i(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultSfaVisitFinalization;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.SfaVisitFinalization;
@@ -11,22 +11,22 @@ import com.telranex.lib3.ui.finalizer.visitfinalizer.SfaVisitFinalization;
  * Exposes DefaultSfaVisitFinalization as SfaVisitFinalization by passing it through
  * module.sfaVisitFinalization.
  */
-public final class StoreSfaDetailsModule_SfaVisitFinalizationFactory implements f_2 {
+public final class StoreSfaDetailsModule_SfaVisitFinalizationFactory implements Provider2 {
     private final StoreSfaDetailsModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public StoreSfaDetailsModule_SfaVisitFinalizationFactory(StoreSfaDetailsModule storeSfaDetailsModule, f_2 implProvider) {
+    public StoreSfaDetailsModule_SfaVisitFinalizationFactory(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 implProvider) {
         this.module = storeSfaDetailsModule;
         this.implProvider = implProvider;
     }
 
-    public static StoreSfaDetailsModule_SfaVisitFinalizationFactory create(StoreSfaDetailsModule storeSfaDetailsModule, f_2 implProvider) {
+    public static StoreSfaDetailsModule_SfaVisitFinalizationFactory create(StoreSfaDetailsModule storeSfaDetailsModule, Provider2 implProvider) {
         return new StoreSfaDetailsModule_SfaVisitFinalizationFactory(storeSfaDetailsModule, implProvider);
     }
 
     public static SfaVisitFinalization sfaVisitFinalization(StoreSfaDetailsModule storeSfaDetailsModule, DefaultSfaVisitFinalization defaultSfaVisitFinalization) {
         SfaVisitFinalization finalization = storeSfaDetailsModule.sfaVisitFinalization(defaultSfaVisitFinalization);
-        c_2.i(finalization);
+        Preconditions.checkNotNullFromProvides(finalization);
         return finalization;
     }
 

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
 
@@ -12,19 +12,19 @@ import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
  * Builds the FailureResourceProvider for task details, taking a Context from contextProvider on
  * each get().
  */
-public final class TaskDetailsModule_FailureResourcesFactory implements f_2<FailureResourceProvider> {
+public final class TaskDetailsModule_FailureResourcesFactory implements Provider2<FailureResourceProvider> {
     
     private final TaskDetailsModule module;
     
-    private final f_2<Context> contextProvider;
+    private final Provider2<Context> contextProvider;
     
-    public TaskDetailsModule_FailureResourcesFactory(TaskDetailsModule module, f_2<Context> contextProvider) {
+    public TaskDetailsModule_FailureResourcesFactory(TaskDetailsModule module, Provider2<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
     
     public static TaskDetailsModule_FailureResourcesFactory create(TaskDetailsModule module,
-            f_2<Context> contextProvider
+            Provider2<Context> contextProvider
     ) {
         return new TaskDetailsModule_FailureResourcesFactory(module, contextProvider);
     }
@@ -35,7 +35,7 @@ public final class TaskDetailsModule_FailureResourcesFactory implements f_2<Fail
      */
     public static FailureResourceProvider failureResources(TaskDetailsModule instance, Context context) {
         FailureResourceProvider provider = instance.failureResources(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
     

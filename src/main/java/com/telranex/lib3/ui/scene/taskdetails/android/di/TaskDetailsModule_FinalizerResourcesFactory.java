@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
 
@@ -12,19 +12,19 @@ import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerReso
  * Builds the VisitFinalizerResourceProvider for task details from the module, with a Context
  * fetched from contextProvider on each get().
  */
-public final class TaskDetailsModule_FinalizerResourcesFactory implements f_2<VisitFinalizerResourceProvider> {
+public final class TaskDetailsModule_FinalizerResourcesFactory implements Provider2<VisitFinalizerResourceProvider> {
     
     private final TaskDetailsModule module;
     
-    private final f_2<Context> contextProvider;
+    private final Provider2<Context> contextProvider;
     
-    public TaskDetailsModule_FinalizerResourcesFactory(TaskDetailsModule module, f_2<Context> contextProvider) {
+    public TaskDetailsModule_FinalizerResourcesFactory(TaskDetailsModule module, Provider2<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
     
     public static TaskDetailsModule_FinalizerResourcesFactory create(TaskDetailsModule module,
-            f_2<Context> contextProvider
+            Provider2<Context> contextProvider
     ) {
         return new TaskDetailsModule_FinalizerResourcesFactory(module, contextProvider);
     }
@@ -35,7 +35,7 @@ public final class TaskDetailsModule_FinalizerResourcesFactory implements f_2<Vi
      */
     public static VisitFinalizerResourceProvider finalizerResources(TaskDetailsModule instance, Context context) {
         VisitFinalizerResourceProvider provider = instance.finalizerResources(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
     

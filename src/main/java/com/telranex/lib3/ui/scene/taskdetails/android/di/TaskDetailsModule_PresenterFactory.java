@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Presenter;
 import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsPresenter;
@@ -11,21 +11,21 @@ import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsPresenter;
  * Exposes a TaskDetailsPresenter as the TaskDetailsContract$Presenter type by routing it through
  * the module's presenter method.
  */
-public final class TaskDetailsModule_PresenterFactory implements f_2<TaskDetailsContract$Presenter> {
+public final class TaskDetailsModule_PresenterFactory implements Provider2<TaskDetailsContract$Presenter> {
     
     private final TaskDetailsModule module;
     
-    private final f_2<TaskDetailsPresenter> implProvider;
+    private final Provider2<TaskDetailsPresenter> implProvider;
     
     public TaskDetailsModule_PresenterFactory(TaskDetailsModule module,
-            f_2<TaskDetailsPresenter> implProvider
+            Provider2<TaskDetailsPresenter> implProvider
     ) {
         this.module = module;
         this.implProvider = implProvider;
     }
     
     public static TaskDetailsModule_PresenterFactory create(TaskDetailsModule module,
-            f_2<TaskDetailsPresenter> implProvider
+            Provider2<TaskDetailsPresenter> implProvider
     ) {
         return new TaskDetailsModule_PresenterFactory(module, implProvider);
     }
@@ -35,7 +35,7 @@ public final class TaskDetailsModule_PresenterFactory implements f_2<TaskDetails
         // The module decides how the concrete presenter maps to the contract. This class only
         // forwards impl and passes the result through c_2.i.
         TaskDetailsContract$Presenter presenter = instance.presenter(impl);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
     

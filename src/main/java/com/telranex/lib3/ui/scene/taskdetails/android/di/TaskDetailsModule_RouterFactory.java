@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Router;
@@ -12,16 +12,16 @@ import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
  * Builds the task details router from the module, using the fragment and client taken from their
  * providers.
  */
-public final class TaskDetailsModule_RouterFactory implements f_2<TaskDetailsContract$Router> {
+public final class TaskDetailsModule_RouterFactory implements Provider2<TaskDetailsContract$Router> {
     
     private final TaskDetailsModule module;
     
-    private final f_2<TaskDetailsFragment> fragmentProvider;
+    private final Provider2<TaskDetailsFragment> fragmentProvider;
     
-    private final f_2<TelranexClient> clientProvider;
+    private final Provider2<TelranexClient> clientProvider;
     
     public TaskDetailsModule_RouterFactory(TaskDetailsModule module,
-            f_2<TaskDetailsFragment> fragmentProvider, f_2<TelranexClient> clientProvider
+            Provider2<TaskDetailsFragment> fragmentProvider, Provider2<TelranexClient> clientProvider
     ) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
@@ -29,7 +29,7 @@ public final class TaskDetailsModule_RouterFactory implements f_2<TaskDetailsCon
     }
     
     public static TaskDetailsModule_RouterFactory create(TaskDetailsModule module,
-            f_2<TaskDetailsFragment> fragmentProvider, f_2<TelranexClient> clientProvider
+            Provider2<TaskDetailsFragment> fragmentProvider, Provider2<TelranexClient> clientProvider
     ) {
         return new TaskDetailsModule_RouterFactory(module, fragmentProvider, clientProvider);
     }
@@ -41,7 +41,7 @@ public final class TaskDetailsModule_RouterFactory implements f_2<TaskDetailsCon
     public static TaskDetailsContract$Router router(TaskDetailsModule instance,
             TaskDetailsFragment fragment, TelranexClient client) {
         TaskDetailsContract$Router router = instance.router(fragment, client);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
     

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler;
 
@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler
  * Builds the ScoreHandler from the module alone. Unlike the other task details factories it needs
  * no Context or other provider.
  */
-public final class TaskDetailsModule_ScoreHandlerFactory implements f_2<ScoreHandler> {
+public final class TaskDetailsModule_ScoreHandlerFactory implements Provider2<ScoreHandler> {
     
     private final TaskDetailsModule module;
     
@@ -24,7 +24,7 @@ public final class TaskDetailsModule_ScoreHandlerFactory implements f_2<ScoreHan
     
     public static ScoreHandler scoreHandler(TaskDetailsModule instance) {
         ScoreHandler handler = instance.scoreHandler();
-        c_2.i(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
     

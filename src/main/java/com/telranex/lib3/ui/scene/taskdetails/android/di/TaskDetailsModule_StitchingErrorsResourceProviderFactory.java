@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
 
@@ -12,20 +12,20 @@ import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
  * Builds the StitchingErrorsResourceProvider for task details, with a Context taken from
  * contextProvider on each get().
  */
-public final class TaskDetailsModule_StitchingErrorsResourceProviderFactory implements f_2<StitchingErrorsResourceProvider> {
+public final class TaskDetailsModule_StitchingErrorsResourceProviderFactory implements Provider2<StitchingErrorsResourceProvider> {
     
     private final TaskDetailsModule module;
     
-    private final f_2<Context> contextProvider;
+    private final Provider2<Context> contextProvider;
     
     public TaskDetailsModule_StitchingErrorsResourceProviderFactory(TaskDetailsModule module,
-            f_2<Context> contextProvider) {
+            Provider2<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
     
     public static TaskDetailsModule_StitchingErrorsResourceProviderFactory create(
-            TaskDetailsModule module, f_2<Context> contextProvider) {
+            TaskDetailsModule module, Provider2<Context> contextProvider) {
         return new TaskDetailsModule_StitchingErrorsResourceProviderFactory(
                 module, contextProvider);
     }
@@ -37,7 +37,7 @@ public final class TaskDetailsModule_StitchingErrorsResourceProviderFactory impl
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(
             TaskDetailsModule instance, Context context) {
         StitchingErrorsResourceProvider provider = instance.stitchingErrorsResourceProvider(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
     

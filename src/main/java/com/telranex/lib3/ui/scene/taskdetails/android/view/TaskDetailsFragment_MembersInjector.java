@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler;
@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Router;
  * Only static setters live here, and each writes a TaskDetailsFragment field directly. Those
  * fields must therefore stay visible to this package.
  */
-public abstract class TaskDetailsFragment_MembersInjector implements b_2<TaskDetailsFragment> {
+public abstract class TaskDetailsFragment_MembersInjector implements MembersInjector<TaskDetailsFragment> {
     
     /**
      * Values are assigned as given, with no null check and no required order among these setters.

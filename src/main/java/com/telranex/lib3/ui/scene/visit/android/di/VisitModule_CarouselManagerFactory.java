@@ -1,15 +1,15 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.feature.TelranexFeatures;
 import com.telranex.lib3.feature.carousel.TelranexCarouselManager;
 
-public final class VisitModule_CarouselManagerFactory implements f_2 {
+public final class VisitModule_CarouselManagerFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 featuresProvider;
+    private final Provider2 featuresProvider;
 
-    public VisitModule_CarouselManagerFactory(VisitModule module, f_2 featuresProvider) {
+    public VisitModule_CarouselManagerFactory(VisitModule module, Provider2 featuresProvider) {
         this.module = module;
         this.featuresProvider = featuresProvider;
     }
@@ -22,7 +22,7 @@ public final class VisitModule_CarouselManagerFactory implements f_2 {
         return instance.carouselManager(features);
     }
 
-    public static VisitModule_CarouselManagerFactory create(VisitModule module, f_2 featuresProvider) {
+    public static VisitModule_CarouselManagerFactory create(VisitModule module, Provider2 featuresProvider) {
         return new VisitModule_CarouselManagerFactory(module, featuresProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
 
-public final class VisitModule_FailureResourcesFactory implements f_2 {
+public final class VisitModule_FailureResourcesFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public VisitModule_FailureResourcesFactory(VisitModule module, f_2 contextProvider) {
+    public VisitModule_FailureResourcesFactory(VisitModule module, Provider2 contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static VisitModule_FailureResourcesFactory create(VisitModule module, f_2 contextProvider) {
+    public static VisitModule_FailureResourcesFactory create(VisitModule module, Provider2 contextProvider) {
         return new VisitModule_FailureResourcesFactory(module, contextProvider);
     }
 
@@ -27,7 +27,7 @@ public final class VisitModule_FailureResourcesFactory implements f_2 {
      */
     public static FailureResourceProvider failureResources(VisitModule instance, Context context) {
         FailureResourceProvider provider = instance.failureResources(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

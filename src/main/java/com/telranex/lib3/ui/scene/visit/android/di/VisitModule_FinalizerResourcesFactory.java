@@ -1,23 +1,23 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
 
-public final class VisitModule_FinalizerResourcesFactory implements f_2 {
+public final class VisitModule_FinalizerResourcesFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public VisitModule_FinalizerResourcesFactory(VisitModule module, f_2 contextProvider) {
+    public VisitModule_FinalizerResourcesFactory(VisitModule module, Provider2 contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static VisitModule_FinalizerResourcesFactory create(VisitModule module, f_2 contextProvider) {
+    public static VisitModule_FinalizerResourcesFactory create(VisitModule module, Provider2 contextProvider) {
         return new VisitModule_FinalizerResourcesFactory(module, contextProvider);
     }
 
@@ -27,7 +27,7 @@ public final class VisitModule_FinalizerResourcesFactory implements f_2 {
      */
     public static VisitFinalizerResourceProvider finalizerResources(VisitModule instance, Context context) {
         VisitFinalizerResourceProvider provider = instance.finalizerResources(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

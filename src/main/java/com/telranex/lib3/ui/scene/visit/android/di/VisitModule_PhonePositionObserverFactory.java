@@ -1,23 +1,23 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver;
 
-public final class VisitModule_PhonePositionObserverFactory implements f_2 {
+public final class VisitModule_PhonePositionObserverFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public VisitModule_PhonePositionObserverFactory(VisitModule module, f_2 contextProvider) {
+    public VisitModule_PhonePositionObserverFactory(VisitModule module, Provider2 contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static VisitModule_PhonePositionObserverFactory create(VisitModule module, f_2 contextProvider) {
+    public static VisitModule_PhonePositionObserverFactory create(VisitModule module, Provider2 contextProvider) {
         return new VisitModule_PhonePositionObserverFactory(module, contextProvider);
     }
 
@@ -26,7 +26,7 @@ public final class VisitModule_PhonePositionObserverFactory implements f_2 {
      */
     public static PhonePositionObserver phonePositionObserver(VisitModule instance, Context context) {
         PhonePositionObserver observer = instance.phonePositionObserver(context);
-        c_2.i(observer);
+        Preconditions.checkNotNullFromProvides(observer);
         return observer;
     }
 

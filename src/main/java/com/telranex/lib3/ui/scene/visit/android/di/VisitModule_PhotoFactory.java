@@ -1,22 +1,22 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
 import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterPhotoDelegate;
 
-public final class VisitModule_PhotoFactory implements f_2 {
+public final class VisitModule_PhotoFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public VisitModule_PhotoFactory(VisitModule module, f_2 implProvider) {
+    public VisitModule_PhotoFactory(VisitModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static VisitModule_PhotoFactory create(VisitModule module, f_2 implProvider) {
+    public static VisitModule_PhotoFactory create(VisitModule module, Provider2 implProvider) {
         return new VisitModule_PhotoFactory(module, implProvider);
     }
 
@@ -26,7 +26,7 @@ public final class VisitModule_PhotoFactory implements f_2 {
      */
     public static VisitContract$Presenter.PhotoDelegate photo(VisitModule instance, VisitPresenterPhotoDelegate impl) {
         VisitContract$Presenter.PhotoDelegate delegate = instance.photo(impl);
-        c_2.i(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 

@@ -1,22 +1,22 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter;
 
-public final class VisitModule_PresenterFactory implements f_2 {
+public final class VisitModule_PresenterFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public VisitModule_PresenterFactory(VisitModule module, f_2 implProvider) {
+    public VisitModule_PresenterFactory(VisitModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static VisitModule_PresenterFactory create(VisitModule module, f_2 implProvider) {
+    public static VisitModule_PresenterFactory create(VisitModule module, Provider2 implProvider) {
         return new VisitModule_PresenterFactory(module, implProvider);
     }
 
@@ -26,7 +26,7 @@ public final class VisitModule_PresenterFactory implements f_2 {
      */
     public static VisitContract$Presenter presenter(VisitModule instance, VisitPresenter impl) {
         VisitContract$Presenter presenter = instance.presenter(impl);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,22 +1,22 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
 import com.telranex.lib3.ui.scene.visit.presenter.VisitResourceProvider;
 
-public final class VisitModule_ResourcesFactory implements f_2 {
+public final class VisitModule_ResourcesFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
-    public VisitModule_ResourcesFactory(VisitModule module, f_2 fragmentProvider) {
+    public VisitModule_ResourcesFactory(VisitModule module, Provider2 fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static VisitModule_ResourcesFactory create(VisitModule module, f_2 fragmentProvider) {
+    public static VisitModule_ResourcesFactory create(VisitModule module, Provider2 fragmentProvider) {
         return new VisitModule_ResourcesFactory(module, fragmentProvider);
     }
 
@@ -26,7 +26,7 @@ public final class VisitModule_ResourcesFactory implements f_2 {
      */
     public static VisitResourceProvider resources(VisitModule instance, VisitFragment fragment) {
         VisitResourceProvider provider = instance.resources(fragment);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.internal.TelranexInternalClient;
 import com.telranex.lib3.feature.carousel.TelranexCarouselManager;
@@ -11,18 +11,18 @@ import com.telranex.lib3.ui.scene.visit.VisitContract$Router;
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
 
 /**
- * The four untyped f_2 providers come in the order fragment, internal client, tech support,
+ * The four untyped Provider2 providers come in the order fragment, internal client, tech support,
  * carousel. The constructor, create(), router() and get() must all keep this order, because
  * swapped arguments compile and only fail at the casts.
  */
-public final class VisitModule_RouterFactory implements f_2 {
+public final class VisitModule_RouterFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 fragmentProvider;
-    private final f_2 telranexInternalClientProvider;
-    private final f_2 techSupportManagerProvider;
-    private final f_2 carouselManagerProvider;
+    private final Provider2 fragmentProvider;
+    private final Provider2 telranexInternalClientProvider;
+    private final Provider2 techSupportManagerProvider;
+    private final Provider2 carouselManagerProvider;
 
-    public VisitModule_RouterFactory(VisitModule module, f_2 fragmentProvider, f_2 telranexInternalClientProvider, f_2 techSupportManagerProvider, f_2 carouselManagerProvider) {
+    public VisitModule_RouterFactory(VisitModule module, Provider2 fragmentProvider, Provider2 telranexInternalClientProvider, Provider2 techSupportManagerProvider, Provider2 carouselManagerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.telranexInternalClientProvider = telranexInternalClientProvider;
@@ -30,7 +30,7 @@ public final class VisitModule_RouterFactory implements f_2 {
         this.carouselManagerProvider = carouselManagerProvider;
     }
 
-    public static VisitModule_RouterFactory create(VisitModule module, f_2 fragmentProvider, f_2 telranexInternalClientProvider, f_2 techSupportManagerProvider, f_2 carouselManagerProvider) {
+    public static VisitModule_RouterFactory create(VisitModule module, Provider2 fragmentProvider, Provider2 telranexInternalClientProvider, Provider2 techSupportManagerProvider, Provider2 carouselManagerProvider) {
         return new VisitModule_RouterFactory(module, fragmentProvider, telranexInternalClientProvider, techSupportManagerProvider, carouselManagerProvider);
     }
 
@@ -38,7 +38,7 @@ public final class VisitModule_RouterFactory implements f_2 {
         // Only the finished router passes through c_2.i; the dependency arguments go to the module
         // without that step.
         VisitContract$Router router = instance.router(fragment, telranexInternalClient, techSupportManager, carouselManager);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,23 +1,23 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
 
-public final class VisitModule_StitchingErrorsResourceProviderFactory implements f_2 {
+public final class VisitModule_StitchingErrorsResourceProviderFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public VisitModule_StitchingErrorsResourceProviderFactory(VisitModule module, f_2 contextProvider) {
+    public VisitModule_StitchingErrorsResourceProviderFactory(VisitModule module, Provider2 contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static VisitModule_StitchingErrorsResourceProviderFactory create(VisitModule module, f_2 contextProvider) {
+    public static VisitModule_StitchingErrorsResourceProviderFactory create(VisitModule module, Provider2 contextProvider) {
         return new VisitModule_StitchingErrorsResourceProviderFactory(module, contextProvider);
     }
 
@@ -27,7 +27,7 @@ public final class VisitModule_StitchingErrorsResourceProviderFactory implements
      */
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(VisitModule instance, Context context) {
         StitchingErrorsResourceProvider provider = instance.stitchingErrorsResourceProvider(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

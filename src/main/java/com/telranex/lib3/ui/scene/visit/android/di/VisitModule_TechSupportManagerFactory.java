@@ -1,20 +1,20 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.feature.TelranexFeatures;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
 
-public final class VisitModule_TechSupportManagerFactory implements f_2 {
+public final class VisitModule_TechSupportManagerFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 featuresProvider;
+    private final Provider2 featuresProvider;
 
-    public VisitModule_TechSupportManagerFactory(VisitModule module, f_2 featuresProvider) {
+    public VisitModule_TechSupportManagerFactory(VisitModule module, Provider2 featuresProvider) {
         this.module = module;
         this.featuresProvider = featuresProvider;
     }
 
-    public static VisitModule_TechSupportManagerFactory create(VisitModule module, f_2 featuresProvider) {
+    public static VisitModule_TechSupportManagerFactory create(VisitModule module, Provider2 featuresProvider) {
         return new VisitModule_TechSupportManagerFactory(module, featuresProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.telranex.lib3.ui.scene.visit.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.ui.scene.visit.android.viewstate.VisitViewUiState;
 
-public final class VisitModule_VisitViewUiStateFactory implements f_2 {
+public final class VisitModule_VisitViewUiStateFactory implements Provider2 {
     private final VisitModule module;
-    private final f_2 storageProvider;
+    private final Provider2 storageProvider;
 
-    public VisitModule_VisitViewUiStateFactory(VisitModule module, f_2 storageProvider) {
+    public VisitModule_VisitViewUiStateFactory(VisitModule module, Provider2 storageProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
     }
 
-    public static VisitModule_VisitViewUiStateFactory create(VisitModule module, f_2 storageProvider) {
+    public static VisitModule_VisitViewUiStateFactory create(VisitModule module, Provider2 storageProvider) {
         return new VisitModule_VisitViewUiStateFactory(module, storageProvider);
     }
 
@@ -26,7 +26,7 @@ public final class VisitModule_VisitViewUiStateFactory implements f_2 {
      */
     public static VisitViewUiState visitViewUiState(VisitModule instance, Storage storage) {
         VisitViewUiState state = instance.visitViewUiState(storage);
-        c_2.i(state);
+        Preconditions.checkNotNullFromProvides(state);
         return state;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.visit.presenter.VisitResourceProvider;
  * Abstract and holds only static setters. Each setter writes a VisitFragment field directly, so
  * those fields must not be private, and renaming a field means changing its setter here.
  */
-public abstract class VisitFragment_MembersInjector implements b_2 {
+public abstract class VisitFragment_MembersInjector implements MembersInjector {
 
     public static void injectPresenter(VisitFragment instance, VisitContract$Presenter presenter) {
         instance.presenter = presenter;

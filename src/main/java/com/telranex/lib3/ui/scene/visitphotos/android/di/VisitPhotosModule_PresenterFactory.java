@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.visitphotos.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Presenter;
 import com.telranex.lib3.ui.scene.visitphotos.presenter.VisitPhotosPresenter;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.visitphotos.presenter.VisitPhotosPresenter;
  * Each get() asks implProvider for a VisitPhotosPresenter and passes it to the module. Any reuse
  * across calls depends on the provider and module, not on this class.
  */
-public final class VisitPhotosModule_PresenterFactory implements f_2 {
+public final class VisitPhotosModule_PresenterFactory implements Provider2 {
     private final VisitPhotosModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public VisitPhotosModule_PresenterFactory(VisitPhotosModule module, f_2 provider) {
+    public VisitPhotosModule_PresenterFactory(VisitPhotosModule module, Provider2 provider) {
         this.module = module;
         this.implProvider = provider;
     }
 
-    public static VisitPhotosModule_PresenterFactory create(VisitPhotosModule module, f_2 provider) {
+    public static VisitPhotosModule_PresenterFactory create(VisitPhotosModule module, Provider2 provider) {
         return new VisitPhotosModule_PresenterFactory(module, provider);
     }
 
@@ -30,7 +30,7 @@ public final class VisitPhotosModule_PresenterFactory implements f_2 {
      */
     public static VisitPhotosContract$Presenter presenter(VisitPhotosModule module, VisitPhotosPresenter visitPhotosPresenter) {
         VisitPhotosContract$Presenter presenter = module.presenter(visitPhotosPresenter);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

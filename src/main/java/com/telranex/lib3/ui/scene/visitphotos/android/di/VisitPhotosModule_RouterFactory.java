@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.visitphotos.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Router;
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment;
  * Each get() asks fragmentProvider for the fragment again and lets the module build the router
  * from it.
  */
-public final class VisitPhotosModule_RouterFactory implements f_2 {
+public final class VisitPhotosModule_RouterFactory implements Provider2 {
     private final VisitPhotosModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
-    public VisitPhotosModule_RouterFactory(VisitPhotosModule module, f_2 provider) {
+    public VisitPhotosModule_RouterFactory(VisitPhotosModule module, Provider2 provider) {
         this.module = module;
         this.fragmentProvider = provider;
     }
 
-    public static VisitPhotosModule_RouterFactory create(VisitPhotosModule module, f_2 provider) {
+    public static VisitPhotosModule_RouterFactory create(VisitPhotosModule module, Provider2 provider) {
         return new VisitPhotosModule_RouterFactory(module, provider);
     }
 
@@ -30,7 +30,7 @@ public final class VisitPhotosModule_RouterFactory implements f_2 {
      */
     public static VisitPhotosContract$Router router(VisitPhotosModule module, VisitPhotosFragment visitPhotosFragment) {
         VisitPhotosContract$Router router = module.router(visitPhotosFragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visitphotos.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Presenter;
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Router;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Router;
  * Only static setters; this class is never instantiated. Each call assigns the field directly, so
  * a second call replaces the earlier value without any check.
  */
-public abstract class VisitPhotosFragment_MembersInjector implements b_2 {
+public abstract class VisitPhotosFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(VisitPhotosFragment visitPhotosFragment, VisitPhotosContract$Presenter presenter) {
         visitPhotosFragment.presenter = presenter;
     }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
-public final class PalomnaSettingsPresenter_Factory implements f_2 {
+public final class PalomnaSettingsPresenter_Factory implements Provider2 {
 
     /**
      * The holder defers building the shared factory until create() first runs, and JVM class

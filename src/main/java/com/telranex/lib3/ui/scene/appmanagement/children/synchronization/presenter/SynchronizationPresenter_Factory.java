@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
@@ -12,18 +12,18 @@ import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase
  * Builds a new SynchronizationPresenter on every get(), pulling all five dependencies from their
  * providers at that moment.
  */
-public final class SynchronizationPresenter_Factory implements f_2 {
-    private final f_2 connectionStateDelegateProvider;
-    private final f_2 eventManagerProvider;
-    private final f_2 getAllPhotoCountersUseCaseProvider;
-    private final f_2 syncAwaitingPhotosUseCaseProvider;
-    private final f_2 syncAwaitingTasksUseCaseProvider;
+public final class SynchronizationPresenter_Factory implements Provider2 {
+    private final Provider2 connectionStateDelegateProvider;
+    private final Provider2 eventManagerProvider;
+    private final Provider2 getAllPhotoCountersUseCaseProvider;
+    private final Provider2 syncAwaitingPhotosUseCaseProvider;
+    private final Provider2 syncAwaitingTasksUseCaseProvider;
 
     /**
      * Parameter order is connection, photos, tasks, counters, events, not the field order. All
      * five share one type, so swapping two would still compile but mis-wire.
      */
-    public SynchronizationPresenter_Factory(f_2 connectionStateDelegateProvider, f_2 syncAwaitingPhotosUseCaseProvider, f_2 syncAwaitingTasksUseCaseProvider, f_2 getAllPhotoCountersUseCaseProvider, f_2 eventManagerProvider) {
+    public SynchronizationPresenter_Factory(Provider2 connectionStateDelegateProvider, Provider2 syncAwaitingPhotosUseCaseProvider, Provider2 syncAwaitingTasksUseCaseProvider, Provider2 getAllPhotoCountersUseCaseProvider, Provider2 eventManagerProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.syncAwaitingPhotosUseCaseProvider = syncAwaitingPhotosUseCaseProvider;
         this.syncAwaitingTasksUseCaseProvider = syncAwaitingTasksUseCaseProvider;
@@ -31,7 +31,7 @@ public final class SynchronizationPresenter_Factory implements f_2 {
         this.eventManagerProvider = eventManagerProvider;
     }
 
-    public static SynchronizationPresenter_Factory create(f_2 connectionStateDelegateProvider, f_2 syncAwaitingPhotosUseCaseProvider, f_2 syncAwaitingTasksUseCaseProvider, f_2 getAllPhotoCountersUseCaseProvider, f_2 eventManagerProvider) {
+    public static SynchronizationPresenter_Factory create(Provider2 connectionStateDelegateProvider, Provider2 syncAwaitingPhotosUseCaseProvider, Provider2 syncAwaitingTasksUseCaseProvider, Provider2 getAllPhotoCountersUseCaseProvider, Provider2 eventManagerProvider) {
         return new SynchronizationPresenter_Factory(connectionStateDelegateProvider, syncAwaitingPhotosUseCaseProvider, syncAwaitingTasksUseCaseProvider, getAllPhotoCountersUseCaseProvider, eventManagerProvider);
     }
 

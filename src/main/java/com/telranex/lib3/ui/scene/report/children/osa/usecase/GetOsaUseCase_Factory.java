@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.osa.usecase;
 
 import app.product.dao.ProductDao;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
@@ -14,25 +14,25 @@ import app.visit.VisitDao2;
  * Builds a GetOsaUseCase from six providers. Each get() call asks every provider again and
  * constructs a new use case, so this class never holds or shares an instance.
  */
-public final class GetOsaUseCase_Factory implements f_2 {
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 productRepoProvider;
-    private final f_2 visitTaskRepoProvider;
-    private final f_2 queryAvailabilityCorrectionsUseCaseProvider;
-    private final f_2 environmentProvider;
+public final class GetOsaUseCase_Factory implements Provider2 {
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 productRepoProvider;
+    private final Provider2 visitTaskRepoProvider;
+    private final Provider2 queryAvailabilityCorrectionsUseCaseProvider;
+    private final Provider2 environmentProvider;
 
     /**
      * The arguments must keep the same order as the fields and as the GetOsaUseCase constructor
-     * arguments in newInstance. All six have the type f_2, so swapping two still compiles.
+     * arguments in newInstance. All six have the type Provider2, so swapping two still compiles.
      */
     public GetOsaUseCase_Factory(
-            f_2 visitRepoProvider,
-            f_2 rawEntityRepoProvider,
-            f_2 productRepoProvider,
-            f_2 visitTaskRepoProvider,
-            f_2 queryAvailabilityCorrectionsUseCaseProvider,
-            f_2 environmentProvider
+            Provider2 visitRepoProvider,
+            Provider2 rawEntityRepoProvider,
+            Provider2 productRepoProvider,
+            Provider2 visitTaskRepoProvider,
+            Provider2 queryAvailabilityCorrectionsUseCaseProvider,
+            Provider2 environmentProvider
     ) {
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -43,12 +43,12 @@ public final class GetOsaUseCase_Factory implements f_2 {
     }
 
     public static GetOsaUseCase_Factory create(
-            f_2 visitRepoProvider,
-            f_2 rawEntityRepoProvider,
-            f_2 productRepoProvider,
-            f_2 visitTaskRepoProvider,
-            f_2 queryAvailabilityCorrectionsUseCaseProvider,
-            f_2 environmentProvider
+            Provider2 visitRepoProvider,
+            Provider2 rawEntityRepoProvider,
+            Provider2 productRepoProvider,
+            Provider2 visitTaskRepoProvider,
+            Provider2 queryAvailabilityCorrectionsUseCaseProvider,
+            Provider2 environmentProvider
     ) {
         return new GetOsaUseCase_Factory(
                 visitRepoProvider,

@@ -2,21 +2,21 @@ package com.telranex.lib3.ui.scene.report.children.osa.usecase;
 
 import app.availability.AvailabilityCorrectionDao2;
 
-import inject.f_2;
+import inject.Provider2;
 
 /**
  * Creates a new QueryAvailabilityCorrectionsUseCase on every get(), wrapping whatever the single
  * repository provider returns.
  */
-public final class QueryAvailabilityCorrectionsUseCase_Factory implements f_2 {
-    private final f_2 availabilityCorrectionRepoProvider;
+public final class QueryAvailabilityCorrectionsUseCase_Factory implements Provider2 {
+    private final Provider2 availabilityCorrectionRepoProvider;
 
-    public QueryAvailabilityCorrectionsUseCase_Factory(f_2 availabilityCorrectionRepoProvider) {
+    public QueryAvailabilityCorrectionsUseCase_Factory(Provider2 availabilityCorrectionRepoProvider) {
         this.availabilityCorrectionRepoProvider = availabilityCorrectionRepoProvider;
     }
 
     public static QueryAvailabilityCorrectionsUseCase_Factory create(
-            f_2 availabilityCorrectionRepoProvider
+            Provider2 availabilityCorrectionRepoProvider
     ) {
         return new QueryAvailabilityCorrectionsUseCase_Factory(availabilityCorrectionRepoProvider);
     }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pe.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.filters.filter.selected.SelectedFilters;
 import com.telranex.lib3.ui.scene.report.children.pe.usecase.GetPeUseCase;
@@ -11,21 +11,21 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUs
  * Builds a ReportPePresenter from four providers. A new presenter is created on every get(), with
  * each dependency fetched from its provider at that moment.
  */
-public final class ReportPePresenter_Factory implements f_2 {
-    private final f_2 getPeUseCaseProvider;
-    private final f_2 getActiveReportFiltersUseCaseProvider;
-    private final f_2 getFilterCategoriesUseCaseProvider;
-    private final f_2 selectedFiltersKeeperProvider;
+public final class ReportPePresenter_Factory implements Provider2 {
+    private final Provider2 getPeUseCaseProvider;
+    private final Provider2 getActiveReportFiltersUseCaseProvider;
+    private final Provider2 getFilterCategoriesUseCaseProvider;
+    private final Provider2 selectedFiltersKeeperProvider;
 
     /**
      * The parameter order matches newInstance and the ReportPePresenter constructor. Every
-     * provider has the type f_2, so a reordering still compiles and only fails in get().
+     * provider has the type Provider2, so a reordering still compiles and only fails in get().
      */
     public ReportPePresenter_Factory(
-            f_2 getPeUseCaseProvider,
-            f_2 getActiveReportFiltersUseCaseProvider,
-            f_2 getFilterCategoriesUseCaseProvider,
-            f_2 selectedFiltersKeeperProvider
+            Provider2 getPeUseCaseProvider,
+            Provider2 getActiveReportFiltersUseCaseProvider,
+            Provider2 getFilterCategoriesUseCaseProvider,
+            Provider2 selectedFiltersKeeperProvider
     ) {
         this.getPeUseCaseProvider = getPeUseCaseProvider;
         this.getActiveReportFiltersUseCaseProvider = getActiveReportFiltersUseCaseProvider;
@@ -34,10 +34,10 @@ public final class ReportPePresenter_Factory implements f_2 {
     }
 
     public static ReportPePresenter_Factory create(
-            f_2 getPeUseCaseProvider,
-            f_2 getActiveReportFiltersUseCaseProvider,
-            f_2 getFilterCategoriesUseCaseProvider,
-            f_2 selectedFiltersKeeperProvider
+            Provider2 getPeUseCaseProvider,
+            Provider2 getActiveReportFiltersUseCaseProvider,
+            Provider2 getFilterCategoriesUseCaseProvider,
+            Provider2 selectedFiltersKeeperProvider
     ) {
         return new ReportPePresenter_Factory(
                 getPeUseCaseProvider,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.presenter;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.ui.provider.string.StringProvider;
@@ -11,30 +11,30 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.usecase.GetPosmKpi
  * Builds a new PosmMetricsPresenter on every get(). The four providers are stored rather than
  * their values, so each build asks all of them again.
  */
-public final class PosmMetricsPresenter_Factory implements f_2 {
-    private final f_2 connectionStateDelegateProvider;
-    private final f_2 getPosmKpiMetricsUseCaseProvider;
-    private final f_2 getPosmPalomnaStateUseCaseProvider;
-    private final f_2 stringProvider;
+public final class PosmMetricsPresenter_Factory implements Provider2 {
+    private final Provider2 connectionStateDelegateProvider;
+    private final Provider2 getPosmKpiMetricsUseCaseProvider;
+    private final Provider2 getPosmPalomnaStateUseCaseProvider;
+    private final Provider2 stringProvider;
 
     /**
-     * Argument order must match create and newInstance. All four parameters are f_2, so swapping
+     * Argument order must match create and newInstance. All four parameters are Provider2, so swapping
      * two still compiles and only fails at the casts in get().
      */
-    public PosmMetricsPresenter_Factory(f_2 connectionStateDelegateProvider,
-                                        f_2 getPosmKpiMetricsUseCaseProvider,
-                                        f_2 getPosmPalomnaStateUseCaseProvider,
-                                        f_2 stringProvider) {
+    public PosmMetricsPresenter_Factory(Provider2 connectionStateDelegateProvider,
+                                        Provider2 getPosmKpiMetricsUseCaseProvider,
+                                        Provider2 getPosmPalomnaStateUseCaseProvider,
+                                        Provider2 stringProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.getPosmKpiMetricsUseCaseProvider = getPosmKpiMetricsUseCaseProvider;
         this.getPosmPalomnaStateUseCaseProvider = getPosmPalomnaStateUseCaseProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static PosmMetricsPresenter_Factory create(f_2 connectionStateDelegateProvider,
-                                                      f_2 getPosmKpiMetricsUseCaseProvider,
-                                                      f_2 getPosmPalomnaStateUseCaseProvider,
-                                                      f_2 stringProvider) {
+    public static PosmMetricsPresenter_Factory create(Provider2 connectionStateDelegateProvider,
+                                                      Provider2 getPosmKpiMetricsUseCaseProvider,
+                                                      Provider2 getPosmPalomnaStateUseCaseProvider,
+                                                      Provider2 stringProvider) {
         return new PosmMetricsPresenter_Factory(connectionStateDelegateProvider,
                 getPosmKpiMetricsUseCaseProvider,
                 getPosmPalomnaStateUseCaseProvider,

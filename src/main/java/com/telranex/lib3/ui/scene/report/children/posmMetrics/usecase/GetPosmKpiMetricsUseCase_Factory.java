@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.usecase;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
@@ -12,25 +12,25 @@ import rawentity.RawEntityRepo;
  * Builds a new GetPosmKpiMetricsUseCase on every get(), asking all three providers again each
  * time.
  */
-public final class GetPosmKpiMetricsUseCase_Factory implements f_2 {
+public final class GetPosmKpiMetricsUseCase_Factory implements Provider2 {
     /**
      * This provider must yield a VisitDao2, because get() casts its value to that type.
      */
-    private final f_2 visitRepoProvider;
-    private final f_2 rawEntityRepoProvider;
-    private final f_2 loggerProvider;
+    private final Provider2 visitRepoProvider;
+    private final Provider2 rawEntityRepoProvider;
+    private final Provider2 loggerProvider;
 
-    public GetPosmKpiMetricsUseCase_Factory(f_2 visitRepoProvider,
-                                            f_2 rawEntityRepoProvider,
-                                            f_2 loggerProvider) {
+    public GetPosmKpiMetricsUseCase_Factory(Provider2 visitRepoProvider,
+                                            Provider2 rawEntityRepoProvider,
+                                            Provider2 loggerProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static GetPosmKpiMetricsUseCase_Factory create(f_2 visitRepoProvider,
-                                                          f_2 rawEntityRepoProvider,
-                                                          f_2 loggerProvider) {
+    public static GetPosmKpiMetricsUseCase_Factory create(Provider2 visitRepoProvider,
+                                                          Provider2 rawEntityRepoProvider,
+                                                          Provider2 loggerProvider) {
         return new GetPosmKpiMetricsUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, loggerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerResourceProvider;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerRe
  * Each method assigns one fragment field directly, so presenter, router and resourceProvider must
  * stay visible within this package. Nothing here checks for null.
  */
-public abstract class ReportsViewerFragment_MembersInjector implements b_2 {
+public abstract class ReportsViewerFragment_MembersInjector implements MembersInjector {
 
     public static void injectPresenter(ReportsViewerFragment instance, ReportsViewerContract.Presenter presenter) {
         instance.presenter = presenter;

@@ -1,25 +1,25 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Presenter;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.presenter.PalomnaSettingsPresenter;
 
-public final class PalomnaSettingsModule_PresenterFactory implements f_2 {
-    private final f_2 implProvider;
+public final class PalomnaSettingsModule_PresenterFactory implements Provider2 {
+    private final Provider2 implProvider;
     private final PalomnaSettingsModule module;
 
     /**
      * Stores the module and provider as given; nothing is resolved until get() runs.
      */
-    public PalomnaSettingsModule_PresenterFactory(PalomnaSettingsModule module, f_2 implProvider) {
+    public PalomnaSettingsModule_PresenterFactory(PalomnaSettingsModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static PalomnaSettingsModule_PresenterFactory create(PalomnaSettingsModule module, f_2 implProvider) {
+    public static PalomnaSettingsModule_PresenterFactory create(PalomnaSettingsModule module, Provider2 implProvider) {
         return new PalomnaSettingsModule_PresenterFactory(module, implProvider);
     }
 
@@ -28,7 +28,7 @@ public final class PalomnaSettingsModule_PresenterFactory implements f_2 {
      */
     public static PalomnaSettingsContract$Presenter presenter(PalomnaSettingsModule instance, PalomnaSettingsPresenter impl) {
         PalomnaSettingsContract$Presenter presenter = instance.presenter(impl);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,25 +1,25 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Router;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.view.PalomnaSettingsFragment;
 
-public final class PalomnaSettingsModule_RouterFactory implements f_2 {
-    private final f_2 fragmentProvider;
+public final class PalomnaSettingsModule_RouterFactory implements Provider2 {
+    private final Provider2 fragmentProvider;
     private final PalomnaSettingsModule module;
 
     /**
      * Stores the module and provider as given; nothing is resolved until get() runs.
      */
-    public PalomnaSettingsModule_RouterFactory(PalomnaSettingsModule module, f_2 fragmentProvider) {
+    public PalomnaSettingsModule_RouterFactory(PalomnaSettingsModule module, Provider2 fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static PalomnaSettingsModule_RouterFactory create(PalomnaSettingsModule module, f_2 fragmentProvider) {
+    public static PalomnaSettingsModule_RouterFactory create(PalomnaSettingsModule module, Provider2 fragmentProvider) {
         return new PalomnaSettingsModule_RouterFactory(module, fragmentProvider);
     }
 
@@ -28,7 +28,7 @@ public final class PalomnaSettingsModule_RouterFactory implements f_2 {
      */
     public static PalomnaSettingsContract$Router router(PalomnaSettingsModule instance, PalomnaSettingsFragment fragment) {
         PalomnaSettingsContract$Router router = instance.router(fragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.view;
 
-import ah.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Presenter;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Router;

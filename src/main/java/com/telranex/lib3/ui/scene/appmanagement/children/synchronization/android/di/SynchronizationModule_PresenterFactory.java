@@ -1,25 +1,25 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Presenter;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.presenter.SynchronizationPresenter;
 
-public final class SynchronizationModule_PresenterFactory implements f_2 {
-    private final f_2 implProvider;
+public final class SynchronizationModule_PresenterFactory implements Provider2 {
+    private final Provider2 implProvider;
     private final SynchronizationModule module;
 
     /**
      * Stores the module and provider as given; nothing is resolved until get() runs.
      */
-    public SynchronizationModule_PresenterFactory(SynchronizationModule module, f_2 implProvider) {
+    public SynchronizationModule_PresenterFactory(SynchronizationModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static SynchronizationModule_PresenterFactory create(SynchronizationModule module, f_2 implProvider) {
+    public static SynchronizationModule_PresenterFactory create(SynchronizationModule module, Provider2 implProvider) {
         return new SynchronizationModule_PresenterFactory(module, implProvider);
     }
 
@@ -28,7 +28,7 @@ public final class SynchronizationModule_PresenterFactory implements f_2 {
      */
     public static SynchronizationContract$Presenter presenter(SynchronizationModule instance, SynchronizationPresenter impl) {
         SynchronizationContract$Presenter presenter = instance.presenter(impl);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

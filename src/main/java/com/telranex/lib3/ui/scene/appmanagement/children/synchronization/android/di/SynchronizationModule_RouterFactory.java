@@ -1,25 +1,25 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Router;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment;
 
-public final class SynchronizationModule_RouterFactory implements f_2 {
-    private final f_2 fragmentProvider;
+public final class SynchronizationModule_RouterFactory implements Provider2 {
+    private final Provider2 fragmentProvider;
     private final SynchronizationModule module;
 
     /**
      * Stores the module and provider as given; nothing is resolved until get() runs.
      */
-    public SynchronizationModule_RouterFactory(SynchronizationModule module, f_2 fragmentProvider) {
+    public SynchronizationModule_RouterFactory(SynchronizationModule module, Provider2 fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static SynchronizationModule_RouterFactory create(SynchronizationModule module, f_2 fragmentProvider) {
+    public static SynchronizationModule_RouterFactory create(SynchronizationModule module, Provider2 fragmentProvider) {
         return new SynchronizationModule_RouterFactory(module, fragmentProvider);
     }
 
@@ -28,7 +28,7 @@ public final class SynchronizationModule_RouterFactory implements f_2 {
      */
     public static SynchronizationContract$Router router(SynchronizationModule instance, SynchronizationFragment fragment) {
         SynchronizationContract$Router router = instance.router(fragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

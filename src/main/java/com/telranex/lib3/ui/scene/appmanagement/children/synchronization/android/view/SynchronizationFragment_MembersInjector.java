@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view;
 
-import ah.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Presenter;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Router;

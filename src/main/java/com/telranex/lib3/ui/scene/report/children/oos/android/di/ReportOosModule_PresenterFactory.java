@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresenter;
@@ -11,20 +11,20 @@ import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresent
  * Maps a ReportOosPresenter to the contract presenter through the module. One module object is
  * reused for all calls.
  */
-public final class ReportOosModule_PresenterFactory implements Provider<ReportOosContract$Presenter> {
+public final class ReportOosModule_PresenterFactory implements Provider2<ReportOosContract$Presenter> {
 
     private final ReportOosModule module;
 
-    private final Provider<ReportOosPresenter> implProvider;
+    private final Provider2<ReportOosPresenter> implProvider;
 
     public ReportOosModule_PresenterFactory(ReportOosModule module,
-                                            Provider<ReportOosPresenter> implProvider) {
+                                            Provider2<ReportOosPresenter> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
     public static ReportOosModule_PresenterFactory create(ReportOosModule module,
-                                                          Provider<ReportOosPresenter> implProvider) {
+                                                          Provider2<ReportOosPresenter> implProvider) {
         return new ReportOosModule_PresenterFactory(module, implProvider);
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.oos.android.data.ReportOosResourceProvider;
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.DefaultReportOosResourceProvider;
@@ -11,20 +11,20 @@ import com.telranex.lib3.ui.scene.report.children.oos.presenter.DefaultReportOos
  * Turns a DefaultReportOosResourceProvider into the ReportOosResourceProvider interface through
  * the module, which decides the returned object.
  */
-public final class ReportOosModule_ResourceProviderFactory implements Provider<ReportOosResourceProvider> {
+public final class ReportOosModule_ResourceProviderFactory implements Provider2<ReportOosResourceProvider> {
 
     private final ReportOosModule module;
 
-    private final Provider<DefaultReportOosResourceProvider> implProvider;
+    private final Provider2<DefaultReportOosResourceProvider> implProvider;
 
     public ReportOosModule_ResourceProviderFactory(ReportOosModule module,
-                                                   Provider<DefaultReportOosResourceProvider> implProvider) {
+                                                   Provider2<DefaultReportOosResourceProvider> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
     public static ReportOosModule_ResourceProviderFactory create(ReportOosModule module,
-                                                                 Provider<DefaultReportOosResourceProvider> implProvider) {
+                                                                 Provider2<DefaultReportOosResourceProvider> implProvider) {
         return new ReportOosModule_ResourceProviderFactory(module, implProvider);
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract$Router;
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment;
@@ -11,20 +11,20 @@ import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFrag
  * Produces the OOS router from the fragment supplied by fragmentProvider, using the module held
  * since construction.
  */
-public final class ReportOosModule_RouterFactory implements Provider<ReportOosContract$Router> {
+public final class ReportOosModule_RouterFactory implements Provider2<ReportOosContract$Router> {
 
     private final ReportOosModule module;
 
-    private final Provider<ReportOosFragment> fragmentProvider;
+    private final Provider2<ReportOosFragment> fragmentProvider;
 
     public ReportOosModule_RouterFactory(ReportOosModule module,
-                                         Provider<ReportOosFragment> fragmentProvider) {
+                                         Provider2<ReportOosFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static ReportOosModule_RouterFactory create(ReportOosModule module,
-                                                       Provider<ReportOosFragment> fragmentProvider) {
+                                                       Provider2<ReportOosFragment> fragmentProvider) {
         return new ReportOosModule_RouterFactory(module, fragmentProvider);
     }
 

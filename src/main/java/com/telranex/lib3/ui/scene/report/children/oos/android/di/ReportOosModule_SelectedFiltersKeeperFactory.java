@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
 import app.routes.Preconditions;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl;
 import com.telranex.lib3.filters.filter.selected.SelectedFilters;
@@ -11,20 +11,20 @@ import com.telranex.lib3.filters.filter.selected.SelectedFilters;
  * Exposes DefaultSelectedFiltersImpl as SelectedFilters through the module's selectedFiltersKeeper
  * method.
  */
-public final class ReportOosModule_SelectedFiltersKeeperFactory implements Provider<SelectedFilters> {
+public final class ReportOosModule_SelectedFiltersKeeperFactory implements Provider2<SelectedFilters> {
 
     private final ReportOosModule module;
 
-    private final Provider<DefaultSelectedFiltersImpl> implProvider;
+    private final Provider2<DefaultSelectedFiltersImpl> implProvider;
 
     public ReportOosModule_SelectedFiltersKeeperFactory(ReportOosModule module,
-                                                        Provider<DefaultSelectedFiltersImpl> implProvider) {
+                                                        Provider2<DefaultSelectedFiltersImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
     public static ReportOosModule_SelectedFiltersKeeperFactory create(ReportOosModule module,
-                                                                      Provider<DefaultSelectedFiltersImpl> implProvider) {
+                                                                      Provider2<DefaultSelectedFiltersImpl> implProvider) {
         return new ReportOosModule_SelectedFiltersKeeperFactory(module, implProvider);
     }
 

@@ -4,27 +4,27 @@ import app.routes.Preconditions;
 
 import android.content.Context;
 
-import inject.Provider;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 /**
  * Builds a StringProvider from a Context through the module, which is fixed at construction.
  */
-public final class ReportOosModule_StringProviderFactory implements Provider<StringProvider> {
+public final class ReportOosModule_StringProviderFactory implements Provider2<StringProvider> {
 
     private final ReportOosModule module;
 
-    private final Provider<Context> contextProvider;
+    private final Provider2<Context> contextProvider;
 
     public ReportOosModule_StringProviderFactory(ReportOosModule module,
-                                                 Provider<Context> contextProvider) {
+                                                 Provider2<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static ReportOosModule_StringProviderFactory create(ReportOosModule module,
-                                                               Provider<Context> contextProvider) {
+                                                               Provider2<Context> contextProvider) {
         return new ReportOosModule_StringProviderFactory(module, contextProvider);
     }
 

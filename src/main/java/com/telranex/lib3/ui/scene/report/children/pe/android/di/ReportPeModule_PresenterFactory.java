@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.pe.presenter.ReportPePresenter;
@@ -11,13 +11,13 @@ import com.telranex.lib3.ui.scene.report.children.pe.presenter.ReportPePresenter
  * Binds the presenter contract to whatever module.presenter returns for the ReportPePresenter from
  * implProvider.
  */
-public final class ReportPeModule_PresenterFactory implements f_2 {
+public final class ReportPeModule_PresenterFactory implements Provider2 {
     private final ReportPeModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
     public ReportPeModule_PresenterFactory(
             ReportPeModule module,
-            f_2 implProvider
+            Provider2 implProvider
     ) {
         this.module = module;
         this.implProvider = implProvider;
@@ -25,7 +25,7 @@ public final class ReportPeModule_PresenterFactory implements f_2 {
 
     public static ReportPeModule_PresenterFactory create(
             ReportPeModule module,
-            f_2 implProvider
+            Provider2 implProvider
     ) {
         return new ReportPeModule_PresenterFactory(module, implProvider);
     }
@@ -35,7 +35,7 @@ public final class ReportPeModule_PresenterFactory implements f_2 {
             ReportPePresenter presenter
     ) {
         ReportPeContract$Presenter presenter1 = module.presenter(presenter);
-        c_2.i(presenter1);
+        Preconditions.checkNotNullFromProvides(presenter1);
         return presenter1;
     }
 

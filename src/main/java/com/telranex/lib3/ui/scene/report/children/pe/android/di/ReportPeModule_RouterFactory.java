@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment;
@@ -11,13 +11,13 @@ import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragme
  * Binds the router contract to whatever module.router returns for the ReportPeFragment from
  * fragmentProvider.
  */
-public final class ReportPeModule_RouterFactory implements f_2 {
+public final class ReportPeModule_RouterFactory implements Provider2 {
     private final ReportPeModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
     public ReportPeModule_RouterFactory(
             ReportPeModule module,
-            f_2 fragmentProvider
+            Provider2 fragmentProvider
     ) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
@@ -25,7 +25,7 @@ public final class ReportPeModule_RouterFactory implements f_2 {
 
     public static ReportPeModule_RouterFactory create(
             ReportPeModule module,
-            f_2 fragmentProvider
+            Provider2 fragmentProvider
     ) {
         return new ReportPeModule_RouterFactory(module, fragmentProvider);
     }
@@ -35,7 +35,7 @@ public final class ReportPeModule_RouterFactory implements f_2 {
             ReportPeFragment fragment
     ) {
         ReportPeContract$Router router = module.router(fragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl;
 import com.telranex.lib3.filters.filter.selected.SelectedFilters;
@@ -11,13 +11,13 @@ import com.telranex.lib3.filters.filter.selected.SelectedFilters;
  * Binds the SelectedFilters interface to what module.selectedFiltersKeeper returns for a
  * DefaultSelectedFiltersImpl.
  */
-public final class ReportPeModule_SelectedFiltersKeeperFactory implements f_2 {
+public final class ReportPeModule_SelectedFiltersKeeperFactory implements Provider2 {
     private final ReportPeModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
     public ReportPeModule_SelectedFiltersKeeperFactory(
             ReportPeModule module,
-            f_2 implProvider
+            Provider2 implProvider
     ) {
         this.module = module;
         this.implProvider = implProvider;
@@ -25,7 +25,7 @@ public final class ReportPeModule_SelectedFiltersKeeperFactory implements f_2 {
 
     public static ReportPeModule_SelectedFiltersKeeperFactory create(
             ReportPeModule module,
-            f_2 implProvider
+            Provider2 implProvider
     ) {
         return new ReportPeModule_SelectedFiltersKeeperFactory(module, implProvider);
     }
@@ -35,7 +35,7 @@ public final class ReportPeModule_SelectedFiltersKeeperFactory implements f_2 {
             DefaultSelectedFiltersImpl impl
     ) {
         SelectedFilters filters = module.selectedFiltersKeeper(impl);
-        c_2.i(filters);
+        Preconditions.checkNotNullFromProvides(filters);
         return filters;
     }
 

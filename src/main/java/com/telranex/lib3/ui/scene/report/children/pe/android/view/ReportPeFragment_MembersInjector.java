@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
  * Writes the presenter and router straight into the fragment's fields. Both must be assigned
  * before the fragment uses them.
  */
-public abstract class ReportPeFragment_MembersInjector implements b_2 {
+public abstract class ReportPeFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(
             ReportPeFragment fragment,
             ReportPeContract$Presenter presenter

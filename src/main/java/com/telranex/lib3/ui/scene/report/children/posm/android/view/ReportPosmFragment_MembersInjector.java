@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Router;

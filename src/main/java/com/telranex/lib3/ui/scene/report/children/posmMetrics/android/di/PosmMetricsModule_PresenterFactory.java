@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.presenter.PosmMetricsPresenter;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.presenter.PosmMetr
  * Exposes the concrete PosmMetricsPresenter as the contract type by going through the module.
  * Nothing is cached here, so each get() makes a new module call.
  */
-public final class PosmMetricsModule_PresenterFactory implements f_2 {
+public final class PosmMetricsModule_PresenterFactory implements Provider2 {
     private final PosmMetricsModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public PosmMetricsModule_PresenterFactory(PosmMetricsModule posmMetricsModule, f_2 implProvider) {
+    public PosmMetricsModule_PresenterFactory(PosmMetricsModule posmMetricsModule, Provider2 implProvider) {
         this.module = posmMetricsModule;
         this.implProvider = implProvider;
     }
 
-    public static PosmMetricsModule_PresenterFactory create(PosmMetricsModule posmMetricsModule, f_2 implProvider) {
+    public static PosmMetricsModule_PresenterFactory create(PosmMetricsModule posmMetricsModule, Provider2 implProvider) {
         return new PosmMetricsModule_PresenterFactory(posmMetricsModule, implProvider);
     }
 
@@ -30,7 +30,7 @@ public final class PosmMetricsModule_PresenterFactory implements f_2 {
      */
     public static PosmMetricsContract$Presenter presenter(PosmMetricsModule posmMetricsModule, PosmMetricsPresenter posmMetricsPresenter) {
         PosmMetricsContract$Presenter presenter = posmMetricsModule.presenter(posmMetricsPresenter);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

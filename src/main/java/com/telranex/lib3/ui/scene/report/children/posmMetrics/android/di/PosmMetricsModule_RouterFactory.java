@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Router;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmM
  * Turns the fragment into the contract router through the module. No router is kept, so every
  * get() asks the module again.
  */
-public final class PosmMetricsModule_RouterFactory implements f_2 {
+public final class PosmMetricsModule_RouterFactory implements Provider2 {
     private final PosmMetricsModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
-    public PosmMetricsModule_RouterFactory(PosmMetricsModule posmMetricsModule, f_2 fragmentProvider) {
+    public PosmMetricsModule_RouterFactory(PosmMetricsModule posmMetricsModule, Provider2 fragmentProvider) {
         this.module = posmMetricsModule;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static PosmMetricsModule_RouterFactory create(PosmMetricsModule posmMetricsModule, f_2 fragmentProvider) {
+    public static PosmMetricsModule_RouterFactory create(PosmMetricsModule posmMetricsModule, Provider2 fragmentProvider) {
         return new PosmMetricsModule_RouterFactory(posmMetricsModule, fragmentProvider);
     }
 
@@ -30,7 +30,7 @@ public final class PosmMetricsModule_RouterFactory implements f_2 {
      */
     public static PosmMetricsContract$Router router(PosmMetricsModule posmMetricsModule, PosmMetricsFragment posmMetricsFragment) {
         PosmMetricsContract$Router router = posmMetricsModule.router(posmMetricsFragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

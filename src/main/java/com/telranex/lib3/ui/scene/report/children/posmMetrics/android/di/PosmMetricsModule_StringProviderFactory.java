@@ -1,26 +1,26 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 /**
  * Builds the StringProvider from an Android Context through the module, once per get() call.
  */
-public final class PosmMetricsModule_StringProviderFactory implements f_2 {
+public final class PosmMetricsModule_StringProviderFactory implements Provider2 {
     private final PosmMetricsModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public PosmMetricsModule_StringProviderFactory(PosmMetricsModule posmMetricsModule, f_2 contextProvider) {
+    public PosmMetricsModule_StringProviderFactory(PosmMetricsModule posmMetricsModule, Provider2 contextProvider) {
         this.module = posmMetricsModule;
         this.contextProvider = contextProvider;
     }
 
-    public static PosmMetricsModule_StringProviderFactory create(PosmMetricsModule posmMetricsModule, f_2 contextProvider) {
+    public static PosmMetricsModule_StringProviderFactory create(PosmMetricsModule posmMetricsModule, Provider2 contextProvider) {
         return new PosmMetricsModule_StringProviderFactory(posmMetricsModule, contextProvider);
     }
 
@@ -30,7 +30,7 @@ public final class PosmMetricsModule_StringProviderFactory implements f_2 {
      */
     public static StringProvider stringProvider(PosmMetricsModule posmMetricsModule, Context context) {
         StringProvider provider = posmMetricsModule.stringProvider(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

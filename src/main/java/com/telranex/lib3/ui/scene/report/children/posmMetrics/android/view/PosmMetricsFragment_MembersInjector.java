@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Router;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContrac
  * These are direct field writes, so the fragment's presenter and router fields must stay
  * non-private. Each call replaces the previous value without checking for null.
  */
-public abstract class PosmMetricsFragment_MembersInjector implements b_2 {
+public abstract class PosmMetricsFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(PosmMetricsFragment posmMetricsFragment, PosmMetricsContract$Presenter presenter) {
         posmMetricsFragment.presenter = presenter;
     }

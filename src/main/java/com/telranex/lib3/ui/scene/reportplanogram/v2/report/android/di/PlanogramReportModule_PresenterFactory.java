@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -35,7 +35,7 @@ public final class PlanogramReportModule_PresenterFactory implements Provider2 {
         PlanogramReportContract$Presenter presenter = planogramReportModule.presenter(planogramReportPresenter);
         // The module's result passes through c_2.i before it is returned; keep that call ahead of
         // the return.
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -30,7 +30,7 @@ public final class PlanogramReportModule_ResourceProviderFactory implements Prov
     public static StringProvider resourceProvider(PlanogramReportModule planogramReportModule,
             Context context) {
         StringProvider resourceProvider = planogramReportModule.resourceProvider(context);
-        c_2.i(resourceProvider);
+        Preconditions.checkNotNullFromProvides(resourceProvider);
         return resourceProvider;
     }
 

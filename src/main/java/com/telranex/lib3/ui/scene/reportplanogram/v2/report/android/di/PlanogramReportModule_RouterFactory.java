@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -29,7 +29,7 @@ public final class PlanogramReportModule_RouterFactory implements Provider2 {
     public static PlanogramReportContract$Router router(PlanogramReportModule planogramReportModule,
             PlanogramReportFragment planogramReportFragment) {
         PlanogramReportContract$Router router = planogramReportModule.router(planogramReportFragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

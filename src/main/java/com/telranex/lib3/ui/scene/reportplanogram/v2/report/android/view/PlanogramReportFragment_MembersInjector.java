@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract$Presenter;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract$Router;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContr
  * Writes the fragment's presenter and router fields directly, so those fields cannot be private.
  * Values are stored as given, null included, and replace any earlier value.
  */
-public abstract class PlanogramReportFragment_MembersInjector implements b_2 {
+public abstract class PlanogramReportFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(PlanogramReportFragment planogramReportFragment,
             PlanogramReportContract$Presenter presenter) {
         planogramReportFragment.presenter = presenter;

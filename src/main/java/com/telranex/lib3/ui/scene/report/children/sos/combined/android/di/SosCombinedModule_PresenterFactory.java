@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.presenter.SosCombinedPresenter;
@@ -11,17 +11,17 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.presenter.SosComb
  * Exposes the concrete SosCombinedPresenter as the contract type by going through the module.
  * Nothing is cached, so each get() makes a new module call.
  */
-public final class SosCombinedModule_PresenterFactory implements f_2 {
+public final class SosCombinedModule_PresenterFactory implements Provider2 {
     private final SosCombinedModule module;
-    private final f_2 implProvider;
+    private final Provider2 implProvider;
 
-    public SosCombinedModule_PresenterFactory(SosCombinedModule sosCombinedModule, f_2 implProvider) {
+    public SosCombinedModule_PresenterFactory(SosCombinedModule sosCombinedModule, Provider2 implProvider) {
         this.module = sosCombinedModule;
         this.implProvider = implProvider;
     }
 
     public static SosCombinedModule_PresenterFactory create(SosCombinedModule sosCombinedModule,
-                                                            f_2 implProvider) {
+                                                            Provider2 implProvider) {
         return new SosCombinedModule_PresenterFactory(sosCombinedModule, implProvider);
     }
 
@@ -32,7 +32,7 @@ public final class SosCombinedModule_PresenterFactory implements f_2 {
     public static SosCombinedContract$Presenter presenter(SosCombinedModule sosCombinedModule,
                                                           SosCombinedPresenter sosCombinedPresenter) {
         SosCombinedContract$Presenter presenter = sosCombinedModule.presenter(sosCombinedPresenter);
-        c_2.i(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment;
@@ -11,16 +11,16 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosC
  * Turns the fragment into the contract router through the module. No router is kept, so every
  * get() asks the module again.
  */
-public final class SosCombinedModule_RouterFactory implements f_2 {
+public final class SosCombinedModule_RouterFactory implements Provider2 {
     private final SosCombinedModule module;
-    private final f_2 fragmentProvider;
+    private final Provider2 fragmentProvider;
 
-    public SosCombinedModule_RouterFactory(SosCombinedModule sosCombinedModule, f_2 fragmentProvider) {
+    public SosCombinedModule_RouterFactory(SosCombinedModule sosCombinedModule, Provider2 fragmentProvider) {
         this.module = sosCombinedModule;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static SosCombinedModule_RouterFactory create(SosCombinedModule sosCombinedModule, f_2 fragmentProvider) {
+    public static SosCombinedModule_RouterFactory create(SosCombinedModule sosCombinedModule, Provider2 fragmentProvider) {
         return new SosCombinedModule_RouterFactory(sosCombinedModule, fragmentProvider);
     }
 
@@ -30,7 +30,7 @@ public final class SosCombinedModule_RouterFactory implements f_2 {
      */
     public static SosCombinedContract$Router router(SosCombinedModule sosCombinedModule, SosCombinedFragment sosCombinedFragment) {
         SosCombinedContract$Router router = sosCombinedModule.router(sosCombinedFragment);
-        c_2.i(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

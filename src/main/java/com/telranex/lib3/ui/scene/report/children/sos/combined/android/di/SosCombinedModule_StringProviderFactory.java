@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
 
-import N6.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import inject.f_2;
+import inject.Provider2;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
@@ -12,17 +12,17 @@ import com.telranex.lib3.ui.provider.string.StringProvider;
  * Builds the StringProvider from an Android Context through the module, once per get() call,
  * without keeping it.
  */
-public final class SosCombinedModule_StringProviderFactory implements f_2 {
+public final class SosCombinedModule_StringProviderFactory implements Provider2 {
     private final SosCombinedModule module;
-    private final f_2 contextProvider;
+    private final Provider2 contextProvider;
 
-    public SosCombinedModule_StringProviderFactory(SosCombinedModule sosCombinedModule, f_2 contextProvider) {
+    public SosCombinedModule_StringProviderFactory(SosCombinedModule sosCombinedModule, Provider2 contextProvider) {
         this.module = sosCombinedModule;
         this.contextProvider = contextProvider;
     }
 
     public static SosCombinedModule_StringProviderFactory create(SosCombinedModule sosCombinedModule,
-                                                                 f_2 contextProvider) {
+                                                                 Provider2 contextProvider) {
         return new SosCombinedModule_StringProviderFactory(sosCombinedModule, contextProvider);
     }
 
@@ -32,7 +32,7 @@ public final class SosCombinedModule_StringProviderFactory implements f_2 {
      */
     public static StringProvider stringProvider(SosCombinedModule sosCombinedModule, Context context) {
         StringProvider provider = sosCombinedModule.stringProvider(context);
-        c_2.i(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combined.android.view;
 
-import ah.b_2;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContra
  * These are direct field writes, so the fragment's presenter and router fields must stay
  * non-private. Each call replaces the previous value without checking for null.
  */
-public abstract class SosCombinedFragment_MembersInjector implements b_2 {
+public abstract class SosCombinedFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(SosCombinedFragment sosCombinedFragment, SosCombinedContract$Presenter presenter) {
         sosCombinedFragment.presenter = presenter;
     }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract$Router;

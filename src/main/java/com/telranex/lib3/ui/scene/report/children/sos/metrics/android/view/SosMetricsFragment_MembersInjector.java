@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract$Router;

@@ -1,5 +1,7 @@
 package app.stores
 
+import io.reactivex.rxjava3.internal.functions.Functions
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -115,8 +117,8 @@ class StoresListFragment :
         boundView.stores.events
             .m(
                 MultiCallbackAdapter(this),
-                nh.c_2.e,
-                nh.c_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
             )
             .unaryPlus()
 

@@ -18,9 +18,9 @@ import com.telranex.common.router.launch.launcher.TelranexLauncher
 
 import java.util.UUID
 
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 
-open class DefaultTelranexActivityRouter(val activity: o_2) : Mvp.Router {
+open class DefaultTelranexActivityRouter(val activity: AppCompatActivity) : Mvp.Router {
 
     private val fragmentManager = activity.supportFragmentManager
     private val handler = Handler(Looper.getMainLooper())

@@ -7,12 +7,12 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.telranex.common.rx.DisposableTrashCan
 
-import jh.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LifecycleAwareDisposableTrashCan(
     private val lifecycleOwner: () -> LifecycleOwner,
 ) : DisposableTrashCan {
-    override val disposableContainer: a_2 = a_2()
+    override val disposableContainer: CompositeDisposable = CompositeDisposable()
 
     init {
         // The owner lambda is called once, during construction, so it must already return an owner

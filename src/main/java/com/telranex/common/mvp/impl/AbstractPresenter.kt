@@ -9,8 +9,8 @@ import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan
 import app.functions.TelranexCall
 import app.functions.CallTrashContainer
-import jh.a_2
-import jh.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Base presenter: keeps the attached view and forwards every trash-can operation to one composite
@@ -59,7 +59,7 @@ abstract class AbstractPresenter<V: Mvp.View<*>> :
     override val callTrashContainer: CallTrashContainer
         get() = compositeTrashCan.callTrashContainer
 
-    override val disposableContainer: a_2
+    override val disposableContainer: CompositeDisposable
         get() = compositeTrashCan.disposableContainer
 
     override val eventSubscriptionTrashContainer: TelranexEventSubscriptionTrashCan.Container
@@ -94,11 +94,11 @@ abstract class AbstractPresenter<V: Mvp.View<*>> :
         with(compositeTrashCan) { this@unaryPlus.unaryPlus() }
     }
 
-    override fun b_2.unaryMinus() {
+    override fun Disposable.unaryMinus() {
         with(compositeTrashCan) { this@unaryMinus.unaryMinus() }
     }
 
-    override fun b_2.unaryPlus() {
+    override fun Disposable.unaryPlus() {
         with(compositeTrashCan) { this@unaryPlus.unaryPlus() }
     }
 }

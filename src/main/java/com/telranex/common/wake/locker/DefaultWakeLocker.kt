@@ -4,15 +4,15 @@ import android.content.Context
 import android.os.PowerManager
 import com.telranex.common.rx.observeOnIo
 import com.telranex.common.rx.subscribeOnIo
-import ih.f_2
-import jh.b_2
-import nh.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import stores.UiUtils
 import java.util.concurrent.TimeUnit
 
 public class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
 
-    private var wakeLockDisposable: b_2? = null
+    private var wakeLockDisposable: Disposable? = null
 
     private val serviceWakeLock: PowerManager.WakeLock by UiUtils.createLazyInitializer {
         (context.getSystemService(Context.POWER_SERVICE) as PowerManager).run {
@@ -68,18 +68,18 @@ public class DefaultWakeLocker(private val context: Context) : TelranexWakeLocke
     }
 
     private fun supportWakeLockInActiveState() {
-        wakeLockDisposable = f_2.h(LAUNCH_WAKE_LOCK_TIME_INTERVAL, TimeUnit.MILLISECONDS)
+        wakeLockDisposable = Observable.interval(LAUNCH_WAKE_LOCK_TIME_INTERVAL, TimeUnit.MILLISECONDS)
             .subscribeOnIo()
             .observeOnIo()
-            .m(
+            .subscribe(
                 {
                     // Re-acquire the wake lock after the delay while locking is still switched on
                     if (currentControlState == TelranexWakeLocker.ControlState.ON && !serviceWakeLock.isHeld) {
                         serviceWakeLock.acquire(RELEASE_TIMEOUT)
                     }
                 },
-                c_2.e,
-                c_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
             )
     }
 

@@ -16,9 +16,9 @@ import com.telranex.lib3.R
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 
-class StockCameraProxyActivity : o_2() {
+class StockCameraProxyActivity : AppCompatActivity() {
 
     companion object {
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import ih.g_2
-import jh.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import lh.c_2
 import pj.Clock
 import rh.o_2
@@ -19,7 +19,7 @@ class DefaultDeferredJobQueue(
     executors: Set<DeferredJobExecutor>,
 ) : DeferredJobQueue {
 
-    private var currentExecution: b_2? = null
+    private var currentExecution: Disposable? = null
 
     @Volatile
     private var isInterrupted = false

@@ -1,8 +1,8 @@
 package com.telranex.common.general.state.time
 
-import ih.f_2
-import jh.b_2
-import nh.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 class Stopwatch {
@@ -11,7 +11,7 @@ class Stopwatch {
     var duration: Long = 0
         private set
     @Volatile private var startMark: Long? = null
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
     fun start() {
         // A repeated start adds the interval since the last mark, so no time is lost.
@@ -38,10 +38,10 @@ class Stopwatch {
     ) {
         // Only one timer is kept; a new call disposes the previous one.
         timerDisposable?.dispose()
-        timerDisposable = f_2.q(delay, timeUnits)
-            .k(hh.b_2.a())
-            .m({
+        timerDisposable = Observable.timer(delay, timeUnits)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 completion.invoke()
-            }, c_2.e, c_2.c)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.common.router.launch.launcher
 
 import com.telranex.common.rx.container.MaybeContainer
 import ih.c_2
-import jh.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import qh.a_2
 
 /**
@@ -13,7 +13,7 @@ class DestinationMaybeImpl<O>(
     source: c_2<O>,
 ) : Destination<O>, MaybeContainer<O> {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private val _source: c_2<O> = source
 

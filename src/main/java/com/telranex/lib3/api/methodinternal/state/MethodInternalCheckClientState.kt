@@ -14,7 +14,7 @@ import com.telranex.lib3.usecase.state.dto.CreateInstantTaskAvailabilityState
 import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
 import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 
-import ih.f_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Routes each internal client state query to the use case that checks it. Every branch answers
@@ -42,8 +42,8 @@ internal class MethodInternalCheckClientState(
     // States without a dedicated check resolve to an unknown status.
     private fun emptyResult(state: TelranexClientInternalState): TelranexCall {
         // Class.cast types Unknown as the Status supertype. The requested state is kept inside it.
-        return f_2.i(TelranexClientInternalState.Status.Unknown(state))
-            .j { TelranexClientInternalState.Status::class.java.cast(it) }
+        return Observable.just(TelranexClientInternalState.Status.Unknown(state))
+            .map { TelranexClientInternalState.Status::class.java.cast(it) }
             .toTelranexCall()
     }
 

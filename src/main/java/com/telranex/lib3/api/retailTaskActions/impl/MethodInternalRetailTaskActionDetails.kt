@@ -14,7 +14,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.view.RetailTaskActionDetailsFragment
-import hh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rh.y_2
 
 internal class MethodInternalRetailTaskActionDetails(
@@ -48,7 +48,7 @@ internal class MethodInternalRetailTaskActionDetails(
             // Logs the failure and reports it as false
             it.printStackTrace()
             false
-        }.p(b_2.a())
+        }.p(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.multiportal
 import android.util.Log
 import app.portal.PortalHostResolver
 import ih.g_2
-import jh.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import rh.p_2
 import com.telranex.common.rx.observeOnUi
 import com.telranex.common.rx.subscribeOnIo
@@ -29,7 +29,7 @@ internal class MultiportalDeferredJobManager(
     private val jobsObserver: MultiportalJobsObserver,
 ) : DeferredJobManager {
 
-    private var currentExecution: b_2? = null
+    private var currentExecution: Disposable? = null
 
     override fun isWorking(): Boolean = synchronized(this) {
         currentExecution?.let { !it.d() } == true

@@ -23,9 +23,9 @@ import com.telranex.lib3.intentlauncher.android.tool.DefaultActionExtractor
 import com.telranex.lib3.intentlauncher.databinding.IntActivityIntentReceiverBinding
 import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
 import com.telranex.lib3.styling.R
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 
-class IntentReceiverActivity : o_2(), IntentLauncherContract.View,
+class IntentReceiverActivity : AppCompatActivity(), IntentLauncherContract.View,
     BindingView<IntActivityIntentReceiverBinding> {
 
     override val boundView: IntActivityIntentReceiverBinding by LayoutInflaterBindingLazy(

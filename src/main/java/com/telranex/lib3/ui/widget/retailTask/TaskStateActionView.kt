@@ -1,5 +1,7 @@
 package com.telranex.lib3.ui.widget.retailTask
 
+import io.reactivex.rxjava3.internal.functions.Functions
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -22,8 +24,8 @@ import com.telranex.common.general.ui.view.show
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
 import com.telranex.lib3.databinding.AtViewTaskStateActionBinding
-import ih.f_2
-import jh.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -101,7 +103,7 @@ class TaskStateActionView(
     private var processDots = ""
     private var dotProgressCount = 0
     private var startTime: Long? = null
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
     private fun changeState(value: State) {
         // This resets before applying the new state. It stops any running ticks, hides the elapsed
@@ -248,13 +250,13 @@ class TaskStateActionView(
     private fun startTimer() {
         // The previous subscription is disposed first, so at most one ticker updates the view.
         stopTimer()
-        timerDisposable = f_2
-            .h(
+        timerDisposable = Observable
+            .interval(
                 ONE_SECOND,
                 TimeUnit.MILLISECONDS
             )
             .observeOnUi()
-            .m(
+            .subscribe(
                 {
                     // The model is read on every tick, so a later state change takes effect here.
                     // Any state other than InProgress or Waiting stops the timer.
@@ -264,8 +266,8 @@ class TaskStateActionView(
                         else -> stopTimer()
                     }
                 },
-                nh.c_2.e,
-                nh.c_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
             )
     }
 

@@ -12,9 +12,9 @@ import com.telranex.lib3.R
 import com.telranex.lib3.ui.widget.visit.VisitDurationView.VisitDurationStatus.DEFAULT
 import com.telranex.lib3.ui.widget.visit.VisitDurationView.VisitDurationStatus.SUCCESSFUL
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
-import ih.f_2
-import jh.b_2
-import nh.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +28,7 @@ class VisitDurationView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<VisitDuration?> {
 
-    private var visitDurationTimer: b_2? = null
+    private var visitDurationTimer: Disposable? = null
     private var visitDurationStatus = DEFAULT
     override var model: VisitDuration? = null
         set(value) {
@@ -89,12 +89,12 @@ class VisitDurationView @JvmOverloads constructor(
         // Any running timer is disposed first, so setting the model again never leaves two tickers
         // updating the text.
         stopVisitDurationTimer()
-        visitDurationTimer = f_2.h(1, TimeUnit.SECONDS)
+        visitDurationTimer = Observable.interval(1, TimeUnit.SECONDS)
             .observeOnUi()
-            .m(
+            .subscribe(
                 { updateDuration() },
-                c_2.e,
-                c_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
             )
     }
 

@@ -18,7 +18,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
-import ih.f_2
+import io.reactivex.rxjava3.core.Observable
 import app.velledor.list.SearchTextWatcher
 import app.velledor.list.SelectRetailTaskHandler
 import zh.d_2
@@ -38,7 +38,7 @@ class CommonVelleDorListView(context: Context, attrs: AttributeSet?) :
     private var items = setOf<Any>()
 
     private val eventBus = d_2()
-    val events: f_2 = eventBus
+    val events: Observable = eventBus
 
     private var queryText: String? = null
 

@@ -16,11 +16,11 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 
-import ih.f_2
+import io.reactivex.rxjava3.core.Observable
 
 import java.util.concurrent.TimeUnit
 
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 
 import mvphost.PresenterHost
 
@@ -36,7 +36,7 @@ import splashpresenter.SplashPresenterImpl
  */
 class SplashActivity
     :
-    o_2(),
+    AppCompatActivity(),
     SplashView,
     PresenterHost,
     BindingView<AppActivitySplashBinding> {
@@ -63,8 +63,8 @@ class SplashActivity
         val interactor = splashPresenter.interactor
         // observeOnUi makes onStartupCompleted and onStartupFailed run on the UI thread.
         with(splashPresenter) {
-            +f_2.q(1L, TimeUnit.SECONDS)
-                .j { interactor.initialize() }
+            +Observable.timer(1L, TimeUnit.SECONDS)
+                .map { interactor.initialize() }
                 .observeOnUi()
                 .toTelranexCall()
                 .execute({ onStartupCompleted() }, { onStartupFailed(it) }, {})

@@ -23,7 +23,7 @@ import com.telranex.lib3.usecase.visit.DownloadVisitUseCase
 import app.functions.TelranexCall
 import stores.StoreDao
 import visits.VisitDao
-import ih.f_2
+import io.reactivex.rxjava3.core.Observable
 import tasks.TaskTemplateRepository
 import database.Database
 import identifiers.IdentifierType
@@ -61,10 +61,10 @@ class MethodSummaryReportImpl(
         var selectedStore: TelranexStore? = null
         var taskId: String? = null
         var task: IdentityRequest? = null
-        return f_2
-            .i(param)
+        return Observable
+            .just(param)
             .subscribeOnIo()
-            .j {
+            .map {
                 // The auth state is checked before any lookup or download.
                 checkAuthStateUseCase.build(null).executeBlocking(false)
                 var visit: TelranexVisit? = when (param) {
@@ -135,7 +135,7 @@ class MethodSummaryReportImpl(
                 }
             }
             .observeOnUi()
-            .j {
+            .map {
                 // Failure and Offline throw different exception types, so callers can tell a bad
                 // request from missing offline data.
                 when (it) {

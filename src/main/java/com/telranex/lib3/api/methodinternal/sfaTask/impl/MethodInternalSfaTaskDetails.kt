@@ -14,7 +14,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragment
 import errors.ExceptionFactory
-import hh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rh.y_2
 
 class MethodInternalSfaTaskDetails(
@@ -30,7 +30,7 @@ class MethodInternalSfaTaskDetails(
         // below, which prints the stack trace first.
         return y_2(callable)
             .l { it.printStackTrace(); false }
-            .p(b_2.a())
+            .p(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
     //endregion === Integration ====================================================================

@@ -15,7 +15,7 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.view.SfaTaskActionDetailsFragment
 import errors.ExceptionFactory
-import hh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rh.y_2
 
 class MethodInternalSfaTaskActionDetails(
@@ -31,7 +31,7 @@ class MethodInternalSfaTaskActionDetails(
         // the stack trace first.
         return y_2(callable)
             .l { it.printStackTrace(); false }
-            .p(b_2.a())
+            .p(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
     //endregion === Integration ====================================================================

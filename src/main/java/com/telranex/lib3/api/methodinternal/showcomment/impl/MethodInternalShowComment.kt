@@ -7,7 +7,7 @@ import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavig
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
-import hh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rh.y_2
 
 /**
@@ -25,7 +25,7 @@ class MethodInternalShowComment : TelranexInternalMethodShowComment {
         // stack trace first.
         return y_2(callable)
             .l { it.printStackTrace(); false }
-            .p(b_2.a())
+            .p(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
     //endregion === Integration ====================================================================

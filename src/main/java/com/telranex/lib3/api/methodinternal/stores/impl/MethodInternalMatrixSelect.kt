@@ -22,7 +22,7 @@ import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment
 
 import rh.y_2
 
-import hh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Opens matrix screens for a store, either in the given fragment stack or, when there is none, as
@@ -49,7 +49,7 @@ class MethodInternalMatrixSelect(
                 // Failures are only printed, and the call then yields false.
                 it.printStackTrace()
                 return@l false
-            }.p(b_2.a())
+            }.p(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

@@ -27,7 +27,7 @@ import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 
 import rh.y_2
 
-import hh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Opens store details. The SFA screen is used when the configured workflow is SFA, and the regular
@@ -74,7 +74,7 @@ internal class MethodInternalStoreDetails(
             .l {
                 it.printStackTrace()
                 return@l false
-            }.p(b_2.a())
+            }.p(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

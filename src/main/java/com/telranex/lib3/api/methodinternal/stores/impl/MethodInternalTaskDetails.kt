@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
 
 import rh.y_2
 
-import hh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Opens task details for a task and visit, in the navigator's stack when one is present and
@@ -53,7 +53,7 @@ internal class MethodInternalTaskDetails(
             .l {
                 it.printStackTrace()
                 return@l false
-            }.p(b_2.a())
+            }.p(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

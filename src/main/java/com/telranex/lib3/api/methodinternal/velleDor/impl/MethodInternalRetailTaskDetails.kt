@@ -15,7 +15,7 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment
 import errors.ExceptionFactory
-import hh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rh.y_2
 
 internal class MethodInternalRetailTaskDetails(
@@ -54,7 +54,7 @@ internal class MethodInternalRetailTaskDetails(
                 it.printStackTrace()
                 false
             }
-            .p(b_2.a())
+            .p(AndroidSchedulers.mainThread())
         return result.toTelranexCall()
     }
 

@@ -13,7 +13,7 @@ import d0.Z_2
 import domain.UseCase
 import identifier.IdentifierType
 import ih.b_2
-import ih.f_2
+import io.reactivex.rxjava3.core.Observable
 import ih.i_2
 import lh.g_2
 import app.visit.VisitDao2
@@ -56,7 +56,7 @@ class GetSummaryReportUseCase(
          */
         return y_2(Callable { findVisit(param) })
             .f(g_2<TelranexVisit, i_2<Result>> { visit ->
-                f_2.s(
+                Observable.s(
                     b_2.a,
                     Z_2(lh.f_2<Widget, Widget, Widget, GetStorePlanogramWidgetValueUseCase.Result, Widget, Widget, GetStorePlanogramV2WidgetValueUseCase.Result, Result> { sosKpi, osa, oos, plano, pe, posm, planoV2 ->
                         val result = getReportResult(

@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract.ProductItem
-import ih.f_2
+import io.reactivex.rxjava3.core.Observable
 import usecase.UseCase
 
 class GetSingleProductWithMileVioUseCase(
@@ -24,7 +24,7 @@ class GetSingleProductWithMileVioUseCase(
             .asObservable()
         // The looked-up reason replaces the item's reasonWithComment, so a null result leaves the
         // field null even if the item carried a value.
-        val result = f_2.r(
+        val result = Observable.r(
             productObservable,
             mileVioObservable
         ) { productItem: ProductItem, reason: GetSingleMileVioWithCommentUseCase.Result ->

@@ -15,10 +15,10 @@ import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 
 class PhotoDetailsRouter(
-    activity: o_2,
+    activity: AppCompatActivity,
     private val techSupportManager: TechSupportManager?,
 ) : DefaultTelranexActivityRouter(activity), PhotoDetailsContract.Router {
 

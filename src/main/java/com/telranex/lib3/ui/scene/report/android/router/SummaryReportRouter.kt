@@ -19,10 +19,10 @@ import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContr
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.view.PlanogramReportFragment
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.view.SummaryPlanogramReportFragment
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 
 class SummaryReportRouter(
-    activity: o_2
+    activity: AppCompatActivity
 ) : DefaultTelranexActivityRouter(activity),
     SummaryReportContract.Router {
 

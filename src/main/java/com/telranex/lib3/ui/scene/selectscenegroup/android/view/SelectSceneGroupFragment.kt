@@ -1,5 +1,7 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.view
 
+import io.reactivex.rxjava3.internal.functions.Functions
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -62,8 +64,8 @@ class SelectSceneGroupFragment :
           else -> Unit
         }
       },
-      nh.c_2.e,
-      nh.c_2.c,
+      Functions.ON_ERROR_MISSING,
+      Functions.EMPTY_ACTION,
     )
 
     boundView.actionClearInput.setOnClickListener {

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.selectstore.android.adapter.SelectStoreAdapter
 import com.telranex.lib3.ui.scene.selectstore.android.data.StoresPack
 import com.telranex.lib3.ui.widget.listwithsearch.ListWithSearchView
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
-import ih.f_2
+import io.reactivex.rxjava3.core.Observable
 import zh.d_2
 
 class StoresListView : ListWithSearchView {
@@ -18,7 +18,7 @@ class StoresListView : ListWithSearchView {
      * Callers subscribe through events, and only this view emits.
      */
     private val publisher: d_2<Event> = d_2()
-    val events: f_2<Event> = publisher
+    val events: Observable<Event> = publisher
     private var selectedStoreUuid: String? = null
 
     /**

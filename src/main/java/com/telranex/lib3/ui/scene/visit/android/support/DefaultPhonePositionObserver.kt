@@ -7,8 +7,8 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import com.telranex.common.rx.observeOnUi
 import ih.Observable
-import jh.Disposable
-import nh.c_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import kotlin.math.atan2
 import kotlin.math.roundToInt
@@ -66,8 +66,8 @@ class DefaultPhonePositionObserver(
             .observeOnUi()
             .subscribe(
                 { check() },
-                c_2.e,
-                c_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
             )
     }
 

@@ -1,5 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.camera
 
+import io.reactivex.rxjava3.internal.functions.Functions
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
-import ih.f_2
-import jh.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 internal class DoomedAlertView : AppCompatTextView {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var isPrepared = false
 
     var ttlInSeconds = 6
@@ -72,12 +74,12 @@ internal class DoomedAlertView : AppCompatTextView {
         // Disposing the old countdown makes each show() restart the timer instead of stacking
         // hides. With ttlInSeconds 6, a second show() at 4 s keeps the alert visible until 10 s.
         disposable?.dispose()
-        disposable = f_2.q(ttlInSeconds.toLong(), TimeUnit.SECONDS)
+        disposable = Observable.timer(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
-            .m(
+            .subscribe(
                 { hide(false) },
-                nh.c_2.e,
-                nh.c_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
             )
     }
 }

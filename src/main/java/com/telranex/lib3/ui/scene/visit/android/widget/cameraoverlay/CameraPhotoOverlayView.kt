@@ -22,9 +22,9 @@ import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraErrorsView
 import com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay.PreviousPhotoOverlay
 import com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay.ScreenOrientation
 import com.telranex.lib3.ui.scene.visit.android.widget.progress.VisitProgressView
-import jh.b_2
-import nh.c_2
-import ih.f_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 class CameraPhotoOverlayView(
@@ -40,7 +40,7 @@ class CameraPhotoOverlayView(
     override val boundView: AtViewCameraOverlayPhotoBinding
         by ViewBindingLazy(AtViewCameraOverlayPhotoBinding::class.java) { this }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var cameraHintIsAlreadyShown = false
 
     private var touchEventDelegate: TouchEventDelegate? = null
@@ -159,9 +159,9 @@ class CameraPhotoOverlayView(
                     trackingPoint = TrackingPoint(event.x, event.y)
 
                     // After a 500 ms hold the gesture is handed over to the delegate.
-                    disposable = f_2.q(500, TimeUnit.MILLISECONDS)
+                    disposable = Observable.timer(500, TimeUnit.MILLISECONDS)
                         .observeOnUi()
-                        .m({
+                        .subscribe({
                             // Replays the down event at the last tracked position, so the delegate
                             // starts where the finger is now. If the gesture already ended,
                             // nothing is handed over.
@@ -179,7 +179,7 @@ class CameraPhotoOverlayView(
                             touchDownEvent = null
                             trackingPoint = null
                             shouldUseDelegate = true
-                        }, c_2.e, c_2.c)
+                        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 
                     true
                 }

@@ -1,5 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.progress
 
+import io.reactivex.rxjava3.internal.functions.Functions
+
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -17,8 +19,8 @@ import com.telranex.lib3.R
 import com.telranex.lib3.databinding.AtViewVisitReportInfoBinding
 import com.telranex.lib3.styling.R.color
 import com.telranex.lib3.ui.scene.visit.android.data.VisitProgress
-import ih.f_2
-import jh.b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class VisitReportInfoView @JvmOverloads constructor(
@@ -45,7 +47,7 @@ class VisitReportInfoView @JvmOverloads constructor(
         HIDDEN
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var enabled = false
     private val dataSource: DefaultDataSource<Event> = DefaultDataSource()
 
@@ -135,10 +137,10 @@ class VisitReportInfoView @JvmOverloads constructor(
         // Drops any pending hide so only the latest show schedules one.
         disposable?.dispose()
         // Hide the message again after 7 seconds
-        disposable = f_2
-            .q(7L, TimeUnit.SECONDS)
+        disposable = Observable
+            .timer(7L, TimeUnit.SECONDS)
             .observeOnUi()
-            .m({ hide() }, nh.c_2.e, nh.c_2.c)
+            .subscribe({ hide() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         // Each full show adds one to the stored count; from the second show on, Completed moves to
         // HIDDEN.
         countShowing()

@@ -13,12 +13,12 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * All three screens open as fully expanded bottom sheets.
  */
-internal class ReportOosRouter(activity: o_2) :
+internal class ReportOosRouter(activity: AppCompatActivity) :
     DefaultTelranexActivityRouter(activity),
     ReportOosContract.Router {
 

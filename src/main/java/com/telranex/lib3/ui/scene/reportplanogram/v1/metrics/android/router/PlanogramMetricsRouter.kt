@@ -13,10 +13,10 @@ import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.Report
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 
 internal class PlanogramMetricsRouter(
-    activity: o_2,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity),
     PlanogramMetricsContract.Router {
 

@@ -5,5 +5,5 @@ import base.ValueProvider;
 /**
  * Provider type that adds nothing to ValueProvider.
  */
-public interface Provider2 extends ValueProvider {
+public interface Provider2<T> extends ValueProvider<T> {
 }

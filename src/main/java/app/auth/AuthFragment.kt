@@ -16,7 +16,7 @@ import app.contract.AuthPresenter
 import app.contract.AuthRouter
 import app.contract.AuthSettings
 import app.contract.AuthView
-import app.host.PresenterHost
+import app.mvp.PresenterHost
 import app.layout.LayoutListenerAdapter
 import app.password2.FieldValidationState
 import app.rx.RxUtils

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.functions.TelranexCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.functions.TelranexCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient

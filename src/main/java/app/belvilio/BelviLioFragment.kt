@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.binding.FragmentViewProvider
 import app.clients.DataSourceClient
 import app.handlers.ViewEventConsumer
-import app.host.PresenterHost
+import app.mvp.PresenterHost
 import app.mvp.contract.FeaturePresenter
 import app.mvp.contract.FeatureRouter
 import app.mvp.contract.FeatureView

@@ -1,7 +1,7 @@
 package app.carousel
 
 import app.functions.TelranexCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 class CarouselSourceFactory(private val client: TelranexInternalClient) : UseCase {

@@ -3,7 +3,7 @@ package app.catalogsync
 import app.client.defaults.requestSyncCatalogs
 import app.functions.TelranexCall
 import app.functions.ChainedTask
-import app.functions.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 

@@ -2,7 +2,7 @@ package app.catalogsync
 
 import app.functions.TelranexCall
 import app.functions.ChainedTask
-import app.functions.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 /**

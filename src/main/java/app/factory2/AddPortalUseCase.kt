@@ -3,7 +3,7 @@ package app.factory2
 import app.callable.BuildFilterCallable
 import app.functions.TelranexCall
 import app.storage.StorageHelper
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class AddPortalUseCase(

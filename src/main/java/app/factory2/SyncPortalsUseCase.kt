@@ -2,7 +2,7 @@ package app.factory2
 
 import app.callable.BuildFilterCallable
 import app.functions.TelranexCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

@@ -39,7 +39,7 @@ import com.telranex.lib3.usecase.retailTaskAction.QueryRetailTaskActionDetailsUs
 import com.google.firebase.messaging.p_2;
 import com.google.firebase.messaging.x_2;
 
-import app.usecase.UseCaseException;
+import usecase.UseCaseException;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Callable;

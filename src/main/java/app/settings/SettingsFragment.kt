@@ -18,7 +18,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.styling.R
-import host.PresenterHost
+import app.mvp.PresenterHost
 import presentation.attachToView
 import settingscontract.SettingsMvpPresenter
 import settingscontract.SettingsRouter

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.host.PresenterHost
+import app.mvp.PresenterHost
 import app.listeners.ClientEventDispatcher
 import app.model.FeaturePresenter
 import app.model.FeatureRouter

@@ -3,7 +3,7 @@ package app.telranex
 import android.content.Context
 import app.functions.TelranexCall
 import app.supplier.CallSupplier
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

@@ -16,7 +16,7 @@ import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.Messenger
-import presenterhost.PresenterHost
+import app.mvp.PresenterHost
 
 /**
  * Fragment for the about screen. It inflates app_fragment_about and hosts an AboutPresenter.

@@ -3,7 +3,7 @@ package app.client.logout
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import app.functions.TelranexCall
-import app.usecase.UseCase
+import usecase.UseCase
 
 internal class EnvironmentCallFactory(
   private val environment: TelranexEnvironment,

@@ -4,7 +4,7 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
 import app.functions.TelranexCall
 import app.functions.ChainedTask
-import app.usecase.UseCase
+import usecase.UseCase
 
 class LogoutAvailabilityFactory(private val internalClient: TelranexInternalClient) : UseCase {
     override fun build(input: Unit): TelranexCall<WarningStatus> {

@@ -3,7 +3,7 @@ package app.client.logout
 import com.telranex.lib3.api.client.TelranexClient
 import app.functions.TelranexCall
 import app.functions.ChainedTask
-import app.usecase.UseCase
+import usecase.UseCase
 
 class LogoutCallFactory(private val client: TelranexClient) : UseCase {
     /**

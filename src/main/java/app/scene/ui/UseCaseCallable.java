@@ -36,7 +36,7 @@ import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase;
 import com.telranex.lib3.usecase.store.QueryStoreSfaDetailsUseCase;
 import com.telranex.lib3.usecase.store.QueryStoreUseCase;
 
-import app.usecase.UseCase;
+import usecase.UseCase;
 
 import java.util.concurrent.Callable;
 

@@ -7,7 +7,7 @@ import app.async.runAsync
 import app.allstores.ui.FragmentConnectionWatcher
 import app.functions.UnitSupplier
 import app.host.navigation.BackPressHost
-import app.host.presenter.PresenterHost
+import app.mvp.PresenterHost
 import app.mvp.wrapWithContinuation
 import app.search.contract.SearchFiltersShown
 import app.search.contract.SearchIdle

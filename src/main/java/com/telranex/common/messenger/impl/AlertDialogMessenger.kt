@@ -36,7 +36,7 @@ internal class AlertDialogMessenger(
      * Resolves true when the button is pressed and false when the dialog is cancelled. This dialog
      * is never stored in `dialog`, so isAlreadyShow and dismiss only see questions.
      */
-    override fun message(message: TelranexMessage, acceptTitle: CharSequence?): TelranexCall {
+    override fun message(message: TelranexMessage, acceptTitle: CharSequence?): TelranexCall<Boolean> {
         val result = ResultContinuation<Boolean>()
         AlertDialog.Builder(context).apply {
             setTitle(
@@ -64,7 +64,7 @@ internal class AlertDialogMessenger(
         return result.toTelranexCall()
     }
 
-    override fun question(question: TelranexQuestion): TelranexCall {
+    override fun question(question: TelranexQuestion): TelranexCall<TelranexQuestion.Result> {
         // Recorded before showing so isAlreadyShow can match this type while the dialog is
         // tracked.
         type = question.questionType

@@ -78,11 +78,11 @@ abstract class AbstractPresenter<V: Mvp.View<*>> :
      * Each operator runs inside the composite, so + and - here act on the same containers that
      * emptyTrashCan clears.
      */
-    override fun TelranexCall.unaryMinus() {
+    override fun TelranexCall<*>.unaryMinus() {
         with(compositeTrashCan) { this@unaryMinus.unaryMinus() }
     }
 
-    override fun TelranexCall.unaryPlus() {
+    override fun TelranexCall<*>.unaryPlus() {
         with(compositeTrashCan) { this@unaryPlus.unaryPlus() }
     }
 

@@ -66,11 +66,11 @@ abstract class AbstractPresenterDelegate<V: Mvp.View<*>, SS: Any> :
     /**
      * Operators delegate to this instance's composite, matching what emptyTrashCan clears.
      */
-    override fun TelranexCall.unaryMinus() {
+    override fun TelranexCall<*>.unaryMinus() {
         with(compositeTrashCan) { this@unaryMinus.unaryMinus() }
     }
 
-    override fun TelranexCall.unaryPlus() {
+    override fun TelranexCall<*>.unaryPlus() {
         with(compositeTrashCan) { this@unaryPlus.unaryPlus() }
     }
 

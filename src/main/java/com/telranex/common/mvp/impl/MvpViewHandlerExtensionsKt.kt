@@ -10,14 +10,14 @@ import app.functions.TelranexCall
 /**
  * The stack trace is printed before the failure message is sent.
  */
-fun MvpViewHandler.failureMessage(throwable: Throwable): TelranexCall {
+fun MvpViewHandler.failureMessage(throwable: Throwable): TelranexCall<Boolean> {
     throwable.printStackTrace()
-    return view.messenger.send(TelranexMessage.Failure(throwable))
+    return view.messenger.message(TelranexMessage.Failure(throwable), null)
 }
 
-fun MvpViewHandler.successMessage(message: CharSequence) = view.messenger.send(TelranexMessage.Success(message))
+fun MvpViewHandler.successMessage(message: CharSequence) = view.messenger.message(TelranexMessage.Success(message), null)
 
-fun MvpViewHandler.message(sequence: CharSequence?) = view.messenger.send(TelranexMessage.Info(sequence))
+fun MvpViewHandler.message(sequence: CharSequence?) = view.messenger.message(TelranexMessage.Info(sequence), null)
 
 /**
  * With no group given, all controls are toggled.

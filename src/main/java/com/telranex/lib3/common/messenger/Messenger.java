@@ -1,9 +1,9 @@
 package com.telranex.lib3.common.messenger;
 
-import calls.PendingCall;
+import app.functions.TelranexCall;
 
 /**
- * Shows messages, questions and toasts. Message and question hand back a PendingCall.
+ * Shows messages, questions and toasts. Message and question hand back a TelranexCall.
  */
 public interface Messenger {
     
@@ -11,9 +11,9 @@ public interface Messenger {
     
     public abstract boolean isAlreadyShow(TelranexMessengerType type);
     
-    public abstract PendingCall message(TelranexMessage message, CharSequence text);
+    public abstract TelranexCall<Boolean> message(TelranexMessage message, CharSequence text);
     
-    public abstract PendingCall question(TelranexQuestion question);
+    public abstract TelranexCall<TelranexQuestion.Result> question(TelranexQuestion question);
     
     public abstract void toast(CharSequence text);
     

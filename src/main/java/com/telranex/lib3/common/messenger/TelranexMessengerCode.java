@@ -9,7 +9,7 @@ import formatting.MessageFormatter;
 public final class TelranexMessengerCode {
     private final int value;
 
-    private TelranexMessengerCode(int value) {
+    public TelranexMessengerCode(int value) {
         this.value = value;
     }
 

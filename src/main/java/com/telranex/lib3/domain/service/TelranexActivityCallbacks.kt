@@ -2,14 +2,14 @@ package com.telranex.lib3.domain.service
 
 import android.app.Activity
 import com.telranex.common.mvp.di.MvpActivityCallbacks
-import di.TaskTemplateRepository
+import di.ComponentInjector
 
 /**
  * Fragment callbacks are built from the same injector, so activity and fragment callbacks share
- * one TaskTemplateRepository.
+ * one ComponentInjector.
  */
 class TelranexActivityCallbacks(
-    injector: TaskTemplateRepository,
+    injector: ComponentInjector,
     marker: Class<*>,
 ) : MvpActivityCallbacks(TelranexMvpFragmentCallbacksFactory(injector), injector, marker) {
 

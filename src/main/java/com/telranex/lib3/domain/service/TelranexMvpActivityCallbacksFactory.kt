@@ -2,9 +2,9 @@ package com.telranex.lib3.domain.service
 
 import com.telranex.common.mvp.di.MvpActivityCallbacks
 import com.telranex.common.mvp.di.MvpActivityCallbacksFactory
-import di.TaskTemplateRepository
+import di.ComponentInjector
 
-class TelranexMvpActivityCallbacksFactory(private val injector: TaskTemplateRepository) :
+class TelranexMvpActivityCallbacksFactory(private val injector: ComponentInjector) :
     MvpActivityCallbacksFactory {
 
     /**

@@ -2,9 +2,9 @@ package com.telranex.lib3.domain.service
 
 import com.telranex.common.mvp.di.MvpFragmentCallbacks
 import com.telranex.common.mvp.di.MvpFragmentCallbacksFactory
-import di.TaskTemplateRepository
+import di.ComponentInjector
 
-class TelranexMvpFragmentCallbacksFactory(private val injector: TaskTemplateRepository) :
+class TelranexMvpFragmentCallbacksFactory(private val injector: ComponentInjector) :
     MvpFragmentCallbacksFactory {
 
     /**

@@ -1,6 +1,6 @@
 package com.telranex.lib3.queue.manager
 
-import M7.UseCaseException
+import usecase.UseCaseException
 
 class DeferredJobException(
     private val reason: Reason,

@@ -31,7 +31,7 @@ import com.telranex.lib3.offline.recognition.data.products.model.SizeProbability
 import com.telranex.lib3.usecase.offline.dto.OfflineDataSetSettings
 import com.telranex.lib3.usecase.offline.mapper.OfflineDataSetAlgorithmsMapper
 import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import matrixrepo.MatricesRepository
 import metricrepo.MetricsRepository

@@ -9,7 +9,7 @@ import app.rx.CreateSource
 import app.scene.SceneRepo
 import app.store.StoreDao2
 import app.time.Clock
-import app.usecase.UseCase
+import usecase.UseCase
 import app.visit.VisitDao2
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.logger.TelranexLogger

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.photo
 
-import J7.UseCase
-import K7.TelranexCall
+import usecase.UseCase
+import app.functions.TelranexCall
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.photo
 
-import J7.UseCase
+import usecase.UseCase
 import data.photo.PhotoDao2
 import com.telranex.common.extensions.android.graphics.bitmapFromFile
 import com.telranex.common.photo.preview.ImagePreview

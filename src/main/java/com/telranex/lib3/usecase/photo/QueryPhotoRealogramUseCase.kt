@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.photo
 
 import app.functions.TelranexCall
 import app.identifier.IdentifierType
-import app.usecase.UseCase
+import usecase.UseCase
 import app.visit.VisitDao2
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings

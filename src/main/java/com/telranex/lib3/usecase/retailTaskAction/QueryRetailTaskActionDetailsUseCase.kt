@@ -7,7 +7,7 @@ import app.raw.RawEntityRepo
 import app.retailtask.RetailTaskActionRepo
 import app.retailtask.VelleDorRepo
 import app.sfa.SfaTaskActionMetricValueRepo
-import app.usecase.UseCase
+import usecase.UseCase
 import app.visit.VisitDao2
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

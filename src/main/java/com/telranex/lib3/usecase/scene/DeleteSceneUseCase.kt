@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.scene
 
-import domain.UseCase
+import usecase.UseCase
 import app.functions.TelranexCall
 import database.Database
 import repository.SceneRepo

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.scene
 
-import domain.UseCase
+import usecase.UseCase
 import app.functions.TelranexCall
 import repository.SceneRepo
 import com.telranex.lib3.api.data.model.scene.TelranexScene

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.schedule
 
 import app.functions.TelranexCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.domain.deferred.DeferredJobLabel

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.schedule
 import app.db.Database
 import app.functions.TelranexCall
 import app.time.timeStamp
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.DeferredJobInsertStrategy
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo

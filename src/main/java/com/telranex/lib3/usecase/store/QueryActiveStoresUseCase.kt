@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import app.store.SelectOptions
 import app.store.StoreDao2
 import app.store.StoreFilter2
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.store
 
 import app.functions.TelranexCall
 import app.store.StoreDao2
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class QueryStoreDependenciesUseCase(

@@ -14,7 +14,7 @@ import com.telranex.lib3.domain.logs.syncCatalogLogError
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
-import domain.UseCase
+import usecase.UseCase
 import errors.onFailure
 import java.util.UUID
 import raw.RawEntityRepo

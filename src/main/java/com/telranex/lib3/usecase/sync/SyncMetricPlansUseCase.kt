@@ -14,7 +14,7 @@ import com.telranex.lib3.networking.domain.metricsPlans.MetricPlanApi
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import db.Database
-import domain.UseCase
+import usecase.UseCase
 import errors.onFailure
 import metrics.MetricPlanRepository
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.product.TelranexProduct
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.stores.StoresApi
 import db.Database
-import domain.UseCase
+import usecase.UseCase
 import kotlin.math.abs
 import app.product.dao.ProductDao
 import time.Clock

@@ -4,7 +4,7 @@ import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventFilter
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.TelranexEventStream
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class DefaultTelranexEventManager : TelranexEventManager {
 

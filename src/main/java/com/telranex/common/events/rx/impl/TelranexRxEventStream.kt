@@ -3,7 +3,7 @@ package com.telranex.common.events.rx.impl
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventFilter
 import com.telranex.common.events.TelranexEventStream
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class TelranexRxEventStream(
     private val observable: Observable<TelranexEvent<*>>,

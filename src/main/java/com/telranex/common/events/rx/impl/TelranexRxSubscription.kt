@@ -1,7 +1,7 @@
 package com.telranex.common.events.rx.impl
 
 import com.telranex.common.events.TelranexEventStream
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class TelranexRxSubscription(
     private val disposable: Disposable

@@ -46,7 +46,7 @@ import e6.HomeView
 import e6.HomeWithFlag
 import f2.IndexedRunnable
 import g5.BackPressHandler
-import i5.PresenterHost
+import app.mvp.PresenterHost
 import i6.HomeActivityAction
 import i6.HomeErrorConsumer
 import i6.HomeResultCallback

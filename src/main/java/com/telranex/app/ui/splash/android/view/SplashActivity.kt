@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 import androidx.appcompat.app.AppCompatActivity
 
-import mvphost.PresenterHost
+import app.mvp.PresenterHost
 
 import splash.SplashPresenter
 import splash.SplashRouter

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.appmanagement.usecase
 
 import app.functions.TelranexCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import d0.Z_2
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import ih.b_2
 import io.reactivex.rxjava3.core.Observable

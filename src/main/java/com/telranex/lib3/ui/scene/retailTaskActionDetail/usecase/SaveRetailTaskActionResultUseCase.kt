@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.retailTaskActionDetail.usecase
 
-import J7.UseCase
+import usecase.UseCase
 
-import K7.TelranexCall
+import app.functions.TelranexCall
 
 import app.visit.VisitDao2
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase
 
-import J7.UseCase
-import K7.TelranexCall
+import usecase.UseCase
+import app.functions.TelranexCall
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.sfaTask.TelranexSfaTaskActionPhoto
 import com.telranex.lib3.camera.contract.TelranexCameraResult

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase
 
-import J7.UseCase
-import K7.TelranexCall
+import usecase.UseCase
+import app.functions.TelranexCall
 import P7.IdentifierType
 import c8.RawEntityRepo
 import com.telranex.common.logger.TelranexLogger

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase
 
-import domain.UseCase
+import usecase.UseCase
 import app.functions.TelranexCall
 import velledor.RetailTaskActionRepo
 import sfatasks.SfaTaskResultRepo

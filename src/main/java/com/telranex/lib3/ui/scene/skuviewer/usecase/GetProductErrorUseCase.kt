@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.skuviewer.usecase
 
-import J7.UseCase
-import K7.TelranexCall
+import usecase.UseCase
+import app.functions.TelranexCall
 import android.util.Log
 import app.scene.data.SceneTypeDao2
 import app.visit.VisitDao2

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visitphotos.usecase
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import domain.UseCase
+import usecase.UseCase
 import data.photo.PhotoDao2
 
 /**

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.report.children.pe.usecase
 import app.functions.TelranexCall
 import app.identifier.IdentifierType
 import app.raw.RawEntityRepo
-import app.usecase.UseCase
+import usecase.UseCase
 import app.util.CompatUtils
 import app.visit.VisitDao2
 import com.telranex.lib3.api.data.contract.TelranexDataPack

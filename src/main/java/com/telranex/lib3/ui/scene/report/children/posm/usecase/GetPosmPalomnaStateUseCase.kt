@@ -1,12 +1,12 @@
 package com.telranex.lib3.ui.scene.report.children.posm.usecase
 
-import K7.TelranexCall
+import app.functions.TelranexCall
 import app.visit.VisitRepo
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract.PalomnaState
-import J7.UseCase
+import usecase.UseCase
 import P7.IdentifierType
 
 class GetPosmPalomnaStateUseCase(

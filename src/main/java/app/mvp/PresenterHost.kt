@@ -1,0 +1,6 @@
+package app.mvp
+
+/**
+ * Marks the host app's screens whose presenter and router the component handler injects.
+ */
+interface PresenterHost

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * A library screen's injector.
+ */
+public interface Subcomponent extends Injector {
+}

@@ -1,0 +1,9 @@
+package di;
+
+/**
+ * Builds a library screen's Subcomponent.
+ */
+public interface SubcomponentFactory extends Factory {
+    @Override
+    Subcomponent create(Object instance);
+}

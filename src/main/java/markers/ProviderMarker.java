@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks the inject runtime's own provider implementations.
+ */
+public interface ProviderMarker {
+}

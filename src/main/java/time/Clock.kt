@@ -1,0 +1,8 @@
+package time
+
+/**
+ * Wall-clock time in milliseconds since the epoch.
+ */
+object Clock {
+    fun now(): Long = System.currentTimeMillis()
+}

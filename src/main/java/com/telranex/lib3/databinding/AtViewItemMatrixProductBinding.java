@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixProductItemView;
 
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +49,7 @@ public final class AtViewItemMatrixProductBinding implements ViewBinding {
      * attachToParent true needs a non-null parent.
      */
     public static AtViewItemMatrixProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_matrix_product, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_matrix_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,26 +65,46 @@ public final class AtViewItemMatrixProductBinding implements ViewBinding {
         // Ids are checked in the order description, facings_count, image, name. The exception
         // names the first id whose lookup returns null.
         missingId: {
+<<<<<<< HEAD
             id = R$id.description;
             TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.description;
+            TextView description = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (description == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.facings_count;
             TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.facings_count;
+            TextView facingsCount = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (facingsCount == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.image;
             ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.image;
+            ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
+>>>>>>> main
             if (image == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.name;
+            TextView name = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (name == null) {
                 break missingId;
             }

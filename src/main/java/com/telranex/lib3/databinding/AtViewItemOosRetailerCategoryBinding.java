@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.category.OosRetailerCategoryItemView;
 
 import androidx.viewbinding.ViewBinding;
@@ -47,7 +46,7 @@ public final class AtViewItemOosRetailerCategoryBinding implements ViewBinding {
      * null parent with attachToParent true throws NullPointerException.
      */
     public static AtViewItemOosRetailerCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_retailer_category, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_retailer_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,26 +59,46 @@ public final class AtViewItemOosRetailerCategoryBinding implements ViewBinding {
         // breaks out with id still set to that view, so the exception names it. The root cast runs
         // only after all four succeed.
         missingId: {
+<<<<<<< HEAD
             id = R$id.expandIcon;
             ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.expandIcon;
+            ImageView expandIcon = (ImageView) r_2.j(rootView, id);
+>>>>>>> main
             if (expandIcon == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.name;
+            TextView name = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (name == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.sku;
             TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.sku;
+            TextView sku = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (sku == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.skuValue;
             TextView skuValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.skuValue;
+            TextView skuValue = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (skuValue == null) {
                 break missingId;
             }

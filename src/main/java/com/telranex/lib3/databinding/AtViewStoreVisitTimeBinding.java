@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,11 +30,19 @@ public final class AtViewStoreVisitTimeBinding implements ViewBinding {
      * icon is checked before time, so if both are missing only icon is named in the exception.
      */
     public static AtViewStoreVisitTimeBinding bind(View view) {
+<<<<<<< HEAD
         int id = R$id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R$id.time;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+=======
+        int id = R.id.icon;
+        ImageView imageView = (ImageView) r_2.j(view, id);
+        if (imageView != null) {
+            id = R.id.time;
+            TextView textView = (TextView) r_2.j(view, id);
+>>>>>>> main
             if (textView != null) {
                 return new AtViewStoreVisitTimeBinding(view, imageView, textView);
             }
@@ -48,7 +55,7 @@ public final class AtViewStoreVisitTimeBinding implements ViewBinding {
      */
     public static AtViewStoreVisitTimeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_store_visit_time, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_store_visit_time, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

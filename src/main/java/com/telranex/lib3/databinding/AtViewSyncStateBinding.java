@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -34,11 +33,19 @@ public final class AtViewSyncStateBinding implements ViewBinding {
      * ClassCastException.
      */
     public static AtViewSyncStateBinding bind(View view) {
+<<<<<<< HEAD
         int id = R$id.sendPhotoStateDescription;
         MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (materialTextView != null) {
             id = R$id.sendPhotoStateIcon;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+=======
+        int id = R.id.sendPhotoStateDescription;
+        MaterialTextView materialTextView = (MaterialTextView) r_2.j(view, id);
+        if (materialTextView != null) {
+            id = R.id.sendPhotoStateIcon;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) r_2.j(view, id);
+>>>>>>> main
             if (appCompatImageView != null) {
                 return new AtViewSyncStateBinding(view, materialTextView, appCompatImageView);
             }
@@ -51,7 +58,7 @@ public final class AtViewSyncStateBinding implements ViewBinding {
      */
     public static AtViewSyncStateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_sync_state, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_sync_state, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

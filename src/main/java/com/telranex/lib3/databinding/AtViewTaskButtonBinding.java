@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,6 +33,7 @@ public final class AtViewTaskButtonBinding implements ViewBinding {
      * found.
      */
     public static AtViewTaskButtonBinding bind(View view) {
+<<<<<<< HEAD
         int id = R$id.action;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
@@ -42,6 +42,16 @@ public final class AtViewTaskButtonBinding implements ViewBinding {
             if (textView2 != null) {
                 id = R$id.time;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+=======
+        int id = R.id.action;
+        TextView textView = (TextView) r_2.j(view, id);
+        if (textView != null) {
+            id = R.id.process_dots;
+            TextView textView2 = (TextView) r_2.j(view, id);
+            if (textView2 != null) {
+                id = R.id.time;
+                TextView textView3 = (TextView) r_2.j(view, id);
+>>>>>>> main
                 if (textView3 != null) {
                     return new AtViewTaskButtonBinding(view, textView, textView2, textView3);
                 }
@@ -55,7 +65,7 @@ public final class AtViewTaskButtonBinding implements ViewBinding {
      */
     public static AtViewTaskButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.at_view_task_button, viewGroup);
+            layoutInflater.inflate(R.layout.at_view_task_button, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

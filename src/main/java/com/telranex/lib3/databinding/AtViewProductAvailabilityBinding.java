@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewAvailability;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * actual and plan share one widget type. Swapping their IDs in the layout would still bind without

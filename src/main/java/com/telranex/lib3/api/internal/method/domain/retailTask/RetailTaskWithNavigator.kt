@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 /**
  * Full is the only subtype; its stack may be null.
  */
-internal sealed class RetailTaskWithNavigator(val stack: TelranexFragmentStack?) {
+sealed class RetailTaskWithNavigator(val stack: TelranexFragmentStack?) {
     class Full(
         val fullRetailTask: TelranexRetailTaskWithStore,
         stack: TelranexFragmentStack?

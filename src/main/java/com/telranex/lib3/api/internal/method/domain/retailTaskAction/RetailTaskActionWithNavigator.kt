@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskSceneTypeShor
 /**
  * Full is the only subtype; the navigator is never null.
  */
-internal sealed class RetailTaskActionWithNavigator(val navigator: TelranexStackNavigator) {
+sealed class RetailTaskActionWithNavigator(val navigator: TelranexStackNavigator) {
     /**
      * Only the iteration id may be null.
      */

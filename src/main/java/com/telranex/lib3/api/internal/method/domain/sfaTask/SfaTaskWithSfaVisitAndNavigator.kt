@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 /**
  * Full is the only subtype; stack may be null, visit id may not.
  */
-internal sealed class SfaTaskWithSfaVisitAndNavigator(val stack: TelranexFragmentStack?) {
+sealed class SfaTaskWithSfaVisitAndNavigator(val stack: TelranexFragmentStack?) {
     class Full(
         val sfaVisitUuid: String,
         val sfaTask: TelranexRetailTaskWithStore,

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskSceneTypeShor
 /**
  * Full is the only subtype; the navigator is never null.
  */
-internal sealed class SfaTaskActionWithNavigator(val navigator: TelranexStackNavigator) {
+sealed class SfaTaskActionWithNavigator(val navigator: TelranexStackNavigator) {
     /**
      * Every field here is non-null, including the visit id.
      */

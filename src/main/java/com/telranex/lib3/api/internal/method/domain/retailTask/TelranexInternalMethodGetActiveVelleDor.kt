@@ -1,0 +1,7 @@
+package com.telranex.lib3.api.internal.method.domain.retailTask
+
+import disposable.DisposableHolder
+import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
+
+interface TelranexInternalMethodGetActiveVelleDor : TelranexLibMethod<DisposableHolder, List<TelranexRetailTaskWithStore>>

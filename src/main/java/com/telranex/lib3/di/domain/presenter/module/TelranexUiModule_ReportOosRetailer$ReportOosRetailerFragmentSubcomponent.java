@@ -1,0 +1,21 @@
+package com.telranex.lib3.di.domain.presenter.module;
+
+import di.Subcomponent;
+import di.SubcomponentFactory;
+
+import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+
+/**
+ * Injector for a ReportOosRetailerFragment. inject accepts any Object, so callers must pass that fragment.
+ */
+@UiScope
+public interface TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent extends Subcomponent {
+
+  @Override
+  void inject(Object target);
+
+  interface Factory extends SubcomponentFactory {
+    @Override
+    Subcomponent create(Object instance);
+  }
+}

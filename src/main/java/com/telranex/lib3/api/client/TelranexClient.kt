@@ -1,6 +1,18 @@
 package com.telranex.lib3.api.client
 
 import app.functions.TelranexCall
+import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs
+import com.telranex.lib3.api.client.method.domain.finishvisit.TelranexMethodFinishVisit
+import com.telranex.lib3.api.client.method.domain.getEndSessionRequest.TelranexMethodGetEndSessionRequest
+import com.telranex.lib3.api.client.method.domain.getOpenIdConfig.TelranexMethodGetOpenIdConfig
+import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
+import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit
+import com.telranex.lib3.api.client.method.domain.initWithJwtToken.TelranexMethodInitWithJwtToken
+import com.telranex.lib3.api.client.method.domain.logout.TelranexMethodLogout
+import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken
+import com.telranex.lib3.api.client.method.domain.setportal.TelranexMethodSetPortal
+import com.telranex.lib3.api.client.method.domain.syncpalomna.TelranexMethodSyncPalomna
+import com.telranex.lib3.api.client.method.domain.visit.TelranexMethodShowVisit
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
@@ -44,19 +56,19 @@ public interface TelranexClient {
     public fun init(
         authToken: String,
         authPortal: String,
-        eventAuthor: String,
+        eventAuthor: String?,
         shouldDispatchMetrics: Boolean,
         authServer: TelranexServer
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodInit.Result>
 
     public fun init(
         authToken: String,
         authPortal: String,
-        eventAuthor: String,
+        eventAuthor: String?,
         shouldDispatchMetrics: Boolean,
         authServer: TelranexServer,
         enableLocationTracker: Boolean
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodInit.Result>
 
     /**
      * disablePortalSwitchValidation also accepts null, unlike the Boolean flags.
@@ -64,67 +76,67 @@ public interface TelranexClient {
     public fun init(
         authToken: String,
         authPortal: String,
-        eventAuthor: String,
+        eventAuthor: String?,
         shouldDispatchMetrics: Boolean,
         authServer: TelranexServer,
         enableLocationTracker: Boolean,
         disablePortalSwitchValidation: Boolean?,
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodInit.Result>
 
     public fun initWithJwtToken(
         authToken: String,
         authPortal: String,
         eventAuthor: String,
-        jwt: String,
+        jwt: String?,
         jwtExpiresAt: Long,
         jwtClientId: String,
         jwtScope: String
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodInitWithJwtToken.Result>
 
-    public fun logout(): TelranexCall
+    public fun logout(): TelranexCall<TelranexMethodLogout.Result>
 
-    public fun syncPalomna(): TelranexCall
+    public fun syncPalomna(): TelranexCall<TelranexMethodSyncPalomna.Result>
 
     public fun start(
         params: TelranexMethodStart.StoreId,
         userId: String,
         config: TelranexMethodStart.LaunchConfig
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodStart.Result>
 
     public fun start(
         retailTaskId: TelranexMethodStart.StoreId,
-        userId: String,
+        userId: String?,
         retailTaskProductSetItemId: Int?,
-        portal: String,
+        portal: String?,
         config: TelranexMethodStart.LaunchConfig
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodStart.Result>
 
     /**
      * Same as the previous overload plus sessionId.
      */
     public fun start(
         retailTaskId: TelranexMethodStart.StoreId,
-        userId: String,
+        userId: String?,
         retailTaskProductSetItemId: Int?,
-        portal: String,
-        sessionId: String,
+        portal: String?,
+        sessionId: String?,
         config: TelranexMethodStart.LaunchConfig
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodStart.Result>
 
     public fun start(
         retailTaskId: TelranexMethodStart.StoreId,
-        userId: String,
+        userId: String?,
         retailTaskProductSetItemId: Int?,
-        portal: String,
-        sessionId: String,
-        refreshToken: String,
-        userAgent: String,
-        clientVersionName: String,
-        clientVersionCode: String,
-        telranexClientVersion: String,
-        waveTypes: List<TelranexRetailTaskSceneTypeShort>?,
+        portal: String?,
+        sessionId: String?,
+        refreshToken: String?,
+        userAgent: String?,
+        clientVersionName: String?,
+        clientVersionCode: String?,
+        telranexClientVersion: String?,
+        waveTypes: List<TelranexRetailTaskSceneTypeShort>,
         config: TelranexMethodStart.LaunchConfig
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodStart.Result>
 
     /**
      * Same parameters as the overload above minus telranexClientVersion, so positional calls must
@@ -132,23 +144,23 @@ public interface TelranexClient {
      */
     public fun start(
         retailTaskId: TelranexMethodStart.StoreId,
-        userId: String,
+        userId: String?,
         retailTaskProductSetItemId: Int?,
-        portal: String,
-        sessionId: String,
-        refreshToken: String,
-        userAgent: String,
-        clientVersionName: String,
-        clientVersionCode: String,
-        waveTypes: List<TelranexRetailTaskSceneTypeShort>?,
+        portal: String?,
+        sessionId: String?,
+        refreshToken: String?,
+        userAgent: String?,
+        clientVersionName: String?,
+        clientVersionCode: String?,
+        waveTypes: List<TelranexRetailTaskSceneTypeShort>,
         config: TelranexMethodStart.LaunchConfig
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodStart.Result>
 
     public fun getServers(
         subdomain: String,
         apiServer: String,
-        userId: String
-    ): TelranexCall
+        userId: String?
+    ): TelranexCall<TelranexMethodGetServers.Result>
 
     /**
      * Takes two flags, where the overload below takes a single SyncMode.
@@ -158,51 +170,51 @@ public interface TelranexClient {
         isForce: Boolean,
         isFull: Boolean,
         completeAction: TelranexMethodSyncCatalogs.Strategy
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodSyncCatalogs.Result>
 
     public fun requestSyncCatalogs(
         syncMode: TelranexMethodSyncCatalogs.SyncMode,
         strategy: TelranexMethodSyncCatalogs.Strategy
-    ): TelranexCall
+    ): TelranexCall<TelranexMethodSyncCatalogs.Result>
 
     /**
      * Returns Unit rather than an TelranexCall, unlike the other methods here.
      */
     public fun cleanVisits()
 
-    public fun showVisit(storeId: String, portal: String, login: String): TelranexCall
+    public fun showVisit(storeId: String, portal: String?, login: String?): TelranexCall<TelranexMethodShowVisit.Result>
 
-    public fun getReports(visitId: String): TelranexCall
+    public fun getReports(visitId: String): TelranexCall<TelranexMethodGetReports.Result>
 
-    public fun getReports(visitId: String, portal: String): TelranexCall
+    public fun getReports(visitId: String, portal: String?): TelranexCall<TelranexMethodGetReports.Result>
 
-    public fun getReports(visitId: String, portal: String, login: String): TelranexCall
+    public fun getReports(visitId: String, portal: String?, login: String?): TelranexCall<TelranexMethodGetReports.Result>
 
-    public fun getReports(params: TelranexMethodGetReports.Params.ForVisit): TelranexCall
+    public fun getReports(params: TelranexMethodGetReports.Params.ForVisit): TelranexCall<TelranexMethodGetReports.Result>
 
     /**
      * Kotlin picks the ForVisit overload above when the argument's static type is ForVisit; any
      * other Params comes here.
      */
-    public fun getReports(params: TelranexMethodGetReports.Params): TelranexCall
+    public fun getReports(params: TelranexMethodGetReports.Params): TelranexCall<TelranexMethodGetReports.Result>
 
-    public fun showSummaryReport(params: TelranexMethodSummaryReport.Params): TelranexCall
+    public fun showSummaryReport(params: TelranexMethodSummaryReport.Params): TelranexCall<TelranexMethodSummaryReport.Result>
 
-    public fun showSummaryReport(visitId: String): TelranexCall
+    public fun showSummaryReport(visitId: String): TelranexCall<TelranexMethodSummaryReport.Result>
 
-    public fun showSummaryReport(visitId: String, portal: String): TelranexCall
+    public fun showSummaryReport(visitId: String, portal: String?): TelranexCall<TelranexMethodSummaryReport.Result>
 
-    public fun showSummaryReport(visitId: String, portal: String, login: String): TelranexCall
+    public fun showSummaryReport(visitId: String, portal: String?, login: String?): TelranexCall<TelranexMethodSummaryReport.Result>
 
-    public fun finishVisit(visitId: String): TelranexCall
+    public fun finishVisit(visitId: String): TelranexCall<TelranexMethodFinishVisit.Result>
 
-    public fun setNotificationToken(fcmToken: String, portal: String, login: String): TelranexCall
+    public fun setNotificationToken(fcmToken: String, portal: String, login: String): TelranexCall<TelranexMethodSetNotificationToken.Result>
 
-    public fun setPortal(portal: String): TelranexCall
+    public fun setPortal(portal: String): TelranexCall<TelranexMethodSetPortal.Result>
 
-    public fun executeDeferredJobs(): TelranexCall
+    public fun executeDeferredJobs(): TelranexCall<TelranexMethodExecuteJobs.Result>
 
-    public fun getEndSessionRequest(): TelranexCall
+    public fun getEndSessionRequest(): TelranexCall<TelranexMethodGetEndSessionRequest.Result>
 
-    public fun getOpenIdConfig(openIdConfigUrl: String): TelranexCall
+    public fun getOpenIdConfig(openIdConfigUrl: String): TelranexCall<TelranexMethodGetOpenIdConfig.Result>
 }

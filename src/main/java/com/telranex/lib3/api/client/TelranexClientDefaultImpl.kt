@@ -78,7 +78,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         login: String,
         password: String,
         fcmToken: String?
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodGetServers.Result> {
         val params = TelranexMethodGetServers.Params(login, password, fcmToken)
         return openMethods.getServers().call(params)
     }
@@ -91,7 +91,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         server: TelranexServer,
         isLoggingEnabled: Boolean,
         cleanVisits: Boolean?
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodInit.Result> {
         // Params takes cleanVisits before isLoggingEnabled, the reverse of this method's parameter
         // order, so keep the positions as they are.
         val params = TelranexMethodInit.Params(
@@ -114,7 +114,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         expiresAt: Long,
         openIdAuthState: String,
         openIdServiceConfiguration: String
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodInitWithJwtToken.Result> {
         // Two blocking steps inside one call. The catalog sync reads methods, so it must come
         // after the token init. If no server component is set by then, the sync throws
         // IllegalStateException.
@@ -140,12 +140,12 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         }
     }
 
-    override fun logout(): TelranexCall {
+    override fun logout(): TelranexCall<TelranexMethodLogout.Result> {
         val params = TelranexMethodLogout.Params()
         return methods.logout().call(params)
     }
 
-    override fun syncPalomna(): TelranexCall {
+    override fun syncPalomna(): TelranexCall<TelranexMethodSyncPalomna.Result> {
         val params = TelranexMethodSyncPalomna.Param()
         return methods.syncPalomna().call(params)
     }
@@ -167,7 +167,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         launchType: String?,
         sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodStart.Result> {
         val params = TelranexMethodStart.Params(
             storeId,
             activityId,
@@ -185,19 +185,19 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         return methods.start().call(params)
     }
 
-    override fun getReports(params: TelranexMethodGetReports.Params): TelranexCall {
+    override fun getReports(params: TelranexMethodGetReports.Params): TelranexCall<TelranexMethodGetReports.Result> {
         return methods.getReports().call(params)
     }
 
-    override fun getReports(params: TelranexMethodGetReports.Params.ForVisit): TelranexCall {
+    override fun getReports(params: TelranexMethodGetReports.Params.ForVisit): TelranexCall<TelranexMethodGetReports.Result> {
         throw NullPointerException()
     }
 
-    override fun showSummaryReport(params: TelranexMethodSummaryReport.Params): TelranexCall {
+    override fun showSummaryReport(params: TelranexMethodSummaryReport.Params): TelranexCall<TelranexMethodSummaryReport.Result> {
         return methods.showSummaryReport().call(params)
     }
 
-    override fun setNotificationToken(token: String, issuedAt: String, domain: String): TelranexCall {
+    override fun setNotificationToken(token: String, issuedAt: String, domain: String): TelranexCall<TelranexMethodSetNotificationToken.Result> {
         val params = TelranexMethodSetNotificationToken.Params(token, issuedAt, domain)
         return methods.setNotificationToken().call(params)
     }
@@ -213,17 +213,17 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     override fun requestSyncCatalogs(
         syncMode: TelranexMethodSyncCatalogs.SyncMode,
         strategy: TelranexMethodSyncCatalogs.Strategy
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodSyncCatalogs.Result> {
         val params = TelranexMethodSyncCatalogs.Params(syncMode, strategy)
         return methods.requestSyncCatalogs().call(params)
     }
 
-    override fun setPortal(portalName: String): TelranexCall {
+    override fun setPortal(portalName: String): TelranexCall<TelranexMethodSetPortal.Result> {
         val params = TelranexMethodSetPortal.Params(portalName)
         return methods.setPortal().call(params)
     }
 
-    override fun showVisit(externalVisitId: String, activityId: String?, launchType: String?): TelranexCall {
+    override fun showVisit(externalVisitId: String, activityId: String?, launchType: String?): TelranexCall<TelranexMethodShowVisit.Result> {
         // A null or empty launchType selects the by-visit form; any other value is sent with the
         // visit as the type.
         return methods.showVisit().call(
@@ -235,11 +235,11 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         )
     }
 
-    override fun finishVisit(externalVisitId: String): TelranexCall {
+    override fun finishVisit(externalVisitId: String): TelranexCall<TelranexMethodFinishVisit.Result> {
         return methods.finishVisit().call(TelranexMethodFinishVisit.Params(externalVisitId))
     }
 
-    override fun showSummaryReport(externalVisitId: String, activityId: String?, reportType: String?): TelranexCall {
+    override fun showSummaryReport(externalVisitId: String, activityId: String?, reportType: String?): TelranexCall<TelranexMethodSummaryReport.Result> {
         // A null or empty reportType selects the by-visit report; any other value picks the typed
         // report.
         return showSummaryReport(
@@ -251,11 +251,11 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         )
     }
 
-    override fun executeDeferredJobs(): TelranexCall {
+    override fun executeDeferredJobs(): TelranexCall<TelranexMethodExecuteJobs.Result> {
         return methods.executeDeferredJobs().call(TelranexMethodExecuteJobs.Params())
     }
 
-    override fun getOpenIdConfig(portalId: String): TelranexCall {
+    override fun getOpenIdConfig(portalId: String): TelranexCall<TelranexMethodGetOpenIdConfig.Result> {
         return telranexCall {
             // The cast throws ClassCastException if the call yields any other result type.
             openMethods.getOpenIdConfig().call(
@@ -264,7 +264,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         }
     }
 
-    override fun getEndSessionRequest(): TelranexCall {
+    override fun getEndSessionRequest(): TelranexCall<TelranexMethodGetEndSessionRequest.Result> {
         return telranexCall {
             // The call takes no params. Only endSessionRequest is kept, rewrapped in a new Result.
             val endSessionRequest = (openMethods.getEndSessionRequest().call(null).executeBlocking(false)
@@ -273,25 +273,25 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         }
     }
 
-    override fun getReports(externalVisitId: String): TelranexCall {
+    override fun getReports(externalVisitId: String): TelranexCall<TelranexMethodGetReports.Result> {
         // No activity and no device: both are passed as null.
         return getReports(externalVisitId, null, null)
     }
 
-    override fun getReports(externalVisitId: String, visitDeviceId: String?): TelranexCall {
+    override fun getReports(externalVisitId: String, visitDeviceId: String?): TelranexCall<TelranexMethodGetReports.Result> {
         // Only the device is given; activityId stays null.
         return getReports(externalVisitId, null, visitDeviceId)
     }
 
-    override fun getReports(externalVisitId: String, activityId: String?, visitDeviceId: String?): TelranexCall {
+    override fun getReports(externalVisitId: String, activityId: String?, visitDeviceId: String?): TelranexCall<TelranexMethodGetReports.Result> {
         return getReports(TelranexMethodGetReports.Params(externalVisitId, activityId, visitDeviceId))
     }
 
-    override fun showSummaryReport(externalVisitId: String): TelranexCall {
+    override fun showSummaryReport(externalVisitId: String): TelranexCall<TelranexMethodSummaryReport.Result> {
         return showSummaryReport(externalVisitId, null, null)
     }
 
-    override fun showSummaryReport(externalVisitId: String, reportType: String?): TelranexCall {
+    override fun showSummaryReport(externalVisitId: String, reportType: String?): TelranexCall<TelranexMethodSummaryReport.Result> {
         return showSummaryReport(externalVisitId, null, reportType)
     }
 
@@ -302,7 +302,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         development: Boolean,
         server: TelranexServer,
         isLoggingEnabled: Boolean
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodInit.Result> {
         // Keeps visits, since cleanVisits is false.
         return init(login, password, fcmToken, development, server, isLoggingEnabled, false)
     }
@@ -313,7 +313,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         fcmToken: String?,
         development: Boolean,
         server: TelranexServer
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodInit.Result> {
         // Defaults: logging on, visits kept.
         return init(login, password, fcmToken, development, server, true, false)
     }
@@ -322,7 +322,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         eager: Boolean,
         immediately: Boolean,
         strategy: TelranexMethodSyncCatalogs.Strategy
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodSyncCatalogs.Result> {
         // eager true maps to EAGER; anything else maps to SOFT.
         val syncMode = if (eager) {
             TelranexMethodSyncCatalogs.SyncMode.EAGER
@@ -338,7 +338,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         visitVisibilityPeriod: Int?,
         task: String?,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodStart.Result> {
         // Sends no external ids, no launch type and an empty sceneTypes list.
         return start(
             storeId,
@@ -362,7 +362,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         task: String?,
         executionPlanId: String?,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodStart.Result> {
         return start(
             storeId,
             activityId,
@@ -390,7 +390,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         taskId: String?,
         sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodStart.Result> {
         // Same as the full start with launchType set to null.
         return start(
             storeId,
@@ -412,7 +412,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         storeId: TelranexMethodStart.StoreId,
         visitUuid: String,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): TelranexCall {
+    ): TelranexCall<TelranexMethodStart.Result> {
         // visitUuid goes into the externalVisitId slot; every other optional field is null or
         // empty.
         return start(

@@ -5,7 +5,7 @@ import com.telranex.common.room.dao.ShortIdsDao
 import com.telranex.common.room.entity.UniqueEntity
 import com.telranex.lib3.db.room.migration.contract.RoomEntityIdentifier
 import com.telranex.lib3.db.room.migration.impl.PreservingResult
-import database.DatabaseProvider
+import database.BaseDao as DatabaseProvider
 
 /**
  * Inserts all entities into the database, preserving their UUIDs and optionally deleting all unmatched entities.

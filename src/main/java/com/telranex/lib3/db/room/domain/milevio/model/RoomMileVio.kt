@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.milevio.model
 
-import dates.EntityDateUtils
+import entity.EntityDateUtils
 
 import com.telranex.common.room.entity.UniqueEntity
 

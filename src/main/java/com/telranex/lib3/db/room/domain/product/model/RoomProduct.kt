@@ -7,7 +7,7 @@ import com.telranex.common.room.entity.UniqueEntity
  */
 internal data class RoomProduct(
     override val uuid: String,
-    override val id: String,
+    val id: String,
     val externalId: String?,
     val code: String?,
     val productName: String?,

@@ -1,10 +1,10 @@
 package com.telranex.lib3.db.room.domain.scenetype.model
 
-import D7.EntityDateUtils
+import entity.EntityDateUtils
 import com.telranex.common.room.entity.UniqueEntity
 import java.util.Date
 
-internal data class RoomSceneType(
+data class RoomSceneType(
     override val uuid: String,
     val id: Int,
     val name: String?,

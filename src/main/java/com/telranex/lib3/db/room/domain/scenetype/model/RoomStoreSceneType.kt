@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.scenetype.model
 
-import D7.EntityDateUtils
+import entity.EntityDateUtils
 import com.telranex.common.room.entity.RoomEntity
 import java.util.Date
 

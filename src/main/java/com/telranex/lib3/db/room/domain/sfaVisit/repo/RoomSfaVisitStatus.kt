@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.sfaVisit.repo
 /**
  * Every field is nullable, so readers must handle a missing value for each one, uuid included.
  */
-internal data class RoomSfaVisitStatus(
+data class RoomSfaVisitStatus(
     val uuid: String?,
     val state: Int?,
     val duration: Long?,

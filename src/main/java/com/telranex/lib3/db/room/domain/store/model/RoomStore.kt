@@ -5,7 +5,7 @@ import com.telranex.common.room.entity.UniqueEntity
 /**
  * storeId is nullable, so ownIdentifier may return null.
  */
-internal data class RoomStore(
+data class RoomStore(
     override val uuid: String,
     val storeId: Long?,
     val address: String?,

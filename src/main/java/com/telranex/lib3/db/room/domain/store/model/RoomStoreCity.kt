@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.store.model
 
 import com.telranex.common.room.entity.UniqueEntity
 
-internal class RoomStoreCity(
+class RoomStoreCity(
     override val uuid: String,
     val id: Int,
     val name: String?,

@@ -1,0 +1,8 @@
+package database
+
+/**
+ * A repository working on one [Database].
+ */
+interface BaseDao {
+    fun db(): Database
+}

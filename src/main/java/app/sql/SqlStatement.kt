@@ -1,21 +1,23 @@
 package app.sql
 
-import android.support.v4.media.session.b_2
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Query text with optional positional arguments. The one-argument constructor passes null
  * arguments.
  */
 class SqlStatement(
-    private val sql: String,
+    override val sql: String,
     private val bindArgs: Array<Any>?
-) : SqliteQuery {
+) : SupportSQLiteQuery {
 
     constructor(sql: String) : this(sql, null)
 
-    override fun getSql(): String = sql
+    override val argCount: Int get() = bindArgs?.size ?: 0
 
-    override fun bindTo(statement: SqliteProgram) {
-        b_2.b(statement, bindArgs)
+    override fun bindTo(statement: SupportSQLiteProgram) {
+        SimpleSQLiteQuery.bind(statement, bindArgs)
     }
 }

@@ -1,12 +1,20 @@
 package com.telranex.lib3.db.room.domain.availabilitycorrection.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursor.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Iterator;
 
-import lang.Unit;
+
+
+
 
 import android.database.Cursor;
 
@@ -16,10 +24,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import collection.RoomTransaction;
-import collection.TaskTemplateRepository;
 
-import app.soldalin.HashUtils2;
 
 import com.telranex.lib3.db.room.domain.availabilitycorrection.model.RoomAvailabilityCorrection;
 import com.telranex.lib3.db.room.domain.availabilitycorrection.model.RoomMissingProductReplace;
@@ -27,11 +32,8 @@ import com.telranex.lib3.db.room.domain.missingproduct.model.RoomMissingProduct;
 import com.telranex.lib3.db.room.domain.missingproduct.model.RoomMissingProductWithReason;
 import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVio;
 
-import app.sql.SqliteStatement;
 
-import text.StringUtil;
 
-import storeselect.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +81,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomMissingProductReplace entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomMissingProductReplace entity) {
                 // Bind indexes 1 to 10 follow the column list in createQuery. Adding or reordering
                 // a column means changing both places together.
                 if (entity.getUuid() == null) {
@@ -139,7 +141,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomMissingProductReplace entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomMissingProductReplace entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -191,7 +193,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomMissingProductReplace entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomMissingProductReplace entity) {
                 // A null field binds SQL NULL. In SQL, "= NULL" is never true, so an entity with
                 // any of these four fields null deletes nothing.
                 if (entity.getVisitUuid() == null) {
@@ -229,7 +231,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomMissingProductReplace entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomMissingProductReplace entity) {
                 // The SET part, indexes 1 to 10, uses the same order as the insert column list.
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -494,7 +496,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         __db.assertNotSuspendingTransaction();
         // acquire must always be paired with the release in the outer finally. Otherwise the
         // shared statement stays taken and later calls cannot reuse it.
-        final SqliteStatement _stmt = __preparedStmtOfUpdateMissingProductUuid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMissingProductUuid.acquire();
         int _argIndex = 1;
         // A null missingProductUuid is written as SQL NULL. Reads then attach no missing product
         // to the affected rows.
@@ -533,7 +535,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     @Override
     public void deleteByPhotoId(final String photoId) {
         __db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteByPhotoId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPhotoId.acquire();
         int _argIndex = 1;
         if (photoId == null) {
             _stmt.bindNull(_argIndex);
@@ -560,7 +562,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     @Override
     public void markDeletedByVisitAndProduct(final String visitUuid, final String productId) {
         __db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = __preparedStmtOfMarkDeletedByVisitAndProduct.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDeletedByVisitAndProduct.acquire();
         int _argIndex = 1;
         if (visitUuid == null) {
             _stmt.bindNull(_argIndex);
@@ -594,7 +596,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     public void markDeletedByVisitAndProductPosition(final String visitUuid, final String productId,
                                                      final String photoId, final String faceId) {
         __db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = __preparedStmtOfMarkDeletedByVisitAndProductPosition.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDeletedByVisitAndProductPosition.acquire();
         int _argIndex = 1;
         if (visitUuid == null) {
             _stmt.bindNull(_argIndex);
@@ -640,7 +642,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     public RoomAvailabilityCorrection findByUuid(final String uuid) {
         // Rows with is_deleted=1 are excluded even when the uuid matches exactly.
         final String _sql = "SELECT * FROM missing_product_replace WHERE uuid = ? AND is_deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
             _statement.bindNull(_argIndex);
@@ -650,7 +652,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         // These are blocking calls. This throws if it is reached from inside a suspending Room
         // transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
@@ -665,7 +667,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             // First pass: collect each distinct missing_product_uuid as a key with a null value.
             // All missing products are then loaded in one batch instead of one query per row. For
             // rows with keys "a", "a" and null, the map ends with the single key "a".
-            final RoomTransaction<String, RoomMissingProductWithReason> _collectionMissingProduct = new RoomTransaction<String, RoomMissingProductWithReason>(0);
+            final ArrayMap<String, RoomMissingProductWithReason> _collectionMissingProduct = new ArrayMap<String, RoomMissingProductWithReason>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingProductUuid)) {
@@ -778,7 +780,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     @Override
     public List<RoomAvailabilityCorrection> findByPhotoId(final String photoId) {
         final String _sql = "SELECT * FROM missing_product_replace WHERE photo_id = ? AND is_deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (photoId == null) {
             _statement.bindNull(_argIndex);
@@ -786,7 +788,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             _statement.bindString(_argIndex, photoId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
@@ -798,7 +800,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sent");
             final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, RoomMissingProductWithReason> _collectionMissingProduct = new RoomTransaction<String, RoomMissingProductWithReason>(0);
+            final ArrayMap<String, RoomMissingProductWithReason> _collectionMissingProduct = new ArrayMap<String, RoomMissingProductWithReason>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingProductUuid)) {
@@ -901,7 +903,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     @Override
     public List<RoomAvailabilityCorrection> findByVisitUuid(final String visitUuid) {
         final String _sql = "SELECT * FROM missing_product_replace WHERE visit_uuid = ? AND is_deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -909,7 +911,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             _statement.bindString(_argIndex, visitUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
@@ -921,7 +923,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sent");
             final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, RoomMissingProductWithReason> _collectionMissingProduct = new RoomTransaction<String, RoomMissingProductWithReason>(0);
+            final ArrayMap<String, RoomMissingProductWithReason> _collectionMissingProduct = new ArrayMap<String, RoomMissingProductWithReason>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingProductUuid)) {
@@ -1024,7 +1026,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         final String _sql = "SELECT * FROM missing_product_replace WHERE visit_uuid = ? AND product_id = ? "
             + "AND is_deleted=0 ORDER BY created_at";
         // _sql has two placeholders, bound below at indexes 1 and 2.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -1038,7 +1040,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             _statement.bindString(_argIndex, productId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
@@ -1050,7 +1052,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sent");
             final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, RoomMissingProductWithReason> _collectionMissingProduct = new RoomTransaction<String, RoomMissingProductWithReason>(0);
+            final ArrayMap<String, RoomMissingProductWithReason> _collectionMissingProduct = new ArrayMap<String, RoomMissingProductWithReason>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingProductUuid)) {
@@ -1158,7 +1160,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             + "        AND photo_id = ? AND face_id = ? AND is_deleted=0\n"
             + "    ";
         // _sql has four placeholders, bound below in the order visit, product, photo, face.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -1184,7 +1186,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             _statement.bindString(_argIndex, faceId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
@@ -1196,7 +1198,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sent");
             final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, RoomMissingProductWithReason> _collectionMissingProduct = new RoomTransaction<String, RoomMissingProductWithReason>(0);
+            final ArrayMap<String, RoomMissingProductWithReason> _collectionMissingProduct = new ArrayMap<String, RoomMissingProductWithReason>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingProductUuid)) {
@@ -1296,7 +1298,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     @Override
     public List<RoomAvailabilityCorrection> findDeletedByVisit(final String visitUuid) {
         final String _sql = "SELECT * FROM missing_product_replace WHERE visit_uuid=? AND is_deleted=1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -1304,7 +1306,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             _statement.bindString(_argIndex, visitUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
@@ -1316,7 +1318,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sent");
             final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, RoomMissingProductWithReason> _collectionMissingProduct = new RoomTransaction<String, RoomMissingProductWithReason>(0);
+            final ArrayMap<String, RoomMissingProductWithReason> _collectionMissingProduct = new ArrayMap<String, RoomMissingProductWithReason>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingProductUuid)) {
@@ -1418,7 +1420,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         // storing one is still returned.
         final String _sql = "SELECT * FROM missing_product_replace WHERE visit_uuid = ? AND replace_product_id IS NOT NULL"
             + " AND is_deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -1426,7 +1428,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             _statement.bindString(_argIndex, visitUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
@@ -1438,7 +1440,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sent");
             final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, RoomMissingProductWithReason> _collectionMissingProduct = new RoomTransaction<String, RoomMissingProductWithReason>(0);
+            final ArrayMap<String, RoomMissingProductWithReason> _collectionMissingProduct = new ArrayMap<String, RoomMissingProductWithReason>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingProductUuid)) {
@@ -1537,7 +1539,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     public List<RoomAvailabilityCorrection> findReplacesByPhotoId(final String photoId) {
         final String _sql = "SELECT * FROM missing_product_replace WHERE photo_id = ? AND replace_product_id "
             + "IS NOT NULL AND is_deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (photoId == null) {
             _statement.bindNull(_argIndex);
@@ -1545,7 +1547,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             _statement.bindString(_argIndex, photoId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
@@ -1557,7 +1559,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sent");
             final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, RoomMissingProductWithReason> _collectionMissingProduct = new RoomTransaction<String, RoomMissingProductWithReason>(0);
+            final ArrayMap<String, RoomMissingProductWithReason> _collectionMissingProduct = new ArrayMap<String, RoomMissingProductWithReason>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingProductUuid)) {
@@ -1661,12 +1663,12 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         // One placeholder per id. Three ids give three placeholders, bound at 1, 2 and 3. The set
         // is not split into chunks, so its size must stay within SQLite's bind parameter limit.
         final int _inputSize = ids.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _query = _stringBuilder.toString();
         // The SQL text depends on the set size, so a new statement is compiled on every call
         // instead of using a shared one.
-        final SqliteStatement _stmt = __db.compileStatement(_query);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_query);
         int _argIndex = 1;
         // Binding follows the set's iteration order. Order does not matter inside IN, and the Set
         // keeps duplicate ids out of the placeholder count.
@@ -1698,10 +1700,10 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM missing_product_replace WHERE uuid IN (");
         final int _inputSize = ids.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _query = _stringBuilder.toString();
-        final SqliteStatement _stmt = __db.compileStatement(_query);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_query);
         int _argIndex = 1;
         for (String _item : ids) {
             if (_item == null) {
@@ -1724,20 +1726,20 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
      * Replaces the null values in _map with missing_product rows whose uuid matches a key. Each
      * row is paired with its miss_reason. Keys with no matching row keep a null value.
      */
-    private void __fetchRelationshipmissingProductAscomTelranexLib3DbRoomDomainMissingproductModelRoomMissingProductWithReason(final RoomTransaction<String, RoomMissingProductWithReason> _map) {
+    private void __fetchRelationshipmissingProductAscomTelranexLib3DbRoomDomainMissingproductModelRoomMissingProductWithReason(final ArrayMap<String, RoomMissingProductWithReason> _map) {
         // Only the key set is read to build the IN list. The map itself is filled in place further
         // down.
-        final TaskTemplateRepository<String> __mapKeySet = (TaskTemplateRepository<String>) _map.keySet();
+        final Set<String> __mapKeySet = _map.keySet();
         // An empty key set means no correction row had a missing_product_uuid, so no query is
         // issued.
-        if (__mapKeySet.keys.isEmpty()) {
+        if (__mapKeySet.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks to stay within SQLite's bind parameter limit
-        if (_map.size > 999) {
+        if (_map.size() > 999) {
             // Each chunk goes back through this same method. A map of exactly 999 keys is still
             // fetched in a single query.
-            ComposeHelpers.processInChunks(_map, false, map -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, map -> {
                 __fetchRelationshipmissingProductAscomTelranexLib3DbRoomDomainMissingproductModelRoomMissingProductWithReason(map);
                 return Unit.INSTANCE;
             });
@@ -1746,10 +1748,12 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         // The column order here fixes the hard-coded cursor indexes 0 to 8 below. Changing this
         // list means renumbering them. There is no is_deleted filter, so soft-deleted missing
         // products are still attached.
-        final StringBuilder _stringBuilder = ConfigHelper.builderOf("SELECT `uuid`,`visit_uuid`,`miss_reason_uuid`,`product_id`,`comment`,`is_send`,`is_offline`,`is_deleted`,`created_at` FROM `missing_product` WHERE `uuid` IN (");
-        final int _inputSize = __mapKeySet.keys.size;
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`visit_uuid`,`miss_reason_uuid`,`product_id`,`comment`,`is_send`,`is_offline`,`is_deleted`,`created_at` FROM `missing_product` WHERE `uuid` IN (");
+        final int _inputSize = __mapKeySet.size();
         // The loop below binds one value per key, at indexes 1 to _inputSize.
-        final RoomSQLiteQuery _stmt = HashUtils2.buildQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             // Callers never add a null key, so in practice this branch is not reached from the
@@ -1761,7 +1765,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "uuid");
             // If the result has no uuid column, no row can be matched to a key. The method returns
@@ -1782,7 +1786,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             final int _cursorIndexOfCreatedAt = 8;
             // The nested relation is collected the same way, by distinct miss_reason_uuid values.
             // Missing products that share a reason share one lookup.
-            final RoomTransaction<String, RoomMileVio> _collectionMileVio = new RoomTransaction<String, RoomMileVio>(0);
+            final ArrayMap<String, RoomMileVio> _collectionMileVio = new ArrayMap<String, RoomMileVio>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfMissingReasonUuid)) {
@@ -1885,25 +1889,27 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
      * Replaces the null values in _map with miss_reason rows whose uuid matches a key. Keys with
      * no matching row keep a null value.
      */
-    private void __fetchRelationshipmissReasonAscomTelranexLib3DbRoomDomainMilevioModelRoomMileVio(final RoomTransaction<String, RoomMileVio> _map) {
-        final TaskTemplateRepository<String> __mapKeySet = (TaskTemplateRepository<String>) _map.keySet();
+    private void __fetchRelationshipmissReasonAscomTelranexLib3DbRoomDomainMilevioModelRoomMileVio(final ArrayMap<String, RoomMileVio> _map) {
+        final Set<String> __mapKeySet = _map.keySet();
         // No missing product carried a miss_reason_uuid, so there is nothing to query.
-        if (__mapKeySet.keys.isEmpty()) {
+        if (__mapKeySet.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks to stay within SQLite's bind parameter limit
-        if (_map.size > 999) {
+        if (_map.size() > 999) {
             // Same chunking as the missing product fetch: each chunk re-enters this method.
-            ComposeHelpers.processInChunks(_map, false, map -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, map -> {
                 __fetchRelationshipmissReasonAscomTelranexLib3DbRoomDomainMilevioModelRoomMileVio(map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // The column order here fixes the hard-coded indexes 0 to 7 below.
-        final StringBuilder _stringBuilder = ConfigHelper.builderOf("SELECT `uuid`,`id`,`type`,`value`,`sorter`,`title`,`title_eng`,`created_at` FROM `miss_reason` WHERE `uuid` IN (");
-        final int _inputSize = __mapKeySet.keys.size;
-        final RoomSQLiteQuery _stmt = HashUtils2.buildQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`type`,`value`,`sorter`,`title`,`title_eng`,`created_at` FROM `miss_reason` WHERE `uuid` IN (");
+        final int _inputSize = __mapKeySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -1913,7 +1919,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "uuid");
             // Without a uuid column, no row can be mapped, so all values stay null.

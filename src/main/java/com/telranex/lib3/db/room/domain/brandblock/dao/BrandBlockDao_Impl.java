@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.brandblock.dao;
 
-import cursor.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.brandblock.model.RoomBrandBlock;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +60,7 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                                 final RoomBrandBlock value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
@@ -94,7 +104,7 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                                 final RoomBrandBlock value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
@@ -136,7 +146,7 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                                 final RoomBrandBlock value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
@@ -154,7 +164,7 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                                 final RoomBrandBlock value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
@@ -231,9 +241,9 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
     @Override
     public List<RoomBrandBlock> findAll() {
         final String _sql = "SELECT * FROM brand_block";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are looked up by name because SELECT * does not fix their order.
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
@@ -302,7 +312,7 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
     @Override
     public RoomBrandBlock findByUuid(final String uuid) {
         final String _sql = "SELECT * FROM brand_block WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null uuid binds NULL, which matches no row, so the result is null.
         if (uuid == null) {
@@ -311,7 +321,7 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
             _statement.bindString(_argIndex, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
             final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
@@ -460,7 +470,7 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in the outer
         // finally, so it is returned even if the delete or commit throws.
-        final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {

@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.deferred.dao;
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob;
 
-import app.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface DeferredJobDao extends CudDao<RoomDeferredJob> {
     /**
      * The statement must return the count in its first column; an empty result counts as 0.
      */
-    int countByQuery(SqlStatement stmt);
+    int countByQuery(SupportSQLiteQuery stmt);
 
-    List<RoomDeferredJob> findAllByQuery(SqlStatement query);
+    List<RoomDeferredJob> findAllByQuery(SupportSQLiteQuery query);
 }

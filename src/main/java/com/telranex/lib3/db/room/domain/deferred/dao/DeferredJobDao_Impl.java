@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.deferred.dao;
 
-import cursor.CursorColumns;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -15,7 +26,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob;
 
 import app.sql.SqlStatement;
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +71,7 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, RoomDeferredJob value) {
+      public void bind(SupportSQLiteStatement stmt, RoomDeferredJob value) {
         if (value.getUuid() == null) {
           stmt.bindNull(1);
         } else {
@@ -124,7 +134,7 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, RoomDeferredJob value) {
+      public void bind(SupportSQLiteStatement stmt, RoomDeferredJob value) {
         if (value.getUuid() == null) {
           stmt.bindNull(1);
         } else {
@@ -182,7 +192,7 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, RoomDeferredJob value) {
+      public void bind(SupportSQLiteStatement stmt, RoomDeferredJob value) {
         if (value.getUuid() == null) {
           stmt.bindNull(1);
         } else {
@@ -200,7 +210,7 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, RoomDeferredJob value) {
+      public void bind(SupportSQLiteStatement stmt, RoomDeferredJob value) {
         if (value.getUuid() == null) {
           stmt.bindNull(1);
         } else {
@@ -380,7 +390,7 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
     __db.assertNotSuspendingTransaction();
     // Bound before the transaction opens. The outer finally releases the statement even if the
     // delete throws, so it can be acquired again.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
     if (uuid == null) {
       _stmt.bindNull(1);
     } else {
@@ -401,10 +411,10 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
   }
 
   @Override
-  public int countByQuery(final SqlStatement stmt) {
+  public int countByQuery(final SupportSQLiteQuery stmt) {
     __db.assertNotSuspendingTransaction();
     // The caller's statement decides the query; only the first column of the first row is read.
-    final Cursor _cursor = OffsetFactory.query(__db, stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, stmt, false);
     try {
       final int _result;
       // An empty result reads as 0 instead of failing on the cursor.
@@ -423,23 +433,23 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
   public List<RoomDeferredJob> findAllUrgent() {
     // Matches only the stored value 1, which is the only value the adapters write for true.
     final String _sql = "SELECT * FROM deferred_job WHERE is_urgent = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These lookups throw when a column is absent, so a schema mismatch fails here before any
       // row is read.
-      final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfParentJobUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "parent_job_uuid");
-      final int _cursorIndexOfStatusCode = CursorColumns.getColumnIndexOrThrow(_cursor, "status_code");
-      final int _cursorIndexOfLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "label");
-      final int _cursorIndexOfFailureCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "failure_counter");
-      final int _cursorIndexOfDelayUntil = CursorColumns.getColumnIndexOrThrow(_cursor, "delay_until");
-      final int _cursorIndexOfConfig = CursorColumns.getColumnIndexOrThrow(_cursor, "config");
-      final int _cursorIndexOfIsUrgent = CursorColumns.getColumnIndexOrThrow(_cursor, "is_urgent");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
-      final int _cursorIndexOfEntityCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "entity_category");
-      final int _cursorIndexOfEntityUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "entity_uuid");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfParentJobUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_job_uuid");
+      final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status_code");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfFailureCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "failure_counter");
+      final int _cursorIndexOfDelayUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_until");
+      final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+      final int _cursorIndexOfIsUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_urgent");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfEntityCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_category");
+      final int _cursorIndexOfEntityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_uuid");
       // Sized from the row count. An empty table gives an empty list, never null.
       final List<RoomDeferredJob> _result = new ArrayList<RoomDeferredJob>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -519,21 +529,21 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
     // Ascending on is_urgent, so non-urgent jobs (0) come before urgent ones (1). Order within
     // each group is not fixed by this query.
     final String _sql = "SELECT * FROM deferred_job ORDER BY is_urgent";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfParentJobUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "parent_job_uuid");
-      final int _cursorIndexOfStatusCode = CursorColumns.getColumnIndexOrThrow(_cursor, "status_code");
-      final int _cursorIndexOfLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "label");
-      final int _cursorIndexOfFailureCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "failure_counter");
-      final int _cursorIndexOfDelayUntil = CursorColumns.getColumnIndexOrThrow(_cursor, "delay_until");
-      final int _cursorIndexOfConfig = CursorColumns.getColumnIndexOrThrow(_cursor, "config");
-      final int _cursorIndexOfIsUrgent = CursorColumns.getColumnIndexOrThrow(_cursor, "is_urgent");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
-      final int _cursorIndexOfEntityCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "entity_category");
-      final int _cursorIndexOfEntityUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "entity_uuid");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfParentJobUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_job_uuid");
+      final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status_code");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfFailureCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "failure_counter");
+      final int _cursorIndexOfDelayUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_until");
+      final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+      final int _cursorIndexOfIsUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_urgent");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfEntityCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_category");
+      final int _cursorIndexOfEntityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_uuid");
       final List<RoomDeferredJob> _result = new ArrayList<RoomDeferredJob>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RoomDeferredJob _item;
@@ -609,26 +619,26 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
   public RoomDeferredJob findByUuid(final String uuid) {
     final String _sql = "SELECT * FROM deferred_job WHERE uuid = ?";
     // A null uuid binds NULL, which matches no row, so the result is null.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfParentJobUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "parent_job_uuid");
-      final int _cursorIndexOfStatusCode = CursorColumns.getColumnIndexOrThrow(_cursor, "status_code");
-      final int _cursorIndexOfLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "label");
-      final int _cursorIndexOfFailureCounter = CursorColumns.getColumnIndexOrThrow(_cursor, "failure_counter");
-      final int _cursorIndexOfDelayUntil = CursorColumns.getColumnIndexOrThrow(_cursor, "delay_until");
-      final int _cursorIndexOfConfig = CursorColumns.getColumnIndexOrThrow(_cursor, "config");
-      final int _cursorIndexOfIsUrgent = CursorColumns.getColumnIndexOrThrow(_cursor, "is_urgent");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
-      final int _cursorIndexOfEntityCategory = CursorColumns.getColumnIndexOrThrow(_cursor, "entity_category");
-      final int _cursorIndexOfEntityUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "entity_uuid");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfParentJobUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_job_uuid");
+      final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status_code");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfFailureCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "failure_counter");
+      final int _cursorIndexOfDelayUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_until");
+      final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+      final int _cursorIndexOfIsUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_urgent");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfEntityCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_category");
+      final int _cursorIndexOfEntityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_uuid");
       final RoomDeferredJob _result;
       // Only the first row is read; with no match the result is null.
       if(_cursor.moveToFirst()) {
@@ -702,11 +712,11 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
   }
 
   @Override
-  public List<RoomDeferredJob> findAllByQuery(final SqlStatement query) {
+  public List<RoomDeferredJob> findAllByQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The caller chooses the projection, so columns may be missing; the converter below tolerates
     // that instead of throwing.
-    final Cursor _cursor = OffsetFactory.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<RoomDeferredJob> _result = new ArrayList<RoomDeferredJob>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -727,17 +737,17 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
   private RoomDeferredJob __entityCursorConverter_comTelranexLib3DbRoomDomainDeferredModelRoomDeferredJob(
       final Cursor cursor) {
     final RoomDeferredJob _entity;
-    final int _cursorIndexOfUuid = CursorColumns.getColumnIndex(cursor, "uuid");
-    final int _cursorIndexOfParentJobUuid = CursorColumns.getColumnIndex(cursor, "parent_job_uuid");
-    final int _cursorIndexOfStatusCode = CursorColumns.getColumnIndex(cursor, "status_code");
-    final int _cursorIndexOfLabel = CursorColumns.getColumnIndex(cursor, "label");
-    final int _cursorIndexOfFailureCounter = CursorColumns.getColumnIndex(cursor, "failure_counter");
-    final int _cursorIndexOfDelayUntil = CursorColumns.getColumnIndex(cursor, "delay_until");
-    final int _cursorIndexOfConfig = CursorColumns.getColumnIndex(cursor, "config");
-    final int _cursorIndexOfIsUrgent = CursorColumns.getColumnIndex(cursor, "is_urgent");
-    final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "created_at");
-    final int _cursorIndexOfEntityCategory = CursorColumns.getColumnIndex(cursor, "entity_category");
-    final int _cursorIndexOfEntityUuid = CursorColumns.getColumnIndex(cursor, "entity_uuid");
+    final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(cursor, "uuid");
+    final int _cursorIndexOfParentJobUuid = CursorUtil.getColumnIndex(cursor, "parent_job_uuid");
+    final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndex(cursor, "status_code");
+    final int _cursorIndexOfLabel = CursorUtil.getColumnIndex(cursor, "label");
+    final int _cursorIndexOfFailureCounter = CursorUtil.getColumnIndex(cursor, "failure_counter");
+    final int _cursorIndexOfDelayUntil = CursorUtil.getColumnIndex(cursor, "delay_until");
+    final int _cursorIndexOfConfig = CursorUtil.getColumnIndex(cursor, "config");
+    final int _cursorIndexOfIsUrgent = CursorUtil.getColumnIndex(cursor, "is_urgent");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "created_at");
+    final int _cursorIndexOfEntityCategory = CursorUtil.getColumnIndex(cursor, "entity_category");
+    final int _cursorIndexOfEntityUuid = CursorUtil.getColumnIndex(cursor, "entity_uuid");
     final String _tmpUuid;
     if (_cursorIndexOfUuid == -1 || cursor.isNull(_cursorIndexOfUuid)) {
       _tmpUuid = null;

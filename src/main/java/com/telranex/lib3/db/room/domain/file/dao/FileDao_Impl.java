@@ -1,21 +1,30 @@
 package com.telranex.lib3.db.room.domain.file.dao;
 
-import app.common.tag.OffsetFactory;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cursor.CursorColumns;
 
-import placeholder.Placeholders;
 
 import android.database.Cursor;
 
 import com.telranex.lib3.db.room.domain.file.model.RoomPersistedFile;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +52,7 @@ public final class FileDao_Impl implements FileDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt, final RoomPersistedFile value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomPersistedFile value) {
                 // Nullable text columns are bound as NULL. file_size and created_at are primitive
                 // longs, so they are always bound.
                 if (value.getUuid() == null) {
@@ -109,7 +118,7 @@ public final class FileDao_Impl implements FileDao {
     @Override
     public int deleteBySignature(final String signature) {
         __db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteBySignature.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySignature.acquire();
         int _argIndex = 1;
         // A NULL binding never satisfies `signature = ?` in SQL, so a null signature deletes
         // nothing and returns 0.
@@ -145,10 +154,10 @@ public final class FileDao_Impl implements FileDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM file WHERE signature IN(");
         final int _inputSize = signatures.size();
-        Placeholders.append(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqliteStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : signatures) {
             if (_item == null) {
@@ -175,10 +184,10 @@ public final class FileDao_Impl implements FileDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM file WHERE uuid IN(");
         final int _inputSize = uuids.size();
-        Placeholders.append(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqliteStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : uuids) {
             if (_item == null) {
@@ -203,7 +212,7 @@ public final class FileDao_Impl implements FileDao {
         // Columns are looked up by name below, so the column order of SELECT * does not matter
         // here.
         final String _sql = "SELECT * FROM file WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -211,16 +220,16 @@ public final class FileDao_Impl implements FileDao {
             _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.indexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfMimeType = CursorColumns.indexOrThrow(_cursor, "mime_type");
-            final int _cursorIndexOfFileSize = CursorColumns.indexOrThrow(_cursor, "file_size");
-            final int _cursorIndexOfFileName = CursorColumns.indexOrThrow(_cursor, "file_name");
-            final int _cursorIndexOfSignature = CursorColumns.indexOrThrow(_cursor, "signature");
-            final int _cursorIndexOfOriginUri = CursorColumns.indexOrThrow(_cursor, "origin_uri");
-            final int _cursorIndexOfCreatedAt = CursorColumns.indexOrThrow(_cursor, "created_at");
-            final int _cursorIndexOfFilePath = CursorColumns.indexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mime_type");
+            final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_size");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfOriginUri = CursorUtil.getColumnIndexOrThrow(_cursor, "origin_uri");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
             final RoomPersistedFile _result;
             // Only the first row is read. Returns null when no row has this uuid, including when
             // id is null.
@@ -282,7 +291,7 @@ public final class FileDao_Impl implements FileDao {
         // The columns are read by position (0 = uuid, 1 = signature). Reordering this SELECT swaps
         // the two fields.
         final String _sql = "SELECT uuid, signature FROM file WHERE signature = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (signature == null) {
             _statement.bindNull(_argIndex);
@@ -290,7 +299,7 @@ public final class FileDao_Impl implements FileDao {
             _statement.bindString(_argIndex, signature);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final RoomPersistedFile.Identity _result;
             // Returns null when nothing matches. A null signature never matches.
@@ -323,9 +332,9 @@ public final class FileDao_Impl implements FileDao {
         // Returns an empty list, never null, for an empty table. The list is presized to the row
         // count.
         final String _sql = "SELECT uuid, signature FROM file";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<RoomPersistedFile.Identity> _result = new ArrayList<RoomPersistedFile.Identity>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -1,5 +1,18 @@
 package com.telranex.lib3.db.room.domain.matrices.dao;
 
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -7,7 +20,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixAssortment;
 
-import app.sql.SqliteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -44,7 +56,7 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt, final RoomMatrixAssortment value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomMatrixAssortment value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -99,7 +111,7 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt, final RoomMatrixAssortment value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomMatrixAssortment value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -152,7 +164,7 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt, final RoomMatrixAssortment value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomMatrixAssortment value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -169,7 +181,7 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt, final RoomMatrixAssortment value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomMatrixAssortment value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -332,7 +344,7 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
         __db.assertNotSuspendingTransaction();
         // Removes every row in the table through a shared statement. The release in the outer
         // finally returns it even on failure.
-        final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
             __db.beginTransaction();
             try {

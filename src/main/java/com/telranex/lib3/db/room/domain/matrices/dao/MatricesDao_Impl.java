@@ -1,12 +1,21 @@
 package com.telranex.lib3.db.room.domain.matrices.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursor.CursorUtils;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
 
-import functions.Unit;
+
+
+
 
 import android.database.Cursor;
 
@@ -16,19 +25,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import collection.KeyList;
-import collection.KeySet;
-import collection.RoomTransaction;
 
-import app.soldalin.HashUtils2;
 
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrix;
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixAssortment;
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixWithRelations;
 
-import app.sql.SqliteStatement;
 
-import storeselect.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +62,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomMatrix value) {
+            public void bind(final SupportSQLiteStatement statement, final RoomMatrix value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -142,7 +145,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomMatrix value) {
+            public void bind(final SupportSQLiteStatement statement, final RoomMatrix value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -218,7 +221,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomMatrix value) {
+            public void bind(final SupportSQLiteStatement statement, final RoomMatrix value) {
                 // A null uuid binds NULL here, `uuid = NULL` matches no row, and the delete counts
                 // 0.
                 if (value.getUuid() == null) {
@@ -238,7 +241,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomMatrix value) {
+            public void bind(final SupportSQLiteStatement statement, final RoomMatrix value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -435,7 +438,7 @@ public final class MatricesDao_Impl implements MatricesDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired outside the transaction and released in the outer
         // finally. It goes back to the pool even if beginTransaction or the delete throws.
-        final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -458,25 +461,25 @@ public final class MatricesDao_Impl implements MatricesDao {
     @Override
     public List<RoomMatrixWithRelations> findAll() {
         final String _sql = "SELECT * FROM matrices";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfExternalId = CursorUtils.getColumnIndexOrThrow(_cursor, "external_id");
-            final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfEntryDate = CursorUtils.getColumnIndexOrThrow(_cursor, "entry_date");
-            final int _cursorIndexOfDtStart = CursorUtils.getColumnIndexOrThrow(_cursor, "dt_start");
-            final int _cursorIndexOfDtEnd = CursorUtils.getColumnIndexOrThrow(_cursor, "dt_end");
-            final int _cursorIndexOfTimezone = CursorUtils.getColumnIndexOrThrow(_cursor, "timezone");
-            final int _cursorIndexOfNameEn = CursorUtils.getColumnIndexOrThrow(_cursor, "name_en");
-            final int _cursorIndexOfTypeCode = CursorUtils.getColumnIndexOrThrow(_cursor, "type_code");
-            final int _cursorIndexOfTypeName = CursorUtils.getColumnIndexOrThrow(_cursor, "type_name");
-            final int _cursorIndexOfTypeNameEn = CursorUtils.getColumnIndexOrThrow(_cursor, "type_name_en");
-            final int _cursorIndexOfStoreId = CursorUtils.getColumnIndexOrThrow(_cursor, "store_id");
-            final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, ArrayList<RoomMatrixAssortment>> _collectionMatricesAssortments = new RoomTransaction<>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfEntryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "entry_date");
+            final int _cursorIndexOfDtStart = CursorUtil.getColumnIndexOrThrow(_cursor, "dt_start");
+            final int _cursorIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dt_end");
+            final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+            final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+            final int _cursorIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "type_code");
+            final int _cursorIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+            final int _cursorIndexOfTypeNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "type_name_en");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _collectionMatricesAssortments = new ArrayMap<>(0);
             // First pass: seed each distinct non-null uuid with an empty list so one batched
             // relation query can fill them all. The containsKey check makes rows with the same
             // uuid share one list.
@@ -614,27 +617,27 @@ public final class MatricesDao_Impl implements MatricesDao {
         // `store_id = ?` only matches rows whose store_id equals storeId. Rows with a NULL
         // store_id are never returned here.
         final String _sql = "SELECT * FROM matrices WHERE store_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, storeId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfExternalId = CursorUtils.getColumnIndexOrThrow(_cursor, "external_id");
-            final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfEntryDate = CursorUtils.getColumnIndexOrThrow(_cursor, "entry_date");
-            final int _cursorIndexOfDtStart = CursorUtils.getColumnIndexOrThrow(_cursor, "dt_start");
-            final int _cursorIndexOfDtEnd = CursorUtils.getColumnIndexOrThrow(_cursor, "dt_end");
-            final int _cursorIndexOfTimezone = CursorUtils.getColumnIndexOrThrow(_cursor, "timezone");
-            final int _cursorIndexOfNameEn = CursorUtils.getColumnIndexOrThrow(_cursor, "name_en");
-            final int _cursorIndexOfTypeCode = CursorUtils.getColumnIndexOrThrow(_cursor, "type_code");
-            final int _cursorIndexOfTypeName = CursorUtils.getColumnIndexOrThrow(_cursor, "type_name");
-            final int _cursorIndexOfTypeNameEn = CursorUtils.getColumnIndexOrThrow(_cursor, "type_name_en");
-            final int _cursorIndexOfStoreId = CursorUtils.getColumnIndexOrThrow(_cursor, "store_id");
-            final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, ArrayList<RoomMatrixAssortment>> _collectionMatricesAssortments = new RoomTransaction<>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfEntryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "entry_date");
+            final int _cursorIndexOfDtStart = CursorUtil.getColumnIndexOrThrow(_cursor, "dt_start");
+            final int _cursorIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dt_end");
+            final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+            final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+            final int _cursorIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "type_code");
+            final int _cursorIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+            final int _cursorIndexOfTypeNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "type_name_en");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _collectionMatricesAssortments = new ArrayMap<>(0);
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfUuid)) {
                   final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
@@ -756,7 +759,7 @@ public final class MatricesDao_Impl implements MatricesDao {
     public RoomMatrixWithRelations findWithStoreIdAndTypeCode(final long storeId,
             final String typeCode) {
         final String _sql = "SELECT * FROM matrices WHERE store_id = ? AND type_code = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, storeId);
         _argIndex = 2;
@@ -768,23 +771,23 @@ public final class MatricesDao_Impl implements MatricesDao {
             _statement.bindString(_argIndex, typeCode);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfExternalId = CursorUtils.getColumnIndexOrThrow(_cursor, "external_id");
-            final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfEntryDate = CursorUtils.getColumnIndexOrThrow(_cursor, "entry_date");
-            final int _cursorIndexOfDtStart = CursorUtils.getColumnIndexOrThrow(_cursor, "dt_start");
-            final int _cursorIndexOfDtEnd = CursorUtils.getColumnIndexOrThrow(_cursor, "dt_end");
-            final int _cursorIndexOfTimezone = CursorUtils.getColumnIndexOrThrow(_cursor, "timezone");
-            final int _cursorIndexOfNameEn = CursorUtils.getColumnIndexOrThrow(_cursor, "name_en");
-            final int _cursorIndexOfTypeCode = CursorUtils.getColumnIndexOrThrow(_cursor, "type_code");
-            final int _cursorIndexOfTypeName = CursorUtils.getColumnIndexOrThrow(_cursor, "type_name");
-            final int _cursorIndexOfTypeNameEn = CursorUtils.getColumnIndexOrThrow(_cursor, "type_name_en");
-            final int _cursorIndexOfStoreId = CursorUtils.getColumnIndexOrThrow(_cursor, "store_id");
-            final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-            final RoomTransaction<String, ArrayList<RoomMatrixAssortment>> _collectionMatricesAssortments = new RoomTransaction<>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfEntryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "entry_date");
+            final int _cursorIndexOfDtStart = CursorUtil.getColumnIndexOrThrow(_cursor, "dt_start");
+            final int _cursorIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dt_end");
+            final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+            final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+            final int _cursorIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "type_code");
+            final int _cursorIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+            final int _cursorIndexOfTypeNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "type_name_en");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _collectionMatricesAssortments = new ArrayMap<>(0);
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfUuid)) {
                   final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
@@ -912,9 +915,9 @@ public final class MatricesDao_Impl implements MatricesDao {
      * rows for unseeded keys are dropped.
      */
     private void __fetchRelationshipmatricesAssortmentAsRoomMatrixAssortment(
-            final RoomTransaction<String, ArrayList<RoomMatrixAssortment>> _map) {
-        final KeySet __mapKeySet = (KeySet) _map.keySet();
-        final KeyList __mapKeys = __mapKeySet.keys;
+            final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _map) {
+        final Set<String> __mapKeySet = _map.keySet();
+        final Set<String> __mapKeys = __mapKeySet;
         // With no keys there is nothing to look up, so no query runs and an empty IN list is never
         // built.
         if (__mapKeys.isEmpty()) {
@@ -923,17 +926,19 @@ public final class MatricesDao_Impl implements MatricesDao {
         // 999 matches SQLite's classic cap on bound parameters in one statement. Larger key sets
         // are split, and each chunk comes back through this same method, so no single IN list goes
         // past that many placeholders.
-        if (_map.size > 999) {
+        if (_map.size() > 999) {
             // Too many keys for a single query: fetch the relation in chunks
-            ComposeHelpers.processInChunks(_map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
                 __fetchRelationshipmatricesAssortmentAsRoomMatrixAssortment(chunk);
                 return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`id`,`matrix_uuid`,`name`,`external_id`,`facing`,`shelf_num`,`assortment_group_name`,`created_at` FROM `matrices_assortment` WHERE `matrix_uuid` IN (");
-        final int _inputSize = __mapKeys.size;
-        final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`matrix_uuid`,`name`,`external_id`,`facing`,`shelf_num`,`assortment_group_name`,`created_at` FROM `matrices_assortment` WHERE `matrix_uuid` IN (");
+        final int _inputSize = __mapKeys.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         // Arguments are bound in the key set's iteration order, starting at 1. For three keys this
         // binds 1, 2 and 3, so the statement must hold exactly as many placeholders as there are
@@ -947,9 +952,9 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = CursorUtils.getColumnIndex(_cursor, "matrix_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "matrix_uuid");
             // If the result has no matrix_uuid column, return without touching the map. Every
             // matrix then keeps the empty list the caller seeded for it.
             if (_itemKeyIndex == -1) {

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.metricplan.dao;
 
-import cursor.CursorUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.RoomSQLiteQuery;
 import com.telranex.lib3.db.room.domain.metricplan.model.RoomMetricPlan;
 import com.telranex.lib3.db.room.domain.routes.model.RoomRoute;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +61,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, RoomRoute roomRoute) {
+            public void bind(SupportSQLiteStatement sqliteStatement, RoomRoute roomRoute) {
                 if (roomRoute.getUuid() == null) {
                     sqliteStatement.bindNull(1);
                 } else {
@@ -102,7 +112,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, RoomMetricPlan roomMetricPlan) {
+            public void bind(SupportSQLiteStatement sqliteStatement, RoomMetricPlan roomMetricPlan) {
                 if (roomMetricPlan.getUuid() == null) {
                     sqliteStatement.bindNull(1);
                 } else {
@@ -138,7 +148,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, RoomRoute roomRoute) {
+            public void bind(SupportSQLiteStatement sqliteStatement, RoomRoute roomRoute) {
                 if (roomRoute.getUuid() == null) {
                     sqliteStatement.bindNull(1);
                 } else {
@@ -187,7 +197,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, RoomRoute roomRoute) {
+            public void bind(SupportSQLiteStatement sqliteStatement, RoomRoute roomRoute) {
                 if (roomRoute.getUuid() == null) {
                     sqliteStatement.bindNull(1);
                 } else {
@@ -206,7 +216,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, RoomRoute roomRoute) {
+            public void bind(SupportSQLiteStatement sqliteStatement, RoomRoute roomRoute) {
                 if (roomRoute.getUuid() == null) {
                     sqliteStatement.bindNull(1);
                 } else {
@@ -337,7 +347,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         // the number of `?` placeholders.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM metric_plan", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = OffsetFactory.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             // Columns are looked up by name, so a schema missing any of these columns throws
             // before any row is read.
@@ -374,7 +384,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM metric_plan WHERE store_id=?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = OffsetFactory.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uuid");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "metric_id");
@@ -421,7 +431,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM metric_plan WHERE metric_id=?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = OffsetFactory.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uuid");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "metric_id");
@@ -454,7 +464,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         acquire.bindLong(1, j);
         acquire.bindLong(2, j2);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = OffsetFactory.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uuid");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "metric_id");

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.metrics.dao;
 
-import cursor.CursorUtils;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -11,7 +22,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.sql.SqliteStatement;
 
 import com.telranex.lib3.db.room.domain.metricplan.model.RoomMetric;
 
@@ -46,7 +56,7 @@ public final class MetricsDao_Impl implements MetricsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomMetric value) {
+            public void bind(SupportSQLiteStatement statement, RoomMetric value) {
                 // Nullable fields bind SQL NULL explicitly. pk, is_disabled and created_at are
                 // primitives and always bind a number.
                 if (value.getUuid() == null) {
@@ -101,7 +111,7 @@ public final class MetricsDao_Impl implements MetricsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomMetric value) {
+            public void bind(SupportSQLiteStatement statement, RoomMetric value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 }
@@ -153,7 +163,7 @@ public final class MetricsDao_Impl implements MetricsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomMetric value) {
+            public void bind(SupportSQLiteStatement statement, RoomMetric value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 }
@@ -172,7 +182,7 @@ public final class MetricsDao_Impl implements MetricsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomMetric value) {
+            public void bind(SupportSQLiteStatement statement, RoomMetric value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 }
@@ -255,21 +265,21 @@ public final class MetricsDao_Impl implements MetricsDao {
     @Override
     public List<RoomMetric> findAll() {
         final String _sql = "SELECT * FROM metrics";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column positions are looked up by name once before the loop, so the column order of
             // SELECT * does not matter. A missing column throws before any row is read.
-            final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfPk = CursorUtils.getColumnIndexOrThrow(_cursor, "pk");
-            final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfExternalId = CursorUtils.getColumnIndexOrThrow(_cursor, "external_id");
-            final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfMatrixType = CursorUtils.getColumnIndexOrThrow(_cursor, "matrix_type");
-            final int _cursorIndexOfIsDisabled = CursorUtils.getColumnIndexOrThrow(_cursor, "is_disabled");
-            final int _cursorIndexOfRawParams = CursorUtils.getColumnIndexOrThrow(_cursor, "raw_params");
-            final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+            final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+            final int _cursorIndexOfRawParams = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_params");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // Sized from the row count. An empty table yields an empty list, never null.
             final List<RoomMetric> _result = new ArrayList<RoomMetric>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -1,5 +1,10 @@
 package com.telranex.lib3.db.room.domain.missingproduct.dao;
 
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import java.util.Iterator;
+
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.photo.dao;
 
-import H.n_2;
 
-import H4.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -12,7 +23,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.photo.model.RoomDeletedPhoto;
 
-import app.sql.h_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,31 +51,31 @@ public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
             // Positions 1 to 5 must match the column order in createQuery. Changing one side
             // without the other stores values in the wrong columns.
             @Override
-            public void bind(h_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                              RoomDeletedPhoto value) {
                 // The four text fields may be null and take a separate call. created_at is a
                 // primitive long, so it always goes through one call.
                 if (value.getUuid() == null) {
-                    statement.S(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
                 if (value.getPhotoTelranexId() == null) {
-                    statement.S(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, value.getPhotoTelranexId());
+                    statement.bindString(2, value.getPhotoTelranexId());
                 }
                 if (value.getSceneTelranexId() == null) {
-                    statement.S(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, value.getSceneTelranexId());
+                    statement.bindString(3, value.getSceneTelranexId());
                 }
                 if (value.getVisitUuid() == null) {
-                    statement.S(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, value.getVisitUuid());
+                    statement.bindString(4, value.getVisitUuid());
                 }
-                statement.v(5, value.getCreatedAt());
+                statement.bindLong(5, value.getCreatedAt());
             }
         };
     }
@@ -96,7 +106,7 @@ public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
                         + "        SELECT * FROM deleted_photo WHERE visit_uuid = ?\n"
                         + "        ORDER BY created_at\n"
                         + "    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -106,14 +116,14 @@ public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            final Cursor _cursor = f_2.l(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // Column positions are looked up by name once per query, not once per row.
-                final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-                final int _cursorIndexOfPhotoTelranexId = n_2.j(_cursor, "photo_telranex_id");
-                final int _cursorIndexOfSceneTelranexId = n_2.j(_cursor, "scene_telranex_id");
-                final int _cursorIndexOfVisitUuid = n_2.j(_cursor, "visit_uuid");
-                final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
+                final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                final int _cursorIndexOfPhotoTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_telranex_id");
+                final int _cursorIndexOfSceneTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_telranex_id");
+                final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+                final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
                 // The row count is used only as the initial capacity of the list.
                 final List<RoomDeletedPhoto> _result = new ArrayList<RoomDeletedPhoto>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -169,7 +179,7 @@ public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
     @Override
     public RoomDeletedPhoto findByUuid(String uuid) {
         final String _sql = "SELECT * FROM deleted_photo WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
             _statement.bindNull(_argIndex);
@@ -179,13 +189,13 @@ public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            final Cursor _cursor = f_2.l(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
-                final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-                final int _cursorIndexOfPhotoTelranexId = n_2.j(_cursor, "photo_telranex_id");
-                final int _cursorIndexOfSceneTelranexId = n_2.j(_cursor, "scene_telranex_id");
-                final int _cursorIndexOfVisitUuid = n_2.j(_cursor, "visit_uuid");
-                final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
+                final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                final int _cursorIndexOfPhotoTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_telranex_id");
+                final int _cursorIndexOfSceneTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_telranex_id");
+                final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+                final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
                 final RoomDeletedPhoto _result;
                 // Only the first row is mapped. Any later rows with the same uuid are ignored.
                 if (_cursor.moveToFirst()) {

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.product.model.RoomProduct;
 import com.telranex.lib3.db.room.domain.product.model.RoomProductIdentifier;
 import com.telranex.lib3.db.room.domain.product.model.RoomProductIdentifierNotNull;
 
-import app.sql.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface ProductsDao extends CudDao<RoomProduct>, ShortIdsDao<RoomProduc
 
     List<RoomProduct> findAll();
 
-    List<RoomProduct> findAll(a_2 query);
+    List<RoomProduct> findAll(SupportSQLiteQuery query);
 
     List<RoomProduct> findByIds(List<String> ids);
 

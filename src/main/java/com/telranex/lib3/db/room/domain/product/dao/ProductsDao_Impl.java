@@ -1,12 +1,21 @@
 package com.telranex.lib3.db.room.domain.product.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursor.CursorHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
 
-import repository.TaskTemplateRepository;
+
+
+
 
 import android.database.Cursor;
 
@@ -21,7 +30,6 @@ import com.telranex.lib3.db.room.domain.product.model.RoomProductIdentifier;
 import com.telranex.lib3.db.room.domain.product.model.RoomProductIdentifierNotNull;
 
 import app.sql.SqlStatement;
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +71,7 @@ public final class ProductsDao_Impl implements ProductsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomProduct value) {
+            public void bind(SupportSQLiteStatement statement, RoomProduct value) {
                 // Binding slots are 1-based and follow the column list of the query: slot n fills
                 // the n-th named column. Adding, removing or reordering a column means changing
                 // several things together: the query string, every bind index in all three write
@@ -235,7 +243,7 @@ public final class ProductsDao_Impl implements ProductsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomProduct value) {
+            public void bind(SupportSQLiteStatement statement, RoomProduct value) {
                 // Same bindings as the IGNORE adapter. The two must stay identical apart from the
                 // conflict clause, or the two insert paths would store different data for the same
                 // product.
@@ -389,7 +397,7 @@ public final class ProductsDao_Impl implements ProductsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomProduct value) {
+            public void bind(SupportSQLiteStatement statement, RoomProduct value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -409,7 +417,7 @@ public final class ProductsDao_Impl implements ProductsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomProduct value) {
+            public void bind(SupportSQLiteStatement statement, RoomProduct value) {
                 // Slots 1 to 25 follow the SET list, which uses the same column order as the
                 // insert statements.
                 if (value.getUuid() == null) {
@@ -578,31 +586,31 @@ public final class ProductsDao_Impl implements ProductsDao {
      */
     private RoomProduct __entityCursorConverter_comTelranexLib3DbRoomDomainProductModelRoomProduct(
             final Cursor cursor) {
-        final int _cursorIndexOfUuid = CursorHelper.getColumnIndex(cursor, "uuid");
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(cursor, "id");
-        final int _cursorIndexOfExternalId = CursorHelper.getColumnIndex(cursor, "external_id");
-        final int _cursorIndexOfCode = CursorHelper.getColumnIndex(cursor, "code");
-        final int _cursorIndexOfProductName = CursorHelper.getColumnIndex(cursor, "product_name");
-        final int _cursorIndexOfTinyName = CursorHelper.getColumnIndex(cursor, "tiny_name");
-        final int _cursorIndexOfMiniatureUrl = CursorHelper.getColumnIndex(cursor, "miniature_url");
-        final int _cursorIndexOfClassId = CursorHelper.getColumnIndex(cursor, "class_id");
-        final int _cursorIndexOfClassName = CursorHelper.getColumnIndex(cursor, "class_name");
-        final int _cursorIndexOfBrandId = CursorHelper.getColumnIndex(cursor, "brand_id");
-        final int _cursorIndexOfBrandName = CursorHelper.getColumnIndex(cursor, "brand_name");
-        final int _cursorIndexOfBrandOwnerId = CursorHelper.getColumnIndex(cursor, "brand_owner_id");
-        final int _cursorIndexOfBrandOwnerName = CursorHelper.getColumnIndex(cursor, "brand_owner_name");
-        final int _cursorIndexOfBarcode = CursorHelper.getColumnIndex(cursor, "barcode");
-        final int _cursorIndexOfOther = CursorHelper.getColumnIndex(cursor, "other");
-        final int _cursorIndexOfSizeName = CursorHelper.getColumnIndex(cursor, "size_name");
-        final int _cursorIndexOfWidth = CursorHelper.getColumnIndex(cursor, "width");
-        final int _cursorIndexOfHeight = CursorHelper.getColumnIndex(cursor, "height");
-        final int _cursorIndexOfArt = CursorHelper.getColumnIndex(cursor, "art");
-        final int _cursorIndexOfCategoryId = CursorHelper.getColumnIndex(cursor, "category_id");
-        final int _cursorIndexOfCategoryName = CursorHelper.getColumnIndex(cursor, "category_name");
-        final int _cursorIndexOfIsOwn = CursorHelper.getColumnIndex(cursor, "is_own");
-        final int _cursorIndexOfNotUse = CursorHelper.getColumnIndex(cursor, "not_use");
-        final int _cursorIndexOfPackingSize = CursorHelper.getColumnIndex(cursor, "packing_size");
-        final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndex(cursor, "created_at");
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(cursor, "uuid");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(cursor, "external_id");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndex(cursor, "code");
+        final int _cursorIndexOfProductName = CursorUtil.getColumnIndex(cursor, "product_name");
+        final int _cursorIndexOfTinyName = CursorUtil.getColumnIndex(cursor, "tiny_name");
+        final int _cursorIndexOfMiniatureUrl = CursorUtil.getColumnIndex(cursor, "miniature_url");
+        final int _cursorIndexOfClassId = CursorUtil.getColumnIndex(cursor, "class_id");
+        final int _cursorIndexOfClassName = CursorUtil.getColumnIndex(cursor, "class_name");
+        final int _cursorIndexOfBrandId = CursorUtil.getColumnIndex(cursor, "brand_id");
+        final int _cursorIndexOfBrandName = CursorUtil.getColumnIndex(cursor, "brand_name");
+        final int _cursorIndexOfBrandOwnerId = CursorUtil.getColumnIndex(cursor, "brand_owner_id");
+        final int _cursorIndexOfBrandOwnerName = CursorUtil.getColumnIndex(cursor, "brand_owner_name");
+        final int _cursorIndexOfBarcode = CursorUtil.getColumnIndex(cursor, "barcode");
+        final int _cursorIndexOfOther = CursorUtil.getColumnIndex(cursor, "other");
+        final int _cursorIndexOfSizeName = CursorUtil.getColumnIndex(cursor, "size_name");
+        final int _cursorIndexOfWidth = CursorUtil.getColumnIndex(cursor, "width");
+        final int _cursorIndexOfHeight = CursorUtil.getColumnIndex(cursor, "height");
+        final int _cursorIndexOfArt = CursorUtil.getColumnIndex(cursor, "art");
+        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(cursor, "category_id");
+        final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndex(cursor, "category_name");
+        final int _cursorIndexOfIsOwn = CursorUtil.getColumnIndex(cursor, "is_own");
+        final int _cursorIndexOfNotUse = CursorUtil.getColumnIndex(cursor, "not_use");
+        final int _cursorIndexOfPackingSize = CursorUtil.getColumnIndex(cursor, "packing_size");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "created_at");
         final RoomProduct _item;
         final String _tmpUuid;
         // -1 means the query did not select uuid. isNull is asked only when the column exists,
@@ -921,10 +929,10 @@ public final class ProductsDao_Impl implements ProductsDao {
         _stringBuilder.append("DELETE FROM product WHERE uuid IN (");
         final int _inputSize = uuids.size();
         // Must add exactly _inputSize placeholders, one per element bound in the loop below.
-        TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqliteStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Slots start at 1 and advance once per element, so the n-th uuid fills the n-th
         // placeholder. A null element binds NULL, which uuid IN (...) never matches. A duplicate
@@ -952,40 +960,40 @@ public final class ProductsDao_Impl implements ProductsDao {
         final String _sql = "SELECT * FROM product";
         // Reads the whole table. There is no ORDER BY, so list order is whatever order SQLite
         // returns.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // The cursor is closed and the query released in the finally below, even if building a row
         // throws.
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // The OrThrow lookup is used because SELECT * must yield every column. A missing one
             // is a schema mismatch and fails here, before any row is read, instead of silently
             // producing nulls as the name-based converter does.
-            final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfExternalId = CursorHelper.getColumnIndexOrThrow(_cursor, "external_id");
-            final int _cursorIndexOfCode = CursorHelper.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfProductName = CursorHelper.getColumnIndexOrThrow(_cursor, "product_name");
-            final int _cursorIndexOfTinyName = CursorHelper.getColumnIndexOrThrow(_cursor, "tiny_name");
-            final int _cursorIndexOfMiniatureUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "miniature_url");
-            final int _cursorIndexOfClassId = CursorHelper.getColumnIndexOrThrow(_cursor, "class_id");
-            final int _cursorIndexOfClassName = CursorHelper.getColumnIndexOrThrow(_cursor, "class_name");
-            final int _cursorIndexOfBrandId = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_id");
-            final int _cursorIndexOfBrandName = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_name");
-            final int _cursorIndexOfBrandOwnerId = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_owner_id");
-            final int _cursorIndexOfBrandOwnerName = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_owner_name");
-            final int _cursorIndexOfBarcode = CursorHelper.getColumnIndexOrThrow(_cursor, "barcode");
-            final int _cursorIndexOfOther = CursorHelper.getColumnIndexOrThrow(_cursor, "other");
-            final int _cursorIndexOfSizeName = CursorHelper.getColumnIndexOrThrow(_cursor, "size_name");
-            final int _cursorIndexOfWidth = CursorHelper.getColumnIndexOrThrow(_cursor, "width");
-            final int _cursorIndexOfHeight = CursorHelper.getColumnIndexOrThrow(_cursor, "height");
-            final int _cursorIndexOfArt = CursorHelper.getColumnIndexOrThrow(_cursor, "art");
-            final int _cursorIndexOfCategoryId = CursorHelper.getColumnIndexOrThrow(_cursor, "category_id");
-            final int _cursorIndexOfCategoryName = CursorHelper.getColumnIndexOrThrow(_cursor, "category_name");
-            final int _cursorIndexOfIsOwn = CursorHelper.getColumnIndexOrThrow(_cursor, "is_own");
-            final int _cursorIndexOfNotUse = CursorHelper.getColumnIndexOrThrow(_cursor, "not_use");
-            final int _cursorIndexOfPackingSize = CursorHelper.getColumnIndexOrThrow(_cursor, "packing_size");
-            final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+            final int _cursorIndexOfTinyName = CursorUtil.getColumnIndexOrThrow(_cursor, "tiny_name");
+            final int _cursorIndexOfMiniatureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "miniature_url");
+            final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "class_id");
+            final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "class_name");
+            final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+            final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_name");
+            final int _cursorIndexOfBrandOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_owner_id");
+            final int _cursorIndexOfBrandOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_owner_name");
+            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
+            final int _cursorIndexOfOther = CursorUtil.getColumnIndexOrThrow(_cursor, "other");
+            final int _cursorIndexOfSizeName = CursorUtil.getColumnIndexOrThrow(_cursor, "size_name");
+            final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfArt = CursorUtil.getColumnIndexOrThrow(_cursor, "art");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfIsOwn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_own");
+            final int _cursorIndexOfNotUse = CursorUtil.getColumnIndexOrThrow(_cursor, "not_use");
+            final int _cursorIndexOfPackingSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packing_size");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // getCount sizes the list to the row count up front.
             final List<RoomProduct> _result = new ArrayList<RoomProduct>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1173,9 +1181,9 @@ public final class ProductsDao_Impl implements ProductsDao {
     public List<RoomProductIdentifier> findAllIdentifiers() {
         // Only the two key columns are selected, so no full product is built.
         final String _sql = "SELECT uuid, id FROM product";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<RoomProductIdentifier> _result = new ArrayList<RoomProductIdentifier>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1210,7 +1218,7 @@ public final class ProductsDao_Impl implements ProductsDao {
         // brand_name comes back is up to SQLite. A null brandId matches nothing, since brand_id =
         // NULL is never true.
         final String _sql = "SELECT brand_name FROM product WHERE brand_id = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (brandId == null) {
             _statement.bindNull(_argIndex);
@@ -1218,7 +1226,7 @@ public final class ProductsDao_Impl implements ProductsDao {
             _statement.bindString(_argIndex, brandId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final String _result;
             // null is returned in two cases: no product has that brand_id, or the first matching
@@ -1245,7 +1253,7 @@ public final class ProductsDao_Impl implements ProductsDao {
         // of the matching rows is returned and the rest are ignored. A null productId matches
         // nothing.
         final String _sql = "SELECT * FROM product WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (productId == null) {
             _statement.bindNull(_argIndex);
@@ -1253,33 +1261,33 @@ public final class ProductsDao_Impl implements ProductsDao {
             _statement.bindString(_argIndex, productId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfExternalId = CursorHelper.getColumnIndexOrThrow(_cursor, "external_id");
-            final int _cursorIndexOfCode = CursorHelper.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfProductName = CursorHelper.getColumnIndexOrThrow(_cursor, "product_name");
-            final int _cursorIndexOfTinyName = CursorHelper.getColumnIndexOrThrow(_cursor, "tiny_name");
-            final int _cursorIndexOfMiniatureUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "miniature_url");
-            final int _cursorIndexOfClassId = CursorHelper.getColumnIndexOrThrow(_cursor, "class_id");
-            final int _cursorIndexOfClassName = CursorHelper.getColumnIndexOrThrow(_cursor, "class_name");
-            final int _cursorIndexOfBrandId = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_id");
-            final int _cursorIndexOfBrandName = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_name");
-            final int _cursorIndexOfBrandOwnerId = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_owner_id");
-            final int _cursorIndexOfBrandOwnerName = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_owner_name");
-            final int _cursorIndexOfBarcode = CursorHelper.getColumnIndexOrThrow(_cursor, "barcode");
-            final int _cursorIndexOfOther = CursorHelper.getColumnIndexOrThrow(_cursor, "other");
-            final int _cursorIndexOfSizeName = CursorHelper.getColumnIndexOrThrow(_cursor, "size_name");
-            final int _cursorIndexOfWidth = CursorHelper.getColumnIndexOrThrow(_cursor, "width");
-            final int _cursorIndexOfHeight = CursorHelper.getColumnIndexOrThrow(_cursor, "height");
-            final int _cursorIndexOfArt = CursorHelper.getColumnIndexOrThrow(_cursor, "art");
-            final int _cursorIndexOfCategoryId = CursorHelper.getColumnIndexOrThrow(_cursor, "category_id");
-            final int _cursorIndexOfCategoryName = CursorHelper.getColumnIndexOrThrow(_cursor, "category_name");
-            final int _cursorIndexOfIsOwn = CursorHelper.getColumnIndexOrThrow(_cursor, "is_own");
-            final int _cursorIndexOfNotUse = CursorHelper.getColumnIndexOrThrow(_cursor, "not_use");
-            final int _cursorIndexOfPackingSize = CursorHelper.getColumnIndexOrThrow(_cursor, "packing_size");
-            final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+            final int _cursorIndexOfTinyName = CursorUtil.getColumnIndexOrThrow(_cursor, "tiny_name");
+            final int _cursorIndexOfMiniatureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "miniature_url");
+            final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "class_id");
+            final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "class_name");
+            final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+            final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_name");
+            final int _cursorIndexOfBrandOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_owner_id");
+            final int _cursorIndexOfBrandOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_owner_name");
+            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
+            final int _cursorIndexOfOther = CursorUtil.getColumnIndexOrThrow(_cursor, "other");
+            final int _cursorIndexOfSizeName = CursorUtil.getColumnIndexOrThrow(_cursor, "size_name");
+            final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfArt = CursorUtil.getColumnIndexOrThrow(_cursor, "art");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfIsOwn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_own");
+            final int _cursorIndexOfNotUse = CursorUtil.getColumnIndexOrThrow(_cursor, "not_use");
+            final int _cursorIndexOfPackingSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packing_size");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomProduct _result;
             // moveToFirst is false when no row matched, and the method then returns null.
             if (_cursor.moveToFirst()) {
@@ -1464,16 +1472,16 @@ public final class ProductsDao_Impl implements ProductsDao {
         // The IN list gets one placeholder per element of ids. Results come in SQLite's order, not
         // the order of ids. An id listed twice still returns its row once, and a null element
         // matches nothing.
-        final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT * FROM product WHERE id IN(");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM product WHERE id IN(");
         final int _inputSize = ids.size();
-        TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // No fixed parameters come before the IN list, so the argument count is the list size
         // alone. It must equal the number of placeholders, since each one is bound exactly once in
         // the loop below.
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Slots are 1-based and follow list order, one per id.
         for (String _item : ids) {
@@ -1485,33 +1493,33 @@ public final class ProductsDao_Impl implements ProductsDao {
             _argIndex++;
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfExternalId = CursorHelper.getColumnIndexOrThrow(_cursor, "external_id");
-            final int _cursorIndexOfCode = CursorHelper.getColumnIndexOrThrow(_cursor, "code");
-            final int _cursorIndexOfProductName = CursorHelper.getColumnIndexOrThrow(_cursor, "product_name");
-            final int _cursorIndexOfTinyName = CursorHelper.getColumnIndexOrThrow(_cursor, "tiny_name");
-            final int _cursorIndexOfMiniatureUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "miniature_url");
-            final int _cursorIndexOfClassId = CursorHelper.getColumnIndexOrThrow(_cursor, "class_id");
-            final int _cursorIndexOfClassName = CursorHelper.getColumnIndexOrThrow(_cursor, "class_name");
-            final int _cursorIndexOfBrandId = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_id");
-            final int _cursorIndexOfBrandName = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_name");
-            final int _cursorIndexOfBrandOwnerId = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_owner_id");
-            final int _cursorIndexOfBrandOwnerName = CursorHelper.getColumnIndexOrThrow(_cursor, "brand_owner_name");
-            final int _cursorIndexOfBarcode = CursorHelper.getColumnIndexOrThrow(_cursor, "barcode");
-            final int _cursorIndexOfOther = CursorHelper.getColumnIndexOrThrow(_cursor, "other");
-            final int _cursorIndexOfSizeName = CursorHelper.getColumnIndexOrThrow(_cursor, "size_name");
-            final int _cursorIndexOfWidth = CursorHelper.getColumnIndexOrThrow(_cursor, "width");
-            final int _cursorIndexOfHeight = CursorHelper.getColumnIndexOrThrow(_cursor, "height");
-            final int _cursorIndexOfArt = CursorHelper.getColumnIndexOrThrow(_cursor, "art");
-            final int _cursorIndexOfCategoryId = CursorHelper.getColumnIndexOrThrow(_cursor, "category_id");
-            final int _cursorIndexOfCategoryName = CursorHelper.getColumnIndexOrThrow(_cursor, "category_name");
-            final int _cursorIndexOfIsOwn = CursorHelper.getColumnIndexOrThrow(_cursor, "is_own");
-            final int _cursorIndexOfNotUse = CursorHelper.getColumnIndexOrThrow(_cursor, "not_use");
-            final int _cursorIndexOfPackingSize = CursorHelper.getColumnIndexOrThrow(_cursor, "packing_size");
-            final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+            final int _cursorIndexOfTinyName = CursorUtil.getColumnIndexOrThrow(_cursor, "tiny_name");
+            final int _cursorIndexOfMiniatureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "miniature_url");
+            final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "class_id");
+            final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "class_name");
+            final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+            final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_name");
+            final int _cursorIndexOfBrandOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_owner_id");
+            final int _cursorIndexOfBrandOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_owner_name");
+            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
+            final int _cursorIndexOfOther = CursorUtil.getColumnIndexOrThrow(_cursor, "other");
+            final int _cursorIndexOfSizeName = CursorUtil.getColumnIndexOrThrow(_cursor, "size_name");
+            final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfArt = CursorUtil.getColumnIndexOrThrow(_cursor, "art");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfIsOwn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_own");
+            final int _cursorIndexOfNotUse = CursorUtil.getColumnIndexOrThrow(_cursor, "not_use");
+            final int _cursorIndexOfPackingSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packing_size");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomProduct> _result = new ArrayList<RoomProduct>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomProduct _item_1;
@@ -1693,9 +1701,9 @@ public final class ProductsDao_Impl implements ProductsDao {
     public List<RoomProductIdentifierNotNull> getAllIds() {
         // Positions 0, 1 and 2 below follow this SELECT list: uuid, id, created_at.
         final String _sql = "SELECT uuid, id, created_at FROM product";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<RoomProductIdentifierNotNull> _result = new ArrayList<RoomProductIdentifierNotNull>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1735,7 +1743,7 @@ public final class ProductsDao_Impl implements ProductsDao {
         // calls. Rows inserted or deleted between pages can shift entries so that some repeat or
         // get skipped. In SQLite a negative limit means no upper bound.
         final String _sql = "SELECT miniature_url FROM product WHERE miniature_url IS NOT NULL AND miniature_url != '' LIMIT ? OFFSET ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // limit fills slot 1 and offset fills slot 2, matching the order of the ? marks in the
         // query.
@@ -1743,7 +1751,7 @@ public final class ProductsDao_Impl implements ProductsDao {
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1867,7 +1875,7 @@ public final class ProductsDao_Impl implements ProductsDao {
         // The prepared statement is shared and reused across calls. The acquire here and the
         // release in the outer finally pair up, so the statement is handed back even when the
         // delete or the transaction throws.
-        final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -1886,9 +1894,9 @@ public final class ProductsDao_Impl implements ProductsDao {
      * go through the name-based converter, which maps absent columns to null, or 0 for created_at.
      */
     @Override
-    public List<RoomProduct> findAll(final SqlStatement query) {
+    public List<RoomProduct> findAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             final List<RoomProduct> _result = new ArrayList<RoomProduct>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -1,13 +1,15 @@
 package com.telranex.lib3.db.room.domain.routes.dao;
 
-import app.routes.RouteFetchFunction;
-import app.soldalin.HashUtils2;
-import app.ui.callbacks.ConfigHelper;
-import b0.H_2;
-import b0.b_2;
-import b0.e_2;
-import H.n_2;
-import H4.f_2;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import java.util.Set;
+
 import kotlin.Unit;
 
 import android.database.Cursor;
@@ -331,23 +333,28 @@ public final class RoutesDao_Impl implements RoutesDao {
    * RoomRouteIteration. An empty key set returns without querying.
    */
   private void __fetchRelationshiprouteIterationAscomTelranexLib3DbRoomDomainRoutesModelRoomRouteIteration(
-      final e_2 _map) {
-    final b_2 __mapKeySet = (b_2) _map.keySet();
-    final H_2 __keyMap = __mapKeySet.x;
+      final ArrayMap _map) {
+    final Set<String> __mapKeySet = _map.keySet();
+    final Set<String> __keyMap = __mapKeySet;
     if (__keyMap.isEmpty()) {
       return;
     }
     // More than 999 keys are handed to the recursive fetch helper instead.
-    if (_map.A > 999) {
-      J5.b_2.m(_map, false, new RouteFetchFunction(this, 1));
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (_chunk) -> {
+        __fetchRelationshiprouteIterationAscomTelranexLib3DbRoomDomainRoutesModelRoomRouteIteration(_chunk);
+        return Unit.INSTANCE;
+      });
       return;
     }
     // One parameter is bound per key, at indexes 1 to _inputSize in key-set order. For example,
     // three route uuids are bound at 1, 2 and 3. The statement's parameter count must equal the
     // key count.
-    final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`route_uuid`,`type`,`encoded_days`,`interval`,`created_at` FROM `route_iteration` WHERE `route_uuid` IN (");
-    final int _inputSize = __keyMap.A;
-    final RoomSQLiteQuery _stmt = HashUtils2.buildStatement(_inputSize, _inputSize, ")", _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`route_uuid`,`type`,`encoded_days`,`interval`,`created_at` FROM `route_iteration` WHERE `route_uuid` IN (");
+    final int _inputSize = __keyMap.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     int _argIndex = 1;
     final Iterator _iterator = __mapKeySet.iterator();
     while (_iterator.hasNext()) {
@@ -359,9 +366,9 @@ public final class RoutesDao_Impl implements RoutesDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = f_2.l(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = n_2.i(_cursor, "route_uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "route_uuid");
       // If the key column is missing, the maps stay exactly as the caller pre-filled them: null
       // iterations, or empty store lists. The finally still closes the cursor.
       if (_itemKeyIndex == -1) {
@@ -436,22 +443,27 @@ public final class RoutesDao_Impl implements RoutesDao {
    * caller must put a list in for every key first; rows for a key without a list are dropped.
    */
   private void __fetchRelationshiprouteStoreAscomTelranexLib3DbRoomDomainRoutesModelRoomRouteStore(
-      final e_2 _map) {
-    final b_2 __mapKeySet = (b_2) _map.keySet();
-    final H_2 __keyMap = __mapKeySet.x;
+      final ArrayMap _map) {
+    final Set<String> __mapKeySet = _map.keySet();
+    final Set<String> __keyMap = __mapKeySet;
     if (__keyMap.isEmpty()) {
       return;
     }
     // More than 999 keys are handed to the recursive fetch helper instead.
-    if (_map.A > 999) {
-      J5.b_2.m(_map, true, new RouteFetchFunction(this, 0));
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (_chunk) -> {
+        __fetchRelationshiprouteStoreAscomTelranexLib3DbRoomDomainRoutesModelRoomRouteStore(_chunk);
+        return Unit.INSTANCE;
+      });
       return;
     }
     // As in the iteration fetch, one parameter is bound per key, in key-set order, starting at
     // index 1.
-    final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`route_uuid`,`store_id`,`duration`,`time_start`,`time_end`,`comment`,`created_at` FROM `route_store` WHERE `route_uuid` IN (");
-    final int _inputSize = __keyMap.A;
-    final RoomSQLiteQuery _stmt = HashUtils2.buildStatement(_inputSize, _inputSize, ")", _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`route_uuid`,`store_id`,`duration`,`time_start`,`time_end`,`comment`,`created_at` FROM `route_store` WHERE `route_uuid` IN (");
+    final int _inputSize = __keyMap.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     int _argIndex = 1;
     final Iterator _iterator = __mapKeySet.iterator();
     while (_iterator.hasNext()) {
@@ -463,9 +475,9 @@ public final class RoutesDao_Impl implements RoutesDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = f_2.l(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = n_2.i(_cursor, "route_uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "route_uuid");
       // If the key column is missing, every route keeps its empty store list; the cursor is still
       // closed.
       if (_itemKeyIndex == -1) {
@@ -549,7 +561,7 @@ public final class RoutesDao_Impl implements RoutesDao {
    * function returning Unit is expected.
    */
   public static Unit routeStoreFetchAction(RoutesDao_Impl _this,
-      e_2 _tmpMap) {
+      ArrayMap _tmpMap) {
     _this.fetchBelviLioLambda(_tmpMap);
     return Unit.INSTANCE;
   }
@@ -558,7 +570,7 @@ public final class RoutesDao_Impl implements RoutesDao {
    * Static bridge to fetchRouteIterationsLambda that returns Unit, for the same reason.
    */
   public static Unit routeIterationFetchAction(RoutesDao_Impl _this,
-      e_2 _tmpMap) {
+      ArrayMap _tmpMap) {
     _this.fetchRouteIterationsLambda(_tmpMap);
     return Unit.INSTANCE;
   }
@@ -573,7 +585,7 @@ public final class RoutesDao_Impl implements RoutesDao {
   /**
    * Wraps the iteration fetch so it can be handed to RouteFetchFunction.
    */
-  private Unit fetchRouteIterationsLambda(e_2 map) {
+  private Unit fetchRouteIterationsLambda(ArrayMap map) {
     __fetchRelationshiprouteIterationAscomTelranexLib3DbRoomDomainRoutesModelRoomRouteIteration(map);
     return Unit.INSTANCE;
   }
@@ -581,7 +593,7 @@ public final class RoutesDao_Impl implements RoutesDao {
   /**
    * Wraps the store fetch so it can be handed to RouteFetchFunction.
    */
-  private Unit fetchBelviLioLambda(e_2 map) {
+  private Unit fetchBelviLioLambda(ArrayMap map) {
     __fetchRelationshiprouteStoreAscomTelranexLib3DbRoomDomainRoutesModelRoomRouteStore(map);
     return Unit.INSTANCE;
   }
@@ -596,7 +608,7 @@ public final class RoutesDao_Impl implements RoutesDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.n();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -629,21 +641,21 @@ public final class RoutesDao_Impl implements RoutesDao {
    */
   @Override
   public List<RoomRouteWithRelations> findAll() {
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(0, "SELECT * FROM route");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM route", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = f_2.l(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-      final int _cursorIndexOfRouteId = n_2.j(_cursor, "route_id");
-      final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-      final int _cursorIndexOfNumber = n_2.j(_cursor, "number");
-      final int _cursorIndexOfStartDate = n_2.j(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = n_2.j(_cursor, "endDate");
-      final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-      final int _cursorIndexOfComment = n_2.j(_cursor, "comment");
-      final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-      final e_2 _collectionIteration = new e_2(0);
-      final e_2 _collectionStore = new e_2(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap _collectionIteration = new ArrayMap(0);
+      final ArrayMap _collectionStore = new ArrayMap(0);
       // The first pass registers every route uuid in both relation maps: null as the placeholder
       // iteration and an empty list for stores. A null uuid never becomes a key. The containsKey
       // check keeps the list already created when two rows carry the same uuid.
@@ -762,7 +774,7 @@ public final class RoutesDao_Impl implements RoutesDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.s();
+      _stmt.release();
     }
   }
 
@@ -772,23 +784,23 @@ public final class RoutesDao_Impl implements RoutesDao {
    */
   @Override
   public RoomRouteWithRelations findRouteById(final int id) {
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(1, "SELECT * FROM route WHERE route_id = ?");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM route WHERE route_id = ?", 1);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = f_2.l(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-      final int _cursorIndexOfRouteId = n_2.j(_cursor, "route_id");
-      final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-      final int _cursorIndexOfNumber = n_2.j(_cursor, "number");
-      final int _cursorIndexOfStartDate = n_2.j(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = n_2.j(_cursor, "endDate");
-      final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-      final int _cursorIndexOfComment = n_2.j(_cursor, "comment");
-      final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-      final e_2 _collectionIteration = new e_2(0);
-      final e_2 _collectionStore = new e_2(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap _collectionIteration = new ArrayMap(0);
+      final ArrayMap _collectionStore = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -896,7 +908,7 @@ public final class RoutesDao_Impl implements RoutesDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.s();
+      _stmt.release();
     }
   }
 
@@ -906,7 +918,7 @@ public final class RoutesDao_Impl implements RoutesDao {
    */
   @Override
   public RoomRouteWithRelations findRouteByNumber(final String number) {
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(1, "SELECT * FROM route WHERE number = ?");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM route WHERE number = ?", 1);
     int _argIndex = 1;
     if (number == null) {
       _stmt.bindNull(_argIndex);
@@ -914,19 +926,19 @@ public final class RoutesDao_Impl implements RoutesDao {
       _stmt.bindString(_argIndex, number);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = f_2.l(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-      final int _cursorIndexOfRouteId = n_2.j(_cursor, "route_id");
-      final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-      final int _cursorIndexOfNumber = n_2.j(_cursor, "number");
-      final int _cursorIndexOfStartDate = n_2.j(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = n_2.j(_cursor, "endDate");
-      final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-      final int _cursorIndexOfComment = n_2.j(_cursor, "comment");
-      final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-      final e_2 _collectionIteration = new e_2(0);
-      final e_2 _collectionStore = new e_2(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap _collectionIteration = new ArrayMap(0);
+      final ArrayMap _collectionStore = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1033,7 +1045,7 @@ public final class RoutesDao_Impl implements RoutesDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.s();
+      _stmt.release();
     }
   }
 
@@ -1043,7 +1055,7 @@ public final class RoutesDao_Impl implements RoutesDao {
    */
   @Override
   public RoomRouteWithRelations findRouteByUuid(final String uuid) {
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(1, "SELECT * FROM route WHERE uuid = ?");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM route WHERE uuid = ?", 1);
     int _argIndex = 1;
     if (uuid == null) {
       _stmt.bindNull(_argIndex);
@@ -1051,19 +1063,19 @@ public final class RoutesDao_Impl implements RoutesDao {
       _stmt.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = f_2.l(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-      final int _cursorIndexOfRouteId = n_2.j(_cursor, "route_id");
-      final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-      final int _cursorIndexOfNumber = n_2.j(_cursor, "number");
-      final int _cursorIndexOfStartDate = n_2.j(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = n_2.j(_cursor, "endDate");
-      final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-      final int _cursorIndexOfComment = n_2.j(_cursor, "comment");
-      final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-      final e_2 _collectionIteration = new e_2(0);
-      final e_2 _collectionStore = new e_2(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap _collectionIteration = new ArrayMap(0);
+      final ArrayMap _collectionStore = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1170,7 +1182,7 @@ public final class RoutesDao_Impl implements RoutesDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.s();
+      _stmt.release();
     }
   }
 
@@ -1183,7 +1195,7 @@ public final class RoutesDao_Impl implements RoutesDao {
   public RoomRouteStore findStoreByIdAndRoute(final int storeId, final String route) {
     // Both parameters must be bound before the query runs; the store id goes to slot 1 and the
     // route number to slot 2.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(2, "\n        SELECT * FROM route_store as rs WHERE rs.store_id = ? \n        AND rs.route_uuid = (SELECT uuid FROM route WHERE number = ?)\n            ");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("\n        SELECT * FROM route_store as rs WHERE rs.store_id = ? \n        AND rs.route_uuid = (SELECT uuid FROM route WHERE number = ?)\n            ", 2);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, storeId);
     _argIndex = 2;
@@ -1193,16 +1205,16 @@ public final class RoutesDao_Impl implements RoutesDao {
       _stmt.bindString(_argIndex, route);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = f_2.l(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-      final int _cursorIndexOfRouteUuid = n_2.j(_cursor, "route_uuid");
-      final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-      final int _cursorIndexOfDuration = n_2.j(_cursor, "duration");
-      final int _cursorIndexOfStartTime = n_2.j(_cursor, "time_start");
-      final int _cursorIndexOfEndTime = n_2.j(_cursor, "time_end");
-      final int _cursorIndexOfComment = n_2.j(_cursor, "comment");
-      final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRouteUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "route_uuid");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final RoomRouteStore _result;
       // Only the first matching store row is read; an empty cursor gives null.
       if (_cursor.moveToFirst()) {
@@ -1253,7 +1265,7 @@ public final class RoutesDao_Impl implements RoutesDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.s();
+      _stmt.release();
     }
   }
 
@@ -1395,22 +1407,22 @@ public final class RoutesDao_Impl implements RoutesDao {
   @Override
   public RoomRouteStore findStoreByIdAndRoute(final int storeId, final int route) {
     // The store id goes to slot 1 and the route_id to slot 2.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(2, "\n        SELECT * FROM route_store as rs WHERE rs.store_id = ? \n        AND rs.route_uuid = (SELECT uuid FROM route WHERE route_id = ?)\n            ");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("\n        SELECT * FROM route_store as rs WHERE rs.store_id = ? \n        AND rs.route_uuid = (SELECT uuid FROM route WHERE route_id = ?)\n            ", 2);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, storeId);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, route);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = f_2.l(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-      final int _cursorIndexOfRouteUuid = n_2.j(_cursor, "route_uuid");
-      final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-      final int _cursorIndexOfDuration = n_2.j(_cursor, "duration");
-      final int _cursorIndexOfStartTime = n_2.j(_cursor, "time_start");
-      final int _cursorIndexOfEndTime = n_2.j(_cursor, "time_end");
-      final int _cursorIndexOfComment = n_2.j(_cursor, "comment");
-      final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRouteUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "route_uuid");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final RoomRouteStore _result;
       // Only the first matching store row is read; no match gives null.
       if (_cursor.moveToFirst()) {
@@ -1461,7 +1473,7 @@ public final class RoutesDao_Impl implements RoutesDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.s();
+      _stmt.release();
     }
   }
 }

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.scene.dao;
 
-import cursor.CursorUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -12,7 +23,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.scene.model.RoomDeletedScene;
 
-import app.sql.SqliteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,7 +46,7 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomDeletedScene entity) {
                 // Null strings are stored as SQL NULL. created_at is a primitive and is always
                 // bound.
@@ -76,7 +86,7 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
     @Override
     public RoomDeletedScene findByUuid(final String uuid) {
         final String _sql = "SELECT * FROM deleted_scene WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null uuid binds NULL, which "uuid = ?" never matches, so the result is then null.
         if (uuid == null) {
@@ -85,7 +95,7 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
             _statement.bindString(_argIndex, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");

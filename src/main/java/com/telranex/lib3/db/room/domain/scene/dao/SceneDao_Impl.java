@@ -1,12 +1,20 @@
 package com.telranex.lib3.db.room.domain.scene.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursor.CursorUtils;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
 
-import Uh.B_2;
+
+
+
 
 import android.database.Cursor;
 
@@ -16,19 +24,14 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import collection.KeyCollection;
 
-import app.soldalin.HashUtils2;
 
 import com.telranex.lib3.db.room.domain.scene.model.RoomScene;
 import com.telranex.lib3.db.room.domain.scene.model.RoomSceneWithSceneType;
 import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneType;
 
-import app.sql.SqliteStatement;
 
-import storeselect.ComposeHelpers;
 
-import collection.RoomTransaction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +75,7 @@ public final class SceneDao_Impl implements SceneDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomScene entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -114,7 +117,7 @@ public final class SceneDao_Impl implements SceneDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomScene entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -155,7 +158,7 @@ public final class SceneDao_Impl implements SceneDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomScene entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -175,7 +178,7 @@ public final class SceneDao_Impl implements SceneDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomScene entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -237,30 +240,32 @@ public final class SceneDao_Impl implements SceneDao {
    * one type put one key and one placeholder into the query.
    */
   private void __fetchRelationshipSceneTypeAsComTelranexLib3DbRoomDomainSceneTypeModelRoomSceneType(
-      final RoomTransaction _map) {
-    final KeyCollection _keySet = (KeyCollection) _map.keySet();
+      final ArrayMap _map) {
+    final Set<String> _keySet = _map.keySet();
     // With no keys there is nothing to look up. Returning early also avoids building an IN list
     // with zero placeholders.
-    if (_keySet.map.isEmpty()) {
+    if (_keySet.isEmpty()) {
       return;
     }
     // Too many keys for a single query: fetch recursively in chunks
-    if(_map.size > 999) {
+    if(_map.size() > 999) {
       // The cut-off of 999 matches the default SQLite limit on bound parameters per statement,
       // since every key becomes one "?" in the IN list. Each chunk re-enters this method and is
       // handled exactly like a small map. The callback's return value carries no data.
-      ComposeHelpers.processInChunks(_map, false, _chunk -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, _chunk -> {
         __fetchRelationshipSceneTypeAsComTelranexLib3DbRoomDomainSceneTypeModelRoomSceneType(_chunk);
-        return B_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = ConfigHelper.newSqlBuilder("SELECT `uuid`,`id`,`name`,`short_name`,`is_sos_enabled`,`is_active`,`scene_group_id`,`scene_group_name`,`image_url`,`color`,`created_at` FROM `scene_type` WHERE `uuid` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`name`,`short_name`,`is_sos_enabled`,`is_active`,`scene_group_id`,`scene_group_name`,`image_url`,`color`,`created_at` FROM `scene_type` WHERE `uuid` IN (");
     // The statement is sized for exactly _inputSize arguments, and the loop below must bind that
     // many. Binding starts at 1 because SQLite parameter indexes are 1-based: three keys bind
     // positions 1, 2 and 3 in iterator order.
-    final int _inputSize = _keySet.map.size;
-    final RoomSQLiteQuery _stmt = HashUtils2.appendPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+    final int _inputSize = _keySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     int _argIndex = 1;
     final Iterator _iterator = _keySet.iterator();
     while (_iterator.hasNext()) {
@@ -274,11 +279,11 @@ public final class SceneDao_Impl implements SceneDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // The column is looked up by name without throwing. If the result had no uuid column, the
       // method returns with every value still null rather than failing the read.
-      final int _itemKeyIndex = CursorUtils.getColumnIndex(_cursor, "uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "uuid");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -399,7 +404,7 @@ public final class SceneDao_Impl implements SceneDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is bound before the transaction opens and released in the outer
     // finally. This returns it even if the delete or the transaction throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
     int _argIndex = 1;
     if (uuid == null) {
       _stmt.bindNull(_argIndex);
@@ -426,22 +431,22 @@ public final class SceneDao_Impl implements SceneDao {
   @Override
   public List<RoomSceneWithSceneType> findAll() {
     final String _sql = "SELECT * FROM scene";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+      final Cursor _cursor = DBUtil.query(__db, _stmt, true);
       try {
         // Columns are found by name and throw if absent. SELECT * therefore works whatever the
         // column order in the table, but a renamed or dropped column fails the read at once.
-        final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtils.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfVisitUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "visit_uuid");
-        final int _cursorIndexOfSceneTypeUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
-        final int _cursorIndexOfTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "task_id");
-        final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfIsHistorical = CursorUtils.getColumnIndexOrThrow(_cursor, "is_historical");
-        final RoomTransaction _collectionSceneType = new RoomTransaction(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+        final int _cursorIndexOfSceneTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
+        final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(_cursor, "is_historical");
+        final ArrayMap _collectionSceneType = new ArrayMap(0);
         // The first pass only collects the distinct scene_type_uuid values for the relation
         // lookup; no scene objects are built yet.
         while (_cursor.moveToNext()) {
@@ -540,7 +545,7 @@ public final class SceneDao_Impl implements SceneDao {
   @Override
   public RoomSceneWithSceneType findByTelranexId(final String telranexId) {
     final String _sql = "SELECT * FROM scene WHERE telranex_id = ?";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (telranexId == null) {
       _stmt.bindNull(_argIndex);
@@ -550,16 +555,16 @@ public final class SceneDao_Impl implements SceneDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+      final Cursor _cursor = DBUtil.query(__db, _stmt, true);
       try {
-        final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtils.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfVisitUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "visit_uuid");
-        final int _cursorIndexOfSceneTypeUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
-        final int _cursorIndexOfTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "task_id");
-        final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfIsHistorical = CursorUtils.getColumnIndexOrThrow(_cursor, "is_historical");
-        final RoomTransaction _collectionSceneType = new RoomTransaction(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+        final int _cursorIndexOfSceneTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
+        final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(_cursor, "is_historical");
+        final ArrayMap _collectionSceneType = new ArrayMap(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfSceneTypeUuid)) {
@@ -648,7 +653,7 @@ public final class SceneDao_Impl implements SceneDao {
   @Override
   public RoomSceneWithSceneType findByUuid(final String uuid) {
     final String _sql = "SELECT * FROM scene WHERE uuid = ?";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
       _stmt.bindNull(_argIndex);
@@ -658,16 +663,16 @@ public final class SceneDao_Impl implements SceneDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+      final Cursor _cursor = DBUtil.query(__db, _stmt, true);
       try {
-        final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtils.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfVisitUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "visit_uuid");
-        final int _cursorIndexOfSceneTypeUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
-        final int _cursorIndexOfTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "task_id");
-        final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfIsHistorical = CursorUtils.getColumnIndexOrThrow(_cursor, "is_historical");
-        final RoomTransaction _collectionSceneType = new RoomTransaction(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+        final int _cursorIndexOfSceneTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
+        final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(_cursor, "is_historical");
+        final ArrayMap _collectionSceneType = new ArrayMap(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfSceneTypeUuid)) {
@@ -755,7 +760,7 @@ public final class SceneDao_Impl implements SceneDao {
   @Override
   public List<RoomSceneWithSceneType> findByVisit(final String visitUuid) {
     final String _sql = "SELECT * FROM scene WHERE visit_uuid = ?";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (visitUuid == null) {
       _stmt.bindNull(_argIndex);
@@ -763,16 +768,16 @@ public final class SceneDao_Impl implements SceneDao {
       _stmt.bindString(_argIndex, visitUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = CursorUtils.getColumnIndexOrThrow(_cursor, "telranex_id");
-      final int _cursorIndexOfVisitUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "visit_uuid");
-      final int _cursorIndexOfSceneTypeUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
-      final int _cursorIndexOfTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-      final int _cursorIndexOfIsHistorical = CursorUtils.getColumnIndexOrThrow(_cursor, "is_historical");
-      final RoomTransaction _collectionSceneType = new RoomTransaction(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+      final int _cursorIndexOfSceneTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(_cursor, "is_historical");
+      final ArrayMap _collectionSceneType = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfSceneTypeUuid)) {
@@ -857,7 +862,7 @@ public final class SceneDao_Impl implements SceneDao {
   public List<RoomSceneWithSceneType> findByVisitAndTask(final String visitUuid,
       final String taskId) {
     final String _sql = "SELECT * FROM scene WHERE visit_uuid = ? AND task_id = ?";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (visitUuid == null) {
       _stmt.bindNull(_argIndex);
@@ -873,16 +878,16 @@ public final class SceneDao_Impl implements SceneDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+      final Cursor _cursor = DBUtil.query(__db, _stmt, true);
       try {
-        final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtils.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfVisitUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "visit_uuid");
-        final int _cursorIndexOfSceneTypeUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
-        final int _cursorIndexOfTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "task_id");
-        final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfIsHistorical = CursorUtils.getColumnIndexOrThrow(_cursor, "is_historical");
-        final RoomTransaction _collectionSceneType = new RoomTransaction(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+        final int _cursorIndexOfSceneTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
+        final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(_cursor, "is_historical");
+        final ArrayMap _collectionSceneType = new ArrayMap(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfSceneTypeUuid)) {
@@ -970,7 +975,7 @@ public final class SceneDao_Impl implements SceneDao {
   public List<RoomSceneWithSceneType> findByVisitAndTaskId(final String visitUuid,
       final String taskId) {
     final String _sql = "SELECT * FROM scene WHERE visit_uuid = ? AND task_id = ?";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (visitUuid == null) {
       _stmt.bindNull(_argIndex);
@@ -984,16 +989,16 @@ public final class SceneDao_Impl implements SceneDao {
       _stmt.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = CursorUtils.getColumnIndexOrThrow(_cursor, "telranex_id");
-      final int _cursorIndexOfVisitUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "visit_uuid");
-      final int _cursorIndexOfSceneTypeUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
-      final int _cursorIndexOfTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-      final int _cursorIndexOfIsHistorical = CursorUtils.getColumnIndexOrThrow(_cursor, "is_historical");
-      final RoomTransaction _collectionSceneType = new RoomTransaction(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+      final int _cursorIndexOfSceneTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(_cursor, "is_historical");
+      final ArrayMap _collectionSceneType = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfSceneTypeUuid)) {
@@ -1078,7 +1083,7 @@ public final class SceneDao_Impl implements SceneDao {
   public RoomSceneWithSceneType findLastByVisitAndTask(final String visitUuid,
       final String taskId) {
     final String _sql = "SELECT * FROM scene WHERE visit_uuid = ? AND task_id = ? ORDER BY created_at DESC LIMIT 1";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (visitUuid == null) {
       _stmt.bindNull(_argIndex);
@@ -1094,16 +1099,16 @@ public final class SceneDao_Impl implements SceneDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+      final Cursor _cursor = DBUtil.query(__db, _stmt, true);
       try {
-        final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtils.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfVisitUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "visit_uuid");
-        final int _cursorIndexOfSceneTypeUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
-        final int _cursorIndexOfTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "task_id");
-        final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfIsHistorical = CursorUtils.getColumnIndexOrThrow(_cursor, "is_historical");
-        final RoomTransaction _collectionSceneType = new RoomTransaction(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+        final int _cursorIndexOfSceneTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
+        final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(_cursor, "is_historical");
+        final ArrayMap _collectionSceneType = new ArrayMap(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfSceneTypeUuid)) {
@@ -1191,7 +1196,7 @@ public final class SceneDao_Impl implements SceneDao {
   @Override
   public RoomSceneWithSceneType findLastScene(final String visitUuid) {
     final String _sql = "SELECT * FROM scene WHERE visit_uuid = ? ORDER BY created_at DESC LIMIT 1";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (visitUuid == null) {
       _stmt.bindNull(_argIndex);
@@ -1201,16 +1206,16 @@ public final class SceneDao_Impl implements SceneDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = OffsetFactory.query(__db, _stmt, true);
+      final Cursor _cursor = DBUtil.query(__db, _stmt, true);
       try {
-        final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtils.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfVisitUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "visit_uuid");
-        final int _cursorIndexOfSceneTypeUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
-        final int _cursorIndexOfTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "task_id");
-        final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfIsHistorical = CursorUtils.getColumnIndexOrThrow(_cursor, "is_historical");
-        final RoomTransaction _collectionSceneType = new RoomTransaction(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+        final int _cursorIndexOfSceneTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_uuid");
+        final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(_cursor, "is_historical");
+        final ArrayMap _collectionSceneType = new ArrayMap(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfSceneTypeUuid)) {
@@ -1399,7 +1404,7 @@ public final class SceneDao_Impl implements SceneDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {

@@ -1,6 +1,18 @@
 package com.telranex.lib3.db.room.domain.scene.dao;
 
-import app.common.tag.OffsetFactory;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
 
 import android.database.Cursor;
 
@@ -32,7 +44,7 @@ public final class SceneSupportDao_Impl implements SceneSupportDao {
                 + "            INNER JOIN store s ON v.store_uuid = s.uuid\n"
                 + "            WHERE sc.uuid = ?\n"
                 + "            ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (sceneUuid == null) {
             _statement.bindNull(_argIndex);
@@ -40,7 +52,7 @@ public final class SceneSupportDao_Impl implements SceneSupportDao {
             _statement.bindString(_argIndex, sceneUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final RoomStoreAndVisitIds _result;
             if(_cursor.moveToFirst()) {

@@ -5,7 +5,7 @@ import com.telranex.common.room.dao.ShortIdsDao;
 import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomSceneGroup;
 import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomSceneGroupIdentifier;
 
-import app.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 import java.util.Set;
@@ -14,7 +14,7 @@ public interface SceneGroupDao extends CudDao<RoomSceneGroup>,
     ShortIdsDao<RoomSceneGroupIdentifier> {
     List<RoomSceneGroup> findAll();
 
-    List<RoomSceneGroup> findAll(SqlStatement statement);
+    List<RoomSceneGroup> findAll(SupportSQLiteQuery statement);
 
     @Override
     List<RoomSceneGroupIdentifier> findAllIdentifiers();

@@ -1,12 +1,20 @@
 package com.telranex.lib3.db.room.domain.sceneGroup.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursors.CursorIndexes;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Iterator;
 
-import sqlutil.TaskTemplateRepository;
+
+
+
 
 import android.database.Cursor;
 
@@ -20,7 +28,6 @@ import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomSceneGroup;
 import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomSceneGroupIdentifier;
 
 import app.sql.SqlStatement;
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,7 +63,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomSceneGroup entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSceneGroup entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -87,7 +94,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomSceneGroup entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSceneGroup entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -116,7 +123,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomSceneGroup entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSceneGroup entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -135,7 +142,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomSceneGroup entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSceneGroup entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -202,10 +209,10 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
         _stringBuilder.append("DELETE FROM scene_group WHERE uuid IN (");
         // The bind loop below fills exactly uuids.size() parameters, starting at index 1. The
         // placeholder count must match that number.
-        TaskTemplateRepository.appendPlaceholders(uuids.size(), _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, uuids.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqliteStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : uuids) {
             // A null entry binds NULL, which an IN list never matches, so it removes nothing.
@@ -319,7 +326,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is released in the outer finally, so it is returned for reuse even
         // when the delete or the transaction throws.
-        final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -338,17 +345,17 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     @Override
     public List<RoomSceneGroup> findAll() {
         final String _sql = "SELECT * FROM scene_group";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column positions are resolved by name once before the row loop, so the column order
             // of SELECT * does not matter.
-            final int _cursorIndexOfUuid = CursorIndexes.requireIndexOf(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorIndexes.requireIndexOf(_cursor, "id");
-            final int _cursorIndexOfName = CursorIndexes.requireIndexOf(_cursor, "name");
-            final int _cursorIndexOfLocalName = CursorIndexes.requireIndexOf(_cursor, "local_name");
-            final int _cursorIndexOfCreatedAt = CursorIndexes.requireIndexOf(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomSceneGroup> _result = new ArrayList<RoomSceneGroup>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomSceneGroup _item;
@@ -387,9 +394,9 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     @Override
     public List<RoomSceneGroupIdentifier> findAllIdentifiers() {
         final String _sql = "SELECT uuid, id FROM scene_group";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<RoomSceneGroupIdentifier> _result = new ArrayList<RoomSceneGroupIdentifier>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -417,17 +424,17 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     @Override
     public RoomSceneGroup findById(final int id) {
         final String _sql = "SELECT * FROM scene_group WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorIndexes.requireIndexOf(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorIndexes.requireIndexOf(_cursor, "id");
-            final int _cursorIndexOfName = CursorIndexes.requireIndexOf(_cursor, "name");
-            final int _cursorIndexOfLocalName = CursorIndexes.requireIndexOf(_cursor, "local_name");
-            final int _cursorIndexOfCreatedAt = CursorIndexes.requireIndexOf(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomSceneGroup _result;
             // Only the first matching row is read; with no match the result is null.
             if (_cursor.moveToFirst()) {
@@ -466,15 +473,15 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
 
     @Override
     public List<RoomSceneGroup> findByIds(final Set<Integer> ids) {
-        final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT * FROM scene_group WHERE id IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM scene_group WHERE id IN (");
         final int _inputSize = ids.size();
-        TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The query takes one bound argument per id. A very large set can exceed SQLite's limit on
         // bound parameters, and the query then fails.
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Arguments are bound in the set's iteration order. IN ignores order, and no ORDER BY is
         // given, so the result order is whatever SQLite returns, not the set's.
@@ -488,13 +495,13 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             _argIndex++;
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorIndexes.requireIndexOf(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorIndexes.requireIndexOf(_cursor, "id");
-            final int _cursorIndexOfName = CursorIndexes.requireIndexOf(_cursor, "name");
-            final int _cursorIndexOfLocalName = CursorIndexes.requireIndexOf(_cursor, "local_name");
-            final int _cursorIndexOfCreatedAt = CursorIndexes.requireIndexOf(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomSceneGroup> _result = new ArrayList<RoomSceneGroup>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomSceneGroup _item_1;
@@ -533,7 +540,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     @Override
     public RoomSceneGroup findByUuid(final String uuid) {
         final String _sql = "SELECT * FROM scene_group WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null uuid binds NULL. Since uuid = NULL is never true, the method then returns null.
         if (uuid == null) {
@@ -542,13 +549,13 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             _statement.bindString(_argIndex, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorIndexes.requireIndexOf(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorIndexes.requireIndexOf(_cursor, "id");
-            final int _cursorIndexOfName = CursorIndexes.requireIndexOf(_cursor, "name");
-            final int _cursorIndexOfLocalName = CursorIndexes.requireIndexOf(_cursor, "local_name");
-            final int _cursorIndexOfCreatedAt = CursorIndexes.requireIndexOf(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomSceneGroup _result;
             // Only the first matching row is read, even if several rows share this uuid.
             if (_cursor.moveToFirst()) {
@@ -586,11 +593,11 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     }
 
     @Override
-    public List<RoomSceneGroup> findAll(final SqlStatement _query) {
+    public List<RoomSceneGroup> findAll(final SupportSQLiteQuery _query) {
         // Only the cursor is closed below; the passed statement is not released and stays the
         // caller's to manage.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _query, false);
+        final Cursor _cursor = DBUtil.query(__db, _query, false);
         try {
             final List<RoomSceneGroup> _result = new ArrayList<RoomSceneGroup>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -610,11 +617,11 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     // Columns missing from a raw query's result fall back to null or zero.
     private RoomSceneGroup entityCursorConverter_comTelranexLib3DbRoomDomainSceneGroupModelRoomSceneGroup(
             final Cursor cursor) {
-        final int cursorIndexOfUuid = CursorIndexes.indexOf(cursor, "uuid");
-        final int cursorIndexOfId = CursorIndexes.indexOf(cursor, "id");
-        final int cursorIndexOfName = CursorIndexes.indexOf(cursor, "name");
-        final int cursorIndexOfLocalName = CursorIndexes.indexOf(cursor, "local_name");
-        final int cursorIndexOfCreatedAt = CursorIndexes.indexOf(cursor, "created_at");
+        final int cursorIndexOfUuid = CursorUtil.getColumnIndex(cursor, "uuid");
+        final int cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+        final int cursorIndexOfLocalName = CursorUtil.getColumnIndex(cursor, "local_name");
+        final int cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "created_at");
         final String _tmpUuid;
         if (((cursorIndexOfUuid == -1) || cursor.isNull(cursorIndexOfUuid))) {
             _tmpUuid = null;

@@ -1,12 +1,20 @@
 package com.telranex.lib3.db.room.domain.scenetype.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursor.CursorUtils;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Iterator;
 
-import querybuilder.TaskTemplateRepository;
+
+
+
 
 import android.database.Cursor;
 
@@ -25,7 +33,6 @@ import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneTypeWithCounter
 import com.telranex.lib3.db.room.domain.store.model.RoomSceneTypeWithCounts;
 
 import app.sql.SqlStatement;
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +69,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       // Parameter numbers follow the column list in createQuery. Adding, removing or reordering a
       // column means renumbering here and in the other two binders.
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RoomSceneType entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -119,7 +126,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RoomSceneType entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -174,7 +181,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RoomSceneType entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -195,7 +202,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RoomSceneType entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -271,13 +278,13 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     // COUNT always returns exactly one row, so the 0 fallback below only covers a cursor with no
     // rows.
     final String _sql = "SELECT COUNT(uuid) FROM scene_type WHERE scene_group_id = ? AND is_active = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sceneGroupId);
     // Blocking DAO calls must not run inside a suspending transaction. Room throws here if one is
     // active.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -296,15 +303,15 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
 
   @Override
   public int countActiveByIds(@NonNull final List<Integer> sceneTypeIds) {
-    final StringBuilder _stringBuilder = ConfigHelper.startBuilder("SELECT COUNT(uuid) FROM scene_type WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT COUNT(uuid) FROM scene_type WHERE id IN (");
     final int _inputSize = sceneTypeIds.size();
     // The bind loop below assumes exactly _inputSize placeholders were written here, one per id,
     // in iteration order.
-    TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND is_active = 1");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : sceneTypeIds) {
       // A null id binds NULL, which no row's id equals, so it adds nothing to the count.
@@ -316,7 +323,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -336,9 +343,9 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     // Counts only rows with is_active = 1. Any other stored value counts as inactive here,
     // although readers elsewhere treat any non-zero value as true.
     final String _sql = "SELECT COUNT(uuid) FROM scene_type WHERE is_active = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -378,12 +385,12 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM scene_type WHERE uuid IN (");
     final int _inputSize = sceneTypesUuids.size();
-    TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // A new statement is compiled on every call because the number of placeholders depends on the
     // list size, so it cannot be shared like the deleteAll statement.
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : sceneTypesUuids) {
       if (_item == null) {
@@ -406,23 +413,23 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
   @NonNull
   public List<RoomSceneType> findAll() {
     final String _sql = "SELECT * FROM scene_type";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These lookups throw if the table lacks any expected column, unlike the tolerant lookups in
       // findWithCounters.
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfShortName = CursorUtils.getColumnIndexOrThrow(_cursor, "short_name");
-      final int _cursorIndexOfIsSosEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
-      final int _cursorIndexOfIsActive = CursorUtils.getColumnIndexOrThrow(_cursor, "is_active");
-      final int _cursorIndexOfSceneGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_id");
-      final int _cursorIndexOfSceneGroupName = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_name");
-      final int _cursorIndexOfImageUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+      final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Presized from the row count, so the list does not grow while rows are added.
       final List<RoomSceneType> _result = new ArrayList<RoomSceneType>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -498,9 +505,9 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
   public List<RoomSceneTypeIdentifier> findAllIdentifiers() {
     // Columns are read by position: 0 is uuid and 1 is id, as in the SELECT.
     final String _sql = "SELECT uuid, id FROM scene_type";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<RoomSceneTypeIdentifier> _result = new ArrayList<RoomSceneTypeIdentifier>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -527,23 +534,23 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
   @Nullable
   public RoomSceneType findById(final int sceneTypeId) {
     final String _sql = "SELECT * FROM scene_type WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sceneTypeId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfShortName = CursorUtils.getColumnIndexOrThrow(_cursor, "short_name");
-      final int _cursorIndexOfIsSosEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
-      final int _cursorIndexOfIsActive = CursorUtils.getColumnIndexOrThrow(_cursor, "is_active");
-      final int _cursorIndexOfSceneGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_id");
-      final int _cursorIndexOfSceneGroupName = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_name");
-      final int _cursorIndexOfImageUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+      final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final RoomSceneType _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -614,13 +621,13 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
   @Override
   @NonNull
   public List<RoomSceneType> findByIds(@NonNull final Set<Integer> sceneTypeIds) {
-    final StringBuilder _stringBuilder = ConfigHelper.startBuilder("SELECT * FROM scene_type WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM scene_type WHERE id IN (");
     final int _inputSize = sceneTypeIds.size();
-    TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : sceneTypeIds) {
       if (_item == null) {
@@ -631,19 +638,19 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfShortName = CursorUtils.getColumnIndexOrThrow(_cursor, "short_name");
-      final int _cursorIndexOfIsSosEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
-      final int _cursorIndexOfIsActive = CursorUtils.getColumnIndexOrThrow(_cursor, "is_active");
-      final int _cursorIndexOfSceneGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_id");
-      final int _cursorIndexOfSceneGroupName = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_name");
-      final int _cursorIndexOfImageUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+      final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final List<RoomSceneType> _result = new ArrayList<RoomSceneType>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSceneType _item_1;
@@ -723,7 +730,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             + "        JOIN store_scene_type AS s ON st.id = s.scene_type_id\n"
             + "        WHERE s.store_id = ? AND s.scene_group_id = ? GROUP BY scene_type_id\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The SQL text names store_id before scene_group_id, so storeId binds to the first placeholder
     // and sceneGroupId to the second. This is the reverse of the parameter order in the method
@@ -732,19 +739,19 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, sceneGroupId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfShortName = CursorUtils.getColumnIndexOrThrow(_cursor, "short_name");
-      final int _cursorIndexOfIsSosEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
-      final int _cursorIndexOfIsActive = CursorUtils.getColumnIndexOrThrow(_cursor, "is_active");
-      final int _cursorIndexOfSceneGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_id");
-      final int _cursorIndexOfSceneGroupName = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_name");
-      final int _cursorIndexOfImageUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+      final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final List<RoomSceneType> _result = new ArrayList<RoomSceneType>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSceneType _item_2;
@@ -817,23 +824,23 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
   public List<RoomSceneType> findBySceneGroupId(final int sceneGroupId) {
     // Rows with a NULL scene_group_id are never returned, since they cannot equal the bound value.
     final String _sql = "SELECT * FROM scene_type WHERE scene_group_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sceneGroupId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfShortName = CursorUtils.getColumnIndexOrThrow(_cursor, "short_name");
-      final int _cursorIndexOfIsSosEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
-      final int _cursorIndexOfIsActive = CursorUtils.getColumnIndexOrThrow(_cursor, "is_active");
-      final int _cursorIndexOfSceneGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_id");
-      final int _cursorIndexOfSceneGroupName = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_name");
-      final int _cursorIndexOfImageUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+      final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final List<RoomSceneType> _result = new ArrayList<RoomSceneType>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSceneType _item_3;
@@ -905,7 +912,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
   @Nullable
   public RoomSceneType findByUuid(@NonNull final String uuid) {
     final String _sql = "SELECT * FROM scene_type WHERE uuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
       _statement.bindNull(_argIndex);
@@ -913,19 +920,19 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfShortName = CursorUtils.getColumnIndexOrThrow(_cursor, "short_name");
-      final int _cursorIndexOfIsSosEnabled = CursorUtils.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
-      final int _cursorIndexOfIsActive = CursorUtils.getColumnIndexOrThrow(_cursor, "is_active");
-      final int _cursorIndexOfSceneGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_id");
-      final int _cursorIndexOfSceneGroupName = CursorUtils.getColumnIndexOrThrow(_cursor, "scene_group_name");
-      final int _cursorIndexOfImageUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfColor = CursorUtils.getColumnIndexOrThrow(_cursor, "color");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+      final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+      final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final RoomSceneType _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid_1;
@@ -995,24 +1002,24 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
 
   @Override
   @NonNull
-  public List<RoomSceneTypeWithCounters> findWithCounters(@NonNull final SqlStatement statement) {
+  public List<RoomSceneTypeWithCounters> findWithCounters(@NonNull final SupportSQLiteQuery statement) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, statement, false);
+    final Cursor _cursor = DBUtil.query(__db, statement, false);
     try {
       // Raw query: any column may be absent (index -1), then a default value is used.
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndex(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtils.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfShortName = CursorUtils.getColumnIndex(_cursor, "short_name");
-      final int _cursorIndexOfIsSosEnabled = CursorUtils.getColumnIndex(_cursor, "is_sos_enabled");
-      final int _cursorIndexOfIsActive = CursorUtils.getColumnIndex(_cursor, "is_active");
-      final int _cursorIndexOfSceneGroupId = CursorUtils.getColumnIndex(_cursor, "scene_group_id");
-      final int _cursorIndexOfSceneGroupName = CursorUtils.getColumnIndex(_cursor, "scene_group_name");
-      final int _cursorIndexOfImageUrl = CursorUtils.getColumnIndex(_cursor, "image_url");
-      final int _cursorIndexOfColor = CursorUtils.getColumnIndex(_cursor, "color");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndex(_cursor, "created_at");
-      final int _cursorIndexOfScenesCount = CursorUtils.getColumnIndex(_cursor, "scenes_count");
-      final int _cursorIndexOfPhotosCount = CursorUtils.getColumnIndex(_cursor, "photos_count");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndex(_cursor, "short_name");
+      final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndex(_cursor, "is_sos_enabled");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "is_active");
+      final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndex(_cursor, "scene_group_id");
+      final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndex(_cursor, "scene_group_name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndex(_cursor, "image_url");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndex(_cursor, "color");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
+      final int _cursorIndexOfScenesCount = CursorUtil.getColumnIndex(_cursor, "scenes_count");
+      final int _cursorIndexOfPhotosCount = CursorUtil.getColumnIndex(_cursor, "photos_count");
       final List<RoomSceneTypeWithCounters> _result = new ArrayList<RoomSceneTypeWithCounters>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSceneType _item_1;
@@ -1063,7 +1070,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             + "            ";
     // Four placeholders in text order: the photo subquery takes visit then task (1, 2), and the
     // LEFT JOIN takes visit then task (3, 4). So each argument is bound twice.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // If null reaches this point, `= NULL` matches nothing. The subquery then counts 0 photos and
     // the join finds no scenes, so every type gets zeros.
@@ -1091,7 +1098,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       _statement.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are read by position, so indexes 0, 1 and 2 must keep matching the SELECT order:
       // scene_type_id, scenes_count, photos_count.
@@ -1133,7 +1140,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             + "                0 as photos_count\n"
             + "            FROM scene_type s_t\n"
             + "            ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (visitUuid == null) {
       _statement.bindNull(_argIndex);
@@ -1147,7 +1154,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       _statement.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<RoomSceneTypeWithCounts> _result = new ArrayList<RoomSceneTypeWithCounts>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1262,7 +1269,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired first and released in the outer finally. It goes back to
     // the pool after the transaction has ended, whether the delete succeeded or threw.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -1294,7 +1301,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             + "                0 as photos_count\n"
             + "            FROM scene_type s_t\n"
             + "            ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (visitUuid == null) {
       _statement.bindNull(_argIndex);
@@ -1302,7 +1309,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       _statement.bindString(_argIndex, visitUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<RoomSceneTypeWithCounts> _result = new ArrayList<RoomSceneTypeWithCounts>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1346,7 +1353,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             + "            GROUP BY\n"
             + "                st.uuid\n"
             + "            ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (visitUuid == null) {
       _statement.bindNull(_argIndex);
@@ -1360,7 +1367,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
       _statement.bindString(_argIndex, visitUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<RoomSceneTypeWithCounts> _result = new ArrayList<RoomSceneTypeWithCounts>(_cursor.getCount());
       while (_cursor.moveToNext()) {

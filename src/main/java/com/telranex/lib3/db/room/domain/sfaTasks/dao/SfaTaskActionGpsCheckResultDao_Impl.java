@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import cursorutil.CursorColumns;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionGpsCheckResult;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +58,7 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
 
             @Override // androidx.room.EntityInsertionAdapter
             public void bind(
-                    SqliteStatement statement,
+                    SupportSQLiteStatement statement,
                     RoomSfaTaskActionGpsCheckResult sfaTaskActionGpsCheckResult
             ) {
                 // Positions 1 to 15 follow the column list in createQuery. All three writer
@@ -140,7 +150,7 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
 
             @Override // androidx.room.EntityInsertionAdapter
             public void bind(
-                    SqliteStatement statement,
+                    SupportSQLiteStatement statement,
                     RoomSfaTaskActionGpsCheckResult sfaTaskActionGpsCheckResult
             ) {
                 if (sfaTaskActionGpsCheckResult.getUuid() == null) {
@@ -224,7 +234,7 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
             }
 
             @Override // androidx.room.EntityDeletionOrUpdateAdapter
-            public void bind(SqliteStatement statement, RoomSfaTaskActionGpsCheckResult sfaTaskActionGpsCheckResult) {
+            public void bind(SupportSQLiteStatement statement, RoomSfaTaskActionGpsCheckResult sfaTaskActionGpsCheckResult) {
                 if (sfaTaskActionGpsCheckResult.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -244,7 +254,7 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
 
             @Override // androidx.room.EntityDeletionOrUpdateAdapter
             public void bind(
-                    SqliteStatement statement,
+                    SupportSQLiteStatement statement,
                     RoomSfaTaskActionGpsCheckResult sfaTaskActionGpsCheckResult
             ) {
                 if (sfaTaskActionGpsCheckResult.getUuid() == null) {
@@ -361,7 +371,7 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
         this.__db.assertNotSuspendingTransaction();
         // The outer finally returns the statement to the shared pool even when execution or commit
         // throws.
-        SqliteStatement statement = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClear.acquire();
         if (resultUuid == null) {
             statement.bindNull(1);
         } else {
@@ -423,7 +433,7 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
     @Override
     public List<RoomSfaTaskActionGpsCheckResult> findByResultUuid(String resultUuid) {
         // A null resultUuid makes the WHERE false for every row, which gives an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(1, "SELECT * FROM sfa_action_gpscheck_result WHERE result_uuid = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sfa_action_gpscheck_result WHERE result_uuid = ?", 1);
 
         if (resultUuid == null) {
             query.bindNull(1);
@@ -431,25 +441,25 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
             query.bindString(1, resultUuid);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = OffsetFactory.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // Columns are looked up by name once, before the loop, so the order of SELECT *
             // columns does not matter.
-            int cursorIndexOfUuid = CursorColumns.getColumnIndex(cursor, "uuid");
-            int cursorIndexOfSfaTaskId = CursorColumns.getColumnIndex(cursor, "sfa_task_id");
-            int cursorIndexOfSfaTaskActionId = CursorColumns.getColumnIndex(cursor, "sfa_task_action_id");
-            int cursorIndexOfResultUuid = CursorColumns.getColumnIndex(cursor, "result_uuid");
-            int cursorIndexOfLat = CursorColumns.getColumnIndex(cursor, "lat");
-            int cursorIndexOfLng = CursorColumns.getColumnIndex(cursor, "lng");
-            int cursorIndexOfSpentLocationAttempts = CursorColumns.getColumnIndex(cursor, "spent_location_attempts");
-            int cursorIndexOfIsLocationCorrect = CursorColumns.getColumnIndex(cursor, "is_location_correct");
-            int cursorIndexOfAddress = CursorColumns.getColumnIndex(cursor, "address");
-            int cursorIndexOfComment = CursorColumns.getColumnIndex(cursor, "comment");
-            int cursorIndexOfScore = CursorColumns.getColumnIndex(cursor, "score");
-            int cursorIndexOfStatus = CursorColumns.getColumnIndex(cursor, "status");
-            int cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "created_at");
-            int cursorIndexOfStartedAt = CursorColumns.getColumnIndex(cursor, "started_at");
-            int cursorIndexOfFinishedAt = CursorColumns.getColumnIndex(cursor, "finished_at");
+            int cursorIndexOfUuid = CursorUtil.getColumnIndex(cursor, "uuid");
+            int cursorIndexOfSfaTaskId = CursorUtil.getColumnIndex(cursor, "sfa_task_id");
+            int cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndex(cursor, "sfa_task_action_id");
+            int cursorIndexOfResultUuid = CursorUtil.getColumnIndex(cursor, "result_uuid");
+            int cursorIndexOfLat = CursorUtil.getColumnIndex(cursor, "lat");
+            int cursorIndexOfLng = CursorUtil.getColumnIndex(cursor, "lng");
+            int cursorIndexOfSpentLocationAttempts = CursorUtil.getColumnIndex(cursor, "spent_location_attempts");
+            int cursorIndexOfIsLocationCorrect = CursorUtil.getColumnIndex(cursor, "is_location_correct");
+            int cursorIndexOfAddress = CursorUtil.getColumnIndex(cursor, "address");
+            int cursorIndexOfComment = CursorUtil.getColumnIndex(cursor, "comment");
+            int cursorIndexOfScore = CursorUtil.getColumnIndex(cursor, "score");
+            int cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
+            int cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "created_at");
+            int cursorIndexOfStartedAt = CursorUtil.getColumnIndex(cursor, "started_at");
+            int cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(cursor, "finished_at");
             // Presized to the row count. An empty result gives an empty list, never null.
             ArrayList<RoomSfaTaskActionGpsCheckResult> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -488,7 +498,7 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
             String resultUuid
     ) {
         // Returns null when no row matches, including when either argument is null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(2, "SELECT * FROM sfa_action_gpscheck_result WHERE sfa_task_action_id = ? AND result_uuid = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sfa_action_gpscheck_result WHERE sfa_task_action_id = ? AND result_uuid = ?", 2);
 
         if (sfaTaskActionId == null) {
             query.bindNull(1);
@@ -501,23 +511,23 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
             query.bindString(2, resultUuid);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = OffsetFactory.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
-            int cursorIndexOfUuid = CursorColumns.getColumnIndex(cursor, "uuid");
-            int cursorIndexOfSfaTaskId = CursorColumns.getColumnIndex(cursor, "sfa_task_id");
-            int cursorIndexOfSfaTaskActionId = CursorColumns.getColumnIndex(cursor, "sfa_task_action_id");
-            int cursorIndexOfResultUuid = CursorColumns.getColumnIndex(cursor, "result_uuid");
-            int cursorIndexOfLat = CursorColumns.getColumnIndex(cursor, "lat");
-            int cursorIndexOfLng = CursorColumns.getColumnIndex(cursor, "lng");
-            int cursorIndexOfSpentLocationAttempts = CursorColumns.getColumnIndex(cursor, "spent_location_attempts");
-            int cursorIndexOfIsLocationCorrect = CursorColumns.getColumnIndex(cursor, "is_location_correct");
-            int cursorIndexOfAddress = CursorColumns.getColumnIndex(cursor, "address");
-            int cursorIndexOfComment = CursorColumns.getColumnIndex(cursor, "comment");
-            int cursorIndexOfScore = CursorColumns.getColumnIndex(cursor, "score");
-            int cursorIndexOfStatus = CursorColumns.getColumnIndex(cursor, "status");
-            int cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(cursor, "created_at");
-            int cursorIndexOfStartedAt = CursorColumns.getColumnIndex(cursor, "started_at");
-            int cursorIndexOfFinishedAt = CursorColumns.getColumnIndex(cursor, "finished_at");
+            int cursorIndexOfUuid = CursorUtil.getColumnIndex(cursor, "uuid");
+            int cursorIndexOfSfaTaskId = CursorUtil.getColumnIndex(cursor, "sfa_task_id");
+            int cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndex(cursor, "sfa_task_action_id");
+            int cursorIndexOfResultUuid = CursorUtil.getColumnIndex(cursor, "result_uuid");
+            int cursorIndexOfLat = CursorUtil.getColumnIndex(cursor, "lat");
+            int cursorIndexOfLng = CursorUtil.getColumnIndex(cursor, "lng");
+            int cursorIndexOfSpentLocationAttempts = CursorUtil.getColumnIndex(cursor, "spent_location_attempts");
+            int cursorIndexOfIsLocationCorrect = CursorUtil.getColumnIndex(cursor, "is_location_correct");
+            int cursorIndexOfAddress = CursorUtil.getColumnIndex(cursor, "address");
+            int cursorIndexOfComment = CursorUtil.getColumnIndex(cursor, "comment");
+            int cursorIndexOfScore = CursorUtil.getColumnIndex(cursor, "score");
+            int cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
+            int cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "created_at");
+            int cursorIndexOfStartedAt = CursorUtil.getColumnIndex(cursor, "started_at");
+            int cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(cursor, "finished_at");
             RoomSfaTaskActionGpsCheckResult roomSfaTaskActionGpsCheckResult = null;
             // Only the first row is read. With several matches and no ORDER BY, which row comes
             // back is not fixed.
@@ -628,7 +638,7 @@ public final class SfaTaskActionGpsCheckResultDao_Impl implements SfaTaskActionG
             String status
     ) {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement statement = this.__preparedStmtOfUpdateStatus.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateStatus.acquire();
         // Status is parameter 1 and uuid is parameter 2, following the SQL rather than the
         // argument order. A null uuid updates nothing.
         if (status == null) {

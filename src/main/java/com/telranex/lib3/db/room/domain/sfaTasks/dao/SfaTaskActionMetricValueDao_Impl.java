@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import cursor.CursorColumns;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionMetricValue;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +78,7 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomSfaTaskActionMetricValue entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaTaskActionMetricValue entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -142,7 +152,7 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomSfaTaskActionMetricValue entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaTaskActionMetricValue entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -210,7 +220,7 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomSfaTaskActionMetricValue entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaTaskActionMetricValue entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -228,7 +238,7 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomSfaTaskActionMetricValue entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaTaskActionMetricValue entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -437,7 +447,7 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
   @Override
   public void deleteWithSfaTaskId(String sfaTaskId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteWithSfaTaskId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWithSfaTaskId.acquire();
     int _argIndex = 1;
     // The argument is bound before the transaction opens. All binding and execution must stay
     // between acquire and release.
@@ -469,7 +479,7 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
   public List<RoomSfaTaskActionMetricValue> findBySfaVisitUuidAndSfaTaskId(String sfaVisitUuid,
       String sfaTaskId) {
     final String _sql = "SELECT * FROM sfa_action_metric_value WHERE sfa_visit_uuid = ? AND sfa_task_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (sfaVisitUuid == null) {
       _statement.bindNull(_argIndex);
@@ -483,21 +493,21 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
       _statement.bindString(_argIndex, sfaTaskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up once, before the loop, rather than once per row.
-      final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-      final int _cursorIndexOfSfaVisitUuid = CursorColumns.columnIndex(_cursor, "sfa_visit_uuid");
-      final int _cursorIndexOfSfaTaskId = CursorColumns.columnIndex(_cursor, "sfa_task_id");
-      final int _cursorIndexOfActionId = CursorColumns.columnIndex(_cursor, "action_id");
-      final int _cursorIndexOfMetricId = CursorColumns.columnIndex(_cursor, "metric_id");
-      final int _cursorIndexOfMetricLevel = CursorColumns.columnIndex(_cursor, "metric_level");
-      final int _cursorIndexOfMatrixType = CursorColumns.columnIndex(_cursor, "matrix_type");
-      final int _cursorIndexOfMatrixTypeName = CursorColumns.columnIndex(_cursor, "matrix_type_name");
-      final int _cursorIndexOfPlan = CursorColumns.columnIndex(_cursor, "plan");
-      final int _cursorIndexOfValue = CursorColumns.columnIndex(_cursor, "value");
-      final int _cursorIndexOfScore = CursorColumns.columnIndex(_cursor, "score");
-      final int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "action_id");
+      final int _cursorIndexOfMetricId = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_id");
+      final int _cursorIndexOfMetricLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_level");
+      final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+      final int _cursorIndexOfMatrixTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type_name");
+      final int _cursorIndexOfPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "plan");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // The list is presized from getCount; a query with no rows returns an empty list.
       final List<RoomSfaTaskActionMetricValue> _result = new ArrayList<RoomSfaTaskActionMetricValue>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -594,7 +604,7 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
   @Override
   public List<RoomSfaTaskActionMetricValue> findBySfaTaskId(String sfaTaskId) {
     final String _sql = "SELECT * FROM sfa_action_metric_value WHERE sfa_task_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sfaTaskId == null) {
       _statement.bindNull(_argIndex);
@@ -602,20 +612,20 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
       _statement.bindString(_argIndex, sfaTaskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-      final int _cursorIndexOfSfaVisitUuid = CursorColumns.columnIndex(_cursor, "sfa_visit_uuid");
-      final int _cursorIndexOfSfaTaskId = CursorColumns.columnIndex(_cursor, "sfa_task_id");
-      final int _cursorIndexOfActionId = CursorColumns.columnIndex(_cursor, "action_id");
-      final int _cursorIndexOfMetricId = CursorColumns.columnIndex(_cursor, "metric_id");
-      final int _cursorIndexOfMetricLevel = CursorColumns.columnIndex(_cursor, "metric_level");
-      final int _cursorIndexOfMatrixType = CursorColumns.columnIndex(_cursor, "matrix_type");
-      final int _cursorIndexOfMatrixTypeName = CursorColumns.columnIndex(_cursor, "matrix_type_name");
-      final int _cursorIndexOfPlan = CursorColumns.columnIndex(_cursor, "plan");
-      final int _cursorIndexOfValue = CursorColumns.columnIndex(_cursor, "value");
-      final int _cursorIndexOfScore = CursorColumns.columnIndex(_cursor, "score");
-      final int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "action_id");
+      final int _cursorIndexOfMetricId = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_id");
+      final int _cursorIndexOfMetricLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_level");
+      final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+      final int _cursorIndexOfMatrixTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type_name");
+      final int _cursorIndexOfPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "plan");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final List<RoomSfaTaskActionMetricValue> _result = new ArrayList<RoomSfaTaskActionMetricValue>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSfaTaskActionMetricValue _item;
@@ -707,7 +717,7 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
     // There is no ORDER BY, so rows come back in whatever order SQLite returns them and callers
     // must not rely on it.
     final String _sql = "SELECT * FROM sfa_action_metric_value WHERE sfa_task_id = ? AND action_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (sfaTaskId == null) {
       _statement.bindNull(_argIndex);
@@ -721,20 +731,20 @@ public final class SfaTaskActionMetricValueDao_Impl implements SfaTaskActionMetr
       _statement.bindString(_argIndex, actionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-      final int _cursorIndexOfSfaVisitUuid = CursorColumns.columnIndex(_cursor, "sfa_visit_uuid");
-      final int _cursorIndexOfSfaTaskId = CursorColumns.columnIndex(_cursor, "sfa_task_id");
-      final int _cursorIndexOfActionId = CursorColumns.columnIndex(_cursor, "action_id");
-      final int _cursorIndexOfMetricId = CursorColumns.columnIndex(_cursor, "metric_id");
-      final int _cursorIndexOfMetricLevel = CursorColumns.columnIndex(_cursor, "metric_level");
-      final int _cursorIndexOfMatrixType = CursorColumns.columnIndex(_cursor, "matrix_type");
-      final int _cursorIndexOfMatrixTypeName = CursorColumns.columnIndex(_cursor, "matrix_type_name");
-      final int _cursorIndexOfPlan = CursorColumns.columnIndex(_cursor, "plan");
-      final int _cursorIndexOfValue = CursorColumns.columnIndex(_cursor, "value");
-      final int _cursorIndexOfScore = CursorColumns.columnIndex(_cursor, "score");
-      final int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "action_id");
+      final int _cursorIndexOfMetricId = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_id");
+      final int _cursorIndexOfMetricLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "metric_level");
+      final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+      final int _cursorIndexOfMatrixTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type_name");
+      final int _cursorIndexOfPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "plan");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final List<RoomSfaTaskActionMetricValue> _result = new ArrayList<RoomSfaTaskActionMetricValue>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSfaTaskActionMetricValue _item;

@@ -1,12 +1,20 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import text.StringBuilders;
 
-import cursor.CursorColumns;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import query.QueryRunner;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Iterator;
 
-import functions.Unit;
+
+
+
 
 import android.database.Cursor;
 
@@ -15,15 +23,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.sql.SqliteStatement;
 
-import sqlquery.QueryStrings;
 
-import collection.RoomTransaction;
 
-import storeselect.ComposeHelpers;
 
-import placeholders.PlaceholderUtil;
 
 import com.telranex.lib3.db.room.domain.file.model.RoomPersistedFile;
 import com.telranex.lib3.db.room.domain.photo.model.RoomLinkedFiles;
@@ -69,7 +72,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskActionPhoto entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -144,7 +147,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskActionPhoto entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -217,7 +220,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskActionPhoto entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -236,7 +239,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskActionPhoto entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -418,9 +421,9 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     // states is expanded into one placeholder per element, so the SQL text depends on its size and
     // can't be a fixed string. A null states list throws NullPointerException at size() before any
     // database work.
-    final StringBuilder _sb = StringBuilders.newBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_task_id = ? \n        AND state IN (");
+    final StringBuilder _sb = new StringBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_task_id = ? \n        AND state IN (");
     final int _inputSize = states.size();
-    PlaceholderUtil.appendPlaceholders(_inputSize, _sb);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     _sb.append("\n");
     _sb.append("    ");
@@ -428,7 +431,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     // The task id takes parameter 1 and the states follow. For example, states [0, 2, 5] give 4
     // parameters, with the states at 2, 3 and 4.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null id binds NULL, and `sfa_task_id = NULL` is never true in SQL, so the result is then
     // empty.
@@ -452,26 +455,26 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorColumns.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfSfaVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
-        final int _cursorIndexOfSfaTaskId = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_task_id");
-        final int _cursorIndexOfSfaTaskActionId = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
-        final int _cursorIndexOfPhotoActionId = CursorColumns.getColumnIndexOrThrow(_cursor, "photo_action_id");
-        final int _cursorIndexOfState = CursorColumns.getColumnIndexOrThrow(_cursor, "state");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updated_at");
-        final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfOriginalFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "original_file_uuid");
-        final int _cursorIndexOfPreviewFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "preview_file_uuid");
-        final int _cursorIndexOfSmallFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "small_file_uuid");
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
+        final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+        final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+        final int _cursorIndexOfPhotoActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_action_id");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfOriginalFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "original_file_uuid");
+        final int _cursorIndexOfPreviewFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_file_uuid");
+        final int _cursorIndexOfSmallFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "small_file_uuid");
         // There is one map per file column. The first pass stores only keys with null values, so
         // each distinct file uuid is looked up once. For example, two photos sharing one preview
         // uuid give a single key in _map_1.
-        final RoomTransaction<String, RoomPersistedFile> _map = new RoomTransaction<>(0);
-        final RoomTransaction<String, RoomPersistedFile> _map_1 = new RoomTransaction<>(0);
-        final RoomTransaction<String, RoomPersistedFile> _map_2 = new RoomTransaction<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map = new ArrayMap<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map_1 = new ArrayMap<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map_2 = new ArrayMap<>(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfOriginalFileUuid)) {
@@ -648,9 +651,9 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
       final String sfaVisitUuid, final List<Integer> states) {
     // Same steps as findBySfaTaskId, filtered by visit uuid instead. A null states list throws at
     // size().
-    final StringBuilder _sb = StringBuilders.newBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_visit_uuid = ? \n        AND state IN (");
+    final StringBuilder _sb = new StringBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_visit_uuid = ? \n        AND state IN (");
     final int _inputSize = states.size();
-    PlaceholderUtil.appendPlaceholders(_inputSize, _sb);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     _sb.append("\n");
     _sb.append("    ");
@@ -658,7 +661,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     // For example, two states give 3 parameters, with the visit uuid at 1 and the states at 2 and
     // 3.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null visit uuid binds NULL and so matches no row.
     if (sfaVisitUuid == null) {
@@ -678,23 +681,23 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorColumns.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfSfaVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
-        final int _cursorIndexOfSfaTaskId = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_task_id");
-        final int _cursorIndexOfSfaTaskActionId = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
-        final int _cursorIndexOfPhotoActionId = CursorColumns.getColumnIndexOrThrow(_cursor, "photo_action_id");
-        final int _cursorIndexOfState = CursorColumns.getColumnIndexOrThrow(_cursor, "state");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updated_at");
-        final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfOriginalFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "original_file_uuid");
-        final int _cursorIndexOfPreviewFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "preview_file_uuid");
-        final int _cursorIndexOfSmallFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "small_file_uuid");
-        final RoomTransaction<String, RoomPersistedFile> _map = new RoomTransaction<>(0);
-        final RoomTransaction<String, RoomPersistedFile> _map_1 = new RoomTransaction<>(0);
-        final RoomTransaction<String, RoomPersistedFile> _map_2 = new RoomTransaction<>(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
+        final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+        final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+        final int _cursorIndexOfPhotoActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_action_id");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfOriginalFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "original_file_uuid");
+        final int _cursorIndexOfPreviewFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_file_uuid");
+        final int _cursorIndexOfSmallFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "small_file_uuid");
+        final ArrayMap<String, RoomPersistedFile> _map = new ArrayMap<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map_1 = new ArrayMap<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map_2 = new ArrayMap<>(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfOriginalFileUuid)) {
@@ -862,9 +865,9 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     // Parameter order here differs from the method signature. sfaTaskActionId binds first and
     // sfaVisitUuid second, following the order of the two conditions in the SQL. Swapping them
     // would silently return the wrong rows.
-    final StringBuilder _sb = StringBuilders.newBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_task_action_id = ? \n        AND sfa_visit_uuid = ? AND state IN (");
+    final StringBuilder _sb = new StringBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_task_action_id = ? \n        AND sfa_visit_uuid = ? AND state IN (");
     final int _inputSize = states.size();
-    PlaceholderUtil.appendPlaceholders(_inputSize, _sb);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     _sb.append("\n");
     _sb.append("    ");
@@ -872,7 +875,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     // Two fixed ids come before the states. For example, two states give 4 parameters, with the
     // states at 3 and 4.
     final int _argCount = 2 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null action id binds NULL and matches no row.
     if (sfaTaskActionId == null) {
@@ -899,23 +902,23 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorColumns.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfSfaVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
-        final int _cursorIndexOfSfaTaskId = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_task_id");
-        final int _cursorIndexOfSfaTaskActionId = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
-        final int _cursorIndexOfPhotoActionId = CursorColumns.getColumnIndexOrThrow(_cursor, "photo_action_id");
-        final int _cursorIndexOfState = CursorColumns.getColumnIndexOrThrow(_cursor, "state");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updated_at");
-        final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfOriginalFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "original_file_uuid");
-        final int _cursorIndexOfPreviewFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "preview_file_uuid");
-        final int _cursorIndexOfSmallFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "small_file_uuid");
-        final RoomTransaction<String, RoomPersistedFile> _map = new RoomTransaction<>(0);
-        final RoomTransaction<String, RoomPersistedFile> _map_1 = new RoomTransaction<>(0);
-        final RoomTransaction<String, RoomPersistedFile> _map_2 = new RoomTransaction<>(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
+        final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+        final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+        final int _cursorIndexOfPhotoActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_action_id");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfOriginalFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "original_file_uuid");
+        final int _cursorIndexOfPreviewFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_file_uuid");
+        final int _cursorIndexOfSmallFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "small_file_uuid");
+        final ArrayMap<String, RoomPersistedFile> _map = new ArrayMap<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map_1 = new ArrayMap<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map_2 = new ArrayMap<>(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfOriginalFileUuid)) {
@@ -1080,7 +1083,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
   public RoomSfaTaskActionPhotoWithFiles findByUuid(final String uuid) {
     // Returns the photo with its files, or null when no row has this uuid.
     final String _sql = "SELECT * FROM sfa_task_action_photo WHERE uuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
       _statement.bindNull(_argIndex);
@@ -1090,23 +1093,23 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-        final int _cursorIndexOfTelranexId = CursorColumns.getColumnIndexOrThrow(_cursor, "telranex_id");
-        final int _cursorIndexOfSfaVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
-        final int _cursorIndexOfSfaTaskId = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_task_id");
-        final int _cursorIndexOfSfaTaskActionId = CursorColumns.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
-        final int _cursorIndexOfPhotoActionId = CursorColumns.getColumnIndexOrThrow(_cursor, "photo_action_id");
-        final int _cursorIndexOfState = CursorColumns.getColumnIndexOrThrow(_cursor, "state");
-        final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "updated_at");
-        final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
-        final int _cursorIndexOfOriginalFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "original_file_uuid");
-        final int _cursorIndexOfPreviewFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "preview_file_uuid");
-        final int _cursorIndexOfSmallFileUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "small_file_uuid");
-        final RoomTransaction<String, RoomPersistedFile> _map = new RoomTransaction<>(0);
-        final RoomTransaction<String, RoomPersistedFile> _map_1 = new RoomTransaction<>(0);
-        final RoomTransaction<String, RoomPersistedFile> _map_2 = new RoomTransaction<>(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
+        final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+        final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+        final int _cursorIndexOfPhotoActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_action_id");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfOriginalFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "original_file_uuid");
+        final int _cursorIndexOfPreviewFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_file_uuid");
+        final int _cursorIndexOfSmallFileUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "small_file_uuid");
+        final ArrayMap<String, RoomPersistedFile> _map = new ArrayMap<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map_1 = new ArrayMap<>(0);
+        final ArrayMap<String, RoomPersistedFile> _map_2 = new ArrayMap<>(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfOriginalFileUuid)) {
@@ -1270,7 +1273,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
   // Fills the values of _map in place with the files whose uuid matches a key. It opens no
   // transaction of its own, so it relies on the caller's transaction around it.
   private void __fetchRelationshipfileAscomTelranexLib3DbRoomDomainFileModelRoomPersistedFile(
-      final RoomTransaction<String, RoomPersistedFile> _map) {
+      final ArrayMap<String, RoomPersistedFile> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // With no keys there is nothing to load, and no statement with an empty IN list is built.
     if (__mapKeySet.isEmpty()) {
@@ -1280,15 +1283,17 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
     if (_map.size() > 999) {
       // 999 matches the long-standing SQLite default cap on bound parameters per statement. Each
       // chunk goes back through this same method, so every statement built stays under that cap.
-      ComposeHelpers.processInChunks(_map, false, (_tmpMap) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (_tmpMap) -> {
         __fetchRelationshipfileAscomTelranexLib3DbRoomDomainFileModelRoomPersistedFile(_tmpMap);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilders.newBuilder("SELECT `uuid`,`mime_type`,`file_size`,`file_name`,`signature`,`origin_uri`,`created_at`,`file_path` FROM `file` WHERE `uuid` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`mime_type`,`file_size`,`file_name`,`signature`,`origin_uri`,`created_at`,`file_path` FROM `file` WHERE `uuid` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = QueryStrings.finishQuery(_inputSize, _inputSize, ")", _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     // The loop fills parameters 1 to the key count, so the statement must be built for exactly
     // that many. Which key lands on which placeholder does not matter, because rows are matched
     // back by their uuid value.
@@ -1301,11 +1306,11 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = QueryRunner.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // Without a uuid column no row can be matched to a key, so the method returns with every
       // value left null.
-      final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "uuid");
       if (_itemKeyIndex == -1) {
         return;
       }

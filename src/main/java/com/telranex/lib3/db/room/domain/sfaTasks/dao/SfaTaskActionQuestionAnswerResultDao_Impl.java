@@ -1,12 +1,20 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import dbutil.CursorHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
 
-import lang.Unit;
+
+
+
 
 import android.database.Cursor;
 
@@ -16,20 +24,13 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import collection.BaseArrayMap;
-import collection.SetIterator;
-import collection.MapKeySet;
-import collection.RoomTransaction;
 
-import app.soldalin.HashUtils2;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerResult;
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerResultWithRelations;
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerVariantResult;
 
-import app.sql.SqliteStatement;
 
-import storeselect.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,7 +67,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomSfaTaskQuestionAnswerResult entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaTaskQuestionAnswerResult entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -120,7 +121,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomSfaTaskQuestionAnswerResult entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaTaskQuestionAnswerResult entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -173,7 +174,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomSfaTaskQuestionAnswerResult entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaTaskQuestionAnswerResult entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -190,7 +191,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomSfaTaskQuestionAnswerResult entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaTaskQuestionAnswerResult entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -371,7 +372,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
   @Override
   public void clear(final String sfaTaskId, final String sfaTaskActionId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     int _argIndex = 1;
     if (sfaTaskId == null) {
       _stmt.bindNull(_argIndex);
@@ -406,7 +407,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
   @Override
   public void clearByQuestionResultUuid(final String questionResultUuid) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClearByQuestionResultUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearByQuestionResultUuid.acquire();
     int _argIndex = 1;
     if (questionResultUuid == null) {
       _stmt.bindNull(_argIndex);
@@ -436,7 +437,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
   public List<RoomSfaTaskQuestionAnswerResultWithRelations> findByQuestionResultUuid(
       final String questionResultUuid) {
     final String _sql = "SELECT * FROM sfa_question_answer_result WHERE question_result_uuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (questionResultUuid == null) {
       _statement.bindNull(_argIndex);
@@ -444,20 +445,20 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       _statement.bindString(_argIndex, questionResultUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSfaTaskId = CursorHelper.getColumnIndexOrThrow(_cursor, "sfa_task_id");
-      final int _cursorIndexOfSfaTaskActionId = CursorHelper.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
-      final int _cursorIndexOfQuestionResultUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "question_result_uuid");
-      final int _cursorIndexOfText = CursorHelper.getColumnIndexOrThrow(_cursor, "text");
-      final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfScore = CursorHelper.getColumnIndexOrThrow(_cursor, "score");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+      final int _cursorIndexOfQuestionResultUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "question_result_uuid");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // First pass: collect each distinct non-null answer uuid as a key, mapped to an empty list
       // that fetchVariantResultRelations fills.
-      final RoomTransaction _collectionVariantResult = new RoomTransaction(0);
+      final ArrayMap _collectionVariantResult = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _key;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -551,7 +552,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -559,9 +560,9 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
    * Loads variant results for every answer uuid in the map with IN queries and appends each row to
    * the list stored under its answer_result_uuid. An empty map runs no query.
    */
-  private void fetchVariantResultRelations(final RoomTransaction _map) {
-    final MapKeySet __mapKeySet = (MapKeySet) _map.keySet();
-    final BaseArrayMap __keyMap = __mapKeySet.map;
+  private void fetchVariantResultRelations(final ArrayMap _map) {
+    final Set<String> __mapKeySet = _map.keySet();
+    final Set<String> __keyMap = __mapKeySet;
     if (__keyMap.isEmpty()) {
       return;
     }
@@ -569,22 +570,24 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
     // handed to ComposeHelpers.processInChunks, whose callback recurses into this method. Each
     // pass must get at most 999 keys or it splits again; for example, 2,500 answer-result keys
     // need at least three IN queries.
-    if (_map.size > 999) {
-      ComposeHelpers.processInChunks(_map, true, (map) -> {
-        fetchVariantResultRelations((RoomTransaction) map);
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
+        fetchVariantResultRelations((ArrayMap) map);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`id`,`sfa_task_id`,`sfa_task_action_id`,`answer_result_uuid`,`text`,`type`,`created_at` FROM `sfa_question_answer_variant_result` WHERE `answer_result_uuid` IN (");
-    final int _inputSize = __keyMap.size;
-    final RoomSQLiteQuery _stmt = HashUtils2.buildQuery(_inputSize, _inputSize, ")", _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`sfa_task_id`,`sfa_task_action_id`,`answer_result_uuid`,`text`,`type`,`created_at` FROM `sfa_question_answer_variant_result` WHERE `answer_result_uuid` IN (");
+    final int _inputSize = __keyMap.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     // Parameters are bound from 1 up to the key count in key-set iteration order, so the query
     // needs exactly one placeholder per key.
     int _argIndex = 1;
     final Iterator _iterator = __mapKeySet.iterator();
     while (true) {
-      final SetIterator _keyIterator = (SetIterator) _iterator;
+      final Iterator _keyIterator = (Iterator) _iterator;
       if (!_keyIterator.hasNext()) {
         break;
       }
@@ -596,9 +599,9 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       }
       _argIndex++;
     }
-    final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "answer_result_uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "answer_result_uuid");
       // If the result has no answer_result_uuid column, the method returns early and every list in
       // the map stays empty.
       if (_itemKeyIndex == -1) {

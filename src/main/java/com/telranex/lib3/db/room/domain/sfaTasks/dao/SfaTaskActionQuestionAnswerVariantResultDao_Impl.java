@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import util.CursorUtils;
 
-import dbutil.DbUtils;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerVariantResult;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +65,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomSfaTaskQuestionAnswerVariantResult value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -105,7 +115,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomSfaTaskQuestionAnswerVariantResult value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -154,7 +164,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomSfaTaskQuestionAnswerVariantResult value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -172,7 +182,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomSfaTaskQuestionAnswerVariantResult value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -350,7 +360,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before binding and released in the outer finally, so it is
     // returned even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     int _argIndex = 1;
     if (sfaTaskId == null) {
       _stmt.bindNull(_argIndex);
@@ -380,7 +390,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
   public void clearByAnswerResultUuid(String answerResultUuid) {
     // A null answerResultUuid deletes nothing, because `= NULL` never matches.
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClearByAnswerResultUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearByAnswerResultUuid.acquire();
     int _argIndex = 1;
     if (answerResultUuid == null) {
       _stmt.bindNull(_argIndex);
@@ -405,7 +415,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
       String answerResultUuid) {
     // A null answerResultUuid binds NULL and so always returns an empty list, never null.
     final String _sql = "SELECT * FROM sfa_question_answer_variant_result WHERE answer_result_uuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (answerResultUuid == null) {
       _statement.bindNull(_argIndex);
@@ -414,18 +424,18 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
     }
     __db.assertNotSuspendingTransaction();
     // The read is not wrapped in a transaction.
-    final Cursor _cursor = DbUtils.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are found by name, so the column order of SELECT * does not matter. A missing or
       // renamed column throws here.
-      final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSfaTaskId = CursorUtils.getColumnIndexOrThrow(_cursor, "sfa_task_id");
-      final int _cursorIndexOfSfaTaskActionId = CursorUtils.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
-      final int _cursorIndexOfAnswerResultUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "answer_result_uuid");
-      final int _cursorIndexOfText = CursorUtils.getColumnIndexOrThrow(_cursor, "text");
-      final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfCreatedAt = CursorUtils.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+      final int _cursorIndexOfAnswerResultUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_result_uuid");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Presized to the row count, so the list is filled without growing.
       final List<RoomSfaTaskQuestionAnswerVariantResult> _result = new ArrayList<RoomSfaTaskQuestionAnswerVariantResult>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -482,7 +492,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
     } finally {
       // The cursor is closed in finally, even when building a row throws.
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 }

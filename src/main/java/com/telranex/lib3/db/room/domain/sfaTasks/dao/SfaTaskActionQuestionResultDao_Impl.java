@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import cursorutil.CursorUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionQuestionResult;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +68,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
             // Bind positions 1 to 9 must follow the column order written in the INSERT text. If a
             // column is added or reordered in the query, every index below must shift with it.
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomSfaTaskActionQuestionResult value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
@@ -110,7 +120,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
             // Same bindings and same order as the INSERT OR IGNORE adapter. Only the conflict
             // clause in the query text differs.
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomSfaTaskActionQuestionResult value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
@@ -156,7 +166,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
             // Only the uuid is bound, so the other fields of the item have no effect on which row
             // is deleted.
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomSfaTaskActionQuestionResult value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
@@ -175,7 +185,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomSfaTaskActionQuestionResult value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
@@ -246,7 +256,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
         // Room forbids this blocking call from inside a suspending transaction. The check runs
         // first, before the shared statement is taken.
         __db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = __preparedStmtOfClear.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         int _argIndex = 1;
         if (sfaTaskId == null) {
             _stmt.bindNull(_argIndex);
@@ -283,7 +293,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
     @Override
     public void clearByResultUuid(final String resultUuid) {
         __db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = __preparedStmtOfClearByResultUuid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearByResultUuid.acquire();
         int _argIndex = 1;
         if (resultUuid == null) {
             _stmt.bindNull(_argIndex);
@@ -328,7 +338,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
     @Override
     public List<RoomSfaTaskActionQuestionResult> findByResultUuid(final String resultUuid) {
         final String _sql = "SELECT * FROM sfa_action_question_result WHERE result_uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (resultUuid == null) {
             _statement.bindNull(_argIndex);
@@ -338,7 +348,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
         __db.assertNotSuspendingTransaction();
         // The cursor must be closed and the query released in the finally block below, on both the
         // normal and the exception path.
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column indexes are looked up once by name before the loop, so the order of columns
             // in SELECT * does not matter.
@@ -419,7 +429,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
     @Override
     public List<RoomSfaTaskActionQuestionResult> findBySfaTaskId(final String sfaTaskId) {
         final String _sql = "SELECT * FROM sfa_action_question_result WHERE sfa_task_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (sfaTaskId == null) {
             _statement.bindNull(_argIndex);
@@ -427,7 +437,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
             _statement.bindString(_argIndex, sfaTaskId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
@@ -500,7 +510,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
     @Override
     public RoomSfaTaskActionQuestionResult findByUuid(final String uuid) {
         final String _sql = "SELECT * FROM sfa_action_question_result WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
             _statement.bindNull(_argIndex);
@@ -508,7 +518,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
             _statement.bindString(_argIndex, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
@@ -695,7 +705,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
     public List<RoomSfaTaskActionQuestionResult> findByResultUuid(final String resultUuid,
             final String sfaTaskId, final String sfaTaskActionId) {
         final String _sql = "SELECT * FROM sfa_action_question_result WHERE result_uuid = ? AND sfa_task_id = ? AND sfa_task_action_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (resultUuid == null) {
             _statement.bindNull(_argIndex);
@@ -715,7 +725,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
             _statement.bindString(_argIndex, sfaTaskActionId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import util.CursorUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -12,7 +23,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionShelfAuditResult;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +56,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 					}
 
 					@Override
-					public void bind(SqliteStatement statement,
+					public void bind(SupportSQLiteStatement statement,
 									 RoomSfaTaskActionShelfAuditResult value) {
 						// Bind indexes 1 to 11 follow the column list above in order. Reordering
 						// either the columns or the binds without the other shifts values into the
@@ -112,7 +122,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 					}
 
 					@Override
-					public void bind(SqliteStatement statement,
+					public void bind(SupportSQLiteStatement statement,
 									 RoomSfaTaskActionShelfAuditResult value) {
 						if (value.getUuid() == null) {
 							statement.bindNull(1);
@@ -170,7 +180,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 					}
 
 					@Override
-					public void bind(SqliteStatement statement,
+					public void bind(SupportSQLiteStatement statement,
 									 RoomSfaTaskActionShelfAuditResult value) {
 						// An entity with a null uuid binds NULL here. That matches no stored row,
 						// so nothing is deleted.
@@ -193,7 +203,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 					}
 
 					@Override
-					public void bind(SqliteStatement statement,
+					public void bind(SupportSQLiteStatement statement,
 									 RoomSfaTaskActionShelfAuditResult value) {
 						if (value.getUuid() == null) {
 							statement.bindNull(1);
@@ -396,7 +406,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 	@Override
 	public List<RoomSfaTaskActionShelfAuditResult> findByResultUuid(final String resultUuid) {
 		final var _sql = "SELECT * FROM sfa_action_shelfaudit_result WHERE result_uuid = ?";
-		final var _statement = RoomSQLiteQuery.f(1, _sql);
+		final var _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		if (resultUuid == null) {
 			_statement.bindNull(_argIndex);
@@ -404,7 +414,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 			_statement.bindString(_argIndex, resultUuid);
 		}
 		__db.assertNotSuspendingTransaction();
-		final var _cursor = OffsetFactory.query(__db, _statement, false);
+		final var _cursor = DBUtil.query(__db, _statement, false);
 		try {
 			// Columns are looked up by name, so the order of columns that SELECT * returns does
 			// not matter here.
@@ -500,7 +510,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 	@Override
 	public RoomSfaTaskActionShelfAuditResult findByUuid(final String uuid) {
 		final var _sql = "SELECT * FROM sfa_action_shelfaudit_result WHERE uuid = ?";
-		final var _statement = RoomSQLiteQuery.f(1, _sql);
+		final var _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		if (uuid == null) {
 			_statement.bindNull(_argIndex);
@@ -508,7 +518,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 			_statement.bindString(_argIndex, uuid);
 		}
 		__db.assertNotSuspendingTransaction();
-		final var _cursor = OffsetFactory.query(__db, _statement, false);
+		final var _cursor = DBUtil.query(__db, _statement, false);
 		try {
 			final var _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
 			final var _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -597,7 +607,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 	public RoomSfaTaskActionShelfAuditResult findByResultUuidAndSfaActionId(final String resultUuid,
 			final String sfaActionId) {
 		final var _sql = "SELECT * FROM sfa_action_shelfaudit_result WHERE result_uuid = ? AND sfa_task_action_id = ?";
-		final var _statement = RoomSQLiteQuery.f(2, _sql);
+		final var _statement = RoomSQLiteQuery.acquire(_sql, 2);
 		int _argIndex = 1;
 		if (resultUuid == null) {
 			_statement.bindNull(_argIndex);
@@ -611,7 +621,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 			_statement.bindString(_argIndex, sfaActionId);
 		}
 		__db.assertNotSuspendingTransaction();
-		final var _cursor = OffsetFactory.query(__db, _statement, false);
+		final var _cursor = DBUtil.query(__db, _statement, false);
 		try {
 			final var _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
 			final var _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -698,7 +708,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 	@Override
 	public RoomSfaTaskActionShelfAuditResult findByVisitId(final String visitId) {
 		final var _sql = "SELECT * FROM sfa_action_shelfaudit_result WHERE visit_id = ?";
-		final var _statement = RoomSQLiteQuery.f(1, _sql);
+		final var _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		if (visitId == null) {
 			_statement.bindNull(_argIndex);
@@ -706,7 +716,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 			_statement.bindString(_argIndex, visitId);
 		}
 		__db.assertNotSuspendingTransaction();
-		final var _cursor = OffsetFactory.query(__db, _statement, false);
+		final var _cursor = DBUtil.query(__db, _statement, false);
 		try {
 			final var _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
 			final var _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");

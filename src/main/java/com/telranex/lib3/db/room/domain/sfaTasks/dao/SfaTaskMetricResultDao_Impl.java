@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import cursor.CursorUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -11,7 +22,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.sql.SqliteStatement;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskMetricResult;
 
@@ -46,7 +56,7 @@ public final class SfaTaskMetricResultDao_Impl implements SfaTaskMetricResultDao
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomSfaTaskMetricResult entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSfaTaskMetricResult entity) {
                 // Positions 1 to 9 must follow the column order in the INSERT text. Reordering
                 // either side silently stores values in the wrong columns.
                 if (entity.getUuid() == null) {
@@ -95,7 +105,7 @@ public final class SfaTaskMetricResultDao_Impl implements SfaTaskMetricResultDao
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomSfaTaskMetricResult entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSfaTaskMetricResult entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -140,7 +150,7 @@ public final class SfaTaskMetricResultDao_Impl implements SfaTaskMetricResultDao
             }
 
             @Override
-            public void bind(SqliteStatement statement,
+            public void bind(SupportSQLiteStatement statement,
                              RoomSfaTaskMetricResult entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -159,7 +169,7 @@ public final class SfaTaskMetricResultDao_Impl implements SfaTaskMetricResultDao
             }
 
             @Override
-            public void bind(SqliteStatement statement,
+            public void bind(SupportSQLiteStatement statement,
                              RoomSfaTaskMetricResult entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -234,7 +244,7 @@ public final class SfaTaskMetricResultDao_Impl implements SfaTaskMetricResultDao
     public List<RoomSfaTaskMetricResult> findByShelfAuditResultUuid(
             String shelfAuditResultUuid) {
         final String _sql = "SELECT * FROM sfa_metric_result WHERE shelf_audit_result_uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null argument compares with `= NULL`, which matches nothing, so the result is an empty
         // list rather than rows with a null audit uuid.
         if (shelfAuditResultUuid == null) {
@@ -243,7 +253,7 @@ public final class SfaTaskMetricResultDao_Impl implements SfaTaskMetricResultDao
             _statement.bindString(1, shelfAuditResultUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import cursor.CursorUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskResult;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +62,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
 
          // Indexes follow the column list of the query, uuid at 1 through score at 14. Absent
          // nullable fields are bound with bindNull so the column stores SQL NULL.
-         public void bind(SqliteStatement statement, RoomSfaTaskResult entity) {
+         public void bind(SupportSQLiteStatement statement, RoomSfaTaskResult entity) {
             if (entity.getUuid() == null) {
                statement.bindNull(1);
             } else {
@@ -146,7 +156,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
             return "INSERT OR REPLACE INTO `sfa_task_result` (`uuid`,`sfa_visit_uuid`,`sfa_task_id`,`iteration_uuid`,`start_time`,`resume_time`,`finish_time`,`duration`,`created_at`,`status`,`state`,`comment`,`success_factor`,`score`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
 
-         public void bind(SqliteStatement statement, RoomSfaTaskResult entity) {
+         public void bind(SupportSQLiteStatement statement, RoomSfaTaskResult entity) {
             if (entity.getUuid() == null) {
                statement.bindNull(1);
             } else {
@@ -232,7 +242,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
             return "DELETE FROM `sfa_task_result` WHERE `uuid` = ?";
          }
 
-         public void bind(SqliteStatement statement, RoomSfaTaskResult entity) {
+         public void bind(SupportSQLiteStatement statement, RoomSfaTaskResult entity) {
             if (entity.getUuid() == null) {
                statement.bindNull(1);
             } else {
@@ -252,7 +262,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
             return "UPDATE OR ABORT `sfa_task_result` SET `uuid` = ?,`sfa_visit_uuid` = ?,`sfa_task_id` = ?,`iteration_uuid` = ?,`start_time` = ?,`resume_time` = ?,`finish_time` = ?,`duration` = ?,`created_at` = ?,`status` = ?,`state` = ?,`comment` = ?,`success_factor` = ?,`score` = ? WHERE `uuid` = ?";
          }
 
-         public void bind(SqliteStatement statement, RoomSfaTaskResult entity) {
+         public void bind(SupportSQLiteStatement statement, RoomSfaTaskResult entity) {
             if (entity.getUuid() == null) {
                statement.bindNull(1);
             } else {
@@ -504,7 +514,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
       // Parameters are bound before the transaction starts. The outer finally releases the
       // statement even when beginTransaction or the update throws, so the shared statement is
       // always handed back.
-      SqliteStatement _stmt = this.__preparedStmtOfUpdateFinishTimeWithUuid.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateFinishTimeWithUuid.acquire();
       _stmt.bindLong(1, finishTime);
       if (uuid == null) {
          _stmt.bindNull(2);
@@ -533,7 +543,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
     */
    public void updateCommentWithUuid(final String uuid, final String comment) {
       this.__db.assertNotSuspendingTransaction();
-      SqliteStatement _stmt = this.__preparedStmtOfUpdateCommentWithUuid.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateCommentWithUuid.acquire();
       if (comment == null) {
          _stmt.bindNull(1);
       } else {
@@ -566,7 +576,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
     * never matches.
     */
    public RoomSfaTaskResult findByUuid(final String uuid) {
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, "SELECT * FROM sfa_task_result WHERE uuid = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sfa_task_result WHERE uuid = ?", 1);
       if (uuid == null) {
          _statement.bindNull(1);
       } else {
@@ -574,7 +584,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       RoomSfaTaskResult found;
       try {
@@ -692,7 +702,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
     * task id the one returned is not defined; null when none match.
     */
    public RoomSfaTaskResult findById(final String sfaTaskId) {
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, "SELECT * FROM sfa_task_result WHERE sfa_task_id = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sfa_task_result WHERE sfa_task_id = ?", 1);
       if (sfaTaskId == null) {
          _statement.bindNull(1);
       } else {
@@ -700,7 +710,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       RoomSfaTaskResult found;
       try {
@@ -809,7 +819,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
    public RoomSfaTaskResult findBySfaVisitUuid(final String sfaVisitUuid) {
       // LIMIT 1 with no ORDER BY returns one undefined row of the visit even when the visit has
       // several results; null when the visit has none.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, "SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? LIMIT 1");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? LIMIT 1", 1);
       if (sfaVisitUuid == null) {
          _statement.bindNull(1);
       } else {
@@ -817,7 +827,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       RoomSfaTaskResult found;
       try {
@@ -927,7 +937,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
          final String sfaTaskId) {
       // Both conditions must hold, and a null for either argument matches no row. Only the first
       // matching row is read if several exist.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, "SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? AND sfa_task_id = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? AND sfa_task_id = ?", 2);
       if (sfaVisitUuid == null) {
          _statement.bindNull(1);
       } else {
@@ -941,7 +951,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       RoomSfaTaskResult found;
       try {
@@ -1050,7 +1060,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
    public List<RoomSfaTaskResult> findBySfaVisitUuidAndState(final String sfaVisitUuid,
          final int state) {
       // state is a primitive int here, so rows whose state column is NULL are never returned.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, "SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? AND state = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? AND state = ?", 2);
       if (sfaVisitUuid == null) {
          _statement.bindNull(1);
       } else {
@@ -1059,7 +1069,7 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
 
       _statement.bindLong(2, (long)state);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       List results;
       try {
@@ -1173,9 +1183,9 @@ public final class SfaTaskResultDao_Impl implements SfaTaskResultDao {
     * Loads the whole table into one list in a single query; an empty table gives an empty list.
     */
    public List<RoomSfaTaskResult> findAll() {
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, "SELECT * FROM sfa_task_result");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sfa_task_result", 0);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       List results;
       try {

@@ -1,14 +1,22 @@
 package com.telranex.lib3.db.room.domain.sfaVisit.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursor.CursorHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
 
-import placeholders.TaskTemplateRepository;
 
-import app.ui.helpers.DrawingHelpers;
+
+
+
 
 import android.database.Cursor;
 
@@ -20,14 +28,12 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.sfaVisit.model.RoomSfaVisit;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import format.MessageFormatter;
 
 /**
  * Data access for the sfa_visit table, keyed by the uuid column. Every write runs in its own
@@ -65,7 +71,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             // Nullable fields are bound as NULL explicitly rather than skipped, so every one of
             // the 13 placeholders is always filled.
             @Override
-            public void bind(SqliteStatement statement, RoomSfaVisit value) {
+            public void bind(SupportSQLiteStatement statement, RoomSfaVisit value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -138,7 +144,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomSfaVisit value) {
+            public void bind(SupportSQLiteStatement statement, RoomSfaVisit value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -204,7 +210,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, RoomSfaVisit value) {
+            public void bind(SupportSQLiteStatement statement, RoomSfaVisit value) {
                 // A null uuid binds NULL, and uuid = NULL is never true, so such an entity deletes
                 // nothing.
                 if (value.getUuid() == null) {
@@ -227,7 +233,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             // Indices 1 to 13 follow the SET list in order, and index 14 is the WHERE key. Adding
             // a column means shifting the key index as well.
             @Override
-            public void bind(SqliteStatement statement, RoomSfaVisit value) {
+            public void bind(SupportSQLiteStatement statement, RoomSfaVisit value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -439,7 +445,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         __db.assertNotSuspendingTransaction();
         // The argument is bound before the transaction opens. The statement is released in the
         // outer finally, so it goes back even when the delete or the commit throws.
-        final SqliteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
         if (uuid == null) {
             _stmt.bindNull(1);
         } else {
@@ -465,7 +471,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         // uuid = ? with a null argument compares against NULL, which is never true. A null uuid
         // therefore returns null, never a row with a NULL key.
         final String _sql = "SELECT * FROM sfa_visit WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (uuid == null) {
             _statement.bindNull(1);
         } else {
@@ -474,23 +480,23 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         __db.assertNotSuspendingTransaction();
         // The query runs after the argument is bound and after the transaction check, so a failed
         // check opens no cursor.
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column indices are looked up once, before any row is read, so every row uses the
             // same cached positions.
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             // Only the first row is read. uuid is the key used for update and delete, so at most
             // one row is expected. The method returns null when nothing matches.
@@ -588,28 +594,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     @Override
     public RoomSfaVisit findByTelranexId(final String telranexId) {
         final String _sql = "SELECT * FROM sfa_visit WHERE telranex_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (telranexId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, telranexId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             // Only the first row is mapped. The method returns null when nothing matches.
             if (_cursor.moveToFirst()) {
@@ -695,28 +701,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     @Override
     public RoomSfaVisit findByExternalId(final String externalId) {
         final String _sql = "SELECT * FROM sfa_visit WHERE external_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (externalId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, externalId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             // Only the first row is mapped. The method returns null when nothing matches.
             if (_cursor.moveToFirst()) {
@@ -805,28 +811,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         // argument also acts as a wildcard. SQLite's LIKE ignores ASCII letter case by default. A
         // null argument makes the whole pattern NULL, which matches nothing.
         final String _sql = "SELECT * FROM sfa_visit WHERE uuid LIKE ? || '%'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (uuid == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             // Several rows can share a prefix, and with no ORDER BY the first row is not fixed.
             // Only that first row is returned, and the rest are dropped.
@@ -915,28 +921,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         // This is a prefix match on telranex_id. A % or _ in the argument widens the match, ASCII
         // case is ignored, and a null argument matches nothing.
         final String _sql = "SELECT * FROM sfa_visit WHERE telranex_id LIKE ? || '%'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (telranexId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, telranexId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             // If several ids share the prefix, only one row comes back, and which one is not
             // specified.
@@ -1025,28 +1031,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         // This is a prefix match on external_id. A % or _ in the argument widens the match, ASCII
         // case is ignored, and a null argument matches nothing.
         final String _sql = "SELECT * FROM sfa_visit WHERE external_id LIKE ? || '%'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (externalId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, externalId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             // Only the first matching row is read. With several rows sharing the prefix, which row
             // comes first is not defined.
@@ -1133,28 +1139,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     @Override
     public List<RoomSfaVisit> findByStore(final String storeUuid) {
         final String _sql = "SELECT * FROM sfa_visit WHERE store_uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (storeUuid == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, storeUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             // The list is sized to the cursor's row count, so it does not grow while it is filled.
             final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
             // Every row is mapped. An empty result gives an empty list, never null.
@@ -1253,7 +1259,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
                 + "            AND created_at >= ?\n"
                 + "            AND created_at <= ?\n"
                 + "            ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         // The int routeId is widened to long for binding, which keeps its value, including
         // negative ones.
@@ -1263,21 +1269,21 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         _argIndex = 3;
         _statement.bindLong(_argIndex, nowMillisUTC);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomSfaVisit _item;
@@ -1370,7 +1376,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
                 + "            AND created_at >= ?\n"
                 + "            AND created_at <= ?\n"
                 + "            ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (routeNumber == null) {
             _statement.bindNull(_argIndex);
@@ -1382,21 +1388,21 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         _argIndex = 3;
         _statement.bindLong(_argIndex, nowMillisUTC);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomSfaVisit _item;
@@ -1481,7 +1487,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     @Override
     public RoomSfaVisit findByStoreAndExternalId(final String storeUuid, final String externalId) {
         final String _sql = "SELECT * FROM sfa_visit WHERE store_uuid = ? AND external_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (storeUuid == null) {
             _statement.bindNull(_argIndex);
@@ -1495,21 +1501,21 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             _statement.bindString(_argIndex, externalId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             // If several visits share the pair, only the first row is returned, and which one is
             // not fixed.
@@ -1611,7 +1617,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
                 + "        AND created_at <= ? \n"
                 + "        ORDER BY started_at DESC LIMIT 1\n"
                 + "        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (storeUuid == null) {
             _statement.bindNull(_argIndex);
@@ -1623,21 +1629,21 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         _argIndex = 3;
         _statement.bindLong(_argIndex, nowMillisUTC);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpUuid;
@@ -1737,7 +1743,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
                 + "        AND route_id = ? \n"
                 + "        ORDER BY started_at DESC LIMIT 1\n"
                 + "        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (storeUuid == null) {
             _statement.bindNull(_argIndex);
@@ -1751,21 +1757,21 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         _argIndex = 4;
         _statement.bindLong(_argIndex, routeId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpUuid;
@@ -1866,7 +1872,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
                 + "        AND route_number = ? \n"
                 + "        ORDER BY started_at DESC LIMIT 1\n"
                 + "        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (storeUuid == null) {
             _statement.bindNull(_argIndex);
@@ -1884,21 +1890,21 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             _statement.bindString(_argIndex, routeNumber);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             final RoomSfaVisit _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpUuid;
@@ -1983,23 +1989,23 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     @Override
     public List<RoomSfaVisit> getAllSfaVisits() {
         final String _sql = "SELECT * FROM sfa_visit";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             // The list is sized to the full row count before mapping starts.
             final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -2090,12 +2096,12 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     @Override
     public List<RoomSfaVisit> findWithStates(final List<Integer> states, final long dayStartMillisUTC,
                                              final long nowMillisUTC) {
-        final StringBuilder _stringBuilder = ConfigHelper.startBuilder("\n        SELECT * FROM sfa_visit WHERE state IN(");
+        final StringBuilder _stringBuilder = new StringBuilder("\n        SELECT * FROM sfa_visit WHERE state IN(");
         // A null states list throws here, before any SQL is built or any cursor is opened. The SQL
         // text is built on each call because the number of IN placeholders depends on the list
         // size, so it cannot be a fixed string.
         final int _inputSize = states.size();
-        TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append("\n");
         _stringBuilder.append("        AND created_at >= ");
@@ -2103,13 +2109,13 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         // indices below assume this order: the states first, then the lower bound, then the upper
         // bound. Reordering the SQL without changing the binding would compare state against a
         // timestamp.
-        DrawingHelpers.appendStrings(_stringBuilder, "?", " ", "\n", "        AND created_at <= ");
-        final String _sql = MessageFormatter.joinWithIndent("?", "\n", "        ", _stringBuilder);
+        _stringBuilder.append("?").append(" ").append("\n").append("        AND created_at <= ");
+        final String _sql = _stringBuilder.append("?").append("\n").append("        ").toString();
         // The statement needs one slot for each element of states plus two for the created_at
         // range. With states [1, 3] that is 2 + 2 = 4 arguments: the states take indices 1 and 2,
         // and the range takes 3 and 4.
         final int _argCount = 2 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // States are bound in list order, so element k goes to index k. A null element binds NULL,
         // which never compares equal inside IN, so it selects no rows. A duplicate state only
@@ -2130,21 +2136,21 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         _argIndex = 2 + _inputSize;
         _statement.bindLong(_argIndex, nowMillisUTC);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.columnIndex(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorHelper.columnIndex(_cursor, "telranex_id");
-            final int _cursorIndexOfExternalId = CursorHelper.columnIndex(_cursor, "external_id");
-            final int _cursorIndexOfStoreUuid = CursorHelper.columnIndex(_cursor, "store_uuid");
-            final int _cursorIndexOfStartedAt = CursorHelper.columnIndex(_cursor, "started_at");
-            final int _cursorIndexOfCompletedAt = CursorHelper.columnIndex(_cursor, "completed_at");
-            final int _cursorIndexOfResumedAt = CursorHelper.columnIndex(_cursor, "resumed_at");
-            final int _cursorIndexOfDuration = CursorHelper.columnIndex(_cursor, "duration");
-            final int _cursorIndexOfState = CursorHelper.columnIndex(_cursor, "state");
-            final int _cursorIndexOfRouteId = CursorHelper.columnIndex(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = CursorHelper.columnIndex(_cursor, "route_number");
-            final int _cursorIndexOfCreatedAt = CursorHelper.columnIndex(_cursor, "created_at");
-            final int _cursorIndexOfIsCreatedOnServer = CursorHelper.columnIndex(_cursor, "is_created_on_server");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+            final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
             // The list is sized to the row count, so it does not grow while it is filled.
             final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -2238,18 +2244,18 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
                                final long nowMillisUTC) {
         // COUNT(uuid) counts only rows whose uuid is not NULL. A row in the range with a NULL uuid
         // is left out of this total, even though findWithStates would return it.
-        final StringBuilder _stringBuilder = ConfigHelper.startBuilder("\n        SELECT COUNT(uuid) FROM sfa_visit \n        WHERE state IN(");
+        final StringBuilder _stringBuilder = new StringBuilder("\n        SELECT COUNT(uuid) FROM sfa_visit \n        WHERE state IN(");
         final int _inputSize = states.size();
-        TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") ");
         _stringBuilder.append("\n");
         _stringBuilder.append("        AND created_at >= ");
-        DrawingHelpers.appendStrings(_stringBuilder, "?", " ", "\n", "        AND created_at <= ");
-        final String _sql = MessageFormatter.joinWithIndent("?", "\n", "        ", _stringBuilder);
+        _stringBuilder.append("?").append(" ").append("\n").append("        AND created_at <= ");
+        final String _sql = _stringBuilder.append("?").append("\n").append("        ").toString();
         // As in findWithStates, the statement holds one slot per state plus two. Two states give
         // four arguments, with the range at indices 3 and 4.
         final int _argCount = 2 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // States are bound in list order. A null element binds NULL, which matches no row, so it
         // adds nothing to the count.
@@ -2267,7 +2273,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         _argIndex = 2 + _inputSize;
         _statement.bindLong(_argIndex, nowMillisUTC);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.queryCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             // An aggregate with no GROUP BY returns exactly one row even when nothing matches, and

@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreIdentifierNotNull;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreWithLastVisit;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreWithRelations;
 
-import app.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 import java.util.Set;
@@ -19,7 +19,7 @@ import java.util.Set;
  */
 public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomStore> {
 
-    List<RoomStoreWithLastVisit> findAll(SqlStatement query);
+    List<RoomStoreWithLastVisit> findAll(SupportSQLiteQuery query);
 
     RoomStoreWithLastVisit findByUuidWithLastVisit(String storeUuid, long activityTypeId, long visitTypeId);
 
@@ -29,7 +29,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
      * Overload of the lookup above. The caller's query takes the place of the uuid, activity type
      * and visit type arguments.
      */
-    RoomStoreWithLastVisit findByUuidWithLastVisit(SqlStatement query);
+    RoomStoreWithLastVisit findByUuidWithLastVisit(SupportSQLiteQuery query);
 
     RoomStoreWithRelations findByUuid(String uuid);
 
@@ -45,7 +45,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
     List<Long> findStoreIdsByLimit(int limit);
 
-    List<RoomStoreWithRelations> findAllStores(SqlStatement query);
+    List<RoomStoreWithRelations> findAllStores(SupportSQLiteQuery query);
 
     /**
      * A Set cannot hold a uuid twice. The List form below overrides the inherited declaration.
@@ -63,11 +63,11 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
     int deleteAll();
 
-    int countAll(SqlStatement query);
+    int countAll(SupportSQLiteQuery query);
 
     List<RoomStoreIdentifierNotNull> findAllStoresIdentifiers();
 
-    List<RoomStoreWithLastVisit> findStoresWithActiveVisit(SqlStatement query);
+    List<RoomStoreWithLastVisit> findStoresWithActiveVisit(SupportSQLiteQuery query);
 
     /**
      * Overrides the ShortIdsDao declaration with the store identifier type.

@@ -1,10 +1,18 @@
 package com.telranex.lib3.db.room.domain.store.dao;
 
-import H.n_2;
 
-import H4.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import Uh.B_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
+
+
 
 import android.database.Cursor;
 
@@ -14,11 +22,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b0.H_2;
-import b0.b_2;
-import b0.e_2;
 
-import app.ui.callbacks.ConfigHelper;
 
 import com.telranex.lib3.db.room.domain.routes.model.RoomRouteStoreVisitPlan;
 import com.telranex.lib3.db.room.domain.sfaVisit.repo.RoomSfaVisitStatus;
@@ -32,9 +36,7 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreWithLastVisit;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreWithRelations;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitStatus;
 
-import app.sql.h_2;
 
-import queries.QueryHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,95 +72,95 @@ public final class StoreDao_Impl implements StoreDao {
             }
 
             @Override
-            public void bind(h_2 statement, RoomStore entity) {
+            public void bind(SupportSQLiteStatement statement, RoomStore entity) {
                 if (entity.getUuid() == null) {
                     // Positions are 1-based and follow the INSERT column list: uuid is 1 and
                     // sin_lng is 20. Inserting a column anywhere shifts every position after it.
-                    statement.S(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getStoreId() == null) {
-                    statement.S(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getStoreId().longValue());
+                    statement.bindLong(2, entity.getStoreId().longValue());
                 }
                 if (entity.getAddress() == null) {
-                    statement.S(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, entity.getAddress());
+                    statement.bindString(3, entity.getAddress());
                 }
                 if (entity.getSegmentUuid() == null) {
-                    statement.S(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.getSegmentUuid());
+                    statement.bindString(4, entity.getSegmentUuid());
                 }
                 if (entity.getCityUuid() == null) {
-                    statement.S(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, entity.getCityUuid());
+                    statement.bindString(5, entity.getCityUuid());
                 }
                 if (entity.getStoreTypeUuid() == null) {
-                    statement.S(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, entity.getStoreTypeUuid());
+                    statement.bindString(6, entity.getStoreTypeUuid());
                 }
                 if (entity.getExternalId() == null) {
-                    statement.S(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.k(7, entity.getExternalId());
+                    statement.bindString(7, entity.getExternalId());
                 }
                 if (entity.getRetailerName() == null) {
-                    statement.S(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.k(8, entity.getRetailerName());
+                    statement.bindString(8, entity.getRetailerName());
                 }
                 // createdAt is a primitive, so it is always bound and needs no null branch.
-                statement.v(9, entity.getCreatedAt());
+                statement.bindLong(9, entity.getCreatedAt());
                 if (entity.getMatchInfo() == null) {
-                    statement.S(10);
+                    statement.bindNull(10);
                 } else {
                     // match_info is stored as a blob of the entity's raw bytes, with no converter
                     // in between.
-                    statement.C(10, entity.getMatchInfo());
+                    statement.bindBlob(10, entity.getMatchInfo());
                 }
                 if (entity.getScore() == null) {
-                    statement.S(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.p(11, entity.getScore().doubleValue());
+                    statement.bindDouble(11, entity.getScore().doubleValue());
                 }
                 if (entity.getName() == null) {
-                    statement.S(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.k(12, entity.getName());
+                    statement.bindString(12, entity.getName());
                 }
                 if (entity.getRawAssortmentMatricesUuid() == null) {
-                    statement.S(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.k(13, entity.getRawAssortmentMatricesUuid());
+                    statement.bindString(13, entity.getRawAssortmentMatricesUuid());
                 }
                 // is_deleted is stored as 1 or 0. The readers treat any non-zero value as true,
                 // and the id queries filter on "is_deleted = 0".
                 final int _tmp = entity.isDeleted() ? 1 : 0;
-                statement.v(14, _tmp);
+                statement.bindLong(14, _tmp);
                 // The six location columns are written all together or all as NULL. The readers
                 // return a null location only when all six are NULL, so a null location survives a
                 // round trip.
                 final RoomStore.StoreLocation _tmpLocation = entity.getLocation();
                 if (_tmpLocation != null) {
-                    statement.p(15, _tmpLocation.getLat());
-                    statement.p(16, _tmpLocation.getLng());
-                    statement.p(17, _tmpLocation.getCosLat());
-                    statement.p(18, _tmpLocation.getSinLat());
-                    statement.p(19, _tmpLocation.getCosLng());
-                    statement.p(20, _tmpLocation.getSinLng());
+                    statement.bindDouble(15, _tmpLocation.getLat());
+                    statement.bindDouble(16, _tmpLocation.getLng());
+                    statement.bindDouble(17, _tmpLocation.getCosLat());
+                    statement.bindDouble(18, _tmpLocation.getSinLat());
+                    statement.bindDouble(19, _tmpLocation.getCosLng());
+                    statement.bindDouble(20, _tmpLocation.getSinLng());
                 } else {
-                    statement.S(15);
-                    statement.S(16);
-                    statement.S(17);
-                    statement.S(18);
-                    statement.S(19);
-                    statement.S(20);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
                 }
             }
         };
@@ -174,85 +176,85 @@ public final class StoreDao_Impl implements StoreDao {
             // This binding must stay identical to the OR IGNORE adapter's, because both share one
             // column list and position order.
             @Override
-            public void bind(h_2 statement, RoomStore entity) {
+            public void bind(SupportSQLiteStatement statement, RoomStore entity) {
                 if (entity.getUuid() == null) {
-                    statement.S(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getStoreId() == null) {
-                    statement.S(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getStoreId().longValue());
+                    statement.bindLong(2, entity.getStoreId().longValue());
                 }
                 if (entity.getAddress() == null) {
-                    statement.S(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, entity.getAddress());
+                    statement.bindString(3, entity.getAddress());
                 }
                 if (entity.getSegmentUuid() == null) {
-                    statement.S(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.getSegmentUuid());
+                    statement.bindString(4, entity.getSegmentUuid());
                 }
                 if (entity.getCityUuid() == null) {
-                    statement.S(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, entity.getCityUuid());
+                    statement.bindString(5, entity.getCityUuid());
                 }
                 if (entity.getStoreTypeUuid() == null) {
-                    statement.S(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, entity.getStoreTypeUuid());
+                    statement.bindString(6, entity.getStoreTypeUuid());
                 }
                 if (entity.getExternalId() == null) {
-                    statement.S(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.k(7, entity.getExternalId());
+                    statement.bindString(7, entity.getExternalId());
                 }
                 if (entity.getRetailerName() == null) {
-                    statement.S(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.k(8, entity.getRetailerName());
+                    statement.bindString(8, entity.getRetailerName());
                 }
-                statement.v(9, entity.getCreatedAt());
+                statement.bindLong(9, entity.getCreatedAt());
                 if (entity.getMatchInfo() == null) {
-                    statement.S(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.C(10, entity.getMatchInfo());
+                    statement.bindBlob(10, entity.getMatchInfo());
                 }
                 if (entity.getScore() == null) {
-                    statement.S(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.p(11, entity.getScore().doubleValue());
+                    statement.bindDouble(11, entity.getScore().doubleValue());
                 }
                 if (entity.getName() == null) {
-                    statement.S(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.k(12, entity.getName());
+                    statement.bindString(12, entity.getName());
                 }
                 if (entity.getRawAssortmentMatricesUuid() == null) {
-                    statement.S(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.k(13, entity.getRawAssortmentMatricesUuid());
+                    statement.bindString(13, entity.getRawAssortmentMatricesUuid());
                 }
                 final int _tmp = entity.isDeleted() ? 1 : 0;
-                statement.v(14, _tmp);
+                statement.bindLong(14, _tmp);
                 final RoomStore.StoreLocation _tmpLocation = entity.getLocation();
                 if (_tmpLocation != null) {
-                    statement.p(15, _tmpLocation.getLat());
-                    statement.p(16, _tmpLocation.getLng());
-                    statement.p(17, _tmpLocation.getCosLat());
-                    statement.p(18, _tmpLocation.getSinLat());
-                    statement.p(19, _tmpLocation.getCosLng());
-                    statement.p(20, _tmpLocation.getSinLng());
+                    statement.bindDouble(15, _tmpLocation.getLat());
+                    statement.bindDouble(16, _tmpLocation.getLng());
+                    statement.bindDouble(17, _tmpLocation.getCosLat());
+                    statement.bindDouble(18, _tmpLocation.getSinLat());
+                    statement.bindDouble(19, _tmpLocation.getCosLng());
+                    statement.bindDouble(20, _tmpLocation.getSinLng());
                 } else {
-                    statement.S(15);
-                    statement.S(16);
-                    statement.S(17);
-                    statement.S(18);
-                    statement.S(19);
-                    statement.S(20);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
                 }
             }
         };
@@ -265,11 +267,11 @@ public final class StoreDao_Impl implements StoreDao {
             }
 
             @Override
-            public void bind(h_2 statement, RoomStore entity) {
+            public void bind(SupportSQLiteStatement statement, RoomStore entity) {
                 if (entity.getUuid() == null) {
-                    statement.S(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
             }
         };
@@ -283,93 +285,93 @@ public final class StoreDao_Impl implements StoreDao {
             }
 
             @Override
-            public void bind(h_2 statement, RoomStore entity) {
+            public void bind(SupportSQLiteStatement statement, RoomStore entity) {
                 if (entity.getUuid() == null) {
-                    statement.S(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getStoreId() == null) {
-                    statement.S(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getStoreId().longValue());
+                    statement.bindLong(2, entity.getStoreId().longValue());
                 }
                 if (entity.getAddress() == null) {
-                    statement.S(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, entity.getAddress());
+                    statement.bindString(3, entity.getAddress());
                 }
                 if (entity.getSegmentUuid() == null) {
-                    statement.S(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.getSegmentUuid());
+                    statement.bindString(4, entity.getSegmentUuid());
                 }
                 if (entity.getCityUuid() == null) {
-                    statement.S(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, entity.getCityUuid());
+                    statement.bindString(5, entity.getCityUuid());
                 }
                 if (entity.getStoreTypeUuid() == null) {
-                    statement.S(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, entity.getStoreTypeUuid());
+                    statement.bindString(6, entity.getStoreTypeUuid());
                 }
                 if (entity.getExternalId() == null) {
-                    statement.S(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.k(7, entity.getExternalId());
+                    statement.bindString(7, entity.getExternalId());
                 }
                 if (entity.getRetailerName() == null) {
-                    statement.S(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.k(8, entity.getRetailerName());
+                    statement.bindString(8, entity.getRetailerName());
                 }
-                statement.v(9, entity.getCreatedAt());
+                statement.bindLong(9, entity.getCreatedAt());
                 if (entity.getMatchInfo() == null) {
-                    statement.S(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.C(10, entity.getMatchInfo());
+                    statement.bindBlob(10, entity.getMatchInfo());
                 }
                 if (entity.getScore() == null) {
-                    statement.S(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.p(11, entity.getScore().doubleValue());
+                    statement.bindDouble(11, entity.getScore().doubleValue());
                 }
                 if (entity.getName() == null) {
-                    statement.S(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.k(12, entity.getName());
+                    statement.bindString(12, entity.getName());
                 }
                 if (entity.getRawAssortmentMatricesUuid() == null) {
-                    statement.S(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.k(13, entity.getRawAssortmentMatricesUuid());
+                    statement.bindString(13, entity.getRawAssortmentMatricesUuid());
                 }
                 final int _tmp = entity.isDeleted() ? 1 : 0;
-                statement.v(14, _tmp);
+                statement.bindLong(14, _tmp);
                 final RoomStore.StoreLocation _tmpLocation = entity.getLocation();
                 if (_tmpLocation != null) {
-                    statement.p(15, _tmpLocation.getLat());
-                    statement.p(16, _tmpLocation.getLng());
-                    statement.p(17, _tmpLocation.getCosLat());
-                    statement.p(18, _tmpLocation.getSinLat());
-                    statement.p(19, _tmpLocation.getCosLng());
-                    statement.p(20, _tmpLocation.getSinLng());
+                    statement.bindDouble(15, _tmpLocation.getLat());
+                    statement.bindDouble(16, _tmpLocation.getLng());
+                    statement.bindDouble(17, _tmpLocation.getCosLat());
+                    statement.bindDouble(18, _tmpLocation.getSinLat());
+                    statement.bindDouble(19, _tmpLocation.getCosLng());
+                    statement.bindDouble(20, _tmpLocation.getSinLng());
                 } else {
-                    statement.S(15);
-                    statement.S(16);
-                    statement.S(17);
-                    statement.S(18);
-                    statement.S(19);
-                    statement.S(20);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
                 }
                 // The uuid is bound twice: position 1 rewrites it with the same value and position
                 // 21 selects the row. A store whose uuid is not in the table updates 0 rows and is
                 // not inserted.
                 if (entity.getUuid() == null) {
-                    statement.S(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.k(21, entity.getUuid());
+                    statement.bindString(21, entity.getUuid());
                 }
             }
         };
@@ -386,31 +388,33 @@ public final class StoreDao_Impl implements StoreDao {
 
     // Fills the values of _map in place, keyed by city uuid. Keys with no matching city row keep
     // their null placeholder, so the later lookups yield a null city for them.
-    private void __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(final e_2 _map) {
-        final b_2 _keySet = (b_2) _map.keySet();
-        final H_2 _keys = _keySet.x;
+    private void __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(final ArrayMap _map) {
+        final Set<String> _keySet = _map.keySet();
+        final Set<String> _keys = _keySet;
         // An empty key set returns before any SQL is built, which avoids an "IN ()" list and an
         // empty query.
         if (_keys.isEmpty()) {
             return;
         }
         // Too many keys for a single statement: load them in chunks
-        if (_map.A > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Each map passed to the lambda goes through this same method again. It must arrive at
             // or below the limit, or the recursion would never reach the query branch.
-            J5.b_2.m(_map, false, (map) -> {
-                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity((e_2) map);
-                return B_2.a;
+            RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
+                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity((ArrayMap) map);
+                return Unit.INSTANCE;
             });
             return;
         }
         // The column order uuid, id, name, created_at is fixed here. The constant indices 0 to 3
         // below depend on it.
-        final StringBuilder _stringBuilder = ConfigHelper.newBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `city` WHERE `uuid` IN (");
-        final int _inputSize = _keys.A;
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `city` WHERE `uuid` IN (");
+        final int _inputSize = _keys.size();
         // The placeholder count must equal the number of keys the loop below binds. Fewer
         // placeholders than keys, or more, would misalign the IN list.
-        final RoomSQLiteQuery _stmt = QueryHelper.acquireInQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -418,15 +422,15 @@ public final class StoreDao_Impl implements StoreDao {
             // The callers shown skip null keys before putting them into the map, so this branch is
             // not reached from them.
             if (_item == null) {
-                _stmt.S(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.k(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = f_2.l(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "uuid");
             // Without a uuid column, results cannot be matched to keys. The method returns with
             // all values still null, and the finally block still closes the cursor.
             if (_itemKeyIndex == -1) {
@@ -473,38 +477,40 @@ public final class StoreDao_Impl implements StoreDao {
         }
     }
 
-    private void __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(final e_2 _map) {
+    private void __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(final ArrayMap _map) {
         // Same procedure as the city fetch, against the segment table.
-        final b_2 _keySet = (b_2) _map.keySet();
-        final H_2 _keys = _keySet.x;
+        final Set<String> _keySet = _map.keySet();
+        final Set<String> _keys = _keySet;
         if (_keys.isEmpty()) {
             return;
         }
         // Too many keys for a single statement: load them in chunks
-        if (_map.A > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            J5.b_2.m(_map, false, (map) -> {
-                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment((e_2) map);
-                return B_2.a;
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
+                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment((ArrayMap) map);
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.newBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `segment` WHERE `uuid` IN (");
-        final int _inputSize = _keys.A;
-        final RoomSQLiteQuery _stmt = QueryHelper.acquireInQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `segment` WHERE `uuid` IN (");
+        final int _inputSize = _keys.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
             final String _item = (String) _iterator.next();
             if (_item == null) {
-                _stmt.S(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.k(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = f_2.l(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -549,38 +555,40 @@ public final class StoreDao_Impl implements StoreDao {
         }
     }
 
-    private void __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(final e_2 _map) {
+    private void __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(final ArrayMap _map) {
         // Same procedure as the city fetch, against the store_type table.
-        final b_2 _keySet = (b_2) _map.keySet();
-        final H_2 _keys = _keySet.x;
+        final Set<String> _keySet = _map.keySet();
+        final Set<String> _keys = _keySet;
         if (_keys.isEmpty()) {
             return;
         }
         // Too many keys for a single statement: load them in chunks
-        if (_map.A > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            J5.b_2.m(_map, false, (map) -> {
-                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType((e_2) map);
-                return B_2.a;
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
+                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType((ArrayMap) map);
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.newBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `store_type` WHERE `uuid` IN (");
-        final int _inputSize = _keys.A;
-        final RoomSQLiteQuery _stmt = QueryHelper.acquireInQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `store_type` WHERE `uuid` IN (");
+        final int _inputSize = _keys.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
             final String _item = (String) _iterator.next();
             if (_item == null) {
-                _stmt.S(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.k(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = f_2.l(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -625,11 +633,11 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public int countAll(j4.a_2 sqLiteQuery) {
+    public int countAll(SupportSQLiteQuery sqLiteQuery) {
         // The query must put its count in column 0 of the first row. An empty result yields 0
         // rather than an error.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, sqLiteQuery, false);
+        final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -668,20 +676,20 @@ public final class StoreDao_Impl implements StoreDao {
         // nothing, because "uuid IN (NULL)" is never true.
         _stringBuilder.append("DELETE FROM store WHERE uuid IN (");
         final int _inputSize = uuids.size();
-        Jf.b_2.d(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The statement is compiled on each call because its placeholder count depends on the list
         // size.
-        final h_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Placeholders are numbered from 1 in iteration order. A duplicate uuid only repeats a
         // placeholder value and deletes the row once.
         for (String _item : uuids) {
             if (_item == null) {
-                _stmt.S(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.k(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -689,7 +697,7 @@ public final class StoreDao_Impl implements StoreDao {
         // inside the transaction.
         __db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -704,22 +712,22 @@ public final class StoreDao_Impl implements StoreDao {
         // carries a distinct value.
         _stringBuilder.append("DELETE FROM store WHERE uuid IN (");
         final int _inputSize = uuids.size();
-        Jf.b_2.d(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final h_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : uuids) {
             if (_item == null) {
-                _stmt.S(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.k(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         __db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -735,24 +743,24 @@ public final class StoreDao_Impl implements StoreDao {
         // return them. Null ids in the list match nothing, because IN never matches NULL.
         _stringBuilder.append("UPDATE store SET is_deleted = 1 WHERE store_id IN (");
         final int _inputSize = storeIds.size();
-        Jf.b_2.d(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final h_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Each id binds one placeholder in list order. The placeholder count was fixed from
         // storeIds.size() before this loop, so the list must not change in between.
         for (Long _item : storeIds) {
             if (_item == null) {
-                _stmt.S(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.v(_argIndex, _item);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
         __db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -760,58 +768,58 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public List<RoomStoreWithLastVisit> findAll(j4.a_2 sqLiteQuery) {
+    public List<RoomStoreWithLastVisit> findAll(SupportSQLiteQuery sqLiteQuery) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, sqLiteQuery, true);
+        final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, true);
         try {
-            final int _cursorIndexOfRouteId = n_2.i(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = n_2.i(_cursor, "route_number");
-            final int _cursorIndexOfTasksCount = n_2.i(_cursor, "tasks_count");
-            final int _cursorIndexOfIsWidgetsReceived = n_2.i(_cursor, "is_widgets_received");
-            final int _cursorIndexOfDistanceAcos = n_2.i(_cursor, "distance_acos");
-            final int _cursorIndexOfUuid = n_2.i(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.i(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.i(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.i(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.i(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.i(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.i(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.i(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.i(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.i(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.i(_cursor, "score");
-            final int _cursorIndexOfName = n_2.i(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.i(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.i(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.i(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.i(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.i(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.i(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.i(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.i(_cursor, "sin_lng");
-            final int _cursorIndexOfUuid_1 = n_2.i(_cursor, "visit_uuid");
-            final int _cursorIndexOfState = n_2.i(_cursor, "visit_state");
-            final int _cursorIndexOfDuration = n_2.i(_cursor, "visit_duration");
-            final int _cursorIndexOfStartedAt = n_2.i(_cursor, "visit_started_at");
-            final int _cursorIndexOfCompletedAt = n_2.i(_cursor, "visit_completed_at");
-            final int _cursorIndexOfNoReport = n_2.i(_cursor, "visit_no_report");
-            final int _cursorIndexOfAllPhotosCount = n_2.i(_cursor, "visit_all_photos_count");
-            final int _cursorIndexOfSfaUuid = n_2.i(_cursor, "sfa_visit_uuid");
-            final int _cursorIndexOfSfaState = n_2.i(_cursor, "sfa_visit_state");
-            final int _cursorIndexOfSfaDuration = n_2.i(_cursor, "sfa_visit_duration");
-            final int _cursorIndexOfSfaStartedAt = n_2.i(_cursor, "sfa_visit_started_at");
-            final int _cursorIndexOfSfaCompletedAt = n_2.i(_cursor, "sfa_visit_completed_at");
-            final int _cursorIndexOfSfaNoReport = n_2.i(_cursor, "sfa_visit_no_report");
-            final int _cursorIndexOfSfaAllPhotosCount = n_2.i(_cursor, "sfa_visit_all_photos_count");
-            final int _cursorIndexOfSfaScore = n_2.i(_cursor, "sfa_visit_score");
-            final int _cursorIndexOfTimeStart = n_2.i(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = n_2.i(_cursor, "time_end");
-            final int _cursorIndexOfDuration_1 = n_2.i(_cursor, "duration");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_cursor, "route_number");
+            final int _cursorIndexOfTasksCount = CursorUtil.getColumnIndex(_cursor, "tasks_count");
+            final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_cursor, "is_widgets_received");
+            final int _cursorIndexOfDistanceAcos = CursorUtil.getColumnIndex(_cursor, "distance_acos");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndex(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndex(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndex(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndex(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndex(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndex(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndex(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndex(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndex(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndex(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndex(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndex(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndex(_cursor, "sin_lng");
+            final int _cursorIndexOfUuid_1 = CursorUtil.getColumnIndex(_cursor, "visit_uuid");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "visit_state");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "visit_duration");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_cursor, "visit_started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_cursor, "visit_completed_at");
+            final int _cursorIndexOfNoReport = CursorUtil.getColumnIndex(_cursor, "visit_no_report");
+            final int _cursorIndexOfAllPhotosCount = CursorUtil.getColumnIndex(_cursor, "visit_all_photos_count");
+            final int _cursorIndexOfSfaUuid = CursorUtil.getColumnIndex(_cursor, "sfa_visit_uuid");
+            final int _cursorIndexOfSfaState = CursorUtil.getColumnIndex(_cursor, "sfa_visit_state");
+            final int _cursorIndexOfSfaDuration = CursorUtil.getColumnIndex(_cursor, "sfa_visit_duration");
+            final int _cursorIndexOfSfaStartedAt = CursorUtil.getColumnIndex(_cursor, "sfa_visit_started_at");
+            final int _cursorIndexOfSfaCompletedAt = CursorUtil.getColumnIndex(_cursor, "sfa_visit_completed_at");
+            final int _cursorIndexOfSfaNoReport = CursorUtil.getColumnIndex(_cursor, "sfa_visit_no_report");
+            final int _cursorIndexOfSfaAllPhotosCount = CursorUtil.getColumnIndex(_cursor, "sfa_visit_all_photos_count");
+            final int _cursorIndexOfSfaScore = CursorUtil.getColumnIndex(_cursor, "sfa_visit_score");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndex(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndex(_cursor, "time_end");
+            final int _cursorIndexOfDuration_1 = CursorUtil.getColumnIndex(_cursor, "duration");
             // Each map holds every distinct related key once. For example, 50 stores in the same
             // city put one key into _collectionCity, and that city is loaded by a single query.
-            final e_2 _collectionStoreType = new e_2(0);
-            final e_2 _collectionCity = new e_2(0);
-            final e_2 _collectionSegment = new e_2(0);
+            final ArrayMap _collectionStoreType = new ArrayMap(0);
+            final ArrayMap _collectionCity = new ArrayMap(0);
+            final ArrayMap _collectionSegment = new ArrayMap(0);
             // Collect the related keys first so that each relation is loaded with one query
             while (_cursor.moveToNext()) {
                 // Stores with a NULL store_type_uuid add no key, and their store type is later
@@ -1073,9 +1081,9 @@ public final class StoreDao_Impl implements StoreDao {
         // This query returns every row, including rows flagged is_deleted and rows without a
         // store_id.
         final String _sql = "SELECT uuid, store_id, raw_assortment_matrices_uuid FROM store";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<RoomStoreIdentifier> _result = new ArrayList<RoomStoreIdentifier>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1108,7 +1116,7 @@ public final class StoreDao_Impl implements StoreDao {
             // The cursor is closed before the statement is released, on every path, including an
             // exception.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1117,9 +1125,9 @@ public final class StoreDao_Impl implements StoreDao {
         // Rows soft-deleted through deleteStoresByIds are excluded here. A row with a NULL
         // store_id still passes the filter and yields a null entry in the list.
         final String _sql = "SELECT store_id FROM store WHERE is_deleted = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1134,41 +1142,41 @@ public final class StoreDao_Impl implements StoreDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
-    public List<RoomStoreWithRelations> findAllStores(j4.a_2 sqLiteQuery) {
+    public List<RoomStoreWithRelations> findAllStores(SupportSQLiteQuery sqLiteQuery) {
         __db.assertNotSuspendingTransaction();
         // This applies the same two-pass read as findAll to a caller-supplied query, but without
         // the visit, route or plan columns.
-        final Cursor _cursor = f_2.l(__db, sqLiteQuery, true);
+        final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, true);
         try {
-            final int _cursorIndexOfDistanceAcos = n_2.i(_cursor, "distance_acos");
-            final int _cursorIndexOfUuid = n_2.i(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.i(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.i(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.i(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.i(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.i(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.i(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.i(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.i(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.i(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.i(_cursor, "score");
-            final int _cursorIndexOfName = n_2.i(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.i(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.i(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.i(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.i(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.i(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.i(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.i(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.i(_cursor, "sin_lng");
-            final e_2 _collectionStoreType = new e_2(0);
-            final e_2 _collectionCity = new e_2(0);
-            final e_2 _collectionSegment = new e_2(0);
+            final int _cursorIndexOfDistanceAcos = CursorUtil.getColumnIndex(_cursor, "distance_acos");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndex(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndex(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndex(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndex(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndex(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndex(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndex(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndex(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndex(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndex(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndex(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndex(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndex(_cursor, "sin_lng");
+            final ArrayMap _collectionStoreType = new ArrayMap(0);
+            final ArrayMap _collectionCity = new ArrayMap(0);
+            final ArrayMap _collectionSegment = new ArrayMap(0);
             // Collect the related keys first so that each relation is loaded with one query
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.isNull(_cursorIndexOfStoreTypeUuid) ? null : _cursor.getString(_cursorIndexOfStoreTypeUuid);
@@ -1316,9 +1324,9 @@ public final class StoreDao_Impl implements StoreDao {
         // The IS NOT NULL filter is what allows store_id to be read below as a primitive long with
         // no null check. Dropping the filter would let rows without a store_id through.
         final String _sql = "SELECT uuid, store_id FROM store WHERE store_id IS NOT NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<RoomStoreIdentifierNotNull> _result = new ArrayList<RoomStoreIdentifierNotNull>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1339,7 +1347,7 @@ public final class StoreDao_Impl implements StoreDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1348,85 +1356,85 @@ public final class StoreDao_Impl implements StoreDao {
         // If several stores share an external_id, only the first row SQLite returns is used. A
         // null externalId matches nothing, and the method returns null.
         final String _sql = "SELECT * FROM store WHERE external_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (externalId == null) {
-            _statement.S(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, externalId);
+            _statement.bindString(1, externalId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             // The cursor and the statement are both released in the finally block, whether or not
             // a row was found.
             return readSingleStoreWithRelations(_cursor);
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public RoomStoreWithRelations findByStoreId(long storeId) {
         final String _sql = "SELECT * FROM store WHERE store_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // storeId is a primitive, so it is always bound and needs no null branch.
-        _statement.v(1, storeId);
+        _statement.bindLong(1, storeId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             return readSingleStoreWithRelations(_cursor);
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public RoomStoreWithRelations findByUuid(String uuid) {
         final String _sql = "SELECT * FROM store WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null uuid compares as "uuid = NULL", which matches no row, so the method returns null.
         if (uuid == null) {
-            _statement.S(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, uuid);
+            _statement.bindString(1, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
             return readSingleStoreWithRelations(_cursor);
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     // Reads the first row of a "SELECT * FROM store" cursor together with its type, city and segment
     private RoomStoreWithRelations readSingleStoreWithRelations(Cursor _cursor) {
-        final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-        final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-        final int _cursorIndexOfAddress = n_2.j(_cursor, "address");
-        final int _cursorIndexOfSegmentUuid = n_2.j(_cursor, "segment_uuid");
-        final int _cursorIndexOfCityUuid = n_2.j(_cursor, "city_uuid");
-        final int _cursorIndexOfStoreTypeUuid = n_2.j(_cursor, "store_type_uuid");
-        final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-        final int _cursorIndexOfRetailerName = n_2.j(_cursor, "retailer_name");
-        final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-        final int _cursorIndexOfMatchInfo = n_2.j(_cursor, "match_info");
-        final int _cursorIndexOfScore = n_2.j(_cursor, "score");
-        final int _cursorIndexOfName = n_2.j(_cursor, "name");
-        final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.j(_cursor, "raw_assortment_matrices_uuid");
-        final int _cursorIndexOfIsDeleted = n_2.j(_cursor, "is_deleted");
-        final int _cursorIndexOfLat = n_2.j(_cursor, "lat");
-        final int _cursorIndexOfLng = n_2.j(_cursor, "lng");
-        final int _cursorIndexOfCosLat = n_2.j(_cursor, "cos_lat");
-        final int _cursorIndexOfSinLat = n_2.j(_cursor, "sin_lat");
-        final int _cursorIndexOfCosLng = n_2.j(_cursor, "cos_lng");
-        final int _cursorIndexOfSinLng = n_2.j(_cursor, "sin_lng");
-        final e_2 _collectionStoreType = new e_2(0);
-        final e_2 _collectionCity = new e_2(0);
-        final e_2 _collectionSegment = new e_2(0);
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+        final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+        final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+        final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_uuid");
+        final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "city_uuid");
+        final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_type_uuid");
+        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+        final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_name");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "match_info");
+        final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_assortment_matrices_uuid");
+        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+        final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+        final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+        final int _cursorIndexOfCosLat = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+        final int _cursorIndexOfSinLat = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+        final int _cursorIndexOfCosLng = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+        final int _cursorIndexOfSinLng = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
+        final ArrayMap _collectionStoreType = new ArrayMap(0);
+        final ArrayMap _collectionCity = new ArrayMap(0);
+        final ArrayMap _collectionSegment = new ArrayMap(0);
         // Collect the related keys first so that each relation is loaded with one query
         while (_cursor.moveToNext()) {
             final String _tmpKey = _cursor.isNull(_cursorIndexOfStoreTypeUuid) ? null : _cursor.getString(_cursorIndexOfStoreTypeUuid);
@@ -1585,46 +1593,46 @@ public final class StoreDao_Impl implements StoreDao {
         // visits in the range give several rows, and with no ORDER BY only the first row SQLite
         // returns is used.
         final String _sql = "\n        SELECT s.*, v.uuid as visit_uuid, v.state as visit_state, v.is_widgets_received as is_widgets_received FROM store s \n        LEFT JOIN visit v ON s.uuid = v.store_uuid \n        AND v.created_at >= ? \n        AND v.created_at <= ?\n        WHERE s.uuid = ?\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Bind order must follow the placeholders: start, end, then uuid. Swapping the bounds
         // empties the range. For example, start 100 and end 50 match no created_at, so the store
         // comes back with a null visit instead of failing.
-        _statement.v(1, startOfDay);
-        _statement.v(2, endOfDay);
+        _statement.bindLong(1, startOfDay);
+        _statement.bindLong(2, endOfDay);
         if (uuid == null) {
-            _statement.S(3);
+            _statement.bindNull(3);
         } else {
-            _statement.k(3, uuid);
+            _statement.bindString(3, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.j(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.j(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.j(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.j(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.j(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.j(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.j(_cursor, "score");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.j(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.j(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.j(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.j(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.j(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.j(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.j(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.j(_cursor, "sin_lng");
-            final int _cursorIndexOfUuid_1 = n_2.j(_cursor, "visit_uuid");
-            final int _cursorIndexOfState = n_2.j(_cursor, "visit_state");
-            final int _cursorIndexOfIsWidgetsReceived = n_2.j(_cursor, "is_widgets_received");
-            final e_2 _collectionStoreType = new e_2(0);
-            final e_2 _collectionCity = new e_2(0);
-            final e_2 _collectionSegment = new e_2(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
+            final int _cursorIndexOfUuid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_state");
+            final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_widgets_received");
+            final ArrayMap _collectionStoreType = new ArrayMap(0);
+            final ArrayMap _collectionCity = new ArrayMap(0);
+            final ArrayMap _collectionSegment = new ArrayMap(0);
             // Collect the related keys first so that each relation is loaded with one query
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.isNull(_cursorIndexOfStoreTypeUuid) ? null : _cursor.getString(_cursorIndexOfStoreTypeUuid);
@@ -1682,7 +1690,7 @@ public final class StoreDao_Impl implements StoreDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1692,57 +1700,57 @@ public final class StoreDao_Impl implements StoreDao {
         // is found through either kind. With several joined rows, only the first row is read
         // below.
         final String _sql = "\n        SELECT \n            s.*, v.uuid as visit_uuid, v.state as visit_state, v.duration as visit_duration, \n            v.started_at as visit_started_at, v.route_id as route_id, v.route_number as route_number, v.is_widgets_received as is_widgets_received,\n            sfa_v.uuid as sfa_visit_uuid, sfa_v.state as sfa_visit_state, sfa_v.duration as sfa_visit_duration, \n            sfa_v.started_at as sfa_visit_started_at, sfa_v.route_number as sfa_route_number, c.no_report as sfa_visit_no_report\n        FROM store s \n        LEFT JOIN visit v ON s.uuid = v.store_uuid\n        LEFT JOIN sfa_visit sfa_v ON s.uuid = sfa_v.store_uuid\n        LEFT JOIN visit_counters c ON c.visit_uuid = v.uuid\n        WHERE v.uuid = ? OR sfa_v.uuid = ?\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // The same value must be bound to both placeholders. An unbound second placeholder acts as
         // NULL in SQLite, and the sfa branch of the OR would then never match.
         if (visitUuid == null) {
-            _statement.S(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, visitUuid);
+            _statement.bindString(1, visitUuid);
         }
         if (visitUuid == null) {
-            _statement.S(2);
+            _statement.bindNull(2);
         } else {
-            _statement.k(2, visitUuid);
+            _statement.bindString(2, visitUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.j(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.j(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.j(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.j(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.j(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.j(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.j(_cursor, "score");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.j(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.j(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.j(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.j(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.j(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.j(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.j(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.j(_cursor, "sin_lng");
-            final int _cursorIndexOfUuid_1 = n_2.j(_cursor, "visit_uuid");
-            final int _cursorIndexOfState = n_2.j(_cursor, "visit_state");
-            final int _cursorIndexOfDuration = n_2.j(_cursor, "visit_duration");
-            final int _cursorIndexOfStartedAt = n_2.j(_cursor, "visit_started_at");
-            final int _cursorIndexOfRouteId = n_2.j(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = n_2.j(_cursor, "route_number");
-            final int _cursorIndexOfIsWidgetsReceived = n_2.j(_cursor, "is_widgets_received");
-            final int _cursorIndexOfSfaUuid = n_2.j(_cursor, "sfa_visit_uuid");
-            final int _cursorIndexOfSfaState = n_2.j(_cursor, "sfa_visit_state");
-            final int _cursorIndexOfSfaDuration = n_2.j(_cursor, "sfa_visit_duration");
-            final int _cursorIndexOfSfaStartedAt = n_2.j(_cursor, "sfa_visit_started_at");
-            final int _cursorIndexOfSfaNoReport = n_2.j(_cursor, "sfa_visit_no_report");
-            final e_2 _collectionStoreType = new e_2(0);
-            final e_2 _collectionCity = new e_2(0);
-            final e_2 _collectionSegment = new e_2(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
+            final int _cursorIndexOfUuid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_state");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_duration");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_started_at");
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+            final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_widgets_received");
+            final int _cursorIndexOfSfaUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_uuid");
+            final int _cursorIndexOfSfaState = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_state");
+            final int _cursorIndexOfSfaDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_duration");
+            final int _cursorIndexOfSfaStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_started_at");
+            final int _cursorIndexOfSfaNoReport = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_visit_no_report");
+            final ArrayMap _collectionStoreType = new ArrayMap(0);
+            final ArrayMap _collectionCity = new ArrayMap(0);
+            final ArrayMap _collectionSegment = new ArrayMap(0);
             // Collect the related keys first so that each relation is loaded with one query
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.isNull(_cursorIndexOfStoreTypeUuid) ? null : _cursor.getString(_cursorIndexOfStoreTypeUuid);
@@ -1823,7 +1831,7 @@ public final class StoreDao_Impl implements StoreDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1832,30 +1840,30 @@ public final class StoreDao_Impl implements StoreDao {
         // Returns only rows that have no store_id. These rows are skipped by
         // findAllStoresIdentifiers and have no id for the store_id lookups.
         final String _sql = "SELECT * FROM store AS s WHERE s.store_id IS NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.j(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.j(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.j(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.j(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.j(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.j(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.j(_cursor, "score");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.j(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.j(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.j(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.j(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.j(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.j(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.j(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.j(_cursor, "sin_lng");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
             // No relations are fetched here, so only the plain store columns are needed and the
             // cursor is read in one pass.
             final List<RoomStore> _result = new ArrayList<RoomStore>(_cursor.getCount());
@@ -1865,7 +1873,7 @@ public final class StoreDao_Impl implements StoreDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1874,30 +1882,30 @@ public final class StoreDao_Impl implements StoreDao {
         // Returns only rows with a raw_assortment_matrices_uuid, whether or not they are
         // soft-deleted.
         final String _sql = " SELECT * FROM store AS s WHERE s.raw_assortment_matrices_uuid IS NOT NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.j(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.j(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.j(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.j(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.j(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.j(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.j(_cursor, "score");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.j(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.j(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.j(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.j(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.j(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.j(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.j(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.j(_cursor, "sin_lng");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
             final List<RoomStore> _result = new ArrayList<RoomStore>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 _result.add(readStore(_cursor, _cursorIndexOfUuid, _cursorIndexOfStoreId, _cursorIndexOfAddress, _cursorIndexOfSegmentUuid, _cursorIndexOfCityUuid, _cursorIndexOfStoreTypeUuid, _cursorIndexOfExternalId, _cursorIndexOfRetailerName, _cursorIndexOfCreatedAt, _cursorIndexOfMatchInfo, _cursorIndexOfScore, _cursorIndexOfName, _cursorIndexOfRawAssortmentMatricesUuid, _cursorIndexOfIsDeleted, _cursorIndexOfLat, _cursorIndexOfLng, _cursorIndexOfCosLat, _cursorIndexOfSinLat, _cursorIndexOfCosLng, _cursorIndexOfSinLng));
@@ -1905,7 +1913,7 @@ public final class StoreDao_Impl implements StoreDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1914,10 +1922,10 @@ public final class StoreDao_Impl implements StoreDao {
         // No ORDER BY is given, so which rows fill the limit is up to SQLite. A limit of 0 returns
         // an empty list, and a negative limit means no upper bound in SQLite.
         final String _sql = "SELECT store_id FROM store WHERE is_deleted = 0 LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
-        _statement.v(1, maxNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, maxNumber);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = f_2.l(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1932,7 +1940,7 @@ public final class StoreDao_Impl implements StoreDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1945,47 +1953,47 @@ public final class StoreDao_Impl implements StoreDao {
         // back NULL for every store. A store with no counted tasks gets NULL from the LEFT JOIN,
         // not 0.
         final String _sql = "\n        SELECT s.*, v.uuid as visit_uuid, v.state as visit_state, c.all_photos_count as visit_all_photos_count, c.no_report as visit_no_report, rt.tasks_count AS tasks_count \n        FROM store s INNER JOIN sfa_visit v ON s.uuid = v.store_uuid AND v.created_at >= ? AND v.created_at <= ?\n        LEFT JOIN visit_counters as c             \n        LEFT JOIN (SELECT store_id, COUNT(uuid) AS tasks_count FROM retail_task WHERE status <> ? GROUP BY store_id) AS rt ON s.store_id = rt.store_id \n        WHERE v.state = 0\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(3, _sql);
-        _statement.v(1, startOfDay);
-        _statement.v(2, endOfDay);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        _statement.bindLong(1, startOfDay);
+        _statement.bindLong(2, endOfDay);
         if (taskStatus == null) {
-            _statement.S(3);
+            _statement.bindNull(3);
         } else {
-            _statement.k(3, taskStatus);
+            _statement.bindString(3, taskStatus);
         }
         __db.assertNotSuspendingTransaction();
         // All 25 columns are looked up by their aliases in the SQL above, so renaming an alias
         // there means renaming it here too.
-        final Cursor _cursor = f_2.l(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.j(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.j(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.j(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.j(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.j(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.j(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.j(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.j(_cursor, "score");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.j(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.j(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.j(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.j(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.j(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.j(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.j(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.j(_cursor, "sin_lng");
-            final int _cursorIndexOfUuid_1 = n_2.j(_cursor, "visit_uuid");
-            final int _cursorIndexOfState = n_2.j(_cursor, "visit_state");
-            final int _cursorIndexOfAllPhotosCount = n_2.j(_cursor, "visit_all_photos_count");
-            final int _cursorIndexOfNoReport = n_2.j(_cursor, "visit_no_report");
-            final int _cursorIndexOfTasksCount = n_2.j(_cursor, "tasks_count");
-            final e_2 _collectionStoreType = new e_2(0);
-            final e_2 _collectionCity = new e_2(0);
-            final e_2 _collectionSegment = new e_2(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndexOrThrow(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndexOrThrow(_cursor, "sin_lng");
+            final int _cursorIndexOfUuid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_state");
+            final int _cursorIndexOfAllPhotosCount = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_all_photos_count");
+            final int _cursorIndexOfNoReport = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_no_report");
+            final int _cursorIndexOfTasksCount = CursorUtil.getColumnIndexOrThrow(_cursor, "tasks_count");
+            final ArrayMap _collectionStoreType = new ArrayMap(0);
+            final ArrayMap _collectionCity = new ArrayMap(0);
+            final ArrayMap _collectionSegment = new ArrayMap(0);
             // Collect the related keys first so that each relation is loaded with one query
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.isNull(_cursorIndexOfStoreTypeUuid) ? null : _cursor.getString(_cursorIndexOfStoreTypeUuid);
@@ -2047,63 +2055,63 @@ public final class StoreDao_Impl implements StoreDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
-    public List<RoomStoreWithLastVisit> findStoresWithActiveVisit(j4.a_2 sqLiteQuery) {
+    public List<RoomStoreWithLastVisit> findStoresWithActiveVisit(SupportSQLiteQuery sqLiteQuery) {
         __db.assertNotSuspendingTransaction();
         // The caller's query decides which columns exist. Any column it omits falls back to null,
         // 0 or false, as described for readStoreWithLastVisit.
-        final Cursor _cursor = f_2.l(__db, sqLiteQuery, true);
+        final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, true);
         try {
-            final int _cursorIndexOfRouteId = n_2.i(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = n_2.i(_cursor, "route_number");
-            final int _cursorIndexOfTasksCount = n_2.i(_cursor, "tasks_count");
-            final int _cursorIndexOfIsWidgetsReceived = n_2.i(_cursor, "is_widgets_received");
-            final int _cursorIndexOfDistanceAcos = n_2.i(_cursor, "distance_acos");
-            final int _cursorIndexOfUuid = n_2.i(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.i(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.i(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.i(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.i(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.i(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.i(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.i(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.i(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.i(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.i(_cursor, "score");
-            final int _cursorIndexOfName = n_2.i(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.i(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.i(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.i(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.i(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.i(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.i(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.i(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.i(_cursor, "sin_lng");
-            final int _cursorIndexOfUuid_1 = n_2.i(_cursor, "visit_uuid");
-            final int _cursorIndexOfState = n_2.i(_cursor, "visit_state");
-            final int _cursorIndexOfDuration = n_2.i(_cursor, "visit_duration");
-            final int _cursorIndexOfStartedAt = n_2.i(_cursor, "visit_started_at");
-            final int _cursorIndexOfCompletedAt = n_2.i(_cursor, "visit_completed_at");
-            final int _cursorIndexOfNoReport = n_2.i(_cursor, "visit_no_report");
-            final int _cursorIndexOfAllPhotosCount = n_2.i(_cursor, "visit_all_photos_count");
-            final int _cursorIndexOfSfaUuid = n_2.i(_cursor, "sfa_visit_uuid");
-            final int _cursorIndexOfSfaState = n_2.i(_cursor, "sfa_visit_state");
-            final int _cursorIndexOfSfaDuration = n_2.i(_cursor, "sfa_visit_duration");
-            final int _cursorIndexOfSfaStartedAt = n_2.i(_cursor, "sfa_visit_started_at");
-            final int _cursorIndexOfSfaCompletedAt = n_2.i(_cursor, "sfa_visit_completed_at");
-            final int _cursorIndexOfSfaNoReport = n_2.i(_cursor, "sfa_visit_no_report");
-            final int _cursorIndexOfSfaAllPhotosCount = n_2.i(_cursor, "sfa_visit_all_photos_count");
-            final int _cursorIndexOfSfaScore = n_2.i(_cursor, "sfa_visit_score");
-            final int _cursorIndexOfTimeStart = n_2.i(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = n_2.i(_cursor, "time_end");
-            final int _cursorIndexOfDuration_1 = n_2.i(_cursor, "duration");
-            final e_2 _collectionStoreType = new e_2(0);
-            final e_2 _collectionCity = new e_2(0);
-            final e_2 _collectionSegment = new e_2(0);
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_cursor, "route_number");
+            final int _cursorIndexOfTasksCount = CursorUtil.getColumnIndex(_cursor, "tasks_count");
+            final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_cursor, "is_widgets_received");
+            final int _cursorIndexOfDistanceAcos = CursorUtil.getColumnIndex(_cursor, "distance_acos");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndex(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndex(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndex(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndex(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndex(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndex(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndex(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndex(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndex(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndex(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndex(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndex(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndex(_cursor, "sin_lng");
+            final int _cursorIndexOfUuid_1 = CursorUtil.getColumnIndex(_cursor, "visit_uuid");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "visit_state");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "visit_duration");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_cursor, "visit_started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_cursor, "visit_completed_at");
+            final int _cursorIndexOfNoReport = CursorUtil.getColumnIndex(_cursor, "visit_no_report");
+            final int _cursorIndexOfAllPhotosCount = CursorUtil.getColumnIndex(_cursor, "visit_all_photos_count");
+            final int _cursorIndexOfSfaUuid = CursorUtil.getColumnIndex(_cursor, "sfa_visit_uuid");
+            final int _cursorIndexOfSfaState = CursorUtil.getColumnIndex(_cursor, "sfa_visit_state");
+            final int _cursorIndexOfSfaDuration = CursorUtil.getColumnIndex(_cursor, "sfa_visit_duration");
+            final int _cursorIndexOfSfaStartedAt = CursorUtil.getColumnIndex(_cursor, "sfa_visit_started_at");
+            final int _cursorIndexOfSfaCompletedAt = CursorUtil.getColumnIndex(_cursor, "sfa_visit_completed_at");
+            final int _cursorIndexOfSfaNoReport = CursorUtil.getColumnIndex(_cursor, "sfa_visit_no_report");
+            final int _cursorIndexOfSfaAllPhotosCount = CursorUtil.getColumnIndex(_cursor, "sfa_visit_all_photos_count");
+            final int _cursorIndexOfSfaScore = CursorUtil.getColumnIndex(_cursor, "sfa_visit_score");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndex(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndex(_cursor, "time_end");
+            final int _cursorIndexOfDuration_1 = CursorUtil.getColumnIndex(_cursor, "duration");
+            final ArrayMap _collectionStoreType = new ArrayMap(0);
+            final ArrayMap _collectionCity = new ArrayMap(0);
+            final ArrayMap _collectionSegment = new ArrayMap(0);
             // Collect the related keys first so that each relation is loaded with one query
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.isNull(_cursorIndexOfStoreTypeUuid) ? null : _cursor.getString(_cursorIndexOfStoreTypeUuid);
@@ -2137,8 +2145,8 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     // Reads the current row of a raw store query; columns that are missing (-1) become null, 0 or false
-    private static RoomStoreWithLastVisit readStoreWithLastVisit(Cursor _cursor, e_2 _collectionStoreType,
-            e_2 _collectionCity, e_2 _collectionSegment, int _cursorIndexOfRouteId, int _cursorIndexOfRouteNumber,
+    private static RoomStoreWithLastVisit readStoreWithLastVisit(Cursor _cursor, ArrayMap _collectionStoreType,
+            ArrayMap _collectionCity, ArrayMap _collectionSegment, int _cursorIndexOfRouteId, int _cursorIndexOfRouteNumber,
             int _cursorIndexOfTasksCount, int _cursorIndexOfIsWidgetsReceived, int _cursorIndexOfDistanceAcos,
             int _cursorIndexOfUuid, int _cursorIndexOfStoreId, int _cursorIndexOfAddress, int _cursorIndexOfSegmentUuid,
             int _cursorIndexOfCityUuid, int _cursorIndexOfStoreTypeUuid, int _cursorIndexOfExternalId,
@@ -2471,12 +2479,12 @@ public final class StoreDao_Impl implements StoreDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in the outer
         // finally, so it goes back even if the transaction fails.
-        final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {
                 // The result is the number of rows removed, soft-deleted ones included.
-                final int _result = _stmt.n();
+                final int _result = _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
                 return _result;
             } finally {
@@ -2490,58 +2498,58 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public RoomStoreWithLastVisit findByUuidWithLastVisit(j4.a_2 sqLiteQuery) {
+    public RoomStoreWithLastVisit findByUuidWithLastVisit(SupportSQLiteQuery sqLiteQuery) {
         __db.assertNotSuspendingTransaction();
         // Only the first row is turned into a result. Every row still contributes relation keys,
         // and an empty result returns null.
-        final Cursor _cursor = f_2.l(__db, sqLiteQuery, true);
+        final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, true);
         try {
-            final int _cursorIndexOfRouteId = n_2.i(_cursor, "route_id");
-            final int _cursorIndexOfRouteNumber = n_2.i(_cursor, "route_number");
-            final int _cursorIndexOfTasksCount = n_2.i(_cursor, "tasks_count");
-            final int _cursorIndexOfIsWidgetsReceived = n_2.i(_cursor, "is_widgets_received");
-            final int _cursorIndexOfDistanceAcos = n_2.i(_cursor, "distance_acos");
-            final int _cursorIndexOfUuid = n_2.i(_cursor, "uuid");
-            final int _cursorIndexOfStoreId = n_2.i(_cursor, "store_id");
-            final int _cursorIndexOfAddress = n_2.i(_cursor, "address");
-            final int _cursorIndexOfSegmentUuid = n_2.i(_cursor, "segment_uuid");
-            final int _cursorIndexOfCityUuid = n_2.i(_cursor, "city_uuid");
-            final int _cursorIndexOfStoreTypeUuid = n_2.i(_cursor, "store_type_uuid");
-            final int _cursorIndexOfExternalId = n_2.i(_cursor, "external_id");
-            final int _cursorIndexOfRetailerName = n_2.i(_cursor, "retailer_name");
-            final int _cursorIndexOfCreatedAt = n_2.i(_cursor, "created_at");
-            final int _cursorIndexOfMatchInfo = n_2.i(_cursor, "match_info");
-            final int _cursorIndexOfScore = n_2.i(_cursor, "score");
-            final int _cursorIndexOfName = n_2.i(_cursor, "name");
-            final int _cursorIndexOfRawAssortmentMatricesUuid = n_2.i(_cursor, "raw_assortment_matrices_uuid");
-            final int _cursorIndexOfIsDeleted = n_2.i(_cursor, "is_deleted");
-            final int _cursorIndexOfLat = n_2.i(_cursor, "lat");
-            final int _cursorIndexOfLng = n_2.i(_cursor, "lng");
-            final int _cursorIndexOfCosLat = n_2.i(_cursor, "cos_lat");
-            final int _cursorIndexOfSinLat = n_2.i(_cursor, "sin_lat");
-            final int _cursorIndexOfCosLng = n_2.i(_cursor, "cos_lng");
-            final int _cursorIndexOfSinLng = n_2.i(_cursor, "sin_lng");
-            final int _cursorIndexOfUuid_1 = n_2.i(_cursor, "visit_uuid");
-            final int _cursorIndexOfState = n_2.i(_cursor, "visit_state");
-            final int _cursorIndexOfDuration = n_2.i(_cursor, "visit_duration");
-            final int _cursorIndexOfStartedAt = n_2.i(_cursor, "visit_started_at");
-            final int _cursorIndexOfCompletedAt = n_2.i(_cursor, "visit_completed_at");
-            final int _cursorIndexOfNoReport = n_2.i(_cursor, "visit_no_report");
-            final int _cursorIndexOfAllPhotosCount = n_2.i(_cursor, "visit_all_photos_count");
-            final int _cursorIndexOfSfaUuid = n_2.i(_cursor, "sfa_visit_uuid");
-            final int _cursorIndexOfSfaState = n_2.i(_cursor, "sfa_visit_state");
-            final int _cursorIndexOfSfaDuration = n_2.i(_cursor, "sfa_visit_duration");
-            final int _cursorIndexOfSfaStartedAt = n_2.i(_cursor, "sfa_visit_started_at");
-            final int _cursorIndexOfSfaCompletedAt = n_2.i(_cursor, "sfa_visit_completed_at");
-            final int _cursorIndexOfSfaNoReport = n_2.i(_cursor, "sfa_visit_no_report");
-            final int _cursorIndexOfSfaAllPhotosCount = n_2.i(_cursor, "sfa_visit_all_photos_count");
-            final int _cursorIndexOfSfaScore = n_2.i(_cursor, "sfa_visit_score");
-            final int _cursorIndexOfTimeStart = n_2.i(_cursor, "time_start");
-            final int _cursorIndexOfTimeEnd = n_2.i(_cursor, "time_end");
-            final int _cursorIndexOfDuration_1 = n_2.i(_cursor, "duration");
-            final e_2 _collectionStoreType = new e_2(0);
-            final e_2 _collectionCity = new e_2(0);
-            final e_2 _collectionSegment = new e_2(0);
+            final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_cursor, "route_id");
+            final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_cursor, "route_number");
+            final int _cursorIndexOfTasksCount = CursorUtil.getColumnIndex(_cursor, "tasks_count");
+            final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_cursor, "is_widgets_received");
+            final int _cursorIndexOfDistanceAcos = CursorUtil.getColumnIndex(_cursor, "distance_acos");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndex(_cursor, "store_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
+            final int _cursorIndexOfSegmentUuid = CursorUtil.getColumnIndex(_cursor, "segment_uuid");
+            final int _cursorIndexOfCityUuid = CursorUtil.getColumnIndex(_cursor, "city_uuid");
+            final int _cursorIndexOfStoreTypeUuid = CursorUtil.getColumnIndex(_cursor, "store_type_uuid");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_cursor, "external_id");
+            final int _cursorIndexOfRetailerName = CursorUtil.getColumnIndex(_cursor, "retailer_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
+            final int _cursorIndexOfMatchInfo = CursorUtil.getColumnIndex(_cursor, "match_info");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndex(_cursor, "score");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfRawAssortmentMatricesUuid = CursorUtil.getColumnIndex(_cursor, "raw_assortment_matrices_uuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndex(_cursor, "lng");
+            final int _cursorIndexOfCosLat = CursorUtil.getColumnIndex(_cursor, "cos_lat");
+            final int _cursorIndexOfSinLat = CursorUtil.getColumnIndex(_cursor, "sin_lat");
+            final int _cursorIndexOfCosLng = CursorUtil.getColumnIndex(_cursor, "cos_lng");
+            final int _cursorIndexOfSinLng = CursorUtil.getColumnIndex(_cursor, "sin_lng");
+            final int _cursorIndexOfUuid_1 = CursorUtil.getColumnIndex(_cursor, "visit_uuid");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "visit_state");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_cursor, "visit_duration");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_cursor, "visit_started_at");
+            final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_cursor, "visit_completed_at");
+            final int _cursorIndexOfNoReport = CursorUtil.getColumnIndex(_cursor, "visit_no_report");
+            final int _cursorIndexOfAllPhotosCount = CursorUtil.getColumnIndex(_cursor, "visit_all_photos_count");
+            final int _cursorIndexOfSfaUuid = CursorUtil.getColumnIndex(_cursor, "sfa_visit_uuid");
+            final int _cursorIndexOfSfaState = CursorUtil.getColumnIndex(_cursor, "sfa_visit_state");
+            final int _cursorIndexOfSfaDuration = CursorUtil.getColumnIndex(_cursor, "sfa_visit_duration");
+            final int _cursorIndexOfSfaStartedAt = CursorUtil.getColumnIndex(_cursor, "sfa_visit_started_at");
+            final int _cursorIndexOfSfaCompletedAt = CursorUtil.getColumnIndex(_cursor, "sfa_visit_completed_at");
+            final int _cursorIndexOfSfaNoReport = CursorUtil.getColumnIndex(_cursor, "sfa_visit_no_report");
+            final int _cursorIndexOfSfaAllPhotosCount = CursorUtil.getColumnIndex(_cursor, "sfa_visit_all_photos_count");
+            final int _cursorIndexOfSfaScore = CursorUtil.getColumnIndex(_cursor, "sfa_visit_score");
+            final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndex(_cursor, "time_start");
+            final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndex(_cursor, "time_end");
+            final int _cursorIndexOfDuration_1 = CursorUtil.getColumnIndex(_cursor, "duration");
+            final ArrayMap _collectionStoreType = new ArrayMap(0);
+            final ArrayMap _collectionCity = new ArrayMap(0);
+            final ArrayMap _collectionSegment = new ArrayMap(0);
             // Collect the related keys first so that each relation is loaded with one query
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.isNull(_cursorIndexOfStoreTypeUuid) ? null : _cursor.getString(_cursorIndexOfStoreTypeUuid);

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.store.dao;
 
-import cursors.CursorColumns;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreType;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +62,7 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomStoreType entity) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreType entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -74,7 +84,7 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomStoreType entity) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreType entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -97,7 +107,7 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomStoreType entity) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreType entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -114,7 +124,7 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomStoreType entity) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreType entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -172,7 +182,7 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction and released in the outer finally, so it
     // is returned even if the delete or the commit throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAllStoreTypes.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStoreTypes.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -190,14 +200,14 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
   @Override
   public List<RoomStoreType> findAllStoreTypes() {
     final String _sql = "SELECT * FROM store_type";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorColumns.getColumnIndex(_cursor,"uuid");
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor,"id");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor,"name");
-      final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndex(_cursor,"created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor,"uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor,"id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor,"name");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor,"created_at");
       // Pre-sizes the list to the row count to avoid growing it while reading.
       final List<RoomStoreType> _result = new ArrayList<RoomStoreType>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,10 +1,20 @@
 package com.telranex.lib3.db.room.domain.tasks.dao;
 
-import cursor.CursorColumns;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import strings.TaskTemplateRepository;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
+
 
 import android.database.Cursor;
 
@@ -16,7 +26,6 @@ import androidx.room.SharedSQLiteStatement;
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestion;
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestionAnswer;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +54,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final RoomTaskQuestionAnswer entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -127,10 +136,10 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
         // the loop below binds positions 2 through size + 1. For three indexes the statement takes
         // four arguments in all.
         final int _inputSize = questionIndexes.size();
-        TaskTemplateRepository.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqliteStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         if (taskId == null) {
             _stmt.bindNull(_argIndex);
@@ -166,7 +175,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     @Override
     public void deleteAnswersByTaskIdAndVisitUuid(final String taskId, final String visitUuid) {
         __db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteAnswersByTaskIdAndVisitUuid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAnswersByTaskIdAndVisitUuid.acquire();
         int _argIndex = 1;
         if (taskId == null) {
             _stmt.bindNull(_argIndex);
@@ -201,7 +210,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     @Override
     public List<RoomTaskQuestion> findByTaskTemplateUuid(final String id) {
         final String _sql = "\n        SELECT * FROM task_question\n        WHERE task_template_uuid = ? \n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -209,18 +218,18 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
             _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column positions are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskTemplateUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_uuid");
-            final int _cursorIndexOfQuestionIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "question_index");
-            final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "required");
-            final int _cursorIndexOfAnswers = CursorColumns.getColumnIndexOrThrow(_cursor, "answers_in_json");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskTemplateUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_uuid");
+            final int _cursorIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "required");
+            final int _cursorIndexOfAnswers = CursorUtil.getColumnIndexOrThrow(_cursor, "answers_in_json");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // Sized to the row count up front, so adding rows never grows the list.
             final List<RoomTaskQuestion> _result = new ArrayList<RoomTaskQuestion>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -276,17 +285,17 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     @Override
     public List<RoomTaskQuestionAnswer> findAllAnswers() {
         final String _sql = "SELECT * FROM task_question_answer";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_id");
-            final int _cursorIndexOfQuestionIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "question_index");
-            final int _cursorIndexOfVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_uuid");
-            final int _cursorIndexOfEncodedUserInput = CursorColumns.getColumnIndexOrThrow(_cursor, "encoded_user_input");
-            final int _cursorIndexOfIsSend = CursorColumns.getColumnIndexOrThrow(_cursor, "is_send");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfEncodedUserInput = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_user_input");
+            final int _cursorIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "is_send");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomTaskQuestionAnswer> _result = new ArrayList<RoomTaskQuestionAnswer>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomTaskQuestionAnswer _item;
@@ -340,7 +349,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     public List<RoomTaskQuestionAnswer> findAnswersByTaskIdAndVisitUuid(final String taskId,
             final String visitUuid) {
         final String _sql = "\n        SELECT * FROM task_question_answer\n        WHERE task_id = ?\n        AND visit_uuid = ?\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (taskId == null) {
             _statement.bindNull(_argIndex);
@@ -354,15 +363,15 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
             _statement.bindString(_argIndex, visitUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_id");
-            final int _cursorIndexOfQuestionIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "question_index");
-            final int _cursorIndexOfVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_uuid");
-            final int _cursorIndexOfEncodedUserInput = CursorColumns.getColumnIndexOrThrow(_cursor, "encoded_user_input");
-            final int _cursorIndexOfIsSend = CursorColumns.getColumnIndexOrThrow(_cursor, "is_send");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfEncodedUserInput = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_user_input");
+            final int _cursorIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "is_send");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomTaskQuestionAnswer> _result = new ArrayList<RoomTaskQuestionAnswer>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomTaskQuestionAnswer _item;
@@ -415,7 +424,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     @Override
     public List<RoomTaskQuestionAnswer> findAnswersByVisitUuid(final String visitUuid) {
         final String _sql = "\n        SELECT * FROM task_question_answer\n        WHERE visit_uuid = ?\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -423,15 +432,15 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
             _statement.bindString(_argIndex, visitUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_id");
-            final int _cursorIndexOfQuestionIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "question_index");
-            final int _cursorIndexOfVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_uuid");
-            final int _cursorIndexOfEncodedUserInput = CursorColumns.getColumnIndexOrThrow(_cursor, "encoded_user_input");
-            final int _cursorIndexOfIsSend = CursorColumns.getColumnIndexOrThrow(_cursor, "is_send");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfEncodedUserInput = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_user_input");
+            final int _cursorIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "is_send");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomTaskQuestionAnswer> _result = new ArrayList<RoomTaskQuestionAnswer>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomTaskQuestionAnswer _item;
@@ -485,7 +494,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     public List<RoomTaskQuestionAnswer> findAnswersByVisitUuidAndTaskId(final String visitUuid,
             final String taskId) {
         final String _sql = "\n        SELECT * FROM task_question_answer\n        WHERE visit_uuid = ?\n        AND task_id = ?\n    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -499,15 +508,15 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
             _statement.bindString(_argIndex, taskId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_id");
-            final int _cursorIndexOfQuestionIndex = CursorColumns.getColumnIndexOrThrow(_cursor, "question_index");
-            final int _cursorIndexOfVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_uuid");
-            final int _cursorIndexOfEncodedUserInput = CursorColumns.getColumnIndexOrThrow(_cursor, "encoded_user_input");
-            final int _cursorIndexOfIsSend = CursorColumns.getColumnIndexOrThrow(_cursor, "is_send");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfEncodedUserInput = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_user_input");
+            final int _cursorIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "is_send");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomTaskQuestionAnswer> _result = new ArrayList<RoomTaskQuestionAnswer>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomTaskQuestionAnswer _item;

@@ -1,18 +1,23 @@
 package com.telranex.lib3.db.room.domain.tasks.dao;
 
-import app.common.tag.OffsetFactory;
 
-import app.sql.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.soldalin.HashUtils2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Iterator;
 
-import app.ui.callbacks.ConfigHelper;
 
-import common.Unit;
 
-import cursors.CursorColumns;
 
-import relations.RelationBatches;
+
+
+
 
 import android.database.Cursor;
 
@@ -23,7 +28,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import collections.RoomTransaction;
 
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskAttachment;
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskKpi;
@@ -87,7 +91,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Bind positions are 1-based and follow the column list above: uuid is 1,
             // task_template_id is 2, and so on up to created_at at 14.
             @Override
-            public void bind(final SqliteStatement statement, final RoomTaskTemplate entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomTaskTemplate entity) {
                 // A null field is bound with bindNull so the column stores SQL NULL. The readers
                 // turn NULL back into a Java null through their isNull checks.
                 if (entity.getUuid() == null) {
@@ -159,7 +163,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Identical to the bind of the OR IGNORE adapter. Keep the two in step when a column
             // changes.
             @Override
-            public void bind(final SqliteStatement statement, final RoomTaskTemplate entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomTaskTemplate entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -222,7 +226,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomTaskQuestion entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomTaskQuestion entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -262,7 +266,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomTaskAttachment entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomTaskAttachment entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -307,7 +311,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomTaskKpi entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomTaskKpi entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -378,7 +382,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomTaskStoreSegment entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomTaskStoreSegment entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -410,7 +414,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomTaskTemplate entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomTaskTemplate entity) {
                 // With a null uuid the WHERE clause compares with NULL. That is never true in SQL,
                 // so the statement deletes nothing and the reported count is 0.
                 if (entity.getUuid() == null) {
@@ -432,7 +436,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomTaskTemplate entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomTaskTemplate entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -659,7 +663,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is taken from a shared pool and must be handed back. The outer finally
         // releases it even when the delete or the commit throws.
-        final SqliteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
         try {
             this.__db.beginTransaction();
             try {
@@ -684,10 +688,10 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         // One placeholder per list element. A list of 3 uuids takes bind positions 1, 2 and 3,
         // filled in list order.
         final int _inputSize = taskTemplateUuids.size();
-        sql.Placeholders.append(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqliteStatement _stmt = this.__db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : taskTemplateUuids) {
             // A null element is bound as NULL. In SQL, `uuid IN (NULL)` matches no row, so a null
@@ -713,7 +717,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
     @Override
     public RoomTaskTemplate findById(final String taskId) {
         final String _sql = "SELECT * FROM task_template WHERE task_template_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null id is bound as NULL. `= NULL` never matches, so this returns null.
         if (taskId == null) {
@@ -724,24 +728,24 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         // The check runs after binding and before the query, so nothing reaches the database from
         // inside a suspending transaction.
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             // SELECT * gives no guaranteed column order, so every index is looked up by name once,
             // before rows are read.
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_id");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfText = CursorColumns.getColumnIndexOrThrow(_cursor, "text");
-            final int _cursorIndexOfIsDisabled = CursorColumns.getColumnIndexOrThrow(_cursor, "is_disabled");
-            final int _cursorIndexOfIsRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "is_required");
-            final int _cursorIndexOfUseAllVisitPhotos = CursorColumns.getColumnIndexOrThrow(_cursor, "use_all_visit_photos");
-            final int _cursorIndexOfIsPhotoRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "is_photo_required");
-            final int _cursorIndexOfOrder = CursorColumns.getColumnIndexOrThrow(_cursor, "order");
-            final int _cursorIndexOfTotalScoreMethod = CursorColumns.getColumnIndexOrThrow(_cursor, "total_score_method");
-            final int _cursorIndexOfVisitImage = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_image");
-            final int _cursorIndexOfMatrixType = CursorColumns.getColumnIndexOrThrow(_cursor, "matrix_type");
-            final int _cursorIndexOfSceneTypeIds = CursorColumns.getColumnIndexOrThrow(_cursor, "scene_type_ids");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+            final int _cursorIndexOfIsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_required");
+            final int _cursorIndexOfUseAllVisitPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "use_all_visit_photos");
+            final int _cursorIndexOfIsPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_photo_required");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfTotalScoreMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "total_score_method");
+            final int _cursorIndexOfVisitImage = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_image");
+            final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+            final int _cursorIndexOfSceneTypeIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_ids");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomTaskTemplate _result;
             // Only the first matching row is read. If several rows share a task_template_id, the
             // rest are ignored.
@@ -822,14 +826,14 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // The cursor is closed in finally so it is released on both the return path and the
             // exception path.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public RoomTaskTemplateWithRelations findTaskByUuid(final String taskUuid) {
         final String _sql = "SELECT * FROM task_template WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (taskUuid == null) {
             _statement.bindNull(_argIndex);
@@ -839,28 +843,28 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         this.__db.assertNotSuspendingTransaction();
         // Unlike findById, the relation loaders below run their own queries before this cursor is
         // closed.
-        final Cursor _cursor = OffsetFactory.query(this.__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_id");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfText = CursorColumns.getColumnIndexOrThrow(_cursor, "text");
-            final int _cursorIndexOfIsDisabled = CursorColumns.getColumnIndexOrThrow(_cursor, "is_disabled");
-            final int _cursorIndexOfIsRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "is_required");
-            final int _cursorIndexOfUseAllVisitPhotos = CursorColumns.getColumnIndexOrThrow(_cursor, "use_all_visit_photos");
-            final int _cursorIndexOfIsPhotoRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "is_photo_required");
-            final int _cursorIndexOfOrder = CursorColumns.getColumnIndexOrThrow(_cursor, "order");
-            final int _cursorIndexOfTotalScoreMethod = CursorColumns.getColumnIndexOrThrow(_cursor, "total_score_method");
-            final int _cursorIndexOfVisitImage = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_image");
-            final int _cursorIndexOfMatrixType = CursorColumns.getColumnIndexOrThrow(_cursor, "matrix_type");
-            final int _cursorIndexOfSceneTypeIds = CursorColumns.getColumnIndexOrThrow(_cursor, "scene_type_ids");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+            final int _cursorIndexOfIsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_required");
+            final int _cursorIndexOfUseAllVisitPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "use_all_visit_photos");
+            final int _cursorIndexOfIsPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_photo_required");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfTotalScoreMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "total_score_method");
+            final int _cursorIndexOfVisitImage = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_image");
+            final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+            final int _cursorIndexOfSceneTypeIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_ids");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // There is one key-to-list map per relation, starting with capacity 0. Keys are
             // template uuids; after loading, each value holds that template's children.
-            final RoomTransaction<String, ArrayList<RoomTaskQuestion>> _collectionQuestion = new RoomTransaction<String, ArrayList<RoomTaskQuestion>>(0);
-            final RoomTransaction<String, ArrayList<RoomTaskKpi>> _collectionKpi = new RoomTransaction<String, ArrayList<RoomTaskKpi>>(0);
-            final RoomTransaction<String, ArrayList<RoomTaskAttachment>> _collectionAttachment = new RoomTransaction<String, ArrayList<RoomTaskAttachment>>(0);
-            final RoomTransaction<String, ArrayList<RoomTaskStoreSegment>> _collectionStoreSegment = new RoomTransaction<String, ArrayList<RoomTaskStoreSegment>>(0);
+            final ArrayMap<String, ArrayList<RoomTaskQuestion>> _collectionQuestion = new ArrayMap<String, ArrayList<RoomTaskQuestion>>(0);
+            final ArrayMap<String, ArrayList<RoomTaskKpi>> _collectionKpi = new ArrayMap<String, ArrayList<RoomTaskKpi>>(0);
+            final ArrayMap<String, ArrayList<RoomTaskAttachment>> _collectionAttachment = new ArrayMap<String, ArrayList<RoomTaskAttachment>>(0);
+            final ArrayMap<String, ArrayList<RoomTaskStoreSegment>> _collectionStoreSegment = new ArrayMap<String, ArrayList<RoomTaskStoreSegment>>(0);
             // First pass over the parent rows only seeds the maps. Each distinct non-null uuid
             // gets an empty list, so a template with no children still maps to an empty list
             // rather than missing.
@@ -1050,14 +1054,14 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public RoomTaskTemplateWithRelations findTaskTemplateById(final String taskTemplateId) {
         final String _sql = "SELECT * FROM task_template WHERE task_template_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (taskTemplateId == null) {
             _statement.bindNull(_argIndex);
@@ -1066,28 +1070,28 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         }
         this.__db.assertNotSuspendingTransaction();
         // The relation loaders run while this cursor is still open.
-        final Cursor _cursor = OffsetFactory.query(this.__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_id");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfText = CursorColumns.getColumnIndexOrThrow(_cursor, "text");
-            final int _cursorIndexOfIsDisabled = CursorColumns.getColumnIndexOrThrow(_cursor, "is_disabled");
-            final int _cursorIndexOfIsRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "is_required");
-            final int _cursorIndexOfUseAllVisitPhotos = CursorColumns.getColumnIndexOrThrow(_cursor, "use_all_visit_photos");
-            final int _cursorIndexOfIsPhotoRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "is_photo_required");
-            final int _cursorIndexOfOrder = CursorColumns.getColumnIndexOrThrow(_cursor, "order");
-            final int _cursorIndexOfTotalScoreMethod = CursorColumns.getColumnIndexOrThrow(_cursor, "total_score_method");
-            final int _cursorIndexOfVisitImage = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_image");
-            final int _cursorIndexOfMatrixType = CursorColumns.getColumnIndexOrThrow(_cursor, "matrix_type");
-            final int _cursorIndexOfSceneTypeIds = CursorColumns.getColumnIndexOrThrow(_cursor, "scene_type_ids");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+            final int _cursorIndexOfIsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_required");
+            final int _cursorIndexOfUseAllVisitPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "use_all_visit_photos");
+            final int _cursorIndexOfIsPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_photo_required");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfTotalScoreMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "total_score_method");
+            final int _cursorIndexOfVisitImage = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_image");
+            final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+            final int _cursorIndexOfSceneTypeIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_ids");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // Four key-to-list maps keyed by template uuid, seeded in the first pass and filled by
             // the loaders.
-            final RoomTransaction<String, ArrayList<RoomTaskQuestion>> _collectionQuestion = new RoomTransaction<String, ArrayList<RoomTaskQuestion>>(0);
-            final RoomTransaction<String, ArrayList<RoomTaskKpi>> _collectionKpi = new RoomTransaction<String, ArrayList<RoomTaskKpi>>(0);
-            final RoomTransaction<String, ArrayList<RoomTaskAttachment>> _collectionAttachment = new RoomTransaction<String, ArrayList<RoomTaskAttachment>>(0);
-            final RoomTransaction<String, ArrayList<RoomTaskStoreSegment>> _collectionStoreSegment = new RoomTransaction<String, ArrayList<RoomTaskStoreSegment>>(0);
+            final ArrayMap<String, ArrayList<RoomTaskQuestion>> _collectionQuestion = new ArrayMap<String, ArrayList<RoomTaskQuestion>>(0);
+            final ArrayMap<String, ArrayList<RoomTaskKpi>> _collectionKpi = new ArrayMap<String, ArrayList<RoomTaskKpi>>(0);
+            final ArrayMap<String, ArrayList<RoomTaskAttachment>> _collectionAttachment = new ArrayMap<String, ArrayList<RoomTaskAttachment>>(0);
+            final ArrayMap<String, ArrayList<RoomTaskStoreSegment>> _collectionStoreSegment = new ArrayMap<String, ArrayList<RoomTaskStoreSegment>>(0);
             // First pass: every distinct non-null uuid gets an empty list in each map, so
             // templates without children still resolve to empty lists.
             while (_cursor.moveToNext()) {
@@ -1273,31 +1277,31 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public List<RoomTaskTemplate> findAll() {
         final String _sql = "SELECT * FROM task_template";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_id");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfText = CursorColumns.getColumnIndexOrThrow(_cursor, "text");
-            final int _cursorIndexOfIsDisabled = CursorColumns.getColumnIndexOrThrow(_cursor, "is_disabled");
-            final int _cursorIndexOfIsRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "is_required");
-            final int _cursorIndexOfUseAllVisitPhotos = CursorColumns.getColumnIndexOrThrow(_cursor, "use_all_visit_photos");
-            final int _cursorIndexOfIsPhotoRequired = CursorColumns.getColumnIndexOrThrow(_cursor, "is_photo_required");
-            final int _cursorIndexOfOrder = CursorColumns.getColumnIndexOrThrow(_cursor, "order");
-            final int _cursorIndexOfTotalScoreMethod = CursorColumns.getColumnIndexOrThrow(_cursor, "total_score_method");
-            final int _cursorIndexOfVisitImage = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_image");
-            final int _cursorIndexOfMatrixType = CursorColumns.getColumnIndexOrThrow(_cursor, "matrix_type");
-            final int _cursorIndexOfSceneTypeIds = CursorColumns.getColumnIndexOrThrow(_cursor, "scene_type_ids");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+            final int _cursorIndexOfIsRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_required");
+            final int _cursorIndexOfUseAllVisitPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "use_all_visit_photos");
+            final int _cursorIndexOfIsPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "is_photo_required");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfTotalScoreMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "total_score_method");
+            final int _cursorIndexOfVisitImage = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_image");
+            final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+            final int _cursorIndexOfSceneTypeIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_type_ids");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // The list is presized to the row count so it does not grow while rows are added.
             final List<RoomTaskTemplate> _result = new ArrayList<RoomTaskTemplate>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1373,25 +1377,25 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public List<RoomTaskAttachment> findAllAttachments() {
         final String _sql = "SELECT * FROM task_attachment";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskTemplateUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_uuid");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfFileType = CursorColumns.getColumnIndexOrThrow(_cursor, "file_type");
-            final int _cursorIndexOfSize = CursorColumns.getColumnIndexOrThrow(_cursor, "size");
-            final int _cursorIndexOfHash = CursorColumns.getColumnIndexOrThrow(_cursor, "hash");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskTemplateUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomTaskAttachment> _result = new ArrayList<RoomTaskAttachment>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomTaskAttachment _item;
@@ -1442,16 +1446,16 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public List<RoomTaskTemplateIdentifier> findAllIdentifiers() {
         final String _sql = "SELECT uuid, task_template_id FROM task_template";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final List<RoomTaskTemplateIdentifier> _result = new ArrayList<RoomTaskTemplateIdentifier>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1476,14 +1480,14 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
     public List<RoomTaskStoreSegmentWithRelations> findStoreSegmentsWithTasks(final String segmentId) {
         final String _sql = "SELECT * FROM task_store_segment WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (segmentId == null) {
             _statement.bindNull(_argIndex);
@@ -1495,18 +1499,18 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         // the same database state.
         this.__db.beginTransaction();
         try {
-            final Cursor _cursor = OffsetFactory.query(this.__db, _statement, true);
+            final Cursor _cursor = DBUtil.query(this.__db, _statement, true);
             try {
-                final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-                final int _cursorIndexOfTaskTemplateUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_uuid");
-                final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfText = CursorColumns.getColumnIndexOrThrow(_cursor, "text");
-                final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+                final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                final int _cursorIndexOfTaskTemplateUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_uuid");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
                 // Template map values start as null and are replaced by loadTemplates. A key whose
                 // template row is missing stays null.
-                final RoomTransaction<String, RoomTaskTemplate> _collectionTask = new RoomTransaction<String, RoomTaskTemplate>(0);
-                final RoomTransaction<String, ArrayList<RoomTaskKpi>> _collectionKpis = new RoomTransaction<String, ArrayList<RoomTaskKpi>>(0);
-                final RoomTransaction<String, ArrayList<RoomTaskQuestion>> _collectionQuestions = new RoomTransaction<String, ArrayList<RoomTaskQuestion>>(0);
+                final ArrayMap<String, RoomTaskTemplate> _collectionTask = new ArrayMap<String, RoomTaskTemplate>(0);
+                final ArrayMap<String, ArrayList<RoomTaskKpi>> _collectionKpis = new ArrayMap<String, ArrayList<RoomTaskKpi>>(0);
+                final ArrayMap<String, ArrayList<RoomTaskQuestion>> _collectionQuestions = new ArrayMap<String, ArrayList<RoomTaskQuestion>>(0);
                 while (_cursor.moveToNext()) {
                     final String _tmpKey;
                     if (_cursor.isNull(_cursorIndexOfTaskTemplateUuid)) {
@@ -1634,7 +1638,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                 // The cursor is closed in the inner finally, before endTransaction runs in the
                 // outer one.
                 _cursor.close();
-                _statement.s();
+                _statement.release();
             }
         } finally {
             this.__db.endTransaction();
@@ -1651,7 +1655,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      * key. Lists must already exist for every key; rows are only appended.
      */
     private void loadAttachments(
-        @NonNull final RoomTransaction<String, ArrayList<RoomTaskAttachment>> _map
+        @NonNull final ArrayMap<String, ArrayList<RoomTaskAttachment>> _map
     ) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no keys there is nothing to match, so no query is run.
@@ -1662,17 +1666,19 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_map.size() > 999) {
             // SQLite's default limit on host parameters is 999. Each batch re-enters this method
             // and takes the direct query path once it holds 999 keys or fewer.
-            RelationBatches.fetch(_map, true, (map) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
                 loadAttachments(map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // The explicit column list fixes the cursor positions 0 to 7 that are used below.
-        final StringBuilder _stringBuilder = ConfigHelper.createBuilder("SELECT `uuid`,`task_template_uuid`,`name`,`url`,`file_type`,`size`,`hash`,`created_at` FROM `task_attachment` WHERE `task_template_uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`task_template_uuid`,`name`,`url`,`file_type`,`size`,`hash`,`created_at` FROM `task_attachment` WHERE `task_template_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
         // One placeholder per key. For example, 3 keys need bind positions 1, 2 and 3.
-        final RoomSQLiteQuery _stmt = HashUtils2.buildQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         // SQLite bind positions start at 1.
         int _argIndex = 1;
         // Keys are bound in key-set iteration order. The count always equals the placeholder count
@@ -1685,11 +1691,11 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // The key column is found by name. If it is absent, nothing can be matched, so the
             // lists are left empty.
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "task_template_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "task_template_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1777,7 +1783,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      * must already exist; rows are only appended.
      */
     private void loadKpis(
-        @NonNull final RoomTransaction<String, ArrayList<RoomTaskKpi>> _map
+        @NonNull final ArrayMap<String, ArrayList<RoomTaskKpi>> _map
     ) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no keys there is nothing to match, so no query is run.
@@ -1788,17 +1794,19 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_map.size() > 999) {
             // Stays under SQLite's default limit of 999 host parameters. Each batch re-enters this
             // method with a smaller map.
-            RelationBatches.fetch(_map, true, (map) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
                 loadKpis(map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // The explicit column list fixes the cursor positions 0 to 11 that are used below.
-        final StringBuilder _stringBuilder = ConfigHelper.createBuilder("SELECT `uuid`,`task_template_uuid`,`name`,`metric_type`,`matrix_type`,`plan_value`,`fact_value`,`score_formula`,`score_value`,`metric_pk`,`is_empty`,`created_at` FROM `task_kpi` WHERE `task_template_uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`task_template_uuid`,`name`,`metric_type`,`matrix_type`,`plan_value`,`fact_value`,`score_formula`,`score_value`,`metric_pk`,`is_empty`,`created_at` FROM `task_kpi` WHERE `task_template_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
         // One placeholder per key, bound from position 1 in key-set iteration order.
-        final RoomSQLiteQuery _stmt = HashUtils2.buildQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -1808,11 +1816,11 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // If the key column is missing from the result, the method returns with the lists
             // unchanged.
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "task_template_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "task_template_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1926,7 +1934,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      * Lists must already exist; rows are only appended.
      */
     private void loadQuestions(
-        @NonNull final RoomTransaction<String, ArrayList<RoomTaskQuestion>> _map
+        @NonNull final ArrayMap<String, ArrayList<RoomTaskQuestion>> _map
     ) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no keys there is nothing to match, so no query is run.
@@ -1937,17 +1945,19 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_map.size() > 999) {
             // Stays under SQLite's default limit of 999 host parameters. Each batch re-enters this
             // method with a smaller map.
-            RelationBatches.fetch(_map, true, (map) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
                 loadQuestions(map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // The explicit column list fixes the cursor positions 0 to 7 that are used below.
-        final StringBuilder _stringBuilder = ConfigHelper.createBuilder("SELECT `uuid`,`task_template_uuid`,`question_index`,`type`,`name`,`required`,`answers_in_json`,`created_at` FROM `task_question` WHERE `task_template_uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`task_template_uuid`,`question_index`,`type`,`name`,`required`,`answers_in_json`,`created_at` FROM `task_question` WHERE `task_template_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
         // One placeholder per key, bound from position 1 in key-set iteration order.
-        final RoomSQLiteQuery _stmt = HashUtils2.buildQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -1957,11 +1967,11 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // If the key column is missing from the result, the method returns with the lists
             // unchanged.
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "task_template_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "task_template_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2038,7 +2048,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      * Lists must already exist; rows are only appended.
      */
     private void loadStoreSegments(
-        @NonNull final RoomTransaction<String, ArrayList<RoomTaskStoreSegment>> _map
+        @NonNull final ArrayMap<String, ArrayList<RoomTaskStoreSegment>> _map
     ) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no keys there is nothing to match, so no query is run.
@@ -2049,17 +2059,19 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_map.size() > 999) {
             // Stays under SQLite's default limit of 999 host parameters. Each batch re-enters this
             // method with a smaller map.
-            RelationBatches.fetch(_map, true, (map) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
                 loadStoreSegments(map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // The explicit column list fixes the cursor positions 0 to 4 that are used below.
-        final StringBuilder _stringBuilder = ConfigHelper.createBuilder("SELECT `uuid`,`task_template_uuid`,`id`,`text`,`created_at` FROM `task_store_segment` WHERE `task_template_uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`task_template_uuid`,`id`,`text`,`created_at` FROM `task_store_segment` WHERE `task_template_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
         // One placeholder per key, bound from position 1 in key-set iteration order.
-        final RoomSQLiteQuery _stmt = HashUtils2.buildQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -2069,11 +2081,11 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // If the key column is missing from the result, the method returns with the lists
             // unchanged.
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "task_template_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "task_template_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2135,7 +2147,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      * Keys without a matching row keep a null value.
      */
     private void loadTemplates(
-        @NonNull final RoomTransaction<String, RoomTaskTemplate> _map
+        @NonNull final ArrayMap<String, RoomTaskTemplate> _map
     ) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no keys there is nothing to match, so no query is run.
@@ -2146,17 +2158,19 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_map.size() > 999) {
             // Stays under SQLite's default limit of 999 host parameters. Unlike the list loaders,
             // the second argument here is false.
-            RelationBatches.fetch(_map, false, (map) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
                 loadTemplates(map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // The explicit column list fixes the cursor positions 0 to 13 that are used below.
-        final StringBuilder _stringBuilder = ConfigHelper.createBuilder("SELECT `uuid`,`task_template_id`,`name`,`text`,`is_disabled`,`is_required`,`use_all_visit_photos`,`is_photo_required`,`order`,`total_score_method`,`visit_image`,`matrix_type`,`scene_type_ids`,`created_at` FROM `task_template` WHERE `uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`task_template_id`,`name`,`text`,`is_disabled`,`is_required`,`use_all_visit_photos`,`is_photo_required`,`order`,`total_score_method`,`visit_image`,`matrix_type`,`scene_type_ids`,`created_at` FROM `task_template` WHERE `uuid` IN (");
         final int _inputSize = __mapKeySet.size();
         // One placeholder per key, bound from position 1 in key-set iteration order.
-        final RoomSQLiteQuery _stmt = HashUtils2.buildQuery(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -2166,11 +2180,11 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // The key column here is uuid itself, since templates are matched on their own key
             // rather than on a foreign key.
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }

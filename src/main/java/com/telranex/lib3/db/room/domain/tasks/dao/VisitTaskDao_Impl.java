@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.tasks.dao;
 
-import cursor.CursorColumns;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -12,7 +23,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.tasks.model.RoomVisitTask;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +48,7 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final RoomVisitTask entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -86,7 +96,7 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
     @Override
     public List<RoomVisitTask> findByVisitUuid(final String visitUuid) {
         final String _sql = "SELECT * FROM visit_task WHERE visit_uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -94,14 +104,14 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
             _statement.bindString(_argIndex, visitUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column positions are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskTemplateId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_id");
-            final int _cursorIndexOfVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_uuid");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_id");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomVisitTask> _result = new ArrayList<RoomVisitTask>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomVisitTask _item;
@@ -144,7 +154,7 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
     @Override
     public RoomVisitTask findByTaskId(final String taskTemplateId) {
         final String _sql = "SELECT * FROM visit_task WHERE task_template_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (taskTemplateId == null) {
             _statement.bindNull(_argIndex);
@@ -152,12 +162,12 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
             _statement.bindString(_argIndex, taskTemplateId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskTemplateId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_id");
-            final int _cursorIndexOfVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_uuid");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_id");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomVisitTask _result;
             // moveToFirst reads at most one row, so any further matches are ignored.
             if (_cursor.moveToFirst()) {
@@ -199,7 +209,7 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
     @Override
     public RoomVisitTask findByVisitAndTaskId(final String visitUuid, final String taskTemplateId) {
         final String _sql = "SELECT * FROM visit_task WHERE visit_uuid = ? AND task_template_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (visitUuid == null) {
             _statement.bindNull(_argIndex);
@@ -213,12 +223,12 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
             _statement.bindString(_argIndex, taskTemplateId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfTaskTemplateId = CursorColumns.getColumnIndexOrThrow(_cursor, "task_template_id");
-            final int _cursorIndexOfVisitUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "visit_uuid");
-            final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTaskTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_id");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomVisitTask _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpUuid;

@@ -1,12 +1,20 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursors.CursorHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import queries.QueryRunner;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
 
-import results.VoidResult;
+
+
+
 
 import android.database.Cursor;
 
@@ -16,19 +24,13 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import maps.ArraySetStorage;
-import maps.SetIterator;
-import maps.RoomTransaction;
-import maps.TaskTemplateRepository;
 
-import app.soldalin.HashUtils2;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsGpsCheck;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsGpsCheckWithRelations;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailGpsCheckAttachment;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTaskActionPhotoCheck;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +38,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import storeselect.ComposeHelpers;
 
 /**
  * Room DAO for the `retail_actions_gps_check` table. Every write runs in its own transaction.
@@ -65,7 +66,7 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomRetailActionsGpsCheck entity) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailActionsGpsCheck entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -122,7 +123,7 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomRetailActionsGpsCheck entity) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailActionsGpsCheck entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -174,7 +175,7 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomRetailActionsGpsCheck entity) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailActionsGpsCheck entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -193,7 +194,7 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RoomRetailActionsGpsCheck entity) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailActionsGpsCheck entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -255,31 +256,33 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
   // Fills each list in _map with the photo-check rows whose parent_uuid equals that list's key. An
   // empty key set returns at once, with no query issued.
   private void __fetchRelationshipretailActionPhotoCheckAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailTaskActionPhotoCheck(
-      RoomTransaction<String, ArrayList<RoomRetailTaskActionPhotoCheck>> _map) {
-    final TaskTemplateRepository<String> __mapKeySet = (TaskTemplateRepository<String>) _map.keySet();
-    final ArraySetStorage _keyStorage = __mapKeySet.array;
+      ArrayMap<String, ArrayList<RoomRetailTaskActionPhotoCheck>> _map) {
+    final Set<String> __mapKeySet = _map.keySet();
+    final Set<String> _keyStorage = __mapKeySet;
     if (_keyStorage.isEmpty()) {
       return;
     }
     // Too many keys for a single query: load the relation in chunks.
-    if (_map.size > 999) {
+    if (_map.size() > 999) {
       // The callback has to return a value, so it returns the shared VoidResult instance after
       // fetching one chunk.
-      ComposeHelpers.<String, ArrayList<RoomRetailTaskActionPhotoCheck>>processInChunks(_map, true, (_tmpMap) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (_tmpMap) -> {
         __fetchRelationshipretailActionPhotoCheckAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailTaskActionPhotoCheck(_tmpMap);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`description`,`limit`,`created_at` FROM `retail_action_photo_check` WHERE `parent_uuid` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`description`,`limit`,`created_at` FROM `retail_action_photo_check` WHERE `parent_uuid` IN (");
     // The count of placeholders must equal the count of keys bound below. The loop binds positions
     // 1 to _inputSize in the key set's iteration order.
-    final int _inputSize = _keyStorage.size;
-    final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+    final int _inputSize = _keyStorage.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     int _argIndex = 1;
     final Iterator<String> _keyIterator = __mapKeySet.iterator();
     while (true) {
-      if (!((SetIterator)_keyIterator).hasNext()) break;
+      if (!((Iterator)_keyIterator).hasNext()) break;
       final String _key = _keyIterator.next();
       if (_key == null) {
         _stmt.bindNull(_argIndex);
@@ -288,9 +291,9 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
       }
       ++_argIndex;
     }
-    final Cursor _cursor = QueryRunner.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.columnIndex(_cursor, "parent_uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
       // If the cursor has no `parent_uuid` column, no row can be matched to a parent. The method
       // then returns and leaves every list empty.
       if (_itemKeyIndex == -1) {
@@ -358,27 +361,29 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
   // Fills each list in _map with the attachment rows whose parent_uuid equals that list's key. It
   // follows the same empty-key, chunking and skipping rules as the photo-check fetch.
   private void __fetchRelationshipretailActionsGpscheckAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailGpsCheckAttachment(
-      RoomTransaction<String, ArrayList<RoomRetailGpsCheckAttachment>> _map) {
-    final TaskTemplateRepository<String> __mapKeySet = (TaskTemplateRepository<String>) _map.keySet();
-    final ArraySetStorage _keyStorage = __mapKeySet.array;
+      ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>> _map) {
+    final Set<String> __mapKeySet = _map.keySet();
+    final Set<String> _keyStorage = __mapKeySet;
     if (_keyStorage.isEmpty()) {
       return;
     }
     // Too many keys for a single query: load the relation in chunks.
-    if (_map.size > 999) {
-      ComposeHelpers.<String, ArrayList<RoomRetailGpsCheckAttachment>>processInChunks(_map, true, (_tmpMap) -> {
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (_tmpMap) -> {
         __fetchRelationshipretailActionsGpscheckAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailGpsCheckAttachment(_tmpMap);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_gpscheck_attachment` WHERE `parent_uuid` IN (");
-    final int _inputSize = _keyStorage.size;
-    final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_gpscheck_attachment` WHERE `parent_uuid` IN (");
+    final int _inputSize = _keyStorage.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     int _argIndex = 1;
     final Iterator<String> _keyIterator = __mapKeySet.iterator();
     while (true) {
-      if (!((SetIterator)_keyIterator).hasNext()) break;
+      if (!((Iterator)_keyIterator).hasNext()) break;
       final String _key = _keyIterator.next();
       if (_key == null) {
         _stmt.bindNull(_argIndex);
@@ -387,9 +392,9 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
       }
       ++_argIndex;
     }
-    final Cursor _cursor = QueryRunner.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.columnIndex(_cursor, "parent_uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -509,7 +514,7 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in the outer finally, after the transaction has ended. This
     // way it is returned for reuse even if the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -548,6 +553,19 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
     __db.beginTransaction();
     try {
       final int _total = __updateAdapterOfRoomRetailActionsGpsCheck.handle(item);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final Collection<? extends RoomRetailActionsGpsCheck> items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfRoomRetailActionsGpsCheck.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -620,7 +638,7 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
   @Override
   public RoomRetailActionsGpsCheckWithRelations findById(final String id) {
     final String _sql = "SELECT * FROM retail_actions_gps_check WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -629,20 +647,20 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
     }
     // Calling this while a suspending transaction is active fails here, before the query runs.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.columnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.columnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTaskId = CursorHelper.columnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = CursorHelper.columnIndexOrThrow(_cursor, "task_uuid");
-      final int _cursorIndexOfName = CursorHelper.columnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorHelper.columnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfLocationFlow = CursorHelper.columnIndexOrThrow(_cursor, "location_flow");
-      final int _cursorIndexOfLocationAttempts = CursorHelper.columnIndexOrThrow(_cursor, "location_attempts");
-      final int _cursorIndexOfMaxScore = CursorHelper.columnIndexOrThrow(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = CursorHelper.columnIndexOrThrow(_cursor, "created_at");
-      final RoomTransaction<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionPhotoGallery = new RoomTransaction<>(0);
-      final RoomTransaction<String, ArrayList<RoomRetailTaskActionPhotoCheck>> _collectionRetailActionPhotoCheck = new RoomTransaction<>(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLocationFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "location_flow");
+      final int _cursorIndexOfLocationAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "location_attempts");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionPhotoGallery = new ArrayMap<>(0);
+      final ArrayMap<String, ArrayList<RoomRetailTaskActionPhotoCheck>> _collectionRetailActionPhotoCheck = new ArrayMap<>(0);
       // This first pass only collects parent uuids and gives each one an empty list. Both child
       // fetches then fill those lists with one IN query apiece. A parent with no children
       // therefore still gets an empty list, never null.
@@ -776,7 +794,7 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
   @Override
   public RoomRetailActionsGpsCheckWithRelations findByIdAndTaskId(final String id, final String taskId) {
     final String _sql = "SELECT * FROM retail_actions_gps_check WHERE id = ? AND task_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -791,20 +809,20 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
       _statement.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.columnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.columnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTaskId = CursorHelper.columnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = CursorHelper.columnIndexOrThrow(_cursor, "task_uuid");
-      final int _cursorIndexOfName = CursorHelper.columnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorHelper.columnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfLocationFlow = CursorHelper.columnIndexOrThrow(_cursor, "location_flow");
-      final int _cursorIndexOfLocationAttempts = CursorHelper.columnIndexOrThrow(_cursor, "location_attempts");
-      final int _cursorIndexOfMaxScore = CursorHelper.columnIndexOrThrow(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = CursorHelper.columnIndexOrThrow(_cursor, "created_at");
-      final RoomTransaction<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionPhotoGallery = new RoomTransaction<>(0);
-      final RoomTransaction<String, ArrayList<RoomRetailTaskActionPhotoCheck>> _collectionRetailActionPhotoCheck = new RoomTransaction<>(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLocationFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "location_flow");
+      final int _cursorIndexOfLocationAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "location_attempts");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionPhotoGallery = new ArrayMap<>(0);
+      final ArrayMap<String, ArrayList<RoomRetailTaskActionPhotoCheck>> _collectionRetailActionPhotoCheck = new ArrayMap<>(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -924,7 +942,7 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
   @Override
   public List<RoomRetailActionsGpsCheckWithRelations> findByTaskId(final String taskId) {
     final String _sql = "SELECT * FROM retail_actions_gps_check WHERE task_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (taskId == null) {
       _statement.bindNull(_argIndex);
@@ -932,20 +950,20 @@ public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
       _statement.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.columnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.columnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTaskId = CursorHelper.columnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = CursorHelper.columnIndexOrThrow(_cursor, "task_uuid");
-      final int _cursorIndexOfName = CursorHelper.columnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorHelper.columnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfLocationFlow = CursorHelper.columnIndexOrThrow(_cursor, "location_flow");
-      final int _cursorIndexOfLocationAttempts = CursorHelper.columnIndexOrThrow(_cursor, "location_attempts");
-      final int _cursorIndexOfMaxScore = CursorHelper.columnIndexOrThrow(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = CursorHelper.columnIndexOrThrow(_cursor, "created_at");
-      final RoomTransaction<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionPhotoGallery = new RoomTransaction<>(0);
-      final RoomTransaction<String, ArrayList<RoomRetailTaskActionPhotoCheck>> _collectionRetailActionPhotoCheck = new RoomTransaction<>(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLocationFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "location_flow");
+      final int _cursorIndexOfLocationAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "location_attempts");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionPhotoGallery = new ArrayMap<>(0);
+      final ArrayMap<String, ArrayList<RoomRetailTaskActionPhotoCheck>> _collectionRetailActionPhotoCheck = new ArrayMap<>(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {

@@ -1,14 +1,22 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import util.CursorHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
 
-import functions.FetchAttachmentsCallback;
 
-import results.UnitResult;
+
+
+
 
 import android.database.Cursor;
 
@@ -18,20 +26,13 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import support.KeyArray;
-import support.KeyIterator;
-import support.RoomTransaction;
-import support.TaskTemplateRepository;
 
-import app.soldalin.HashUtils2;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsQuestion;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsQuestionWithRelations;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestionsAttachment;
 
-import app.sql.SqliteStatement;
 
-import storeselect.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,7 +67,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionsQuestion value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -119,7 +120,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionsQuestion value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -168,7 +169,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionsQuestion value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -187,7 +188,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionsQuestion value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -249,7 +250,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   @Override
   public void clearAll() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -286,21 +287,21 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   @Override
   public List<RoomRetailActionsQuestionWithRelations> findAll() {
     final String _sql = "SELECT * FROM retail_actions_question";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTaskId = CursorHelper.getColumnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "task_uuid");
-      final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorHelper.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfMaxScore = CursorHelper.getColumnIndexOrThrow(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Maps each question uuid to the list its attachments will be added to. The same list
       // objects end up in the results.
-      final RoomTransaction _collectionAttachment = new RoomTransaction(0);
+      final ArrayMap _collectionAttachment = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -404,7 +405,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   @Override
   public RoomRetailActionsQuestionWithRelations findById(final String id) {
     final String _sql = "SELECT * FROM retail_actions_question WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding null makes the condition `id = NULL`, which is never true in SQL. A null id
     // therefore always returns null, not the rows whose id is NULL.
@@ -414,17 +415,17 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTaskId = CursorHelper.getColumnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "task_uuid");
-      final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorHelper.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfMaxScore = CursorHelper.getColumnIndexOrThrow(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
-      final RoomTransaction _collectionAttachment = new RoomTransaction(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap _collectionAttachment = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -518,7 +519,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   public RoomRetailActionsQuestionWithRelations findByIdAndTaskId(final String id,
       final String taskId) {
     final String _sql = "SELECT * FROM retail_actions_question WHERE id = ? AND task_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -534,17 +535,17 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       _statement.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTaskId = CursorHelper.getColumnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "task_uuid");
-      final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorHelper.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfMaxScore = CursorHelper.getColumnIndexOrThrow(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
-      final RoomTransaction _collectionAttachment = new RoomTransaction(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap _collectionAttachment = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -634,7 +635,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   @Override
   public List<RoomRetailActionsQuestionWithRelations> findByTaskId(final String taskId) {
     final String _sql = "SELECT * FROM retail_actions_question WHERE task_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null taskId matches no rows, so the result is an empty list, not the questions that have
     // no task.
@@ -644,17 +645,17 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       _statement.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTaskId = CursorHelper.getColumnIndexOrThrow(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "task_uuid");
-      final int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorHelper.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfMaxScore = CursorHelper.getColumnIndexOrThrow(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
-      final RoomTransaction _collectionAttachment = new RoomTransaction(0);
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap _collectionAttachment = new ArrayMap(0);
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -835,25 +836,30 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   // a question uuid. Lists are appended to, not replaced. Above 999 keys, the work is handed to
   // processInChunks instead of one query.
   private void __fetchRelationshipretailActionsQuestionsAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailQuestionsAttachment(
-      final RoomTransaction _map) {
-    final TaskTemplateRepository __keySet = (TaskTemplateRepository) _map.keySet();
-    final KeyArray __mapKeys = __keySet.keys;
+      final ArrayMap _map) {
+    final Set<String> __keySet = _map.keySet();
+    final Set<String> __mapKeys = __keySet;
     // With no keys there is nothing to match. Returning early avoids building an IN list with no
     // placeholders, and the caller's lists stay empty.
     if (__mapKeys.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch the relation in chunks
-    if (_map.size > 999) {
-      ComposeHelpers.processInChunks(_map, true, new FetchAttachmentsCallback(this, 7));
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (_chunk) -> {
+        __fetchRelationshipretailActionsQuestionsAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailQuestionsAttachment(_chunk);
+        return Unit.INSTANCE;
+      });
       return;
     }
-    final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_questions_attachment` WHERE `parent_uuid` IN (");
-    final int _inputSize = __mapKeys.size;
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_questions_attachment` WHERE `parent_uuid` IN (");
+    final int _inputSize = __mapKeys.size();
     // The statement gets exactly one placeholder per key. The loop below must bind exactly that
     // many values, starting at index 1 in the key set's iteration order.
-    final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
-    final KeyIterator __keyIterator = (KeyIterator) __keySet.iterator();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
+    final Iterator __keyIterator = (Iterator) __keySet.iterator();
     int _argIndex = 1;
     while (__keyIterator.hasNext()) {
       final String _key = (String) __keyIterator.next();
@@ -866,9 +872,9 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       }
       _argIndex++;
     }
-    final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.findColumnIndex(_cursor, "parent_uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
       // If parent_uuid is absent from the result, attachments cannot be matched to questions. The
       // lists are left as they were, usually empty.
       if (_itemKeyIndex == -1) {
@@ -991,17 +997,17 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
 
   // A static entry point that takes the instance explicitly. It lets code outside the class run
   // the attachment fetch on a given map and get a value back.
-  public static UnitResult fetchQuestionAttachmentsAdapter(
+  public static Unit fetchQuestionAttachmentsAdapter(
       final RetailActionsQuestionDao_Impl _this,
-      final RoomTransaction it) {
+      final ArrayMap it) {
     return _this.fetchAttachmentsAndGetUnit(it);
   }
 
-  // Runs the attachment fetch and returns UnitResult.INSTANCE, so the fetch can be used where a
+  // Runs the attachment fetch and returns Unit.INSTANCE, so the fetch can be used where a
   // result value is required.
-  private UnitResult fetchAttachmentsAndGetUnit(
-      final RoomTransaction _map) {
+  private Unit fetchAttachmentsAndGetUnit(
+      final ArrayMap _map) {
     __fetchRelationshipretailActionsQuestionsAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailQuestionsAttachment(_map);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

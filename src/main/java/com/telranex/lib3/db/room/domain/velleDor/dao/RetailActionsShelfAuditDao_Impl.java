@@ -1,5 +1,18 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -8,16 +21,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
-import H.n_2;
 
-import Uh.B_2;
 
-import b0.e_2;
 
-import app.common.tag.OffsetFactory;
-import app.soldalin.HashUtils2;
-import app.ui.callbacks.ConfigHelper;
-import app.sql.SqliteStatement;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsShelfAudit;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsShelfAuditWithRelations;
@@ -26,7 +32,6 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailSceneTypeShort;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailShelfAuditAttachment;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTargetMetrics;
 
-import storeselect.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +79,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomRetailActionsShelfAudit entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomRetailActionsShelfAudit entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -91,7 +96,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomRetailActionsShelfAudit entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomRetailActionsShelfAudit entity) {
                 // Bind positions 1 to 9 must follow the column list in the query above. A column
                 // added there needs a matching bind in this adapter, in the OR REPLACE adapter and
                 // in the update adapter.
@@ -150,7 +155,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomRetailActionsShelfAudit entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomRetailActionsShelfAudit entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -205,7 +210,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomRetailActionsShelfAudit entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomRetailActionsShelfAudit entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -360,7 +365,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired outside the transaction and released in the outer
         // finally. It is therefore returned even when the delete or the commit throws.
-        final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -395,7 +400,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
     public RoomRetailActionsShelfAuditWithRelations findById(final String id) {
         // A null id binds NULL, and id = NULL matches no row, so the method returns null.
         final String _sql = "SELECT * FROM retail_actions_shelf_audit WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -403,21 +408,21 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfTaskId = n_2.j(_cursor, "task_id");
-            final int _cursorIndexOfTaskUuid = n_2.j(_cursor, "task_uuid");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfTelranexVisitId = n_2.j(_cursor, "telranex_visit_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final e_2<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachments = new e_2<String, ArrayList<RoomRetailShelfAuditAttachment>>(0);
-            final e_2<String, RoomRetailSceneGroup> _collectionRetailSceneGroup = new e_2<String, RoomRetailSceneGroup>(0);
-            final e_2<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypes = new e_2<String, ArrayList<RoomRetailSceneTypeShort>>(0);
-            final e_2<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics = new e_2<String, ArrayList<RoomRetailTargetMetrics>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfTelranexVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_visit_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>>(0);
+            final ArrayMap<String, RoomRetailSceneGroup> _collectionRetailSceneGroup = new ArrayMap<String, RoomRetailSceneGroup>(0);
+            final ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypes = new ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics = new ArrayMap<String, ArrayList<RoomRetailTargetMetrics>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -600,7 +605,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             // The cursor is closed in finally, so it is released even when reading a row or
             // loading a relation throws.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -610,7 +615,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
         // Both conditions must hold. A null in either argument binds NULL and matches nothing,
         // giving null.
         final String _sql = "SELECT * FROM retail_actions_shelf_audit WHERE id = ? AND task_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -624,21 +629,21 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             _statement.bindString(_argIndex, taskId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfTaskId = n_2.j(_cursor, "task_id");
-            final int _cursorIndexOfTaskUuid = n_2.j(_cursor, "task_uuid");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfTelranexVisitId = n_2.j(_cursor, "telranex_visit_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final e_2<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachments = new e_2<String, ArrayList<RoomRetailShelfAuditAttachment>>(0);
-            final e_2<String, RoomRetailSceneGroup> _collectionRetailSceneGroup = new e_2<String, RoomRetailSceneGroup>(0);
-            final e_2<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypes = new e_2<String, ArrayList<RoomRetailSceneTypeShort>>(0);
-            final e_2<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics = new e_2<String, ArrayList<RoomRetailTargetMetrics>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfTelranexVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_visit_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>>(0);
+            final ArrayMap<String, RoomRetailSceneGroup> _collectionRetailSceneGroup = new ArrayMap<String, RoomRetailSceneGroup>(0);
+            final ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypes = new ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics = new ArrayMap<String, ArrayList<RoomRetailTargetMetrics>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -804,7 +809,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -813,7 +818,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
         // A null taskId binds NULL, which matches no row, so the result is an empty list rather
         // than null.
         final String _sql = "SELECT * FROM retail_actions_shelf_audit WHERE task_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (taskId == null) {
             _statement.bindNull(_argIndex);
@@ -821,21 +826,21 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             _statement.bindString(_argIndex, taskId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfTaskId = n_2.j(_cursor, "task_id");
-            final int _cursorIndexOfTaskUuid = n_2.j(_cursor, "task_uuid");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfTelranexVisitId = n_2.j(_cursor, "telranex_visit_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final e_2<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachments = new e_2<String, ArrayList<RoomRetailShelfAuditAttachment>>(0);
-            final e_2<String, RoomRetailSceneGroup> _collectionRetailSceneGroup = new e_2<String, RoomRetailSceneGroup>(0);
-            final e_2<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypes = new e_2<String, ArrayList<RoomRetailSceneTypeShort>>(0);
-            final e_2<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics = new e_2<String, ArrayList<RoomRetailTargetMetrics>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfTelranexVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_visit_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>>(0);
+            final ArrayMap<String, RoomRetailSceneGroup> _collectionRetailSceneGroup = new ArrayMap<String, RoomRetailSceneGroup>(0);
+            final ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypes = new ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics = new ArrayMap<String, ArrayList<RoomRetailTargetMetrics>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1000,13 +1005,13 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     // Appends to each list in the map the scene type shorts whose parent_uuid equals that key. An
     // empty map returns at once without querying.
-    private void loadSceneTypeShorts(final e_2<String, ArrayList<RoomRetailSceneTypeShort>> map) {
+    private void loadSceneTypeShorts(final ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>> map) {
         if (map.isEmpty()) {
             return;
         }
@@ -1016,18 +1021,20 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             // its default limit of 999 host parameters. The map is therefore passed to
             // processInChunks, and each chunk comes back through this method. A chunk that is
             // still over 999 is split again by the same check.
-            ComposeHelpers.processInChunks(map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (chunk) -> {
                 loadSceneTypeShorts(chunk);
-                return B_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.startBuilder("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_type_short` WHERE `parent_uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_type_short` WHERE `parent_uuid` IN (");
         final int _inputSize = map.size();
         // The statement must end up with exactly _inputSize placeholders, one per key, because the
         // loop below binds positions 1 through _inputSize. For example, three keys bind at
         // positions 1, 2 and 3 inside the IN list.
-        final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         // Keys bind in keySet iteration order. Order does not matter for IN; only the count has to
         // match the placeholders. A null key binds NULL, and NULL never equals parent_uuid, so
@@ -1040,9 +1047,9 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             // If the result has no parent_uuid column, nothing is attached, and every list in the
             // map stays empty.
             if (_itemKeyIndex == -1) {
@@ -1109,7 +1116,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
 
     // Replaces each key's null placeholder with the scene group whose parent_uuid equals that key.
     // An empty map skips the query.
-    private void loadSceneGroups(final e_2<String, RoomRetailSceneGroup> map) {
+    private void loadSceneGroups(final ArrayMap<String, RoomRetailSceneGroup> map) {
         if (map.isEmpty()) {
             return;
         }
@@ -1117,15 +1124,17 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
         if (map.size() > 999) {
             // This is the same split above 999 keys as in the list loaders. Each chunk re-enters
             // loadSceneGroups and writes its groups into the values it was given.
-            ComposeHelpers.processInChunks(map, false, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(map, false, (chunk) -> {
                 loadSceneGroups(chunk);
-                return B_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.startBuilder("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_group` WHERE `parent_uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_group` WHERE `parent_uuid` IN (");
         final int _inputSize = map.size();
-        final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : map.keySet()) {
             if (_item == null) {
@@ -1135,9 +1144,9 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             // If the parent_uuid column is missing from the result, the method returns early, and
             // every value in the map stays null.
             if (_itemKeyIndex == -1) {
@@ -1200,7 +1209,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
 
     // Appends to each list the attachments whose parent_uuid equals that key. Rows are added in
     // cursor order.
-    private void loadAttachments(final e_2<String, ArrayList<RoomRetailShelfAuditAttachment>> map) {
+    private void loadAttachments(final ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>> map) {
         if (map.isEmpty()) {
             return;
         }
@@ -1208,15 +1217,17 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
         if (map.size() > 999) {
             // Above 999 keys the attachment query is split. Each chunk runs its own IN query
             // through a recursive call.
-            ComposeHelpers.processInChunks(map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (chunk) -> {
                 loadAttachments(chunk);
-                return B_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.startBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_shelfaudit_attachment` WHERE `parent_uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_shelfaudit_attachment` WHERE `parent_uuid` IN (");
         final int _inputSize = map.size();
-        final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : map.keySet()) {
             if (_item == null) {
@@ -1226,9 +1237,9 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1340,7 +1351,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
 
     // Appends to each list the target metrics whose parent_uuid equals that key. An empty map
     // performs no query.
-    private void loadTargetMetrics(final e_2<String, ArrayList<RoomRetailTargetMetrics>> map) {
+    private void loadTargetMetrics(final ArrayMap<String, ArrayList<RoomRetailTargetMetrics>> map) {
         if (map.isEmpty()) {
             return;
         }
@@ -1348,15 +1359,17 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
         if (map.size() > 999) {
             // Above 999 keys the target-metrics query is split, so that no single statement binds
             // more than 999 parameters.
-            ComposeHelpers.processInChunks(map, true, (chunk) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (chunk) -> {
                 loadTargetMetrics(chunk);
-                return B_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.startBuilder("SELECT `uuid`,`id`,`parent_uuid`,`type`,`name`,`level`,`plan`,`max_score`,`created_at` FROM `retail_target_metrics` WHERE `parent_uuid` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`type`,`name`,`level`,`plan`,`max_score`,`created_at` FROM `retail_target_metrics` WHERE `parent_uuid` IN (");
         final int _inputSize = map.size();
-        final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         for (String _item : map.keySet()) {
             if (_item == null) {
@@ -1366,9 +1379,9 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }

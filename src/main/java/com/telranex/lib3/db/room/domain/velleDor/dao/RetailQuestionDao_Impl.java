@@ -1,30 +1,34 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import app.ui.callbacks.ConfigHelper;
 
-import cursors.CursorHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
 
-import Uh.B_2;
+
+
+
 
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import maps.RoomTransaction;
-import maps.TaskTemplateRepository;
 
-import app.soldalin.HashUtils2;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestion;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestionAnswer;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestionWithRelations;
 
-import app.sql.SqliteStatement;
 
-import storeselect.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +63,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomRetailQuestion entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomRetailQuestion entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -114,7 +118,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomRetailQuestion entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomRetailQuestion entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -164,7 +168,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomRetailQuestion entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomRetailQuestion entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -182,7 +186,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement, final RoomRetailQuestion entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomRetailQuestion entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -345,7 +349,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired once and released in the outer finally. That way it
         // goes back for reuse even when the delete or the transaction throws.
-        final SqliteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
         try {
             this.__db.beginTransaction();
             try {
@@ -366,7 +370,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
     @Override
     public List<RoomRetailQuestionWithRelations> findByActionQuestionId(final String actionQuestionId) {
         final String _sql = "SELECT * FROM retail_question WHERE action_question_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null argument binds SQL NULL. "action_question_id = NULL" is never true in SQL, so a
         // null id always yields an empty list.
@@ -376,21 +380,21 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             _statement.bindString(_argIndex, actionQuestionId);
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(this.__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfActionQuestionId = CursorHelper.getColumnIndexOrThrow(_cursor, "action_question_id");
-            final int _cursorIndexOfActionQuestionUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "action_question_uuid");
-            final int _cursorIndexOfText = CursorHelper.getColumnIndexOrThrow(_cursor, "text");
-            final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfMaxScore = CursorHelper.getColumnIndexOrThrow(_cursor, "max_score");
-            final int _cursorIndexOfRequired = CursorHelper.getColumnIndexOrThrow(_cursor, "required");
-            final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfActionQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "action_question_id");
+            final int _cursorIndexOfActionQuestionUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "action_question_uuid");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "required");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // First pass: one empty answer list per distinct non-null question uuid. This way a
             // question with no answers still gets an empty list rather than a missing entry. The
             // containsKey check keeps a single list when a uuid appears on more than one row.
-            final RoomTransaction _collectionretailQuestionAnswer = new RoomTransaction(0);
+            final ArrayMap _collectionretailQuestionAnswer = new ArrayMap(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.isNull(_cursorIndexOfUuid) ? null : _cursor.getString(_cursorIndexOfUuid);
                 if (_tmpKey != null) {
@@ -470,7 +474,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -479,26 +483,28 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
      * matched on parent_uuid.
      */
     private void __fetchRelationshipretailQuestionAnswerAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailQuestionAnswer(
-            final RoomTransaction _map) {
-        final TaskTemplateRepository __mapKeySet = (TaskTemplateRepository) _map.keySet();
+            final ArrayMap _map) {
+        final Set<String> __mapKeySet = _map.keySet();
         // With no question uuids there is nothing to match, so no query is run and every list in
         // the map stays as handed in.
-        if (__mapKeySet.map.isEmpty()) {
+        if (__mapKeySet.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (_map.size > 999) {
-            ComposeHelpers.processInChunks(_map, true, (__mapKeyChunk) -> {
-                __fetchRelationshipretailQuestionAnswerAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailQuestionAnswer((RoomTransaction) __mapKeyChunk);
-                return B_2.a;
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (__mapKeyChunk) -> {
+                __fetchRelationshipretailQuestionAnswerAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailQuestionAnswer((ArrayMap) __mapKeyChunk);
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`text`,`created_at` FROM `retail_question_answer` WHERE `parent_uuid` IN (");
-        final int _inputSize = __mapKeySet.map.size;
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`text`,`created_at` FROM `retail_question_answer` WHERE `parent_uuid` IN (");
+        final int _inputSize = __mapKeySet.size();
         // One placeholder is created per key, so the number of placeholders and the number of
         // bound keys must stay equal.
-        final RoomSQLiteQuery _stmt = HashUtils2.acquireWithPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         int _argIndex = 1;
         // Keys are bound from parameter 1 upward in the key set's iteration order, one per
         // placeholder.
@@ -511,9 +517,9 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             // If the result has no parent_uuid column, no answer can be tied to a question, so
             // every list is left as it was.
             if (_itemKeyIndex == -1) {

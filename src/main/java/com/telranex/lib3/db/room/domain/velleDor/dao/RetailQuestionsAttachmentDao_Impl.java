@@ -1,5 +1,17 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -297,7 +309,7 @@ public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsA
     try {
       __db.beginTransaction();
       try {
-        _stmt.n();
+        _stmt.executeUpdateDelete();
         // Without this flag endTransaction rolls back, so an exception before it leaves the table
         // as it was.
         __db.setTransactionSuccessful();

@@ -1,5 +1,17 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -171,7 +183,7 @@ public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.n();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import helper.CursorHelper;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailActionQuestionResult;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +59,7 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final RoomRetailActionQuestionResult entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomRetailActionQuestionResult entity) {
         // Parameter indexes are 1-based and must follow the column order in the INSERT text.
         // Changing one without the other puts values into the wrong columns.
         if (entity.getUuid() == null) {
@@ -83,7 +93,7 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final RoomRetailActionQuestionResult entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomRetailActionQuestionResult entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -113,7 +123,7 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionQuestionResult entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -131,7 +141,7 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionQuestionResult entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -284,7 +294,7 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
     __db.assertNotSuspendingTransaction();
     // The shared statement must go back through release. The outer finally does this even when the
     // delete fails.
-    final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     int _argIndex = 1;
     // A null argument binds NULL. `= NULL` is never true in SQL, so a null iteration or question
     // deletes nothing.
@@ -318,7 +328,7 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
   public List<RoomRetailActionQuestionResult> findByIterationUuid(final String iterationUuid) {
     // A null iterationUuid matches no rows and gives an empty list.
     final String _sql = "SELECT * FROM retail_action_question_result WHERE iteration_uuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (iterationUuid == null) {
       _statement.bindNull(_argIndex);
@@ -326,14 +336,14 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
       _statement.bindString(_argIndex, iterationUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = CursorHelper.getColumnIndex(_cursor, "uuid");
-      final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfIterationUuid = CursorHelper.getColumnIndex(_cursor, "iteration_uuid");
-      final int _cursorIndexOfStartedAt = CursorHelper.getColumnIndex(_cursor, "started_at");
-      final int _cursorIndexOfFinishedAt = CursorHelper.getColumnIndex(_cursor, "finished_at");
-      final int _cursorIndexOfCreatedAt = CursorHelper.getColumnIndex(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfIterationUuid = CursorUtil.getColumnIndex(_cursor, "iteration_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_cursor, "started_at");
+      final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(_cursor, "finished_at");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
       // The row count is used only to size the list up front.
       final List<RoomRetailActionQuestionResult> _result = new ArrayList<RoomRetailActionQuestionResult>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -371,7 +381,7 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
       // The cursor is closed and the query object handled in finally, so this also happens when
       // mapping a row throws.
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 }

@@ -1,5 +1,18 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -7,7 +20,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTaskAttachment;
 
-import app.sql.SqliteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -40,7 +52,7 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final RoomRetailTaskAttachment entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomRetailTaskAttachment entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -119,7 +131,7 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final RoomRetailTaskAttachment entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomRetailTaskAttachment entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -193,7 +205,7 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailTaskAttachment entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -211,7 +223,7 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailTaskAttachment entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -405,7 +417,7 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in the outer finally, even if the delete or the transaction
     // fails.
-    final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     try {
       __db.beginTransaction();
       try {

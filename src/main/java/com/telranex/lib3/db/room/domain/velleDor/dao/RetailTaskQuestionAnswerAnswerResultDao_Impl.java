@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import cursor.ColumnIndexUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailQuestionAnswerAnswerResult;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +59,7 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomRetailQuestionAnswerAnswerResult value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -95,7 +105,7 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomRetailQuestionAnswerAnswerResult value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -140,7 +150,7 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomRetailQuestionAnswerAnswerResult value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -159,7 +169,7 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
       }
 
       @Override
-      public void bind(SqliteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomRetailQuestionAnswerAnswerResult value) {
         if (value.getUuid() == null) {
           statement.bindNull(1);
@@ -330,7 +340,7 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
   @Override
   public void clearAll(final String iterationUuid, final String actionId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     int _argIndex = 1;
     if (iterationUuid == null) {
       _stmt.bindNull(_argIndex);
@@ -362,7 +372,7 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
   @Override
   public List<RoomRetailQuestionAnswerAnswerResult> findByAnswerUuid(final String answerUuid) {
     final String _sql = "SELECT * FROM retail_question_answer_answer_result WHERE answer_result_uuid =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null answerUuid binds NULL, which matches no row, so the result is an empty list rather
     // than all rows with a null answer_result_uuid.
@@ -372,17 +382,17 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
       _statement.bindString(_argIndex, answerUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are found by name, not position, so `SELECT *` keeps working if the table's column
       // order differs from the constructor's argument order.
-      final int _cursorIndexOfUuid = ColumnIndexUtil.getColumnIndex(_cursor, "uuid");
-      final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfAnswerResultUuid = ColumnIndexUtil.getColumnIndex(_cursor, "answer_result_uuid");
-      final int _cursorIndexOfIterationUuid = ColumnIndexUtil.getColumnIndex(_cursor, "iteration_uuid");
-      final int _cursorIndexOfActionId = ColumnIndexUtil.getColumnIndex(_cursor, "action_id");
-      final int _cursorIndexOfText = ColumnIndexUtil.getColumnIndex(_cursor, "text");
-      final int _cursorIndexOfCreatedAt = ColumnIndexUtil.getColumnIndex(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfAnswerResultUuid = CursorUtil.getColumnIndex(_cursor, "answer_result_uuid");
+      final int _cursorIndexOfIterationUuid = CursorUtil.getColumnIndex(_cursor, "iteration_uuid");
+      final int _cursorIndexOfActionId = CursorUtil.getColumnIndex(_cursor, "action_id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
       // The list is presized to the row count. For 3 matching rows it is allocated once with
       // capacity 3.
       final List<RoomRetailQuestionAnswerAnswerResult> _result = new ArrayList<RoomRetailQuestionAnswerAnswerResult>(_cursor.getCount());
@@ -446,7 +456,7 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
     // Rows come back oldest first by created_at. findByAnswerUuid has no ORDER BY, so its order is
     // not defined and callers must not rely on it.
     final String _sql = "SELECT * FROM retail_question_answer_answer_result WHERE id =? ORDER BY created_at ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -454,15 +464,15 @@ public final class RetailTaskQuestionAnswerAnswerResultDao_Impl implements Retai
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = ColumnIndexUtil.getColumnIndex(_cursor, "uuid");
-      final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfAnswerResultUuid = ColumnIndexUtil.getColumnIndex(_cursor, "answer_result_uuid");
-      final int _cursorIndexOfIterationUuid = ColumnIndexUtil.getColumnIndex(_cursor, "iteration_uuid");
-      final int _cursorIndexOfActionId = ColumnIndexUtil.getColumnIndex(_cursor, "action_id");
-      final int _cursorIndexOfText = ColumnIndexUtil.getColumnIndex(_cursor, "text");
-      final int _cursorIndexOfCreatedAt = ColumnIndexUtil.getColumnIndex(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfAnswerResultUuid = CursorUtil.getColumnIndex(_cursor, "answer_result_uuid");
+      final int _cursorIndexOfIterationUuid = CursorUtil.getColumnIndex(_cursor, "iteration_uuid");
+      final int _cursorIndexOfActionId = CursorUtil.getColumnIndex(_cursor, "action_id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
       final List<RoomRetailQuestionAnswerAnswerResult> _result = new ArrayList<RoomRetailQuestionAnswerAnswerResult>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomRetailQuestionAnswerAnswerResult _item;

@@ -1,19 +1,24 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import H.n_2;
 
-import Uh.B_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
 
-import app.data.room.ArraySetKeys;
-import app.data.room.RoomTransaction;
 
-import app.sql.SqliteStatement;
 
-import app.soldalin.HashUtils2;
 
-import app.ui.callbacks.ConfigHelper;
+
+
+
 
 import android.database.Cursor;
 
@@ -33,7 +38,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import storeselect.ComposeHelpers;
 
 import app.sql.SqlStatement;
 
@@ -97,7 +101,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             // count, store id and both timestamps) always bind a value. Booleans are stored as
             // integers, with true as 1 and false as 0.
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomRetailTask entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -182,7 +186,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
 
             // Positions 1 to 19 follow the column list in createQuery exactly.
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomRetailTask entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -265,7 +269,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
                     }
 
                     @Override
-                    public void bind(final SqliteStatement statement,
+                    public void bind(final SupportSQLiteStatement statement,
                             final RoomRetailTask entity) {
                         if (entity.getUuid() == null) {
                             statement.bindNull(1);
@@ -287,7 +291,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
                     // Binds the nineteen SET values first, then binds the uuid again as parameter
                     // 20 for the WHERE clause.
                     @Override
-                    public void bind(final SqliteStatement statement,
+                    public void bind(final SupportSQLiteStatement statement,
                             final RoomRetailTask entity) {
                         if (entity.getUuid() == null) {
                             statement.bindNull(1);
@@ -402,27 +406,29 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * put a list for every key first, because rows whose task_uuid has no list here are dropped.
      */
     private void fetchRelationshipRetailTaskAttachment(
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _map) {
-        final ArraySetKeys _keySet = (ArraySetKeys) _map.keySet();
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _map) {
+        final Set<String> _keySet = _map.keySet();
         // With no keys there is nothing to look up, and no query with an empty IN list is sent.
-        if (_keySet.map.isEmpty()) {
+        if (_keySet.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch the relation in chunks
-        if (_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Each sub-map comes back through this same method and goes through the same empty and
             // size checks.
-            ComposeHelpers.processInChunks(_map, true, (_tmpMap) -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, (_tmpMap) -> {
                 fetchRelationshipRetailTaskAttachment(_tmpMap);
-                return B_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
         // The column order of this SELECT is what the fixed indices 0 to 11 further down rely on.
-        final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`id`,`task_id`,`task_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_task_attachment` WHERE `task_uuid` IN (");
-        final int _inputSize = _keySet.map.size;
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`task_id`,`task_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_task_attachment` WHERE `task_uuid` IN (");
+        final int _inputSize = _keySet.size();
         // Appends the placeholders and the closing ")" and acquires the query
-        final RoomSQLiteQuery _stmt = HashUtils2.appendPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         // Placeholders are numbered from 1, one per key, in key-set order. For example, three keys
         // give IN (?,?,?) bound at 1, 2 and 3. The index advances for every key so the count
         // matches _inputSize.
@@ -436,9 +442,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             _argIndex++;
         }
         // The cursor is closed in finally, and that covers the early return below.
-        final Cursor _cursor = OffsetFactory.query(db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "task_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "task_uuid");
             // Without a task_uuid column no row can be matched to a task, so every list stays
             // empty.
             if (_itemKeyIndex == -1) {
@@ -567,23 +573,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * read wins.
      */
     private void fetchRelationshipRetailTaskStoreInfo(
-            final RoomTransaction<RoomRetailTaskStoreInfo> _map) {
-        final ArraySetKeys _keySet = (ArraySetKeys) _map.keySet();
-        if (_keySet.map.isEmpty()) {
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _map) {
+        final Set<String> _keySet = _map.keySet();
+        if (_keySet.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch the relation in chunks
-        if (_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            ComposeHelpers.processInChunks(_map, false, (_tmpMap) -> {
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            RelationUtil.recursiveFetchArrayMap(_map, false, (_tmpMap) -> {
                 fetchRelationshipRetailTaskStoreInfo(_tmpMap);
-                return B_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _stringBuilder = ConfigHelper.newStringBuilder("SELECT `uuid`,`id`,`task_id`,`task_uuid`,`name`,`address`,`external_id`,`created_at` FROM `retail_task_store_info` WHERE `task_uuid` IN (");
-        final int _inputSize = _keySet.map.size;
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`task_id`,`task_uuid`,`name`,`address`,`external_id`,`created_at` FROM `retail_task_store_info` WHERE `task_uuid` IN (");
+        final int _inputSize = _keySet.size();
         // Appends the placeholders and the closing ")" and acquires the query
-        final RoomSQLiteQuery _stmt = HashUtils2.appendPlaceholders(_inputSize, _inputSize, ")", _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         // One placeholder per key, numbered from 1 in key-set order, so the bound count equals
         // _inputSize.
         int _argIndex = 1;
@@ -595,9 +603,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = OffsetFactory.query(db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false);
         try {
-            final int _itemKeyIndex = n_2.i(_cursor, "task_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "task_uuid");
             // Without a task_uuid column nothing can be matched, and every placeholder stays null.
             if (_itemKeyIndex == -1) {
                 return;
@@ -807,7 +815,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     @Override
     public void clearAll() {
         db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = clearAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = clearAllStatement.acquire();
         try {
             db.beginTransaction();
             try {
@@ -827,7 +835,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     @Override
     public void updateStatus(final String uuid, final String status) {
         db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = updateStatusStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateStatusStatement.acquire();
         // The status is bound to placeholder 1 and the uuid to placeholder 2. A null uuid matches
         // no row, because uuid = NULL is never true in SQL.
         if (status == null) {
@@ -863,7 +871,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     public void updateAssignedUser(final String taskId, final int assignedUserId,
             final String taskStatus) {
         db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = updateAssignedUserStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateAssignedUserStatement.acquire();
         int _argIndex = 1;
         // The positions follow the SQL: the user id goes to 1, the status to 2 and the task id to
         // 3.
@@ -903,45 +911,43 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         final String _sql = "SELECT * FROM retail_task LIMIT ? OFFSET ?";
         // The first argument is the placeholder count and must match the number of ? in _sql. Here
         // that is 2, for limit and offset.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, limit);
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
         db.assertNotSuspendingTransaction();
         // The cursor and the statement are both released in finally, on every exit path.
-        final Cursor _cursor = OffsetFactory.query(db, _statement, true);
+        final Cursor _cursor = DBUtil.query(db, _statement, true);
         try {
             // Columns are looked up by name because SELECT * returns them in table order, not in
             // the order of the entity's fields.
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfPk = n_2.j(_cursor, "pk");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-            final int _cursorIndexOfActivePeriodStart = n_2.j(_cursor, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = n_2.j(_cursor, "active_period_end");
-            final int _cursorIndexOfMaxIterations = n_2.j(_cursor, "max_iterations");
-            final int _cursorIndexOfIterationsСount =
-                    n_2.j(_cursor, "iterations_count");
-            final int _cursorIndexOfWithIteration =
-                    n_2.j(_cursor, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = n_2.j(_cursor, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = n_2.j(_cursor, "assigned_user_name");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfUpdatedAt = n_2.j(_cursor, "updated_at");
-            final int _cursorIndexOfUrgent = n_2.j(_cursor, "urgent");
-            final int _cursorIndexOfPrevTaskId = n_2.j(_cursor, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfActivePeriodStart = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_end");
+            final int _cursorIndexOfMaxIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "max_iterations");
+            final int _cursorIndexOfIterationsСount = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations_count");
+            final int _cursorIndexOfWithIteration = CursorUtil.getColumnIndexOrThrow(_cursor, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_name");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "urgent");
+            final int _cursorIndexOfPrevTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // Keys are task uuids and every value starts as a null placeholder. The fetch replaces
             // a placeholder only when a store-info row exists, so a task without one keeps a null
             // store.
-            final RoomTransaction<RoomRetailTaskStoreInfo> _collectionStore = new RoomTransaction<RoomRetailTaskStoreInfo>(0);
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _collectionStore = new ArrayMap<String, RoomRetailTaskStoreInfo>(0);
             // Each uuid starts with an empty list. A task with no attachment rows then still gets
             // an empty list, never null.
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new RoomTransaction<ArrayList<RoomRetailTaskAttachment>>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailTaskAttachment>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1119,7 +1125,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     @Override
     public RoomRetailTaskWithRelations findById(final String retailTaskId) {
         final String _sql = "SELECT * FROM retail_task WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (retailTaskId == null) {
             _statement.bindNull(_argIndex);
@@ -1127,31 +1133,29 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             _statement.bindString(_argIndex, retailTaskId);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(db, _statement, true);
+        final Cursor _cursor = DBUtil.query(db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfPk = n_2.j(_cursor, "pk");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-            final int _cursorIndexOfActivePeriodStart = n_2.j(_cursor, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = n_2.j(_cursor, "active_period_end");
-            final int _cursorIndexOfMaxIterations = n_2.j(_cursor, "max_iterations");
-            final int _cursorIndexOfIterationsСount =
-                    n_2.j(_cursor, "iterations_count");
-            final int _cursorIndexOfWithIteration =
-                    n_2.j(_cursor, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = n_2.j(_cursor, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = n_2.j(_cursor, "assigned_user_name");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfUpdatedAt = n_2.j(_cursor, "updated_at");
-            final int _cursorIndexOfUrgent = n_2.j(_cursor, "urgent");
-            final int _cursorIndexOfPrevTaskId = n_2.j(_cursor, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final RoomTransaction<RoomRetailTaskStoreInfo> _collectionStore = new RoomTransaction<RoomRetailTaskStoreInfo>(0);
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new RoomTransaction<ArrayList<RoomRetailTaskAttachment>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfActivePeriodStart = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_end");
+            final int _cursorIndexOfMaxIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "max_iterations");
+            final int _cursorIndexOfIterationsСount = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations_count");
+            final int _cursorIndexOfWithIteration = CursorUtil.getColumnIndexOrThrow(_cursor, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_name");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "urgent");
+            final int _cursorIndexOfPrevTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _collectionStore = new ArrayMap<String, RoomRetailTaskStoreInfo>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailTaskAttachment>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1319,35 +1323,33 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     @Override
     public List<RoomRetailTaskWithRelations> findByStoreId(final long storeUid) {
         final String _sql = "SELECT * FROM retail_task WHERE store_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, storeUid);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(db, _statement, true);
+        final Cursor _cursor = DBUtil.query(db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfPk = n_2.j(_cursor, "pk");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-            final int _cursorIndexOfActivePeriodStart = n_2.j(_cursor, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = n_2.j(_cursor, "active_period_end");
-            final int _cursorIndexOfMaxIterations = n_2.j(_cursor, "max_iterations");
-            final int _cursorIndexOfIterationsСount =
-                    n_2.j(_cursor, "iterations_count");
-            final int _cursorIndexOfWithIteration =
-                    n_2.j(_cursor, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = n_2.j(_cursor, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = n_2.j(_cursor, "assigned_user_name");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfUpdatedAt = n_2.j(_cursor, "updated_at");
-            final int _cursorIndexOfUrgent = n_2.j(_cursor, "urgent");
-            final int _cursorIndexOfPrevTaskId = n_2.j(_cursor, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final RoomTransaction<RoomRetailTaskStoreInfo> _collectionStore = new RoomTransaction<RoomRetailTaskStoreInfo>(0);
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new RoomTransaction<ArrayList<RoomRetailTaskAttachment>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfActivePeriodStart = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_end");
+            final int _cursorIndexOfMaxIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "max_iterations");
+            final int _cursorIndexOfIterationsСount = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations_count");
+            final int _cursorIndexOfWithIteration = CursorUtil.getColumnIndexOrThrow(_cursor, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_name");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "urgent");
+            final int _cursorIndexOfPrevTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _collectionStore = new ArrayMap<String, RoomRetailTaskStoreInfo>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailTaskAttachment>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1511,33 +1513,31 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     @Override
     public List<RoomRetailTaskWithRelations> findAll() {
         final String _sql = "SELECT * FROM retail_task";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(db, _statement, true);
+        final Cursor _cursor = DBUtil.query(db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfPk = n_2.j(_cursor, "pk");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-            final int _cursorIndexOfActivePeriodStart = n_2.j(_cursor, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = n_2.j(_cursor, "active_period_end");
-            final int _cursorIndexOfMaxIterations = n_2.j(_cursor, "max_iterations");
-            final int _cursorIndexOfIterationsСount =
-                    n_2.j(_cursor, "iterations_count");
-            final int _cursorIndexOfWithIteration =
-                    n_2.j(_cursor, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = n_2.j(_cursor, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = n_2.j(_cursor, "assigned_user_name");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfUpdatedAt = n_2.j(_cursor, "updated_at");
-            final int _cursorIndexOfUrgent = n_2.j(_cursor, "urgent");
-            final int _cursorIndexOfPrevTaskId = n_2.j(_cursor, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final RoomTransaction<RoomRetailTaskStoreInfo> _collectionStore = new RoomTransaction<RoomRetailTaskStoreInfo>(0);
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new RoomTransaction<ArrayList<RoomRetailTaskAttachment>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfActivePeriodStart = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_end");
+            final int _cursorIndexOfMaxIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "max_iterations");
+            final int _cursorIndexOfIterationsСount = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations_count");
+            final int _cursorIndexOfWithIteration = CursorUtil.getColumnIndexOrThrow(_cursor, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_name");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "urgent");
+            final int _cursorIndexOfPrevTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _collectionStore = new ArrayMap<String, RoomRetailTaskStoreInfo>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailTaskAttachment>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1701,7 +1701,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     @Override
     public RoomRetailTaskWithRelations findByUuid(final String uuid) {
         final String _sql = "SELECT * FROM retail_task WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
             _statement.bindNull(_argIndex);
@@ -1709,31 +1709,29 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             _statement.bindString(_argIndex, uuid);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(db, _statement, true);
+        final Cursor _cursor = DBUtil.query(db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfPk = n_2.j(_cursor, "pk");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-            final int _cursorIndexOfActivePeriodStart = n_2.j(_cursor, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = n_2.j(_cursor, "active_period_end");
-            final int _cursorIndexOfMaxIterations = n_2.j(_cursor, "max_iterations");
-            final int _cursorIndexOfIterationsСount =
-                    n_2.j(_cursor, "iterations_count");
-            final int _cursorIndexOfWithIteration =
-                    n_2.j(_cursor, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = n_2.j(_cursor, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = n_2.j(_cursor, "assigned_user_name");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfUpdatedAt = n_2.j(_cursor, "updated_at");
-            final int _cursorIndexOfUrgent = n_2.j(_cursor, "urgent");
-            final int _cursorIndexOfPrevTaskId = n_2.j(_cursor, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final RoomTransaction<RoomRetailTaskStoreInfo> _collectionStore = new RoomTransaction<RoomRetailTaskStoreInfo>(0);
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new RoomTransaction<ArrayList<RoomRetailTaskAttachment>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfActivePeriodStart = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_end");
+            final int _cursorIndexOfMaxIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "max_iterations");
+            final int _cursorIndexOfIterationsСount = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations_count");
+            final int _cursorIndexOfWithIteration = CursorUtil.getColumnIndexOrThrow(_cursor, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_name");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "urgent");
+            final int _cursorIndexOfPrevTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _collectionStore = new ArrayMap<String, RoomRetailTaskStoreInfo>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailTaskAttachment>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1902,7 +1900,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         // The first placeholder belongs to the subquery on retail_task_iteration, and the second
         // to the task's own status.
         final String _sql = "SELECT * FROM retail_task WHERE id IN (SELECT task_id FROM retail_task_iteration WHERE status= ?) OR status= ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (activeStatus == null) {
             _statement.bindNull(_argIndex);
@@ -1916,31 +1914,29 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             _statement.bindString(_argIndex, activeStatus);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(db, _statement, true);
+        final Cursor _cursor = DBUtil.query(db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfPk = n_2.j(_cursor, "pk");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-            final int _cursorIndexOfActivePeriodStart = n_2.j(_cursor, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = n_2.j(_cursor, "active_period_end");
-            final int _cursorIndexOfMaxIterations = n_2.j(_cursor, "max_iterations");
-            final int _cursorIndexOfIterationsСount =
-                    n_2.j(_cursor, "iterations_count");
-            final int _cursorIndexOfWithIteration =
-                    n_2.j(_cursor, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = n_2.j(_cursor, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = n_2.j(_cursor, "assigned_user_name");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfUpdatedAt = n_2.j(_cursor, "updated_at");
-            final int _cursorIndexOfUrgent = n_2.j(_cursor, "urgent");
-            final int _cursorIndexOfPrevTaskId = n_2.j(_cursor, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final RoomTransaction<RoomRetailTaskStoreInfo> _collectionStore = new RoomTransaction<RoomRetailTaskStoreInfo>(0);
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new RoomTransaction<ArrayList<RoomRetailTaskAttachment>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfActivePeriodStart = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_end");
+            final int _cursorIndexOfMaxIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "max_iterations");
+            final int _cursorIndexOfIterationsСount = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations_count");
+            final int _cursorIndexOfWithIteration = CursorUtil.getColumnIndexOrThrow(_cursor, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_name");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "urgent");
+            final int _cursorIndexOfPrevTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _collectionStore = new ArrayMap<String, RoomRetailTaskStoreInfo>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailTaskAttachment>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -2108,7 +2104,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         // NOT NULL in the subquery keeps tasks without a previous task from producing a NULL id to
         // look up.
         final String _sql = "SELECT * FROM retail_task WHERE id = (SELECT prev_task_id FROM retail_task WHERE id = ? AND prev_task_id NOT NULL)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (taskId == null) {
             _statement.bindNull(_argIndex);
@@ -2116,31 +2112,29 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             _statement.bindString(_argIndex, taskId);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(db, _statement, true);
+        final Cursor _cursor = DBUtil.query(db, _statement, true);
         try {
-            final int _cursorIndexOfUuid = n_2.j(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.j(_cursor, "id");
-            final int _cursorIndexOfPk = n_2.j(_cursor, "pk");
-            final int _cursorIndexOfName = n_2.j(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.j(_cursor, "description");
-            final int _cursorIndexOfStatus = n_2.j(_cursor, "status");
-            final int _cursorIndexOfActivePeriodStart = n_2.j(_cursor, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = n_2.j(_cursor, "active_period_end");
-            final int _cursorIndexOfMaxIterations = n_2.j(_cursor, "max_iterations");
-            final int _cursorIndexOfIterationsСount =
-                    n_2.j(_cursor, "iterations_count");
-            final int _cursorIndexOfWithIteration =
-                    n_2.j(_cursor, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = n_2.j(_cursor, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = n_2.j(_cursor, "assigned_user_name");
-            final int _cursorIndexOfStoreId = n_2.j(_cursor, "store_id");
-            final int _cursorIndexOfMaxScore = n_2.j(_cursor, "max_score");
-            final int _cursorIndexOfUpdatedAt = n_2.j(_cursor, "updated_at");
-            final int _cursorIndexOfUrgent = n_2.j(_cursor, "urgent");
-            final int _cursorIndexOfPrevTaskId = n_2.j(_cursor, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = n_2.j(_cursor, "created_at");
-            final RoomTransaction<RoomRetailTaskStoreInfo> _collectionStore = new RoomTransaction<RoomRetailTaskStoreInfo>(0);
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new RoomTransaction<ArrayList<RoomRetailTaskAttachment>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfActivePeriodStart = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "active_period_end");
+            final int _cursorIndexOfMaxIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "max_iterations");
+            final int _cursorIndexOfIterationsСount = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations_count");
+            final int _cursorIndexOfWithIteration = CursorUtil.getColumnIndexOrThrow(_cursor, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "assigned_user_name");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "urgent");
+            final int _cursorIndexOfPrevTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _collectionStore = new ArrayMap<String, RoomRetailTaskStoreInfo>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailTaskAttachment>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -2304,35 +2298,33 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * urgent false, still with relations loaded by uuid. The query object is not released here.
      */
     @Override
-    public List<RoomRetailTaskWithRelations> findAll(final SqlStatement query) {
+    public List<RoomRetailTaskWithRelations> findAll(final SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(db, query, true);
+        final Cursor _cursor = DBUtil.query(db, query, true);
         try {
             // An index of -1 marks a column the query did not return, and every field read below
             // checks for it before touching the cursor.
-            final int _cursorIndexOfUuid = n_2.i(_cursor, "uuid");
-            final int _cursorIndexOfId = n_2.i(_cursor, "id");
-            final int _cursorIndexOfPk = n_2.i(_cursor, "pk");
-            final int _cursorIndexOfName = n_2.i(_cursor, "name");
-            final int _cursorIndexOfDescription = n_2.i(_cursor, "description");
-            final int _cursorIndexOfStatus = n_2.i(_cursor, "status");
-            final int _cursorIndexOfActivePeriodStart = n_2.i(_cursor, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = n_2.i(_cursor, "active_period_end");
-            final int _cursorIndexOfMaxIterations = n_2.i(_cursor, "max_iterations");
-            final int _cursorIndexOfIterationsСount =
-                    n_2.i(_cursor, "iterations_count");
-            final int _cursorIndexOfWithIteration =
-                    n_2.i(_cursor, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = n_2.i(_cursor, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = n_2.i(_cursor, "assigned_user_name");
-            final int _cursorIndexOfStoreId = n_2.i(_cursor, "store_id");
-            final int _cursorIndexOfMaxScore = n_2.i(_cursor, "max_score");
-            final int _cursorIndexOfUpdatedAt = n_2.i(_cursor, "updated_at");
-            final int _cursorIndexOfUrgent = n_2.i(_cursor, "urgent");
-            final int _cursorIndexOfPrevTaskId = n_2.i(_cursor, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = n_2.i(_cursor, "created_at");
-            final RoomTransaction<RoomRetailTaskStoreInfo> _collectionStore = new RoomTransaction<RoomRetailTaskStoreInfo>(0);
-            final RoomTransaction<ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new RoomTransaction<ArrayList<RoomRetailTaskAttachment>>(0);
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfPk = CursorUtil.getColumnIndex(_cursor, "pk");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfActivePeriodStart = CursorUtil.getColumnIndex(_cursor, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = CursorUtil.getColumnIndex(_cursor, "active_period_end");
+            final int _cursorIndexOfMaxIterations = CursorUtil.getColumnIndex(_cursor, "max_iterations");
+            final int _cursorIndexOfIterationsСount = CursorUtil.getColumnIndex(_cursor, "iterations_count");
+            final int _cursorIndexOfWithIteration = CursorUtil.getColumnIndex(_cursor, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = CursorUtil.getColumnIndex(_cursor, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = CursorUtil.getColumnIndex(_cursor, "assigned_user_name");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndex(_cursor, "store_id");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndex(_cursor, "max_score");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updated_at");
+            final int _cursorIndexOfUrgent = CursorUtil.getColumnIndex(_cursor, "urgent");
+            final int _cursorIndexOfPrevTaskId = CursorUtil.getColumnIndex(_cursor, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
+            final ArrayMap<String, RoomRetailTaskStoreInfo> _collectionStore = new ArrayMap<String, RoomRetailTaskStoreInfo>(0);
+            final ArrayMap<String, ArrayList<RoomRetailTaskAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailTaskAttachment>>(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 if (_cursor.isNull(_cursorIndexOfUuid)) {

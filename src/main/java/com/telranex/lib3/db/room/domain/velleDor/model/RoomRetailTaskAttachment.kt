@@ -16,6 +16,6 @@ data class RoomRetailTaskAttachment(
     val fileType: String?,
     val size: Int?,
     val hash: String?,
-    val isDisabled: Boolean?,
+    val is_disabled: Boolean?,
     override val createdAt: Long,
 ) : RoomEntity

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.visit.model.RoomVisit;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCounters;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCountersStatus;
 
-import app.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 import java.util.Set;
@@ -78,7 +78,7 @@ public interface VisitDao extends CudDao<RoomVisit> {
     /**
      * The statement is supplied by the caller rather than fixed by this method's declaration.
      */
-    RoomVisitCountersStatus getVisitCountersStatus(SqlStatement statement);
+    RoomVisitCountersStatus getVisitCountersStatus(SupportSQLiteQuery statement);
 
     RoomVisit findWithIterationAndAction(String iterationId, String actionId);
 

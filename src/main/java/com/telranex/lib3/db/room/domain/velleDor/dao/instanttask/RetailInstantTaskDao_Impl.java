@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao.instanttask;
 
-import dbutil.CursorUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -13,7 +24,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.instanttasks.RoomInstantRetailTask;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +58,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             // Placeholder numbers follow the column list in the query; adding or reordering a
             // column means changing the query and every index here together.
             @Override
-            public void bind(final SqliteStatement stmt, final RoomInstantRetailTask value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomInstantRetailTask value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -93,7 +103,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt, final RoomInstantRetailTask value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomInstantRetailTask value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -137,7 +147,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt, final RoomInstantRetailTask value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomInstantRetailTask value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -154,7 +164,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             }
 
             @Override
-            public void bind(final SqliteStatement stmt, final RoomInstantRetailTask value) {
+            public void bind(final SupportSQLiteStatement stmt, final RoomInstantRetailTask value) {
                 if (value.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -227,9 +237,9 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
     public List<RoomInstantRetailTask> findAll() {
         // No WHERE or ORDER BY: every row, in whatever order SQLite returns them.
         final String _sql = "SELECT * FROM retail_instant_task";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column positions are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
@@ -313,7 +323,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
     @Override
     public RoomInstantRetailTask findById(final String id) {
         final String _sql = "SELECT * FROM retail_instant_task WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null id binds NULL, which id = NULL never matches, so the result is null.
         if (id == null) {
@@ -322,7 +332,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -399,7 +409,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
     @Override
     public RoomInstantRetailTask findByUuid(final String uuid) {
         final String _sql = "SELECT * FROM retail_instant_task WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
             _statement.bindNull(_argIndex);
@@ -407,7 +417,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             _statement.bindString(_argIndex, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");

@@ -1,8 +1,19 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao.instanttask;
 
-import cursor.CursorUtil;
 
-import app.common.tag.OffsetFactory;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import java.util.Set;
+import java.util.Iterator;
+
+
 
 import android.database.Cursor;
 
@@ -14,7 +25,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.instanttasks.RoomInstantRetailTaskTemplate;
 
-import app.sql.SqliteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +54,7 @@ public final class RetailTaskTemplateDao_Impl implements RetailTaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomInstantRetailTaskTemplate entity) {
                 // Null uuid and pk are written as SQL NULL. created_at is a primitive long and is
                 // always bound.
@@ -70,7 +80,7 @@ public final class RetailTaskTemplateDao_Impl implements RetailTaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomInstantRetailTaskTemplate entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -93,7 +103,7 @@ public final class RetailTaskTemplateDao_Impl implements RetailTaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomInstantRetailTaskTemplate entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -112,7 +122,7 @@ public final class RetailTaskTemplateDao_Impl implements RetailTaskTemplateDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomInstantRetailTaskTemplate entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
@@ -179,7 +189,7 @@ public final class RetailTaskTemplateDao_Impl implements RetailTaskTemplateDao {
         __db.assertNotSuspendingTransaction();
         // The statement is shared and reused. It is acquired and bound before the try, and the
         // outer finally hands it back even if the delete throws.
-        final SqliteStatement _stmt = __preparedStmtOfDeleteByPk.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPk.acquire();
         // A null pk binds NULL, and since "pk = NULL" is never true in SQL, nothing is deleted.
         if (pk == null) {
             _stmt.bindNull(1);
@@ -270,9 +280,9 @@ public final class RetailTaskTemplateDao_Impl implements RetailTaskTemplateDao {
     @Override
     public List<RoomInstantRetailTaskTemplate> findAll() {
         final String _sql = "SELECT * FROM retail_instant_task_template";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column positions are looked up by name once, before the loop, because SELECT * fixes
             // no order. A missing column throws.
@@ -312,7 +322,7 @@ public final class RetailTaskTemplateDao_Impl implements RetailTaskTemplateDao {
     @Override
     public RoomInstantRetailTaskTemplate findByPk(final String pk) {
         final String _sql = "SELECT * FROM retail_instant_task_template WHERE pk = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null pk can never match "pk = ?", so the result is then null.
         if (pk == null) {
@@ -321,7 +331,7 @@ public final class RetailTaskTemplateDao_Impl implements RetailTaskTemplateDao {
             _statement.bindString(_argIndex, pk);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = OffsetFactory.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");

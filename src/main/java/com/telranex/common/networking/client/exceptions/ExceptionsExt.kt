@@ -1,6 +1,6 @@
 package com.telranex.common.networking.client.exceptions
 
-import Si.a_2
+import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException
 fun Throwable.isInternetDown() =
     this is ConnectException ||
         this is UnknownHostException ||
-        this is a_2 ||
+        this is InterruptedIOException ||
         this is TimeoutException ||
         this is SocketTimeoutException
 

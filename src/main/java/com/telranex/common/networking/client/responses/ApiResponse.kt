@@ -1,8 +1,8 @@
 package com.telranex.common.networking.client.responses
 
 import com.telranex.common.networking.client.exceptions.BackendApiException
-import rj.O_2
-import rj.d_2
+import retrofit2.Call
+import retrofit2.Response
 
 // A 202 response has already been logged while validating the response code.
 private fun doOnFailureLogAction(
@@ -14,7 +14,7 @@ private fun doOnFailureLogAction(
     }
 }
 
-fun <R> d_2<R>.executeCall(
+fun <R> Call<R>.executeCall(
     onSuccessLogAction: () -> Unit,
     onFailureLogAction: (String) -> Unit,
 ): R {
@@ -25,12 +25,12 @@ fun <R> d_2<R>.executeCall(
 
         // A null body throws with the response code and the error body's text, even though the
         // code passed the 202 check.
-        response.b?.let {
+        response.body()?.let {
             return it
         } ?: run {
             throw BackendApiException(
                 code = responseCode,
-                errorMessage = response.c?.l(),
+                errorMessage = response.errorBody()?.string(),
             ).also {
                 doOnFailureLogAction(responseCode) { onFailureLogAction.invoke(it.toString()) }
             }
@@ -38,7 +38,7 @@ fun <R> d_2<R>.executeCall(
     }
 }
 
-fun <R> d_2<R>.executeCallWithAction(
+fun <R> Call<R>.executeCallWithAction(
     onOkAction: (() -> Unit)? = null,
     onOtherAction: (() -> Unit)? = null,
     onSuccessLogAction: () -> Unit,
@@ -56,12 +56,12 @@ fun <R> d_2<R>.executeCallWithAction(
         }
         onSuccessLogAction.invoke()
 
-        response.b?.let {
+        response.body()?.let {
             return it
         } ?: run {
             throw BackendApiException(
                 code = responseCode,
-                errorMessage = response.c?.l(),
+                errorMessage = response.errorBody()?.string(),
             ).also {
                 doOnFailureLogAction(responseCode) { onFailureLogAction.invoke(it.toString()) }
             }
@@ -69,17 +69,17 @@ fun <R> d_2<R>.executeCallWithAction(
     }
 }
 
-fun <R> d_2<R>.executeVoidCall(
+fun <R> Call<R>.executeVoidCall(
     onFailureLogAction: (String) -> Unit,
 ) {
     this.execute().let { response ->
         val responseCode = response.validateResponseCode(onFailureLogAction)
 
         // Only an error body makes this throw; an empty response without one returns normally.
-        response.c?.let {
+        response.errorBody()?.let {
             BackendApiException(
                 code = responseCode,
-                errorMessage = it.l(),
+                errorMessage = it.string(),
             ).also {
                 doOnFailureLogAction(responseCode) { onFailureLogAction.invoke(it.toString()) }
                 throw it
@@ -92,8 +92,8 @@ fun <R> d_2<R>.executeVoidCall(
  * A 202 is logged through the given callback and thrown here, so callers never reach their body
  * handling with it.
  */
-private fun <R> O_2<R>.validateResponseCode(onFailureLogAction: (String) -> Unit): Int {
-    val code = this.a.B
+private fun <R> Response<R>.validateResponseCode(onFailureLogAction: (String) -> Unit): Int {
+    val code = this.code()
     if (code == 202) {
         BackendApiException(
             code = code,

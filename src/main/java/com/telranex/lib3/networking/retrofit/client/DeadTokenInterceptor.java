@@ -1,15 +1,14 @@
 package com.telranex.lib3.networking.retrofit.client;
 
-import Li.A_2;
-import Li.B_2;
-import Li.P_2;
+import androidx.annotation.Keep;
 
-import Uh.c_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
-@c_2
-public interface DeadTokenInterceptor extends B_2 {
+@Keep
+public interface DeadTokenInterceptor extends Interceptor {
 
 	/**
 	 * The BackendApiProvider reaches the interceptor through this call, separately from how the
@@ -18,6 +17,6 @@ public interface DeadTokenInterceptor extends B_2 {
 	void attachAuthApiSource(BackendApiProvider backendApiProvider);
 
 	@Override
-	P_2 intercept(A_2 chain);
+	Response intercept(Chain chain);
 
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.common.multipart;
 
-import Li.D_2;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface MultipartBuilder {
 
 	MultipartBuilder buildForPhoto(String key, List<Object> inputList);
 
-	D_2 getBody();
+	MultipartBody getBody();
 
 	StringBuilder getLog();
 

@@ -26,8 +26,8 @@ class RetrofitServersApi(
             logger = logger,
             tag = "RetrofitServersApi::getServers",
             attrs = ApiLogData.LogAttrs(
-                obj = "getuserservices",
-                params = mapOf("login" to login),
+                message = "getuserservices",
+                attrs = mapOf("login" to login),
             ),
         )
 

@@ -28,8 +28,8 @@ internal class RetrofitBrandBlockApi(
                 logger = logger,
                 tag = "RetrofitBrandBlockApi::getBrandBlocks",
                 attrs = ApiLogData.LogAttrs(
-                    feature = "cправочник брендблоков",
-                    data = mapOf(
+                    message = "cправочник брендблоков",
+                    attrs = mapOf(
                         "limit" to pageLimit.toString(),
                         "offset" to pageOffset.toString(),
                     )
@@ -44,7 +44,7 @@ internal class RetrofitBrandBlockApi(
             count = response.count ?: 0,
             offset = response.offset,
             total = response.total,
-            items = response.data.map(brandBlockMapper::convert),
+            data = response.data.map(brandBlockMapper::convert),
         )
     }
 }

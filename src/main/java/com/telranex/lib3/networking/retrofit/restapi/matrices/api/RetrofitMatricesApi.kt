@@ -28,8 +28,8 @@ internal class RetrofitMatricesApi(
                 logger = logger,
                 tag = "RetrofitMatricesApi::getMatrices",
                 attrs = ApiLogData.LogAttrs(
-                    feature = "справочник матриц",
-                    data = mapOf(
+                    message = "справочник матриц",
+                    attrs = mapOf(
                         "limit" to pageLimit.toString(),
                         "offset" to pageOffset.toString()
                     )
@@ -44,7 +44,7 @@ internal class RetrofitMatricesApi(
             count = response.count ?: 0,
             offset = response.offset,
             total = response.total,
-            items = response.data.map(matricesMapper::convert),
+            data = response.data.map(matricesMapper::convert),
         )
     }
 }

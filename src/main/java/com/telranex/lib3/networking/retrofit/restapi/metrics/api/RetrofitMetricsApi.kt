@@ -28,7 +28,7 @@ class RetrofitMetricsApi(
                 logger,
                 "RetrofitMetricsApi::getMetrics",
                 ApiLogData.LogAttrs(
-                    "справочник метрик", map = mapOf(
+                    "справочник метрик", attrs = mapOf(
                         Pair("limit", limit.toString()),
                         Pair("offset", offset.toString())
                     )

@@ -29,7 +29,7 @@ class RetrofitMetricPlanApi(
                 "RetrofitMetricPlanApi::getMetricsPlans",
                 ApiLogData.LogAttrs(
                     "справочник планометрик",
-                    map = mapOf(
+                    attrs = mapOf(
                         Pair("limit", limit.toString()),
                         Pair("offset", offset.toString())
                     )

@@ -7,7 +7,7 @@ import com.telranex.lib3.networking.domain.passwordrecovery.PasswordRecoveryApi
 import com.telranex.lib3.networking.retrofit.common.execution.ApiLogData
 import com.telranex.lib3.networking.retrofit.common.execution.executeVoidApi
 import com.telranex.lib3.networking.retrofit.restapi.passwordrecovery.service.PasswordRecoveryService
-import utils.RxUtils
+import java.util.Collections
 
 class RetrofitPasswordRecoveryApi(
     private val service: PasswordRecoveryService,
@@ -36,7 +36,7 @@ class RetrofitPasswordRecoveryApi(
                     "RetrofitPasswordRecoveryApi::changePassword",
                     ApiLogData.LogAttrs(
                         "смена пароля",
-                        RxUtils.singletonMap("login", login),
+                        Collections.singletonMap("login", login),
                     ),
                 ),
             )

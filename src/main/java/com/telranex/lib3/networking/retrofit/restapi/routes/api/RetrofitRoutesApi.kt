@@ -38,8 +38,8 @@ class RetrofitRoutesApi(
                     logger,
                     "RetrofitRoutesApi::getRoutes",
                     ApiLogData.LogAttrs(
-                        name = "получение маршрутов",
-                        attrsMap = mapOf(
+                        message = "получение маршрутов",
+                        attrs = mapOf(
                             "dates" to dates,
                             "limit" to limit.toString(),
                             "offset" to offset.toString(),
@@ -50,7 +50,7 @@ class RetrofitRoutesApi(
             .run {
                 // Paging values come from the response, not from the request parameters
                 Chunk(
-                    objectType = type,
+                    type = type,
                     limit = this.limit,
                     count = count ?: 0,
                     offset = this.offset,

@@ -34,10 +34,10 @@ internal class RetrofitScenesApi(
         }
         val response = ApiLogData(
             logger = logger,
-            functionTag = "RetrofitScenesApi::getSceneTypesByStoreIds",
-            logAttrs = ApiLogData.LogAttrs(
-                action = "получение типов сцен",
-                params = mapOf("storeIds" to storeIds.toString()),
+            tag = "RetrofitScenesApi::getSceneTypesByStoreIds",
+            attrs = ApiLogData.LogAttrs(
+                message = "получение типов сцен",
+                attrs = mapOf("storeIds" to storeIds.toString()),
             )
         ).run {
             // Inside run, this is the ApiLogData built above, so logging uses the same tag and
@@ -57,10 +57,10 @@ internal class RetrofitScenesApi(
             call = service.getSceneTypes(requestLimit, requestOffset),
             logData = ApiLogData(
                 logger = logger,
-                functionTag = "RetrofitScenesApi::getSceneTypes",
-                logAttrs = ApiLogData.LogAttrs(
-                    action = "получение типов сцен",
-                    params = mapOf(
+                tag = "RetrofitScenesApi::getSceneTypes",
+                attrs = ApiLogData.LogAttrs(
+                    message = "получение типов сцен",
+                    attrs = mapOf(
                         "limit" to requestLimit.toString(),
                         "offset" to requestOffset.toString(),
                     )
@@ -83,10 +83,10 @@ internal class RetrofitScenesApi(
             call = service.getSceneGroups(requestLimit, requestOffset),
             logData = ApiLogData(
                 logger = logger,
-                functionTag = "RetrofitScenesApi::getSceneGroups",
-                logAttrs = ApiLogData.LogAttrs(
-                    action = "получение групп сцен",
-                    params = mapOf(
+                tag = "RetrofitScenesApi::getSceneGroups",
+                attrs = ApiLogData.LogAttrs(
+                    message = "получение групп сцен",
+                    attrs = mapOf(
                         "limit" to requestLimit.toString(),
                         "offset" to requestOffset.toString(),
                     )
@@ -116,10 +116,10 @@ internal class RetrofitScenesApi(
         }
         val logData = ApiLogData(
             logger = logger,
-            functionTag = "RetrofitScenesApi::saveScene",
-            logAttrs = ApiLogData.LogAttrs(
-                action = "сохранение сцены",
-                params = mapOf(
+            tag = "RetrofitScenesApi::saveScene",
+            attrs = ApiLogData.LogAttrs(
+                message = "сохранение сцены",
+                attrs = mapOf(
                     "visit_telranex_id" to visitTelranexId,
                     "scene_telranex_id" to sceneTelranexId,
                     "scene_type_id" to sceneTypeId.toString(),
@@ -139,10 +139,10 @@ internal class RetrofitScenesApi(
     override fun deleteScene(sceneTelranexId: String): Boolean {
         val logData = ApiLogData(
             logger = logger,
-            functionTag = "RetrofitScenesApi::deleteScene",
-            logAttrs = ApiLogData.LogAttrs(
-                action = "удаление сцены",
-                params = mapOf(
+            tag = "RetrofitScenesApi::deleteScene",
+            attrs = ApiLogData.LogAttrs(
+                message = "удаление сцены",
+                attrs = mapOf(
                     "scene_type_id" to sceneTelranexId,
                 )
             )

@@ -1,0 +1,5 @@
+package com.telranex.common.networking.client.support
+
+interface IdentityProvider {
+    fun provideIdentity(): Identity?
+}

@@ -1,0 +1,858 @@
+/*
+ * Backend stand-in (stubs/): the app's real backend can't be had, so this small server answers the
+ * endpoints that the Retrofit services under com.telranex.lib3.networking call. It keeps in memory
+ * what the app sends (visits, scenes, photos and their files, answers, SFA results, tokens ...) and
+ * answers from what it holds: the records of stubs/seed.json, loaded at start, and everything
+ * written since. Sign-in is a plain stand-in: a login is accepted when a held user has that
+ * password, and its token is then required as "Authorization: Bearer ..." by the other endpoints.
+ *
+ * Run: java stubs/BackendStub.java PORT [SEED_JSON]   (JDK 11+, no libraries)
+ * Besides the app's endpoints: GET /_stub/{collection} lists a collection, PUT /_stub/{collection}
+ * adds the records of a JSON array (or one object) to it.
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BackendStub {
+
+    /** collection name -> (record id -> record); records are JSON trees (Map, List, String, ...). */
+    private final Map<String, Map<String, Object>> store = new LinkedHashMap<>();
+    /** token -> login of the user it was issued to. */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** photo id -> bytes of the uploaded file. */
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    private final String selfUrl;
+
+    public static void main(String[] args) throws IOException {
+        int port = Integer.parseInt(args.length > 0 ? args[0] : "8080");
+        BackendStub stub = new BackendStub("http://127.0.0.1:" + port);
+        if (args.length > 1) {
+            stub.load(Json.parse(Files.readString(Path.of(args[1]))));
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", stub::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        System.out.println("backend stand-in on " + stub.selfUrl);
+    }
+
+    BackendStub(String selfUrl) {
+        this.selfUrl = selfUrl;
+        // Sign-in and servers
+        route("POST", "/getuserservices", false, this::userServices);
+        route("POST", "/api/v1/auth/login", false, this::login);
+        route("POST", "/api/v1/auth/auth-jwt/", false, this::authJwt);
+        route("GET", "/api/v1/auth/configuration", false, r -> one("openid_config", "default"));
+        route("GET", "/api/v1/auth/me", true, r -> {
+            Map<String, Object> user = user(r);
+            return new Reply(200, Json.obj("id", user.get("id"), "name", user.get("name"), "role", user.get("role")));
+        });
+        route("PUT", "/api/v1/auth/change_password", false, this::changePassword);
+        route("POST", "/api/v1/auth/firebase_token", true, r -> save("firebase_tokens", r.login, r.body));
+        // Catalogs
+        route("GET", "/api/v1/md/metrics/", true, r -> list("metrics", r));
+        route("GET", "/api/v1/md/metrics_plans/", true, r -> list("metrics_plans", r));
+        route("GET", "/api/v1/md/assortment_matrices/display", true, r -> list("assortment_matrices", r));
+        route("GET", "/api/v1/md/mobile_settings/", true, r -> one("mobile_settings", "default"));
+        route("GET", "/api/v1/md/miss_reasons/", true, r -> list("miss_reasons", r));
+        route("GET", "/api/v1/md/store_segments/", true, r -> list("store_segments", r));
+        route("GET", "/api/v1/md/stores/", true, r -> list("stores", r));
+        route("POST", "/api/v1/md/stores/by_ids", true, r -> byIds("stores", r.body.get("pks")));
+        route("GET", "/api/v1/md/stores/{id}", true, r -> one("stores", r.path(0)));
+        route("GET", "/api/v1/md/stores/{id}/assortment_matrix", true, this::storeMatrix);
+        route("GET", "/api/v1/md/products/", true, r -> list("products", r));
+        route("POST", "/api/v1/md/products/by_ids", true, r -> byIds("products", r.body.get("ids")));
+        route("GET", "/api/v1/md/user_stores/{id}", true, this::userStores);
+        route("GET", "/api/v1/scene_types/", true, r -> list("scene_types", r));
+        route("POST", "/api/v1/md/scene_types/by_stores_ids", true, this::sceneTypesByStores);
+        route("GET", "/api/v1/md/scene_groups/display", true, r -> list("scene_groups", r));
+        route("GET", "/api/v1/mobile/routes", true, this::routesForDates);
+        // Visits, scenes, tasks
+        route("GET", "/api/v1/visits/{id}", true, r -> one("visits", r.path(0)));
+        route("POST", "/api/v1/visits/{id}", true, r -> save("visits", r.path(0), r.body));
+        route("PUT", "/api/v1/visits/{id}", true, r -> save("visits", r.path(0), r.body));
+        route("PUT", "/api/v1/visits/{id}/finish", true, r -> merge("visits", r.path(0), "finish", r.body));
+        route("PUT", "/api/v1/visits/{id}/close", true, r -> merge("visits", r.path(0), "close", r.body));
+        route("GET", "/api/v1/visits/{id}/widgets", true, r -> one("widgets", r.path(0)));
+        route("GET", "/api/v1/visits/{id}/widgets/{type}", true, this::widget);
+        route("GET", "/api/v1/visits/{id}/scenes/{id}/transform_status", true,
+                r -> new Reply(200, where("transform_status", "scene_id", r.path(1))));
+        route("GET", "/api/v1/visits/{id}/availability_corrections", true,
+                r -> new Reply(200, where("availability_corrections", "visit_id", r.path(0))));
+        route("POST", "/api/v1/visits/{id}/availability_corrections", true,
+                r -> save("availability_corrections", UUID.randomUUID().toString(), r.body));
+        route("DELETE", "/api/v1/visits/{id}/availability_corrections/products/{id}", true,
+                r -> removeWhere("availability_corrections", "visit_id", r.path(0), "product_id_from", r.path(1)));
+        route("DELETE", "/api/v1/visits/{id}/availability_corrections/photos/{id}/faces/{id}", true,
+                r -> removeWhere("availability_corrections", "photo_id", r.path(1), "face_id", r.path(2)));
+        route("PUT", "/api/v1/visits/{id}/miss_products", true, r -> merge("visits", r.path(0), "miss_products", r.body.get("products")));
+        route("PUT", "/api/v1/visits/{id}/scenes/{id}", true, r -> {
+            Map<String, Object> scene = new LinkedHashMap<>(r.body);
+            scene.put("visit_id", r.path(0));
+            return save("scenes", r.path(1), scene);
+        });
+        route("DELETE", "/api/v1/scenes/{id}", true, r -> remove("scenes", r.path(0)));
+        route("GET", "/api/v1/tasks/", true, r -> list("tasks", r));
+        route("PUT", "/api/v1/visits/{id}/tasks/{id}/answers", true, r -> {
+            Map<String, Object> answers = new LinkedHashMap<>(r.body);
+            answers.put("visit_id", r.path(0));
+            answers.put("task_id", r.path(1));
+            return save("task_answers", r.path(0) + "/" + r.path(1), answers);
+        });
+        route("POST", "/api/v1/visits/{id}/tasks/{id}/close", true,
+                r -> save("closed_tasks", r.path(0) + "/" + r.path(1), Json.obj("visit_id", r.path(0), "task_id", r.path(1))));
+        // Photos
+        route("POST", "/api/v1/photos/", true, this::postPhoto);
+        route("GET", "/api/v1/photos/{id}", true, r -> one("photos", r.path(0)));
+        route("DELETE", "/api/v1/photos/{id}", true, r -> {
+            files.remove(r.path(0));
+            return remove("photos", r.path(0));
+        });
+        route("GET", "/api/v1/photos/{id}/image", true, r -> {
+            byte[] bytes = files.get(r.path(0));
+            return bytes == null ? error(404, "NotFound", "no image of photo " + r.path(0)) : new Reply(200, bytes);
+        });
+        route("GET", "/api/v1/photos/{id}/result", true, r -> one("photo_results", r.path(0)));
+        route("GET", "/api/v1/photos/{id}/realogramm_v2", true, r -> one("realograms", r.path(0)));
+        // SFA tasks
+        route("GET", "/api-sfa/v2/sfa_tasks/for_user", true, r -> list("sfa_tasks", r));
+        route("GET", "/api-sfa/v2/sfa_tasks/{id}", true, r -> one("sfa_tasks", r.path(0)));
+        route("GET", "/api-sfa/v1/sfa_tasks/{id}/details", true, r -> one("sfa_task_details", r.path(0)));
+        route("POST", "/api-sfa/v1/sfa_tasks/{id}/start", true, this::startSfaTask);
+        route("GET", "/api-sfa/v1/sfa_tasks/{id}/iterations", true,
+                r -> new Reply(200, where("sfa_iterations", "sfa_task_id", r.path(0))));
+        route("PUT", "/api-sfa/v1/sfa_tasks/{id}/iterations/{id}", true, r -> save("sfa_iterations", r.path(1), r.body));
+        route("PUT", "/api-sfa/v1/sfa_tasks/{id}/result", true, r -> save("sfa_results", r.path(0), r.body));
+        route("PUT", "/api-sfa/v2/sfa_tasks/{id}/actions", true, r -> {
+            for (Object action : r.list) {
+                save("sfa_actions", String.valueOf(((Map<?, ?>) action).get("id")), action);
+            }
+            return one("sfa_tasks", r.path(0));
+        });
+        route("GET", "/api-sfa/v2/sfa_templates/{id}", true, r -> one("sfa_templates", r.path(0)));
+        route("PUT", "/api-sfa/v2/sfa_tasks/", true, this::saveSfaTask);
+        route("PUT", "/api-sfa/v2/sfa_visits/", true, r -> save("sfa_visits", String.valueOf(r.body.get("id")), r.body));
+        // The stand-in's own door: what it holds, and adding to it
+        route("GET", "/_stub/{id}", false, r -> new Reply(200, new ArrayList<>(collection(r.path(0)).values())));
+        route("PUT", "/_stub/{id}", false, r -> {
+            load(Json.obj(r.path(0), r.list != null ? r.list : List.of(r.body)));
+            return new Reply(200, new ArrayList<>(collection(r.path(0)).values()));
+        });
+    }
+
+    // ---- sign-in ----
+
+    private Reply userServices(Request r) {
+        Map<String, Object> user = record("users", r.header("Login"));
+        if (user == null || !String.valueOf(user.get("password")).equals(r.header("Password"))) {
+            return error(401, "Unauthorized", "wrong login or password");
+        }
+        List<Object> servers = new ArrayList<>();
+        for (Object server : collection("servers").values()) {
+            Map<String, Object> copy = new LinkedHashMap<>(asMap(server));
+            copy.putIfAbsent("url", selfUrl);
+            servers.add(copy);
+        }
+        return new Reply(200, Json.obj("data", Json.obj("services", servers)));
+    }
+
+    private Reply login(Request r) {
+        String login = String.valueOf(r.body.get("login"));
+        Map<String, Object> user = record("users", login);
+        if (user == null || !String.valueOf(user.get("password")).equals(String.valueOf(r.body.get("password")))) {
+            return error(401, "Unauthorized", "wrong login or password");
+        }
+        return issueToken(login);
+    }
+
+    private Reply authJwt(Request r) {
+        String login = tokens.get(String.valueOf(r.body.get("token")));
+        return login == null ? error(401, "Unauthorized", "unknown token") : issueToken(login);
+    }
+
+    private synchronized Reply issueToken(String login) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, login);
+        return new Reply(200, Json.obj(
+                "token", token,
+                "expires_at", Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString(),
+                "user_id", String.valueOf(record("users", login).get("id"))));
+    }
+
+    private Reply changePassword(Request r) {
+        Map<String, Object> user = record("users", String.valueOf(r.body.get("login")));
+        if (user == null || !String.valueOf(user.get("password")).equals(String.valueOf(r.body.get("password")))) {
+            return error(403, "Forbidden", "wrong login or password");
+        }
+        user.put("password", r.body.get("new_password"));
+        return new Reply(200, Json.obj("login", user.get("login")));
+    }
+
+    private Map<String, Object> user(Request r) {
+        return record("users", r.login);
+    }
+
+    // ---- catalogs ----
+
+    private Reply storeMatrix(Request r) {
+        Map<String, Object> matrix = record("store_matrices", r.path(0));
+        return matrix == null ? error(404, "NotFound", "no assortment matrix of store " + r.path(0)) : new Reply(200, matrix);
+    }
+
+    private Reply userStores(Request r) {
+        Map<String, Object> held = record("user_stores", r.path(0));
+        if (held != null) {
+            return new Reply(200, held);
+        }
+        List<Object> ids = new ArrayList<>();
+        for (Object store : collection("stores").values()) {
+            ids.add(asMap(store).get("id"));
+        }
+        return new Reply(200, Json.obj("store_ids", ids));
+    }
+
+    private Reply sceneTypesByStores(Request r) {
+        List<Object> wanted = asList(r.body.get("store_ids"));
+        List<Object> found = new ArrayList<>();
+        for (Object type : collection("scene_types").values()) {
+            for (Object storeId : asList(asMap(type).get("store_ids"))) {
+                if (containsNumber(wanted, storeId)) {
+                    found.add(type);
+                    break;
+                }
+            }
+        }
+        return new Reply(200, envelope("scene_types", found, found.size(), 0, found.size()));
+    }
+
+    private Reply routesForDates(Request r) {
+        String dates = r.query.get("dates");
+        List<Object> found = new ArrayList<>();
+        for (Object route : collection("routes").values()) {
+            Object date = asMap(route).get("date");
+            if (dates == null || date == null || Arrays.asList(dates.split(",")).contains(String.valueOf(date))) {
+                found.add(route);
+            }
+        }
+        return page("routes", found, r);
+    }
+
+    private Reply widget(Request r) {
+        Map<String, Object> widgets = record("widgets", r.path(0));
+        Object widget = widgets == null ? null : widgets.get(r.path(1));
+        return widget == null ? error(404, "NotFound", "no widget " + r.path(1)) : new Reply(200, widget);
+    }
+
+    // ---- photos ----
+
+    private Reply postPhoto(Request r) {
+        Map<String, Object> photo = new LinkedHashMap<>();
+        byte[] file = null;
+        for (Part part : Multipart.parse(r.contentType, r.raw)) {
+            if (part.fileName != null) {
+                file = part.data;
+                photo.put("file_name", part.fileName);
+                photo.put("file_size", part.data.length);
+            } else {
+                String text = new String(part.data, StandardCharsets.UTF_8);
+                Object value = text;
+                if (text.startsWith("{") || text.startsWith("[")) {
+                    value = Json.parse(text);
+                }
+                photo.put(part.name, value);
+            }
+        }
+        if (file == null) {
+            return error(400, "BadRequest", "no file part");
+        }
+        String id = String.valueOf(photo.getOrDefault("photo_id", UUID.randomUUID().toString()));
+        photo.put("id", id);
+        photo.put("created_at", Instant.now().toString());
+        synchronized (this) {
+            files.put(id, file);
+        }
+        return save("photos", id, photo);
+    }
+
+    // ---- SFA ----
+
+    private Reply startSfaTask(Request r) {
+        Map<String, Object> task = record("sfa_tasks", r.path(0));
+        if (task == null) {
+            return error(404, "NotFound", "no sfa task " + r.path(0));
+        }
+        if (!"ready".equals(task.get("status"))) {
+            return error(406, "NotAcceptable", "sfa task " + r.path(0) + " is " + task.get("status"));
+        }
+        task.put("status", "in_progress");
+        task.put("started_at", Instant.now().toString());
+        return new Reply(200, task);
+    }
+
+    private Reply saveSfaTask(Request r) {
+        Map<String, Object> item = new LinkedHashMap<>(asMap(r.body.get("item")));
+        item.put("actions", r.body.get("actions"));
+        return save("sfa_tasks", String.valueOf(item.get("id")), item);
+    }
+
+    // ---- the store ----
+
+    private synchronized Map<String, Object> record(String name, Object id) {
+        return asMap(collection(name).get(String.valueOf(id)));
+    }
+
+    private synchronized Map<String, Object> collection(String name) {
+        return store.computeIfAbsent(name, k -> new LinkedHashMap<>());
+    }
+
+    /** Adds every record of every collection of the tree; a record's key is its "id", else "login". */
+    synchronized void load(Object tree) {
+        for (Map.Entry<String, Object> entry : asMap(tree).entrySet()) {
+            Object records = entry.getValue();
+            if (records instanceof Map) {
+                collection(entry.getKey()).putAll(asMap(records));
+                continue;
+            }
+            for (Object record : asList(records)) {
+                Map<String, Object> map = asMap(record);
+                Object key = map.containsKey("login") ? map.get("login") : map.get("id");
+                collection(entry.getKey()).put(String.valueOf(key), map);
+            }
+        }
+    }
+
+    private synchronized Reply save(String name, String id, Object record) {
+        collection(name).put(id, record);
+        return new Reply(200, record == null ? Json.obj() : record);
+    }
+
+    private synchronized Reply merge(String name, String id, String key, Object value) {
+        Map<String, Object> record = asMap(collection(name).get(id));
+        if (record == null) {
+            return error(404, "NotFound", "no " + name + " " + id);
+        }
+        record.put(key, value);
+        return new Reply(200, record);
+    }
+
+    private synchronized Reply remove(String name, String id) {
+        Object gone = collection(name).remove(id);
+        return gone == null ? error(404, "NotFound", "no " + name + " " + id) : new Reply(200, gone);
+    }
+
+    private synchronized Reply removeWhere(String name, String key1, String value1, String key2, String value2) {
+        List<Object> gone = new ArrayList<>();
+        collection(name).values().removeIf(record -> {
+            Map<String, Object> map = asMap(record);
+            boolean match = value1.equals(String.valueOf(map.get(key1))) && value2.equals(String.valueOf(map.get(key2)));
+            if (match) {
+                gone.add(record);
+            }
+            return match;
+        });
+        return gone.isEmpty() ? error(404, "NotFound", "no such " + name) : new Reply(200, gone);
+    }
+
+    private synchronized Reply one(String name, String id) {
+        Object record = collection(name).get(id);
+        return record == null ? error(404, "NotFound", "no " + name + " " + id) : new Reply(200, record);
+    }
+
+    private synchronized List<Object> where(String name, String key, String value) {
+        List<Object> found = new ArrayList<>();
+        for (Object record : collection(name).values()) {
+            if (value.equals(String.valueOf(asMap(record).get(key)))) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private synchronized Reply byIds(String name, Object ids) {
+        List<Object> found = new ArrayList<>();
+        for (Object id : asList(ids)) {
+            Object record = collection(name).get(Json.text(id));
+            if (record != null) {
+                found.add(record);
+            }
+        }
+        return new Reply(200, envelope(name, found, found.size(), 0, found.size()));
+    }
+
+    /**
+     * One page of a collection. "search" keeps records with a text field that contains it, each
+     * "ids" value keeps that record, and any other query value keeps records whose field equals it.
+     */
+    private synchronized Reply list(String name, Request r) {
+        List<Object> found = new ArrayList<>();
+        for (Object record : collection(name).values()) {
+            Map<String, Object> map = asMap(record);
+            boolean keep = true;
+            for (Map.Entry<String, String> q : r.query.entrySet()) {
+                switch (q.getKey()) {
+                    case "limit":
+                    case "offset":
+                        break;
+                    case "search":
+                        keep &= q.getValue().isEmpty() || map.values().stream().anyMatch(v -> v instanceof String
+                                && ((String) v).toLowerCase().contains(q.getValue().toLowerCase()));
+                        break;
+                    case "ids":
+                        keep &= r.queryAll("ids").contains(Json.text(map.get("id")));
+                        break;
+                    default:
+                        keep &= q.getValue().equals(Json.text(map.get(q.getKey())));
+                }
+            }
+            if (keep) {
+                found.add(record);
+            }
+        }
+        return page(name, found, r);
+    }
+
+    private Reply page(String name, List<Object> found, Request r) {
+        int limit = Integer.parseInt(r.query.getOrDefault("limit", "100"));
+        int offset = Integer.parseInt(r.query.getOrDefault("offset", "0"));
+        List<Object> data = found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size()));
+        return new Reply(200, envelope(name, new ArrayList<>(data), limit, offset, found.size()));
+    }
+
+    private static Map<String, Object> envelope(String type, List<Object> data, int limit, int offset, int total) {
+        return Json.obj("type", type, "limit", limit, "offset", offset, "count", data.size(), "total", total, "data", data);
+    }
+
+    private static Reply error(int status, String name, String message) {
+        return new Reply(status, Json.obj("name", name, "message", message, "type", name, "code", status, "status", status));
+    }
+
+    private static boolean containsNumber(List<Object> list, Object value) {
+        for (Object item : list) {
+            if (Json.text(item).equals(Json.text(value))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> asList(Object o) {
+        return o == null ? List.of() : (List<Object>) o;
+    }
+
+    // ---- HTTP ----
+
+    interface Handler {
+        Reply answer(Request request);
+    }
+
+    static final class Route {
+        final String method;
+        final Pattern pattern;
+        final boolean authorized;
+        final Handler handler;
+
+        Route(String method, String path, boolean authorized, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(Pattern.quote(path).replace("{id}", "\\E([^/]+)\\Q").replace("{type}", "\\E([^/]+)\\Q"));
+            this.authorized = authorized;
+            this.handler = handler;
+        }
+    }
+
+    private void route(String method, String path, boolean authorized, Handler handler) {
+        routes.add(new Route(method, path, authorized, handler));
+    }
+
+    static final class Reply {
+        final int status;
+        final Object body;
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    static final class Request {
+        List<String> pathValues = new ArrayList<>();
+        Map<String, String> query = new LinkedHashMap<>();
+        List<String[]> queryPairs = new ArrayList<>();
+        Map<String, Object> body = Map.of();
+        List<Object> list;
+        byte[] raw;
+        String contentType;
+        HttpExchange exchange;
+        String login;
+
+        String path(int i) {
+            return pathValues.get(i);
+        }
+
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        List<String> queryAll(String key) {
+            List<String> values = new ArrayList<>();
+            for (String[] pair : queryPairs) {
+                if (pair[0].equals(key)) {
+                    values.addAll(Arrays.asList(pair[1].split(",")));
+                }
+            }
+            return values;
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            reply = dispatch(exchange);
+        } catch (RuntimeException e) {
+            reply = error(400, "BadRequest", String.valueOf(e));
+        }
+        byte[] bytes = reply.body instanceof byte[] ? (byte[]) reply.body
+                : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                reply.body instanceof byte[] ? "image/jpeg" : "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
+    }
+
+    private Reply dispatch(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath();
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (!route.method.equals(exchange.getRequestMethod()) || !m.matches()) {
+                continue;
+            }
+            Request r = new Request();
+            r.exchange = exchange;
+            for (int i = 1; i <= m.groupCount(); i++) {
+                r.pathValues.add(URLDecoder.decode(m.group(i), StandardCharsets.UTF_8));
+            }
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    String key = URLDecoder.decode(kv[0], StandardCharsets.UTF_8);
+                    String value = kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "";
+                    r.query.put(key, value);
+                    r.queryPairs.add(new String[]{key, value});
+                }
+            }
+            try (InputStream in = exchange.getRequestBody()) {
+                r.raw = in.readAllBytes();
+            }
+            r.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (r.contentType != null && r.contentType.startsWith("multipart/")) {
+                r.body = Map.of();
+            } else if (r.raw.length > 0) {
+                Object parsed = Json.parse(new String(r.raw, StandardCharsets.UTF_8));
+                if (parsed instanceof List) {
+                    r.list = asList(parsed);
+                } else {
+                    r.body = asMap(parsed);
+                }
+            }
+            if (route.authorized) {
+                List<String> auth = exchange.getRequestHeaders().getOrDefault("Authorization", List.of());
+                for (String value : auth) {
+                    synchronized (this) {
+                        String login = tokens.get(value.replaceFirst("^Bearer ", ""));
+                        if (login != null) {
+                            r.login = login;
+                        }
+                    }
+                }
+                if (r.login == null) {
+                    return error(401, "Unauthorized", "no valid token");
+                }
+            }
+            return route.handler.answer(r);
+        }
+        return error(404, "NotFound", "no endpoint " + exchange.getRequestMethod() + " " + path);
+    }
+
+    // ---- multipart/form-data ----
+
+    static final class Part {
+        String name;
+        String fileName;
+        byte[] data;
+    }
+
+    static final class Multipart {
+        static List<Part> parse(String contentType, byte[] body) {
+            Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
+            if (!b.find()) {
+                throw new IllegalArgumentException("no multipart boundary");
+            }
+            byte[] delimiter = ("--" + b.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+            List<Part> parts = new ArrayList<>();
+            int start = indexOf(body, delimiter, 0);
+            while (start >= 0) {
+                int headersStart = start + delimiter.length + 2;
+                if (headersStart > body.length || body[start + delimiter.length] == '-') {
+                    break;
+                }
+                int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+                int next = indexOf(body, delimiter, headersEnd + 4);
+                String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+                Part part = new Part();
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                part.name = name.find() ? name.group(1) : "";
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                part.fileName = file.find() ? file.group(1) : null;
+                part.data = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+                parts.add(part);
+                start = next;
+            }
+            return parts;
+        }
+
+        private static int indexOf(byte[] data, byte[] pattern, int from) {
+            outer:
+            for (int i = from; i <= data.length - pattern.length; i++) {
+                for (int j = 0; j < pattern.length; j++) {
+                    if (data[i + j] != pattern[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+    }
+
+    // ---- JSON ----
+
+    static final class Json {
+        private final String s;
+        private int i;
+
+        private Json(String s) {
+            this.s = s;
+        }
+
+        static Map<String, Object> obj(Object... keysAndValues) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (int k = 0; k < keysAndValues.length; k += 2) {
+                map.put((String) keysAndValues[k], keysAndValues[k + 1]);
+            }
+            return map;
+        }
+
+        /** A value as the text a query or path would carry: 7.0 and 7 both give "7". */
+        static String text(Object value) {
+            if (value instanceof BigDecimal) {
+                BigDecimal d = ((BigDecimal) value).stripTrailingZeros();
+                return d.scale() <= 0 ? d.toBigInteger().toString() : d.toPlainString();
+            }
+            return String.valueOf(value);
+        }
+
+        static Object parse(String text) {
+            Json p = new Json(text);
+            Object value = p.value();
+            p.space();
+            if (p.i != p.s.length()) {
+                throw new IllegalArgumentException("JSON has text after its value at " + p.i);
+            }
+            return value;
+        }
+
+        private void space() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
+                i++;
+            }
+        }
+
+        private Object value() {
+            space();
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> map = new LinkedHashMap<>();
+                i++;
+                space();
+                if (s.charAt(i) == '}') {
+                    i++;
+                    return map;
+                }
+                while (true) {
+                    space();
+                    String key = string();
+                    space();
+                    expect(':');
+                    map.put(key, value());
+                    space();
+                    if (s.charAt(i) == ',') {
+                        i++;
+                    } else {
+                        expect('}');
+                        return map;
+                    }
+                }
+            }
+            if (c == '[') {
+                List<Object> list = new ArrayList<>();
+                i++;
+                space();
+                if (s.charAt(i) == ']') {
+                    i++;
+                    return list;
+                }
+                while (true) {
+                    list.add(value());
+                    space();
+                    if (s.charAt(i) == ',') {
+                        i++;
+                    } else {
+                        expect(']');
+                        return list;
+                    }
+                }
+            }
+            if (c == '"') {
+                return string();
+            }
+            if (s.startsWith("true", i)) {
+                i += 4;
+                return true;
+            }
+            if (s.startsWith("false", i)) {
+                i += 5;
+                return false;
+            }
+            if (s.startsWith("null", i)) {
+                i += 4;
+                return null;
+            }
+            int start = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) {
+                i++;
+            }
+            return new BigDecimal(s.substring(start, i));
+        }
+
+        private void expect(char c) {
+            if (s.charAt(i) != c) {
+                throw new IllegalArgumentException("JSON: expected " + c + " at " + i);
+            }
+            i++;
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder out = new StringBuilder();
+            while (true) {
+                char c = s.charAt(i++);
+                if (c == '"') {
+                    return out.toString();
+                }
+                if (c != '\\') {
+                    out.append(c);
+                    continue;
+                }
+                char e = s.charAt(i++);
+                switch (e) {
+                    case 'n': out.append('\n'); break;
+                    case 't': out.append('\t'); break;
+                    case 'r': out.append('\r'); break;
+                    case 'b': out.append('\b'); break;
+                    case 'f': out.append('\f'); break;
+                    case 'u':
+                        out.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
+                        i += 4;
+                        break;
+                    default: out.append(e);
+                }
+            }
+        }
+
+        static String write(Object value) {
+            StringBuilder out = new StringBuilder();
+            write(value, out);
+            return out.toString();
+        }
+
+        private static void write(Object value, StringBuilder out) {
+            if (value == null) {
+                out.append("null");
+            } else if (value instanceof String) {
+                out.append('"');
+                for (char c : ((String) value).toCharArray()) {
+                    if (c == '"' || c == '\\') {
+                        out.append('\\').append(c);
+                    } else if (c < 0x20) {
+                        out.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        out.append(c);
+                    }
+                }
+                out.append('"');
+            } else if (value instanceof Map) {
+                out.append('{');
+                boolean first = true;
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                    if (!first) {
+                        out.append(',');
+                    }
+                    first = false;
+                    write(String.valueOf(e.getKey()), out);
+                    out.append(':');
+                    write(e.getValue(), out);
+                }
+                out.append('}');
+            } else if (value instanceof Collection) {
+                out.append('[');
+                boolean first = true;
+                for (Object item : (Collection<?>) value) {
+                    if (!first) {
+                        out.append(',');
+                    }
+                    first = false;
+                    write(item, out);
+                }
+                out.append(']');
+            } else if (value instanceof BigDecimal) {
+                out.append(((BigDecimal) value).toPlainString());
+            } else {
+                out.append(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth2
+
+/**
+ * Result of signing in on a chosen server.
+ */
+internal sealed class AuthBase

@@ -1,0 +1,6 @@
+package app.auth2
+
+/**
+ * Common base of the app's stateless singletons.
+ */
+abstract class BaseSingleton

@@ -1,0 +1,8 @@
+package app.auth2
+
+/**
+ * The session was opened.
+ */
+internal object SmartMergeEmbassyCallback : AuthBase() {
+    override fun toString(): String = "Success"
+}

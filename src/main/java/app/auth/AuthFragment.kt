@@ -3,18 +3,17 @@ package app.auth
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.auth2.DevState
+import app.auth2.AuthParam as DevState
+import app.auth2.AuthOptions as AuthSettings
 import app.auth2.LoginParam
-import app.binding.AuthBindingFactory
-import app.calls.ObvaRen
-import app.checks.EnvironmentCheckCall
+import app.binding.BindingFactory as AuthBindingFactory
+import app.client.logout.DispatchingCallable as EnvironmentCheckCall
 import app.common.DevTapCounter
 import app.contract.AuthCredentials
 import app.contract.AuthFieldError
 import app.contract.AuthFieldState
 import app.contract.AuthPresenter
 import app.contract.AuthRouter
-import app.contract.AuthSettings
 import app.contract.AuthView
 import app.host.PresenterHost
 import app.layout.LayoutListenerAdapter
@@ -23,7 +22,7 @@ import app.rx.RxUtils
 import app.trash.DefaultCallHandler
 import app.ui.callbacks.ActionCallback
 import app.util.DevLoginPresenter
-import app.util.PresenterCallback
+import app.util.LoginActions as PresenterCallback
 import app.util.PresenterHandlers
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentAuthBinding
@@ -41,6 +40,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
+import obvaren.CallableDispatcher as ObvaRen
 
 class AuthFragment : Fragment(R.layout.app_fragment_auth), AuthView, PresenterHost, CompositeTrashCan by DefaultCompositeTrashCan(), BindingView<AppFragmentAuthBinding> {
 
@@ -124,7 +124,7 @@ class AuthFragment : Fragment(R.layout.app_fragment_auth), AuthView, PresenterHo
         authSettings = settings
         val loginPresenter = presenter as DevLoginPresenter
         val devState = DevState(settings.useDevServer, settings.useDevInfo, settings.authServer, settings.dontShowIntercomCarousel)
-        val useCase = loginPresenter.devStateUseCase
+        val useCase = loginPresenter.setDevStateUseCase
         // The leading + is an operator resolved in the presenter's scope, so it must stay inside
         // with(loginPresenter).
         with(loginPresenter) {
@@ -140,7 +140,7 @@ class AuthFragment : Fragment(R.layout.app_fragment_auth), AuthView, PresenterHo
     override fun onResume() {
         super.onResume()
         val loginPresenter = presenter as DevLoginPresenter
-        val checker = loginPresenter.environmentChecker
+        val checker = loginPresenter.checkEnvironmentStateUseCase
         RxUtils.executeCall(
             telranexCall(EnvironmentCheckCall(checker, 18)),
             PresenterCallback(loginPresenter, 3),
@@ -161,7 +161,7 @@ class AuthFragment : Fragment(R.layout.app_fragment_auth), AuthView, PresenterHo
             loginPresenter.enableControls(false)
             val loginParam = LoginParam(login, password)
             with(loginPresenter) {
-                +loginUseCase.build(loginParam)
+                +initialLoginUseCase.build(loginParam)
                     .execute(ActionCallback(27, loginPresenter, credentials), PresenterCallback(loginPresenter, 5), DefaultCallHandler.instance)
             }
         }

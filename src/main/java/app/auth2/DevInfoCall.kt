@@ -4,13 +4,14 @@ import app.functions.TelranexCall
 import app.usecase.UseCase
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import obvaren.CallableDispatcher
 
 internal class DevInfoCall(
-	private val dev: TelranexDev,
+	val dev: TelranexDev,
 ) : UseCase<Any> {
 
 	/**
-	 * The argument is ignored, so any value may be passed.
+	 * Stores the developer settings given as an AuthParam.
 	 */
-	override fun build(p: Any): TelranexCall = telranexCall { dev::getDevInfo }
+	override fun build(p: Any): TelranexCall = telranexCall(CallableDispatcher(20, this, p))
 }

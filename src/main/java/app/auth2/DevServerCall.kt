@@ -1,18 +1,17 @@
 package app.auth2
 
+import app.client.logout.DispatchingCallable
 import app.functions.TelranexCall
 import app.usecase.UseCase
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 internal class DevServerCall(
-	private val dev: TelranexDev,
+	val dev: TelranexDev,
 ) : UseCase<Any?> {
 
 	/**
-	 * The parameter is ignored; the domain comes from a string resource.
+	 * The parameter is ignored; the call reads the stored developer settings.
 	 */
-	override fun build(p: Any?): TelranexCall = telranexCall {
-		dev.setDomainName(R.string.title_email_prod_server)
-	}
+	override fun build(p: Any?): TelranexCall = telranexCall(DispatchingCallable(this, 13))
 }

@@ -24,7 +24,7 @@ public final class ServiceProvider implements Provider {
     @Override
     public final Object get() {
         // Any variant other than 0 or 1, negatives included, falls through to the default and
-        // yields a ClientGateway.
+        // yields the end-session call factory.
         switch (variant) {
             case 0:
                 {
@@ -32,19 +32,19 @@ public final class ServiceProvider implements Provider {
                     // instances are shared is up to those providers.
                     TelranexClient client0 = (TelranexClient) clientProvider.get();
                     TelranexLogger logger = (TelranexLogger) loggerProvider.get();
-                    return new AuthClientService(client0, logger);
+                    return new InitCall(client0, logger);
                 }
             case 1:
                 {
                     TelranexClient client0 = (TelranexClient) clientProvider.get();
                     TelranexLogger logger = (TelranexLogger) loggerProvider.get();
-                    return new service.ClientService(client0, logger);
+                    return new app.factory2.FetchPortalsUseCase(client0, logger);
                 }
             default:
                 {
                     TelranexClient client0 = (TelranexClient) clientProvider.get();
                     TelranexLogger logger = (TelranexLogger) loggerProvider.get();
-                    return new gateway.ClientGateway(client0, logger);
+                    return new app.session.TelranexCallFactory(client0, logger);
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.router2
 
-import app.activity.BaseActivity
-import app.auth.AuthRouter
-import app.navigation.Navigator
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import app.contract.AuthRouter
+import app.links.LinksManager
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.api.client.TelranexClient
 
@@ -12,6 +12,6 @@ import com.telranex.lib3.api.client.TelranexClient
  */
 class ActivityRouter(
     activity: BaseActivity,
-    val navigator: Navigator,
+    val navigator: LinksManager,
     val client: TelranexClient
 ) : DefaultTelranexActivityRouter(activity), AuthRouter

@@ -1,7 +1,7 @@
 package app.util
 
 import app.auth.AuthFragment
-import app.auth.view.AuthView
+import app.contract.AuthView
 import app.auth2.AuthOptions
 import com.telranex.lib3.api.client.TelranexClient
 import kotlin.jvm.internal.Lambda

@@ -1,25 +1,26 @@
 package app.util
 
-import B0.LoginCallback
-import C5.LogoutCallFactory
-import C5.ObvaRen
-import G.StringConcat
-import K5.AuthAction
-import K5.AuthCredentials
-import K5.AuthPresenter
-import K5.AuthView
-import K5.StandardLauncherArgs
-import K7.EmptyCallback
-import L5.ContextHolder
-import N5.ActivityRouter
-import O5.AuthFragment
-import Q5.DevInfoCall
-import Q5.DevServerCall
-import Q5.InitCall
-import Q5.InitParam
-import Q5.ServersCall
-import n5.EnvironmentStateCall
-import t5.Action
+import app.ui.callbacks.DispatchingLambda as LoginCallback
+import app.client.logout.LogoutCallFactory
+import app.client.logout.DispatchingCallable as ObvaRen
+import app.contract.AuthAction
+import app.contract.AuthCredentials
+import app.contract.AuthPresenter
+import app.contract.AuthView
+import app.auth.args.StandardLauncherArgs
+import app.trash.DefaultCallHandler
+import app.context.ContextHolder
+import app.router2.ActivityRouter
+import app.auth.AuthFragment
+import app.auth2.DevInfoCall
+import app.auth2.DevServerCall
+import app.auth2.InitCall
+import app.auth2.InitParam
+import app.auth2.ServersCall
+import app.environment.CheckEnvironmentStateUseCase as EnvironmentStateCall
+import app.contract.AuthAction as Action
+import app.util.AuthStateRenderer as ViewStateCallback
+import app.util.LoginActions as PresenterCallback
 
 import android.content.Intent
 import android.net.Uri
@@ -62,7 +63,7 @@ class DevLoginPresenter(
             data.get(name) as Parcelable?
         }
         if (parcelable == null) {
-            throw IllegalArgumentException(StringConcat.concat("No ", name, " in ", data).toString())
+            throw IllegalArgumentException("No $name in $data")
         }
         val launcherArgs = parcelable as StandardLauncherArgs
         // The view must be an AuthFragment, otherwise this cast throws.
@@ -75,7 +76,7 @@ class DevLoginPresenter(
 
         val devStateUseCase = getDevStateUseCase
         +telranexCall(ObvaRen(devStateUseCase, 13))
-            .execute(ViewStateCallback(view), PresenterCallback(this, 2), EmptyCallback.INSTANCE)
+            .execute(ViewStateCallback(view), PresenterCallback(this, 2), DefaultCallHandler.instance)
     }
 
     fun loginToServer(loginCredentials: AuthCredentials, server: TelranexServer) {
@@ -88,22 +89,22 @@ class DevLoginPresenter(
             .execute(
                 LoginCallback(this, server, loginCredentials, 5),
                 PresenterCallback(this, 6),
-                EmptyCallback.INSTANCE,
+                DefaultCallHandler.instance,
             )
     }
 
     fun handleRouteAction(action: Action) {
         when (action) {
-            AuthAction.techSupport -> {
+            AuthAction.PASSWORD_RECOVERY -> {
                 val rApp = view.router as ActivityRouter
                 // With no tech support manager for the current features, the action does nothing.
                 getTechSupportManager(rApp.client.environment().features)?.show()
             }
-            AuthAction.openHelp -> {
+            AuthAction.PRIVACY -> {
                 val router = view.router as ActivityRouter
                 // The help URL comes from a string resource and is opened by any app that can view
                 // it.
-                val url = router.navigator.host.context.getString(2131951685)
+                val url = router.activity.getString(2131951685)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 router.activity.startActivity(intent)
             }

@@ -2,10 +2,10 @@ package app.util
 
 import app.R
 import app.auth.AuthFragment
-import app.auth.view.AuthFieldError
-import app.auth.view.AuthView
-import app.result.LoadResult
-import app.result.LoadSuccess
+import app.contract.AuthFieldError
+import app.contract.AuthView
+import loading.LoadResult
+import loading.LoadSuccess
 import app.rx.RxUtils
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -1,1 +1,30 @@
 package app.client.logout
+
+import app.auth2.AuthOptions
+import app.auth2.DevServerCall
+import app.environment.CheckEnvironmentStateUseCase
+import java.util.concurrent.Callable
+
+/**
+ * Runs one use case body, chosen by [kind], on [useCase]: 13 reads the developer settings, and
+ * every other kind runs the environment check.
+ */
+class DispatchingCallable(
+    val useCase: Any?,
+    val kind: Int,
+) : Callable<Any?> {
+
+    override fun call(): Any? = when (kind) {
+        13 -> {
+            val dev = (useCase as DevServerCall).dev
+            AuthOptions(
+                dev.isInDevServerMode(),
+                dev.isInDevInfoMode(),
+                dev.authServer(),
+                dev.isInDevIntercomCarousel(),
+            )
+        }
+
+        else -> (useCase as CheckEnvironmentStateUseCase).invoke()
+    }
+}

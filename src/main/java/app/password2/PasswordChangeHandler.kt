@@ -37,7 +37,7 @@ class PasswordChangeHandler(
             0 -> {
                 val result = t as LoadResult
                 // Other load results are ignored. The label fills two format slots.
-                if (result is LoadSuccess) {
+                if (result is LoadSuccess<*>) {
                     val messenger = (presenter.view as PasswordRecoveryView).messenger
                     val context = (presenter.resourceProvider as ResourceTextFormatter).context
                     val nonLocalizedLabel = context.applicationInfo.nonLocalizedLabel

@@ -64,7 +64,7 @@ class LoginActions(
             3 -> {
                 val result = p1 as LoadResult
                 // Results other than LoadSuccess end here, with no message and no log.
-                if (result is LoadSuccess) {
+                if (result is LoadSuccess<*>) {
                     // Throws ClassCastException if the presenter's view is not an AuthView.
                     val messenger = (presenter.view as AuthView).messenger
                     val context = presenter.resourceProvider.context

@@ -6,8 +6,8 @@ import app.environment.CheckEnvironmentStateUseCase
 import java.util.concurrent.Callable
 
 /**
- * Runs one use case body, chosen by [kind], on [useCase]: 13 reads the developer settings, and
- * every other kind runs the environment check.
+ * Runs one use case body, chosen by [kind], on [useCase]: 0 reads the about content, 13 the
+ * developer settings, and every other kind runs the environment check.
  */
 class DispatchingCallable(
     val useCase: Any?,
@@ -15,6 +15,8 @@ class DispatchingCallable(
 ) : Callable<Any?> {
 
     override fun call(): Any? = when (kind) {
+        0 -> (useCase as EnvironmentCallFactory).build(Unit).executeBlocking(false)
+
         13 -> {
             val dev = (useCase as DevServerCall).dev
             AuthOptions(

@@ -1,8 +1,7 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit;
-import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.SfaVisitFinalizerContract$Router;
-import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.SfaVisitFinalizerContract$View;
+import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.SfaVisitFinalizerContract;
 
 import hi.a_2;
 
@@ -12,7 +11,7 @@ public interface SfaVisitFinalization {
      * Returns a Finalizer bound to this visit and view. The outcome is reported through the two
      * callbacks passed to finalize, not to this method.
      */
-    Finalizer requestFinalizer(TelranexSfaVisit visit, SfaVisitFinalizerContract$View<SfaVisitFinalizerContract$Router> from);
+    Finalizer requestFinalizer(TelranexSfaVisit visit, SfaVisitFinalizerContract.View<SfaVisitFinalizerContract.Router> from);
 
     public interface Finalizer {
         void finalize(a_2 onVisitFinalized, a_2 onVisitNotFinalized);

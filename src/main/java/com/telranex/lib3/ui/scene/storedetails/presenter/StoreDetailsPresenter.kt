@@ -472,7 +472,7 @@ internal class StoreDetailsPresenter(
     override fun onRefreshLocation() {
         // Only the first fix is kept. Later calls do nothing once a location is known.
         if (currentLocation != null) return
-        geolocator.asyncRun { location ->
+        geolocator.start { location ->
             currentLocation = location
         }
     }

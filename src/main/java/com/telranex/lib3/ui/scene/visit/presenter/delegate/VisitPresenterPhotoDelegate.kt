@@ -117,7 +117,7 @@ class VisitPresenterPhotoDelegate(
     private fun refreshLocation() {
         // The fix arrives asynchronously. Until then currentLocation stays null, and photos are
         // created without a location.
-        geolocator.requestLocationSingleUpdate { currentLocation = it }
+        geolocator.start { currentLocation = it }
     }
 
     private fun refreshPhoto(photoUuid: String) {

@@ -1,0 +1,7 @@
+package com.telranex.common.geo
+
+enum class LocationAvailableState {
+    ENABLED,
+    DISABLED,
+    CHANGED,
+}

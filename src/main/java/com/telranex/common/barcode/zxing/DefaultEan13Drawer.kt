@@ -5,7 +5,7 @@ import android.util.Log
 
 import com.telranex.common.barcode.contract.BarcodeDrawer
 import com.telranex.common.barcode.contract.BarcodeType
-import com.telranex.common.barcode.zxing.googleZxing.oned.EAN13Writer
+import com.google.zxing.oned.EAN13Writer
 
 class DefaultEan13Drawer : BarcodeDrawer {
 

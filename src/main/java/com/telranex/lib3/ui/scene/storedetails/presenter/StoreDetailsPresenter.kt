@@ -217,14 +217,14 @@ internal class StoreDetailsPresenter(
 
     private fun getVisitDurationAndSessionStartTime(): VisitDuration {
         return VisitDuration(
-            duration = currentVisit?.duration ?: 0,
+            durationMillis = currentVisit?.duration ?: 0,
             sessionStartTime = when (currentVisit?.state) {
                 // Only an open visit has a session start, and its resume time wins over its start
                 // time. Every other state gives null.
                 TelranexVisit.State.OPEN -> currentVisit?.resumedAt ?: currentVisit?.startedAt
                 else -> null
             },
-            visitTime = storeDetails?.storeVisitInfo?.visitTimePlan?.duration,
+            planDurationInMinutes = storeDetails?.storeVisitInfo?.visitTimePlan?.duration,
         )
     }
 

@@ -1,0 +1,6 @@
+package com.telranex.lib3.ui.scene.writecomment.presenter
+
+interface WriteCommentResourceProvider {
+
+    fun provideMileVioCommentTitle(): CharSequence
+}

@@ -1,0 +1,5 @@
+package com.telranex.lib3.usecase.state.dto
+
+import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
+
+object LogoutAvailabilityState : TelranexClientInternalState()

@@ -6,7 +6,7 @@ import app.file.FileRepo
 import app.functions.TelranexCall
 import app.identifier.IdentifierType
 import app.rx.CreateSource
-import app.scene.SceneRepo
+import scene.SceneRepo
 import app.store.StoreDao2
 import app.time.Clock
 import app.usecase.UseCase

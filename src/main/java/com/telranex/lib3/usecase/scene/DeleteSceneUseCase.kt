@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.scene
 import domain.UseCase
 import app.functions.TelranexCall
 import database.Database
-import repository.SceneRepo
+import scene.SceneRepo
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

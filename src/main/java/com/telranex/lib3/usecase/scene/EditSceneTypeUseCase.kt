@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.scene
 import domain.UseCase
 import app.functions.TelranexCall
 import database.Database
-import repository.SceneRepo
+import scene.SceneRepo
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.scene
 
 import domain.UseCase
 import app.functions.TelranexCall
-import repository.SceneRepo
+import scene.SceneRepo
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

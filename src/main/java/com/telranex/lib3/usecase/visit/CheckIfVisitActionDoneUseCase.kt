@@ -10,7 +10,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import identifier.IdentifierType
 import data.photo.PhotoDao2
-import scenerepo.SceneRepo
+import scene.SceneRepo
 import usecase.UseCase
 import app.visit.VisitDao2
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit;
 import app.visit.VisitDao2;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import data.photo.PhotoDao2;
-import data.scene.SceneRepo;
+import scene.SceneRepo;
 import inject.Provider2;
 
 public final class CheckIfVisitActionDoneUseCase_Factory implements Provider2 {

@@ -14,7 +14,7 @@ import com.telranex.lib3.usecase.photo.DeleteLocalSceneUseCase
 import identifier.IdentifierType
 import data.photo.PhotoDao2
 import rawrepo.RawEntityRepo
-import scenerepo.SceneRepo
+import scene.SceneRepo
 import storage.Database
 import usecase.UseCase
 import app.visit.VisitDao2

@@ -7,7 +7,7 @@ import com.telranex.lib3.usecase.photo.DeleteLocalSceneUseCase;
 import data.database.Database;
 import data.photo.PhotoDao2;
 import data.raw.RawEntityRepo;
-import data.scene.SceneRepo;
+import scene.SceneRepo;
 import inject.Provider2;
 
 /**

@@ -11,7 +11,7 @@ import com.telranex.lib3.networking.domain.visits.VisitsApi
 import com.telranex.lib3.networking.retrofit.restapi.photos.mapper.TelranexPersistedFileMapper
 import identifier.IdentifierType
 import data.photo.PhotoDao2
-import scenerepo.SceneRepo
+import scene.SceneRepo
 import storage.Database
 import usecase.UseCase
 import app.visit.VisitDao2

@@ -7,7 +7,7 @@ import com.telranex.lib3.common.files.storage.manager.PersistedFileManager;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 import data.database.Database;
 import data.photo.PhotoDao2;
-import data.scene.SceneRepo;
+import scene.SceneRepo;
 import inject.Provider2;
 
 /**

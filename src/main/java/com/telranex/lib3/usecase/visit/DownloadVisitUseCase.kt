@@ -39,7 +39,7 @@ import onsuccess.doOnSuccess
 import data.photo.PhotoDao2
 import rawdata.insertDataPack
 import rawentityrepo.RawEntityRepo
-import scenerepo.SceneRepo
+import scene.SceneRepo
 import app.scene.data.SceneTypeDao2
 import app.store.StoreDao2
 import time.now

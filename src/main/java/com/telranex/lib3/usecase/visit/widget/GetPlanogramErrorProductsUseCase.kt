@@ -4,7 +4,7 @@ import usecase.UseCase
 import app.product.dao.ProductDao
 import app.visit.VisitDao2
 import rawrepo.RawEntityRepo
-import scenerepo.SceneRepo
+import scene.SceneRepo
 import identifier.IdentifierType
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.usecase;
 
-import data.scene.SceneRepo;
+import scene.SceneRepo;
 
 import inject.Provider2;
 

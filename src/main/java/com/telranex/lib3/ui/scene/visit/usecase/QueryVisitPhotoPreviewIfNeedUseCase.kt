@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase
 import data.photo.PhotoDao2
-import scenes.SceneRepo
+import scene.SceneRepo
 
 class QueryVisitPhotoPreviewIfNeedUseCase(
     private val environment: TelranexEnvironment,

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 
 import data.photo.PhotoDao2;
 
-import data.scene.SceneRepo;
+import scene.SceneRepo;
 
 import inject.Provider2;
 

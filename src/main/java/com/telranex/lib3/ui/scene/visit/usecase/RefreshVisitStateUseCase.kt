@@ -13,7 +13,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.visit.VisitContract.VisitState
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase
-import scenes.SceneRepo
+import scene.SceneRepo
 import db.Database
 import identifier.IdentifierType
 

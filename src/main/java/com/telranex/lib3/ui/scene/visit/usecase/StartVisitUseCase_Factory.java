@@ -8,7 +8,7 @@ import app.visit.VisitDao2;
 
 import data.db.Database;
 
-import data.scene.SceneRepo;
+import scene.SceneRepo;
 
 import inject.Provider2;
 

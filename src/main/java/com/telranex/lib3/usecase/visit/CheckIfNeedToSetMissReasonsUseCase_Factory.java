@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit;
 
 import app.visit.VisitDao2;
 import data.database.Database;
-import data.missing.MissingProductRepo;
+import missingproduct.MissingProductRepo;
 import data.raw.RawEntityRepo;
 import inject.Provider2;
 

@@ -22,7 +22,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadMissingProductsUseCase
 import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase
 import handlers.onResult
 import identifiers.IdentifierType
-import missingproducts.MissingProductRepo
+import missingproduct.MissingProductRepo
 import rawdata.insertDataPack
 import rawentities.RawEntityRepo
 import sfatasks.SfaTaskResultRepo

@@ -11,7 +11,7 @@ class FilterAdapterItem(
     model as FilterCategory<BaseFilterItem>
 ) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_filter
+    override val layoutResourceId: Int = R.layout.at_view_item_filter
 
     private var onClearFilterAction: ((FilterCategory<BaseFilterItem>) -> Unit)? = null
 

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.annotation.ColorRes
-import androidx.appcompat.widget.A0_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
@@ -21,9 +23,6 @@ import com.telranex.common.general.ui.view.gone
 import com.telranex.common.general.ui.view.show
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
-
-import d2.a_2
-import d2.h_2
 
 class FilterItemView : LinearLayout, AdapterModelView<FilterCategory<BaseFilterItem>>,
     BindingView<AtViewItemFilterBinding> {
@@ -64,7 +63,7 @@ class FilterItemView : LinearLayout, AdapterModelView<FilterCategory<BaseFilterI
         with(boundView.chevron) {
             // mutate() keeps drawable state changes from reaching other users of the same
             // drawable.
-            setImageDrawable(a_2.b(context, resource)?.mutate())
+            setImageDrawable(AppCompatResources.getDrawable(context, resource)?.mutate())
             // Only the Selected state lets the chevron clear the filter.
             if (workCategory.currentState is FilterCategory.SelectState.Selected) {
                 setOnClickListener {
@@ -90,7 +89,7 @@ class FilterItemView : LinearLayout, AdapterModelView<FilterCategory<BaseFilterI
     ) {
         with(boundView.root) {
             // Fresh params on each bind, so margins from a previous position don't carry over.
-            val lParams = A0_2(
+            val lParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
@@ -113,7 +112,7 @@ class FilterItemView : LinearLayout, AdapterModelView<FilterCategory<BaseFilterI
                 else -> Unit
             }
             layoutParams = lParams
-            background.setTint(h_2.c(context, workCategory.currentState.backgroundColor))
+            background.setTint(ContextCompat.getColor(context, workCategory.currentState.backgroundColor))
         }
     }
 
@@ -128,7 +127,7 @@ class FilterItemView : LinearLayout, AdapterModelView<FilterCategory<BaseFilterI
                     null
                 )
             }
-            setTextColor(h_2.c(context, workCategory.currentState.textColor))
+            setTextColor(ContextCompat.getColor(context, workCategory.currentState.textColor))
 
             val title = context.getString(workCategory.title)
 
@@ -166,9 +165,9 @@ class FilterItemView : LinearLayout, AdapterModelView<FilterCategory<BaseFilterI
      * The receiver is a drawable resource id; the mutated result is tinted with colorId.
      */
     private fun Int.withTint(@ColorRes colorId: Int): Drawable? {
-        return a_2.b(context, this)?.mutate()
+        return AppCompatResources.getDrawable(context, this)?.mutate()
             ?.also { drawable ->
-                drawable.setTint(h_2.c(context, colorId))
+                drawable.setTint(ContextCompat.getColor(context, colorId))
             }
     }
 }

@@ -3,6 +3,67 @@ package com.telranex.lib3.filters.filter.report
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
 
+import com.telranex.lib3.filters.filter.category.FilterCategory.ListPosition.FIRST
+import com.telranex.lib3.filters.filter.category.FilterCategory.ListPosition.INTER
+import com.telranex.lib3.filters.filter.category.FilterCategory.ListPosition.LAST
+
+/**
+ * The report a filter bar belongs to, with the filter categories that report offers, in bar order.
+ * The categories are templates: callers show copies (FilterCategory.copyObject).
+ */
+enum class WidgetMetricFilters(val list: List<FilterCategory<*>>) {
+    NONE(listOf(FilterCategory.Date(inListPosition = FIRST))),
+    OSA(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST),
+            FilterCategory.Matrix(inListPosition = INTER),
+            FilterCategory.Task(inListPosition = INTER),
+            FilterCategory.BrandOwner(inListPosition = INTER),
+            FilterCategory.Availability(inListPosition = INTER),
+            FilterCategory.OnlyMatrix(inListPosition = LAST),
+        )
+    ),
+    OOS(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST),
+            FilterCategory.Matrix(inListPosition = INTER),
+            FilterCategory.Task(inListPosition = LAST),
+        )
+    ),
+    PE(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST),
+            FilterCategory.Matrix(inListPosition = INTER),
+            FilterCategory.Task(inListPosition = INTER),
+            FilterCategory.BrandOwner(inListPosition = INTER),
+            FilterCategory.IncorrectPrice(inListPosition = LAST),
+        )
+    ),
+    POSM(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST),
+            FilterCategory.Task(inListPosition = INTER),
+            FilterCategory.PosmAvailability(inListPosition = INTER),
+            FilterCategory.PosmCategory(inListPosition = INTER),
+            FilterCategory.PosmBrand(inListPosition = INTER),
+            FilterCategory.PosmSubBrand(inListPosition = LAST),
+        )
+    ),
+    SOS(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST),
+            FilterCategory.Matrix(inListPosition = INTER),
+            FilterCategory.Task(inListPosition = LAST),
+        )
+    ),
+    PLANOGRAM(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST),
+            FilterCategory.Task(inListPosition = LAST),
+        )
+    ),
+}
+
 fun WidgetMetricFilters.getHisName(): String = name.uppercase()
 
 /**

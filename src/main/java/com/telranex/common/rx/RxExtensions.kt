@@ -20,7 +20,7 @@ inline operator fun DisposableContainer.plusAssign(disposable: Disposable?) {
  * observeOn moves downstream callbacks to the Android main thread. The subscribeOn helpers below
  * instead choose where the upstream subscription runs.
  */
-fun <T : Any> Observable<T>.observeOnUi(): Observable<T> = observeOn(AndroidSchedulers.mainThread())
+fun <T> Observable<T>.observeOnUi(): Observable<T> = observeOn(AndroidSchedulers.mainThread())
 
 fun <T : Any> Maybe<T>.observeOnUi(): Maybe<T> = observeOn(AndroidSchedulers.mainThread())
 

@@ -29,7 +29,8 @@ internal class AlertDialogMessenger(
     private val contentSourceMessenger: MessengerDefaultContentSource,
 ) : Messenger {
 
-    override var type: TelranexMessengerType = TelranexQuestion.QuestionType.NONE
+    private var type: TelranexMessengerType = TelranexQuestion.QuestionType.NONE
+    override fun getType(): TelranexMessengerType = type
     private var dialog: AlertDialog? = null
 
     /**

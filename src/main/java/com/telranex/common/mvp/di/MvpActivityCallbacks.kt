@@ -54,12 +54,12 @@ open class MvpActivityCallbacks(
         (activity as? DisposableTrashCan)?.clearTrashDisposables()
         (activity as? CallTrashCan)?.clearTrashCalls()
         (activity as? TelranexEventSubscriptionTrashCan)?.clearTrashEventSubscriptions()
-        (activity as? Mvp.View)?.presenter?.onDestroy()
+        (activity as? Mvp.View<*>)?.presenter?.onDestroy()
         attachedActivities.remove(activity)
     }
 
     override fun onActivityStarted(activity: Activity) = filter(activity) {
-        if (activity is Mvp.View && !attachedActivities.contains(activity)) {
+        if (activity is Mvp.View<*> && !attachedActivities.contains(activity)) {
             activity.attachPresenter()
             attachedActivities.add(activity)
         }

@@ -33,7 +33,7 @@ open class MvpFragmentCallbacks(
         v: View,
         savedInstanceState: Bundle?
     ) = filter(fragment) {
-        (fragment as? Mvp.View)?.let {
+        (fragment as? Mvp.View<*>)?.let {
             // A new back callback is added every time the view is created; it pops the back stack
             // via this view's router.
             fragment.requireActivity().onBackPressedDispatcher.addCallback {
@@ -47,7 +47,7 @@ open class MvpFragmentCallbacks(
     }
 
     override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) = filter(fragment) {
-        (fragment as? Mvp.View)?.let {
+        (fragment as? Mvp.View<*>)?.let {
             // Unlike the activity path, the presenter is destroyed before the trash cans are
             // cleared.
             it.presenter.onDestroy()

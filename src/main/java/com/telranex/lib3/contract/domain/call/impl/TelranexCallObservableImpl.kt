@@ -95,7 +95,7 @@ class TelranexCallObservableImpl<T>(
             // call as Failure and is rethrown unchanged.
             try {
                 _source
-                    .a()
+                    .blockingFirst()
                     .apply {
                         status = Status.Complete
                     }

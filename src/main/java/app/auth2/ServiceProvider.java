@@ -4,17 +4,17 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexClient;
 
 import deps.InstanceSource;
-import inject.Provider;
+import inject.Provider2;
 
 /**
  * Every get() call builds a new service object, and variant decides which kind.
  */
 public final class ServiceProvider implements Provider {
     public final int variant;
-    public final Provider clientProvider;
+    public final Provider2 clientProvider;
     public final InstanceSource loggerProvider;
 
-    public ServiceProvider(Provider clientProvider, InstanceSource loggerProvider, int variant) {
+    public ServiceProvider(Provider2 clientProvider, InstanceSource loggerProvider, int variant) {
         this.variant = variant;
         this.clientProvider = clientProvider;
         this.loggerProvider = loggerProvider;
@@ -24,7 +24,7 @@ public final class ServiceProvider implements Provider {
     @Override
     public final Object get() {
         // Any variant other than 0 or 1, negatives included, falls through to the default and
-        // yields a ClientGateway.
+        // yields the end-session call factory.
         switch (variant) {
             case 0:
                 {
@@ -32,19 +32,19 @@ public final class ServiceProvider implements Provider {
                     // instances are shared is up to those providers.
                     TelranexClient client0 = (TelranexClient) clientProvider.get();
                     TelranexLogger logger = (TelranexLogger) loggerProvider.get();
-                    return new AuthClientService(client0, logger);
+                    return new InitCall(client0, logger);
                 }
             case 1:
                 {
                     TelranexClient client0 = (TelranexClient) clientProvider.get();
                     TelranexLogger logger = (TelranexLogger) loggerProvider.get();
-                    return new service.ClientService(client0, logger);
+                    return new app.factory2.FetchPortalsUseCase(client0, logger);
                 }
             default:
                 {
                     TelranexClient client0 = (TelranexClient) clientProvider.get();
                     TelranexLogger logger = (TelranexLogger) loggerProvider.get();
-                    return new gateway.ClientGateway(client0, logger);
+                    return new app.session.TelranexCallFactory(client0, logger);
                 }
         }
     }

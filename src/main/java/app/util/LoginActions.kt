@@ -2,10 +2,10 @@ package app.util
 
 import app.R
 import app.auth.AuthFragment
-import app.auth.view.AuthFieldError
-import app.auth.view.AuthView
-import app.result.LoadResult
-import app.result.LoadSuccess
+import app.contract.AuthFieldError
+import app.contract.AuthView
+import loading.LoadResult
+import loading.LoadSuccess
 import app.rx.RxUtils
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -64,7 +64,7 @@ class LoginActions(
             3 -> {
                 val result = p1 as LoadResult
                 // Results other than LoadSuccess end here, with no message and no log.
-                if (result is LoadSuccess) {
+                if (result is LoadSuccess<*>) {
                     // Throws ClassCastException if the presenter's view is not an AuthView.
                     val messenger = (presenter.view as AuthView).messenger
                     val context = presenter.resourceProvider.context

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.widget.TaskImageAttachmentView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the image attachment item. Its one child, image, is required, and the root must be a
  * TaskImageAttachmentView.
  */
-public final class AtViewItemImageAttachmentBinding implements a_2 {
+public final class AtViewItemImageAttachmentBinding implements ViewBinding {
     private final TaskImageAttachmentView rootView;
     public final AppCompatImageView image;
 
@@ -52,8 +52,13 @@ public final class AtViewItemImageAttachmentBinding implements a_2 {
         // A null result for the single required id leaves this block and throws, naming that id.
         // The root is cast only after the child is found.
         missingId: {
+<<<<<<< HEAD
+            id = R$id.image;
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.image;
             AppCompatImageView image = (AppCompatImageView) r_2.j(rootView, id);
+>>>>>>> main
             if (image == null) {
                 break missingId;
             }

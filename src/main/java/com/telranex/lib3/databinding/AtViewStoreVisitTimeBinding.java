@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the icon and time text of the visit-time layout.
  */
-public final class AtViewStoreVisitTimeBinding implements a_2 {
+public final class AtViewStoreVisitTimeBinding implements ViewBinding {
     private final View rootView;
     public final ImageView icon;
     public final TextView time;
@@ -30,11 +30,19 @@ public final class AtViewStoreVisitTimeBinding implements a_2 {
      * icon is checked before time, so if both are missing only icon is named in the exception.
      */
     public static AtViewStoreVisitTimeBinding bind(View view) {
+<<<<<<< HEAD
+        int id = R$id.icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (imageView != null) {
+            id = R$id.time;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+=======
         int id = R.id.icon;
         ImageView imageView = (ImageView) r_2.j(view, id);
         if (imageView != null) {
             id = R.id.time;
             TextView textView = (TextView) r_2.j(view, id);
+>>>>>>> main
             if (textView != null) {
                 return new AtViewStoreVisitTimeBinding(view, imageView, textView);
             }

@@ -1,7 +1,6 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import N6.c_2;
-import inject.f_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.db.room.di.module.RoomDbModule;
 import com.telranex.lib3.di.domain.support.module.SupportModule;
 import com.telranex.lib3.di.scopetree.app.component.TelranexComponent;
@@ -117,7 +116,7 @@ import dagger.internal.Provider;
 import image.target.ProviderMapBuilder;
 import androidinject.DispatchingInjectorProvider;
 import inject.DoubleCheckProvider;
-import inject.EmptyMapFactory;
+import inject.EmptyMapProvider;
 import inject.InstanceProvider;
 import inject.MapProvider;
 import com.telranex.lib3.common.ui.animation.AnimationFragment;
@@ -224,7 +223,7 @@ import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckIfNeedTransformStatusUseCase_Factory;
 import com.telranex.lib3.usecase.visit.DownloadVisitProductGroupsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase_Factory;
-import inject.b_2;
+import inject.DoubleCheckProvider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideCatalogsSyncManagerFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideInstantTaskRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMetricPlanRepoFactory;
@@ -1411,15 +1410,15 @@ public abstract class DaggerPortalComponent {
             // Each of the three required inputs is passed to c_2.f with its class token, and the
             // class token matches the field's type. Keep that pairing if a check is added or
             // reordered.
-            c_2.f(TelranexComponent.class, telranexComponent);
-            c_2.f(RoomDbModule.class, roomDbModule);
+            Preconditions.checkBuilderRequirement(TelranexComponent.class, telranexComponent);
+            Preconditions.checkBuilderRequirement(RoomDbModule.class, roomDbModule);
             // QueueModule is the only input that falls back to a default. The default is written
             // back to this.queueModule, so if build() runs twice on one builder, both components
             // share the same QueueModule instance.
             if (queueModule == null) {
                 this.queueModule = new QueueModule();
             }
-            c_2.f(
+            Preconditions.checkBuilderRequirement(
                 ScopedBackendApiModule.class,
                 scopedBackendApiModule
             );
@@ -1449,596 +1448,596 @@ public abstract class DaggerPortalComponent {
 
 
     /**
-     * The component produced by build(). Its f_2 fields are not final and have no initializers in
+     * The component produced by build(). Its Provider2 fields are not final and have no initializers in
      * the declarations, so reading one before it is assigned gives null.
      */
     public static final class PortalComponentImpl implements PortalComponent {
 
 
-        private f_2 addSceneFragmentSubcomponentFactoryProvider;
+        private Provider2 addSceneFragmentSubcomponentFactoryProvider;
 
-        private f_2 telranexDeferredJobExecutorsSourceProvider;
+        private Provider2 telranexDeferredJobExecutorsSourceProvider;
 
-        private f_2 telranexLoggerProvider;
+        private Provider2 telranexLoggerProvider;
 
-        private f_2 animationFragmentSubcomponentFactoryProvider;
+        private Provider2 animationFragmentSubcomponentFactoryProvider;
 
-        private f_2 appContextProvider;
+        private Provider2 appContextProvider;
 
-        private f_2 appManagementFragmentSubcomponentFactoryProvider;
+        private Provider2 appManagementFragmentSubcomponentFactoryProvider;
 
-        private f_2 authManagerProvider;
+        private Provider2 authManagerProvider;
 
-        private f_2 barcodeFragmentSubcomponentFactoryProvider;
+        private Provider2 barcodeFragmentSubcomponentFactoryProvider;
 
-        private f_2 broadcastExecutorProvider;
+        private Provider2 broadcastExecutorProvider;
 
-        private f_2 cameraResultSaverProvider;
+        private Provider2 cameraResultSaverProvider;
 
-        private f_2 changeSceneTypeFragmentSubcomponentFactoryProvider;
+        private Provider2 changeSceneTypeFragmentSubcomponentFactoryProvider;
 
-        private f_2 checkAuthStateUseCaseProvider;
+        private Provider2 checkAuthStateUseCaseProvider;
 
-        private f_2 checkIfNeedToSendIterationUseCaseProvider;
+        private Provider2 checkIfNeedToSendIterationUseCaseProvider;
 
-        private f_2 checkIfNeedTransformStatusUseCaseProvider;
+        private Provider2 checkIfNeedTransformStatusUseCaseProvider;
 
-        private f_2 checkIfVisitActionDoneUseCaseProvider;
+        private Provider2 checkIfVisitActionDoneUseCaseProvider;
 
-        private f_2 cleanVisitsByLimitExecutorProvider;
+        private Provider2 cleanVisitsByLimitExecutorProvider;
 
-        private f_2 cleanupExecutorProvider;
+        private Provider2 cleanupExecutorProvider;
 
-        private f_2 cleanupManagerProvider;
+        private Provider2 cleanupManagerProvider;
 
-        private f_2 compositeCleanerProvider;
+        private Provider2 compositeCleanerProvider;
 
-        private f_2 connectionStateDelegateProvider;
+        private Provider2 connectionStateDelegateProvider;
 
-        private f_2 createInstantTaskFragmentSubcomponentFactoryProvider;
+        private Provider2 createInstantTaskFragmentSubcomponentFactoryProvider;
 
-        private f_2 createVisitReportUseCaseProvider;
+        private Provider2 createVisitReportUseCaseProvider;
 
-        private f_2 credentialsManagerProvider;
+        private Provider2 credentialsManagerProvider;
 
-        private f_2 dataCleanerProvider;
+        private Provider2 dataCleanerProvider;
 
         /**
          * dataCleanerProvider and dataCleanerProvider2 are separate fields, and so are
          * visitsCleanerProvider and visitsCleanerProvider2. Do not merge either pair by name
          * alone.
          */
-        private f_2 dataCleanerProvider2;
+        private Provider2 dataCleanerProvider2;
 
-        private f_2 defaultCameraResultSaverProvider;
+        private Provider2 defaultCameraResultSaverProvider;
 
-        private f_2 defaultCleanupManagerProvider;
+        private Provider2 defaultCleanupManagerProvider;
 
-        private f_2 defaultJsonReportMakerProvider;
+        private Provider2 defaultJsonReportMakerProvider;
 
-        private f_2 deleteAvailabilityCorrectionExecutorProvider;
+        private Provider2 deleteAvailabilityCorrectionExecutorProvider;
 
-        private f_2 deleteLocalPhotoUseCaseProvider;
+        private Provider2 deleteLocalPhotoUseCaseProvider;
 
-        private f_2 deleteLocalSceneUseCaseProvider;
+        private Provider2 deleteLocalSceneUseCaseProvider;
 
-        private f_2 deleteLocalVisitUseCaseProvider;
+        private Provider2 deleteLocalVisitUseCaseProvider;
 
-        private f_2 devProvider;
+        private Provider2 devProvider;
 
-        private f_2 dispatchingAndroidInjectorProvider;
+        private Provider2 dispatchingAndroidInjectorProvider;
 
-        private f_2 downloadAllOfflineDataUseCaseProvider;
+        private Provider2 downloadAllOfflineDataUseCaseProvider;
 
-        private f_2 downloadAssortmentMatricesExecutorProvider;
+        private Provider2 downloadAssortmentMatricesExecutorProvider;
 
-        private f_2 downloadAssortmentMatrixUseCaseProvider;
+        private Provider2 downloadAssortmentMatrixUseCaseProvider;
 
-        private f_2 downloadAttachmentsExecutorProvider;
+        private Provider2 downloadAttachmentsExecutorProvider;
 
-        private f_2 downloadAttachmentsUseCaseProvider;
+        private Provider2 downloadAttachmentsUseCaseProvider;
 
-        private f_2 downloadMatricesUseCaseProvider;
+        private Provider2 downloadMatricesUseCaseProvider;
 
-        private f_2 downloadMetricsUseCaseProvider;
+        private Provider2 downloadMetricsUseCaseProvider;
 
-        private f_2 downloadOfflineDataSetsUseCaseProvider;
+        private Provider2 downloadOfflineDataSetsUseCaseProvider;
 
-        private f_2 downloadPhotoRealogramExecutorProvider;
+        private Provider2 downloadPhotoRealogramExecutorProvider;
 
-        private f_2 downloadProductImagesUseCaseProvider;
+        private Provider2 downloadProductImagesUseCaseProvider;
 
-        private f_2 downloadRealogramUseCaseProvider;
+        private Provider2 downloadRealogramUseCaseProvider;
 
-        private f_2 downloadSfaTaskDetailsExecutorProvider;
+        private Provider2 downloadSfaTaskDetailsExecutorProvider;
 
-        private f_2 downloadSfaTaskDetailsUseCaseProvider;
+        private Provider2 downloadSfaTaskDetailsUseCaseProvider;
 
-        private f_2 downloadSfaTaskExecutorProvider;
+        private Provider2 downloadSfaTaskExecutorProvider;
 
-        private f_2 downloadSfaTaskIterationsExecutorProvider;
+        private Provider2 downloadSfaTaskIterationsExecutorProvider;
 
-        private f_2 downloadSfaTaskIterationsUseCaseProvider;
+        private Provider2 downloadSfaTaskIterationsUseCaseProvider;
 
-        private f_2 downloadSfaTaskUseCaseProvider;
+        private Provider2 downloadSfaTaskUseCaseProvider;
 
-        private f_2 downloadTaskAttachmentExecutorProvider;
+        private Provider2 downloadTaskAttachmentExecutorProvider;
 
-        private f_2 downloadTaskAttachmentUseCaseProvider;
+        private Provider2 downloadTaskAttachmentUseCaseProvider;
 
-        private f_2 downloadTransformStatusExecutorProvider;
+        private Provider2 downloadTransformStatusExecutorProvider;
 
-        private f_2 downloadTransformStatusUseCaseProvider;
+        private Provider2 downloadTransformStatusUseCaseProvider;
 
-        private f_2 downloadVisitAndWidgetsExecutorProvider;
+        private Provider2 downloadVisitAndWidgetsExecutorProvider;
 
-        private f_2 downloadVisitAndWidgetsUseCaseProvider;
+        private Provider2 downloadVisitAndWidgetsUseCaseProvider;
 
-        private f_2 downloadVisitProductGroupsExecutorProvider;
+        private Provider2 downloadVisitProductGroupsExecutorProvider;
 
-        private f_2 downloadVisitProductGroupsUseCaseProvider;
+        private Provider2 downloadVisitProductGroupsUseCaseProvider;
 
-        private f_2 downloadVisitWidgetsExecutorProvider;
+        private Provider2 downloadVisitWidgetsExecutorProvider;
 
-        private f_2 downloadVisitWidgetsUseCaseProvider;
+        private Provider2 downloadVisitWidgetsUseCaseProvider;
 
-        private f_2 editSceneFragmentSubcomponentFactoryProvider;
+        private Provider2 editSceneFragmentSubcomponentFactoryProvider;
 
-        private f_2 environmentProvider;
+        private Provider2 environmentProvider;
 
-        private f_2 exposeApplicationProvider;
+        private Provider2 exposeApplicationProvider;
 
-        private f_2 exposeBroadcasterProvider;
+        private Provider2 exposeBroadcasterProvider;
 
-        private f_2 exposeCarouselManagerProvider;
+        private Provider2 exposeCarouselManagerProvider;
 
-        private f_2 exposeClientProvider;
+        private Provider2 exposeClientProvider;
 
-        private f_2 exposeEventManagerProvider;
+        private Provider2 exposeEventManagerProvider;
 
-        private f_2 exposeExposedFileGeneratorProvider;
+        private Provider2 exposeExposedFileGeneratorProvider;
 
-        private f_2 exposeFileCacheManagerProvider;
+        private Provider2 exposeFileCacheManagerProvider;
 
-        private f_2 exposeGeolocatorProvider;
+        private Provider2 exposeGeolocatorProvider;
 
-        private f_2 exposeGetPalomnaDownloadStateUseCaseProvider;
+        private Provider2 exposeGetPalomnaDownloadStateUseCaseProvider;
 
-        private f_2 exposeImageLoaderProvider;
+        private Provider2 exposeImageLoaderProvider;
 
-        private f_2 exposeInternalClientProvider;
+        private Provider2 exposeInternalClientProvider;
 
-        private f_2 exposeLogcatLoggerProvider;
+        private Provider2 exposeLogcatLoggerProvider;
 
-        private f_2 exposeMultiportalJobsCounterProvider;
+        private Provider2 exposeMultiportalJobsCounterProvider;
 
-        private f_2 exposePersistedFileManagerProvider;
+        private Provider2 exposePersistedFileManagerProvider;
 
-        private f_2 exposePhotoAnalyzerProvider;
+        private Provider2 exposePhotoAnalyzerProvider;
 
-        private f_2 exposePrimaryLoggerProvider;
+        private Provider2 exposePrimaryLoggerProvider;
 
-        private f_2 exposeSerializerProvider;
+        private Provider2 exposeSerializerProvider;
 
-        private f_2 featureManagerProvider;
+        private Provider2 featureManagerProvider;
 
-        private f_2 featuresProvider;
+        private Provider2 featuresProvider;
 
-        private f_2 getTelranexLaunchModeUseCaseProvider;
+        private Provider2 getTelranexLaunchModeUseCaseProvider;
 
-        private f_2 getOfflineDataSetsUseCaseProvider;
+        private Provider2 getOfflineDataSetsUseCaseProvider;
 
-        private f_2 idGeneratorProvider;
+        private Provider2 idGeneratorProvider;
 
-        private f_2 mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
+        private Provider2 mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
 
-        private f_2 matrixFragmentSubcomponentFactoryProvider;
+        private Provider2 matrixFragmentSubcomponentFactoryProvider;
 
-        private f_2 matrixSelectFragmentSubcomponentFactoryProvider;
+        private Provider2 matrixSelectFragmentSubcomponentFactoryProvider;
 
-        private f_2 missReasonsFragmentSubcomponentFactoryProvider;
+        private Provider2 missReasonsFragmentSubcomponentFactoryProvider;
 
-        private f_2 palomnaSettingsFragmentSubcomponentFactoryProvider;
+        private Provider2 palomnaSettingsFragmentSubcomponentFactoryProvider;
 
-        private f_2 photoDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 photoDetailsFragmentSubcomponentFactoryProvider;
 
-        private f_2 photoEditorFragmentSubcomponentFactoryProvider;
+        private Provider2 photoEditorFragmentSubcomponentFactoryProvider;
 
-        private f_2 photoOfflineRecognitionUseCaseProvider;
+        private Provider2 photoOfflineRecognitionUseCaseProvider;
 
-        private f_2 planogramMetricsFragmentSubcomponentFactoryProvider;
+        private Provider2 planogramMetricsFragmentSubcomponentFactoryProvider;
 
-        private f_2 planogramReportFragmentSubcomponentFactoryProvider;
+        private Provider2 planogramReportFragmentSubcomponentFactoryProvider;
 
-        private f_2 posmMetricsFragmentSubcomponentFactoryProvider;
+        private Provider2 posmMetricsFragmentSubcomponentFactoryProvider;
 
-        private f_2 prepareOfflineMetricsUseCaseProvider;
+        private Provider2 prepareOfflineMetricsUseCaseProvider;
 
-        private f_2 provideAvailabilityCorrectionRepoProvider;
+        private Provider2 provideAvailabilityCorrectionRepoProvider;
 
-        private f_2 provideBrandBlocksApiProvider;
+        private Provider2 provideBrandBlocksApiProvider;
 
-        private f_2 provideBrandBlocksRepoProvider;
+        private Provider2 provideBrandBlocksRepoProvider;
 
-        private f_2 provideCatalogsSyncManagerProvider;
+        private Provider2 provideCatalogsSyncManagerProvider;
 
-        private f_2 provideComponentHandlerProvider;
+        private Provider2 provideComponentHandlerProvider;
 
-        private f_2 provideDatabaseProvider;
+        private Provider2 provideDatabaseProvider;
 
-        private f_2 provideDeferredJobSourceProvider;
+        private Provider2 provideDeferredJobSourceProvider;
 
-        private f_2 provideExecutorsProvider;
+        private Provider2 provideExecutorsProvider;
 
-        private f_2 provideFilesRepoProvider;
+        private Provider2 provideFilesRepoProvider;
 
-        private f_2 provideInstantTaskRepoProvider;
+        private Provider2 provideInstantTaskRepoProvider;
 
-        private f_2 provideInstantTaskTemplateRepoProvider;
+        private Provider2 provideInstantTaskTemplateRepoProvider;
 
-        private f_2 provideMatricesApiProvider;
+        private Provider2 provideMatricesApiProvider;
 
-        private f_2 provideMatricesRepoProvider;
+        private Provider2 provideMatricesRepoProvider;
 
-        private f_2 provideMetricPlanApiProvider;
+        private Provider2 provideMetricPlanApiProvider;
 
-        private f_2 provideMetricPlanRepoProvider;
+        private Provider2 provideMetricPlanRepoProvider;
 
-        private f_2 provideMetricsApiProvider;
+        private Provider2 provideMetricsApiProvider;
 
-        private f_2 provideMetricsRepoProvider;
+        private Provider2 provideMetricsRepoProvider;
 
-        private f_2 provideMileVioRepoProvider;
+        private Provider2 provideMileVioRepoProvider;
 
-        private f_2 provideMissingProductRepoProvider;
+        private Provider2 provideMissingProductRepoProvider;
 
-        private f_2 provideMultiportalDeferredJobManagerProvider;
+        private Provider2 provideMultiportalDeferredJobManagerProvider;
 
-        private f_2 provideOfflineDataSetsRepoProvider;
+        private Provider2 provideOfflineDataSetsRepoProvider;
 
-        private f_2 provideOfflineRecognitionDataRepoProvider;
+        private Provider2 provideOfflineRecognitionDataRepoProvider;
 
-        private f_2 providePhotoRepoProvider;
+        private Provider2 providePhotoRepoProvider;
 
-        private f_2 providePhotosApiProvider;
+        private Provider2 providePhotosApiProvider;
 
-        private f_2 providePortalApiProvider;
+        private Provider2 providePortalApiProvider;
 
-        private f_2 providePortalScopedDeferredJobManagerProvider;
+        private Provider2 providePortalScopedDeferredJobManagerProvider;
 
-        private f_2 provideProductRepoProvider;
+        private Provider2 provideProductRepoProvider;
 
-        private f_2 provideRawEntityRepoProvider;
+        private Provider2 provideRawEntityRepoProvider;
 
-        private f_2 provideRequestsRepoProvider;
+        private Provider2 provideRequestsRepoProvider;
 
-        private f_2 provideRetailTaskActionQuestionResultRepoProvider;
+        private Provider2 provideRetailTaskActionQuestionResultRepoProvider;
 
-        private f_2 provideRetailTaskActionsRepoProvider;
+        private Provider2 provideRetailTaskActionsRepoProvider;
 
-        private f_2 provideVelleDorIterationRepoProvider;
+        private Provider2 provideVelleDorIterationRepoProvider;
 
-        private f_2 provideVelleDorRepoProvider;
+        private Provider2 provideVelleDorRepoProvider;
 
-        private f_2 provideRoutesApiProvider;
+        private Provider2 provideRoutesApiProvider;
 
-        private f_2 provideRoutesRepoProvider;
+        private Provider2 provideRoutesRepoProvider;
 
-        private f_2 provideSceneApiProvider;
+        private Provider2 provideSceneApiProvider;
 
-        private f_2 provideSceneGroupRepoProvider;
+        private Provider2 provideSceneGroupRepoProvider;
 
-        private f_2 provideSceneRepoProvider;
+        private Provider2 provideSceneRepoProvider;
 
-        private f_2 provideSceneTypeRepoProvider;
+        private Provider2 provideSceneTypeRepoProvider;
 
-        private f_2 provideSettingsApiProvider;
+        private Provider2 provideSettingsApiProvider;
 
-        private f_2 provideSfaTaskActionGpsCheckResultRepoProvider;
+        private Provider2 provideSfaTaskActionGpsCheckResultRepoProvider;
 
-        private f_2 provideSfaTaskActionMetricValueRepoProvider;
+        private Provider2 provideSfaTaskActionMetricValueRepoProvider;
 
-        private f_2 provideSfaTaskActionPhotoRepoProvider;
+        private Provider2 provideSfaTaskActionPhotoRepoProvider;
 
-        private f_2 provideSfaTaskActionQuestionResultRepoProvider;
+        private Provider2 provideSfaTaskActionQuestionResultRepoProvider;
 
-        private f_2 provideSfaTaskActionShelfAuditResultRepoProvider;
+        private Provider2 provideSfaTaskActionShelfAuditResultRepoProvider;
 
-        private f_2 provideSfaTaskResultRepoProvider;
+        private Provider2 provideSfaTaskResultRepoProvider;
 
-        private f_2 provideSfaTasksApiProvider;
+        private Provider2 provideSfaTasksApiProvider;
 
-        private f_2 provideSfaVisitRepoProvider;
+        private Provider2 provideSfaVisitRepoProvider;
 
-        private f_2 provideStateRepoProvider;
+        private Provider2 provideStateRepoProvider;
 
-        private f_2 provideStoreRepoProvider;
+        private Provider2 provideStoreRepoProvider;
 
-        private f_2 provideStoreSupportRepoProvider;
+        private Provider2 provideStoreSupportRepoProvider;
 
-        private f_2 provideStoresApiProvider;
+        private Provider2 provideStoresApiProvider;
 
-        private f_2 provideTaskQuestionsRepoProvider;
+        private Provider2 provideTaskQuestionsRepoProvider;
 
-        private f_2 provideTasksApiProvider;
+        private Provider2 provideTasksApiProvider;
 
-        private f_2 provideTasksRepoProvider;
+        private Provider2 provideTasksRepoProvider;
 
-        private f_2 provideVisitRepoProvider;
+        private Provider2 provideVisitRepoProvider;
 
-        private f_2 provideVisitTasksRepoProvider;
+        private Provider2 provideVisitTasksRepoProvider;
 
-        private f_2 provideVisitsApiProvider;
+        private Provider2 provideVisitsApiProvider;
 
-        private f_2 queryPhotoMetadataUseCaseProvider;
+        private Provider2 queryPhotoMetadataUseCaseProvider;
 
-        private f_2 queryTasksByStoreUseCaseProvider;
+        private Provider2 queryTasksByStoreUseCaseProvider;
 
-        private f_2 queryVisitPhotoCountersUseCaseProvider;
+        private Provider2 queryVisitPhotoCountersUseCaseProvider;
 
-        private f_2 refreshNextPhotoRealogramUseCaseProvider;
+        private Provider2 refreshNextPhotoRealogramUseCaseProvider;
 
-        private f_2 reportFiltersFragmentSubcomponentFactoryProvider;
+        private Provider2 reportFiltersFragmentSubcomponentFactoryProvider;
 
-        private f_2 reportOosFragmentSubcomponentFactoryProvider;
+        private Provider2 reportOosFragmentSubcomponentFactoryProvider;
 
-        private f_2 reportOosRetailerFragmentSubcomponentFactoryProvider;
+        private Provider2 reportOosRetailerFragmentSubcomponentFactoryProvider;
 
-        private f_2 reportOsaFragmentSubcomponentFactoryProvider;
+        private Provider2 reportOsaFragmentSubcomponentFactoryProvider;
 
-        private f_2 reportPeFragmentSubcomponentFactoryProvider;
+        private Provider2 reportPeFragmentSubcomponentFactoryProvider;
 
-        private f_2 reportPlanogramErrorProductsFragmentSubcomponentFactoryProvider;
+        private Provider2 reportPlanogramErrorProductsFragmentSubcomponentFactoryProvider;
 
-        private f_2 reportPlanogramSummaryFragmentSubcomponentFactoryProvider;
+        private Provider2 reportPlanogramSummaryFragmentSubcomponentFactoryProvider;
 
-        private f_2 reportPosmFragmentSubcomponentFactoryProvider;
+        private Provider2 reportPosmFragmentSubcomponentFactoryProvider;
 
-        private f_2 reportsProvider;
+        private Provider2 reportsProvider;
 
-        private f_2 reportsViewerFragmentSubcomponentFactoryProvider;
+        private Provider2 reportsViewerFragmentSubcomponentFactoryProvider;
 
-        private f_2 resetResultsOnSomethingChangedUseCaseProvider;
+        private Provider2 resetResultsOnSomethingChangedUseCaseProvider;
 
-        private f_2 retailTaskActionDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 retailTaskActionDetailsFragmentSubcomponentFactoryProvider;
 
-        private f_2 retailTaskDetailCommentFragmentSubcomponentFactoryProvider;
+        private Provider2 retailTaskDetailCommentFragmentSubcomponentFactoryProvider;
 
-        private f_2 retailTaskDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 retailTaskDetailsFragmentSubcomponentFactoryProvider;
 
-        private f_2 saveSendAnswersSignalUseCaseProvider;
+        private Provider2 saveSendAnswersSignalUseCaseProvider;
 
-        private f_2 sceneActionsFragmentSubcomponentFactoryProvider;
+        private Provider2 sceneActionsFragmentSubcomponentFactoryProvider;
 
-        private f_2 scheduleBroadcastUseCaseProvider;
+        private Provider2 scheduleBroadcastUseCaseProvider;
 
-        private f_2 scheduleCleanupUseCaseProvider;
+        private Provider2 scheduleCleanupUseCaseProvider;
 
-        private f_2 scheduleDownloadAttachmentsUseCaseProvider;
+        private Provider2 scheduleDownloadAttachmentsUseCaseProvider;
 
-        private f_2 scheduleDownloadPhotoRealogramUseCaseProvider;
+        private Provider2 scheduleDownloadPhotoRealogramUseCaseProvider;
 
-        private f_2 scheduleDownloadSfaTaskIterationsUseCaseProvider;
+        private Provider2 scheduleDownloadSfaTaskIterationsUseCaseProvider;
 
-        private f_2 scheduleDownloadSfaTaskUseCaseProvider;
+        private Provider2 scheduleDownloadSfaTaskUseCaseProvider;
 
-        private f_2 scheduleDownloadTaskAttachmentUseCaseProvider;
+        private Provider2 scheduleDownloadTaskAttachmentUseCaseProvider;
 
-        private f_2 scheduleDownloadTransformStatusUseCaseProvider;
+        private Provider2 scheduleDownloadTransformStatusUseCaseProvider;
 
-        private f_2 scheduleGetVisitAndWidgetsUseCaseProvider;
+        private Provider2 scheduleGetVisitAndWidgetsUseCaseProvider;
 
-        private f_2 scheduleGetVisitWidgetsUseCaseProvider;
+        private Provider2 scheduleGetVisitWidgetsUseCaseProvider;
 
-        private f_2 scheduleSendNotFinishedRetailTaskIterationUseCaseProvider;
+        private Provider2 scheduleSendNotFinishedRetailTaskIterationUseCaseProvider;
 
-        private f_2 scheduleSendRetailTaskIterationUseCaseProvider;
+        private Provider2 scheduleSendRetailTaskIterationUseCaseProvider;
 
-        private f_2 scheduleSendSfaTaskActionUseCaseProvider;
+        private Provider2 scheduleSendSfaTaskActionUseCaseProvider;
 
-        private f_2 scheduleSendSfaTaskResultUseCaseProvider;
+        private Provider2 scheduleSendSfaTaskResultUseCaseProvider;
 
-        private f_2 scheduleStitchSceneUseCaseProvider;
+        private Provider2 scheduleStitchSceneUseCaseProvider;
 
-        private f_2 scheduleSyncSfaTasksUseCaseProvider;
+        private Provider2 scheduleSyncSfaTasksUseCaseProvider;
 
-        private f_2 scheduleUploadAllMissingProductsUseCaseProvider;
+        private Provider2 scheduleUploadAllMissingProductsUseCaseProvider;
 
-        private f_2 scheduleUploadMissingProductsUseCaseProvider;
+        private Provider2 scheduleUploadMissingProductsUseCaseProvider;
 
-        private f_2 selectSceneGroupFragmentSubcomponentFactoryProvider;
+        private Provider2 selectSceneGroupFragmentSubcomponentFactoryProvider;
 
-        private f_2 selectSkuFragmentSubcomponentFactoryProvider;
+        private Provider2 selectSkuFragmentSubcomponentFactoryProvider;
 
-        private f_2 selectStoreFragmentSubcomponentFactoryProvider;
+        private Provider2 selectStoreFragmentSubcomponentFactoryProvider;
 
-        private f_2 sendVisitWidgetsReceivedBroadcastProvider;
+        private Provider2 sendVisitWidgetsReceivedBroadcastProvider;
 
-        private f_2 serviceManagerProvider;
+        private Provider2 serviceManagerProvider;
 
-        private f_2 sessionViewsStateProvider;
+        private Provider2 sessionViewsStateProvider;
 
-        private f_2 sfaTaskActionDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 sfaTaskActionDetailsFragmentSubcomponentFactoryProvider;
 
-        private f_2 sfaTaskDetailCommentFragmentSubcomponentFactoryProvider;
+        private Provider2 sfaTaskDetailCommentFragmentSubcomponentFactoryProvider;
 
-        private f_2 sfaTaskDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 sfaTaskDetailsFragmentSubcomponentFactoryProvider;
 
-        private f_2 showCommentFragmentSubcomponentFactoryProvider;
+        private Provider2 showCommentFragmentSubcomponentFactoryProvider;
 
-        private f_2 skuViewerFragmentSubcomponentFactoryProvider;
+        private Provider2 skuViewerFragmentSubcomponentFactoryProvider;
 
-        private f_2 sosCombinedFragmentSubcomponentFactoryProvider;
+        private Provider2 sosCombinedFragmentSubcomponentFactoryProvider;
 
-        private f_2 sosCombinedHomeFragmentSubcomponentFactoryProvider;
+        private Provider2 sosCombinedHomeFragmentSubcomponentFactoryProvider;
 
-        private f_2 sosMetricsFragmentSubcomponentFactoryProvider;
+        private Provider2 sosMetricsFragmentSubcomponentFactoryProvider;
 
-        private f_2 stitchSceneExecutorProvider;
+        private Provider2 stitchSceneExecutorProvider;
 
-        private f_2 stitchSceneUseCaseProvider;
+        private Provider2 stitchSceneUseCaseProvider;
 
-        private f_2 storageProvider;
+        private Provider2 storageProvider;
 
-        private f_2 storeDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 storeDetailsFragmentSubcomponentFactoryProvider;
 
-        private f_2 storeSfaDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 storeSfaDetailsFragmentSubcomponentFactoryProvider;
 
-        private f_2 summaryPlanogramReportFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryPlanogramReportFragmentSubcomponentFactoryProvider;
 
-        private f_2 summaryReportFiltersFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryReportFiltersFragmentSubcomponentFactoryProvider;
 
-        private f_2 summaryReportFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryReportFragmentSubcomponentFactoryProvider;
 
-        private f_2 summaryReportHomeFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryReportHomeFragmentSubcomponentFactoryProvider;
 
-        private f_2 summaryReportStatusFragmentSubcomponentFactoryProvider;
+        private Provider2 summaryReportStatusFragmentSubcomponentFactoryProvider;
 
-        private f_2 syncAssortmentMatricesUseCaseProvider;
+        private Provider2 syncAssortmentMatricesUseCaseProvider;
 
-        private f_2 syncBrandBlocksUseCaseProvider;
+        private Provider2 syncBrandBlocksUseCaseProvider;
 
-        private f_2 syncCatalogsExecutorProvider;
+        private Provider2 syncCatalogsExecutorProvider;
 
-        private f_2 syncCatalogsUseCaseProvider;
+        private Provider2 syncCatalogsUseCaseProvider;
 
-        private f_2 syncInstantTaskTemplateUseCaseProvider;
+        private Provider2 syncInstantTaskTemplateUseCaseProvider;
 
-        private f_2 syncMetricPlansUseCaseProvider;
+        private Provider2 syncMetricPlansUseCaseProvider;
 
-        private f_2 syncPalomnaExecutorProvider;
+        private Provider2 syncPalomnaExecutorProvider;
 
-        private f_2 syncPalomnaUseCaseProvider;
+        private Provider2 syncPalomnaUseCaseProvider;
 
-        private f_2 syncProductsByIdsUseCaseProvider;
+        private Provider2 syncProductsByIdsUseCaseProvider;
 
-        private f_2 syncProductsUseCaseProvider;
+        private Provider2 syncProductsUseCaseProvider;
 
-        private f_2 syncRoutesUseCaseProvider;
+        private Provider2 syncRoutesUseCaseProvider;
 
-        private f_2 syncSceneGroupsUseCaseProvider;
+        private Provider2 syncSceneGroupsUseCaseProvider;
 
-        private f_2 syncSceneTypesUseCaseProvider;
+        private Provider2 syncSceneTypesUseCaseProvider;
 
-        private f_2 syncSegmentsUseCaseProvider;
+        private Provider2 syncSegmentsUseCaseProvider;
 
-        private f_2 syncSettingsUseCaseProvider;
+        private Provider2 syncSettingsUseCaseProvider;
 
-        private f_2 syncSfaTasksExecutorProvider;
+        private Provider2 syncSfaTasksExecutorProvider;
 
-        private f_2 syncSfaTasksUseCaseProvider;
+        private Provider2 syncSfaTasksUseCaseProvider;
 
-        private f_2 syncStoresUseCaseProvider;
+        private Provider2 syncStoresUseCaseProvider;
 
-        private f_2 syncTasksUseCaseProvider;
+        private Provider2 syncTasksUseCaseProvider;
 
-        private f_2 syncVisitMissReasonsUseCaseProvider;
+        private Provider2 syncVisitMissReasonsUseCaseProvider;
 
-        private f_2 synchronizationFragmentSubcomponentFactoryProvider;
+        private Provider2 synchronizationFragmentSubcomponentFactoryProvider;
 
-        private f_2 taskDetailsFragmentSubcomponentFactoryProvider;
+        private Provider2 taskDetailsFragmentSubcomponentFactoryProvider;
 
-        private f_2 updateBrandBlockInRealogramUseCaseProvider;
+        private Provider2 updateBrandBlockInRealogramUseCaseProvider;
 
-        private f_2 updatePalomnaDownloadStateUseCaseProvider;
+        private Provider2 updatePalomnaDownloadStateUseCaseProvider;
 
-        private f_2 updateTaskPhotosRealogramUseCaseProvider;
+        private Provider2 updateTaskPhotosRealogramUseCaseProvider;
 
-        private f_2 uploadAllMissReasonsUseCaseProvider;
+        private Provider2 uploadAllMissReasonsUseCaseProvider;
 
-        private f_2 uploadAllMissingProductsExecutorProvider;
+        private Provider2 uploadAllMissingProductsExecutorProvider;
 
-        private f_2 uploadAvailabilityCorrectionExecutorProvider;
+        private Provider2 uploadAvailabilityCorrectionExecutorProvider;
 
-        private f_2 uploadAvailabilityCorrectionUseCaseProvider;
+        private Provider2 uploadAvailabilityCorrectionUseCaseProvider;
 
-        private f_2 uploadChangedSceneTypeExecutorProvider;
+        private Provider2 uploadChangedSceneTypeExecutorProvider;
 
-        private f_2 uploadCloseTaskExecutorProvider;
+        private Provider2 uploadCloseTaskExecutorProvider;
 
-        private f_2 uploadCloseTaskUseCaseProvider;
+        private Provider2 uploadCloseTaskUseCaseProvider;
 
-        private f_2 uploadCloseVisitExecutorProvider;
+        private Provider2 uploadCloseVisitExecutorProvider;
 
-        private f_2 uploadCloseVisitUseCaseProvider;
+        private Provider2 uploadCloseVisitUseCaseProvider;
 
-        private f_2 uploadCreateVisitExecutorProvider;
+        private Provider2 uploadCreateVisitExecutorProvider;
 
-        private f_2 uploadCreateVisitUseCaseProvider;
+        private Provider2 uploadCreateVisitUseCaseProvider;
 
-        private f_2 uploadDeletePhotoExecutorProvider;
+        private Provider2 uploadDeletePhotoExecutorProvider;
 
-        private f_2 uploadDeletePhotoUseCaseProvider;
+        private Provider2 uploadDeletePhotoUseCaseProvider;
 
-        private f_2 uploadDeleteSceneExecutorProvider;
+        private Provider2 uploadDeleteSceneExecutorProvider;
 
-        private f_2 uploadDeleteSceneUseCaseProvider;
+        private Provider2 uploadDeleteSceneUseCaseProvider;
 
-        private f_2 uploadDeletedAvailabilityCorrectionsUseCaseProvider;
+        private Provider2 uploadDeletedAvailabilityCorrectionsUseCaseProvider;
 
-        private f_2 uploadFinishVisitExecutorProvider;
+        private Provider2 uploadFinishVisitExecutorProvider;
 
-        private f_2 uploadFinishVisitUseCaseProvider;
+        private Provider2 uploadFinishVisitUseCaseProvider;
 
-        private f_2 uploadInstantTaskExecutorProvider;
+        private Provider2 uploadInstantTaskExecutorProvider;
 
-        private f_2 uploadInstantTaskUseCaseProvider;
+        private Provider2 uploadInstantTaskUseCaseProvider;
 
-        private f_2 uploadNotFinishedRetailTaskIterationExecutorProvider;
+        private Provider2 uploadNotFinishedRetailTaskIterationExecutorProvider;
 
-        private f_2 uploadPhotoExecutorProvider;
+        private Provider2 uploadPhotoExecutorProvider;
 
-        private f_2 uploadPhotoUseCaseProvider;
+        private Provider2 uploadPhotoUseCaseProvider;
 
-        private f_2 uploadRetailTaskIterationExecutorProvider;
+        private Provider2 uploadRetailTaskIterationExecutorProvider;
 
-        private f_2 uploadRetailTaskIterationUseCaseProvider;
+        private Provider2 uploadRetailTaskIterationUseCaseProvider;
 
-        private f_2 uploadSaveSceneUseCaseProvider;
+        private Provider2 uploadSaveSceneUseCaseProvider;
 
-        private f_2 uploadSfaTaskActionExecutorProvider;
+        private Provider2 uploadSfaTaskActionExecutorProvider;
 
-        private f_2 uploadSfaTaskActionPhotoExecutorProvider;
+        private Provider2 uploadSfaTaskActionPhotoExecutorProvider;
 
-        private f_2 uploadSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 uploadSfaTaskActionPhotoUseCaseProvider;
 
-        private f_2 uploadSfaTaskActionUseCaseProvider;
+        private Provider2 uploadSfaTaskActionUseCaseProvider;
 
-        private f_2 uploadSfaTaskResultExecutorProvider;
+        private Provider2 uploadSfaTaskResultExecutorProvider;
 
-        private f_2 uploadSfaTaskResultUseCaseProvider;
+        private Provider2 uploadSfaTaskResultUseCaseProvider;
 
-        private f_2 uploadSfaTaskStartExecutorProvider;
+        private Provider2 uploadSfaTaskStartExecutorProvider;
 
-        private f_2 uploadSfaTaskStartUseCaseProvider;
+        private Provider2 uploadSfaTaskStartUseCaseProvider;
 
-        private f_2 uploadSfaVisitExecutorProvider;
+        private Provider2 uploadSfaVisitExecutorProvider;
 
-        private f_2 uploadSfaVisitUseCaseProvider;
+        private Provider2 uploadSfaVisitUseCaseProvider;
 
-        private f_2 uploadTaskQuestionsAnswersExecutorProvider;
+        private Provider2 uploadTaskQuestionsAnswersExecutorProvider;
 
-        private f_2 uploadTaskQuestionsAnswersUseCaseProvider;
+        private Provider2 uploadTaskQuestionsAnswersUseCaseProvider;
 
-        private f_2 uploadUpdateVisitExecutorProvider;
+        private Provider2 uploadUpdateVisitExecutorProvider;
 
-        private f_2 uploadUpdateVisitUseCaseProvider;
+        private Provider2 uploadUpdateVisitUseCaseProvider;
 
-        private f_2 uploadVisitMissingProductsExecutorProvider;
+        private Provider2 uploadVisitMissingProductsExecutorProvider;
 
-        private f_2 uploadVisitMissingProductsUseCaseProvider;
+        private Provider2 uploadVisitMissingProductsUseCaseProvider;
 
-        private f_2 visitFragmentSubcomponentFactoryProvider;
+        private Provider2 visitFragmentSubcomponentFactoryProvider;
 
-        private f_2 visitPhotosFragmentSubcomponentFactoryProvider;
+        private Provider2 visitPhotosFragmentSubcomponentFactoryProvider;
 
-        private f_2 visitsCleanerProvider;
+        private Provider2 visitsCleanerProvider;
 
-        private f_2 visitsCleanerProvider2;
+        private Provider2 visitsCleanerProvider2;
 
-        private f_2 widgetsOfflineUseCaseProvider;
+        private Provider2 widgetsOfflineUseCaseProvider;
 
-        private f_2 writeCommentFragmentSubcomponentFactoryProvider;
+        private Provider2 writeCommentFragmentSubcomponentFactoryProvider;
 
         /**
          * A final reference to this same object, so getPortalComponentImpl(impl) always returns
@@ -2095,28 +2094,28 @@ public abstract class DaggerPortalComponent {
          * Returns the stored field as it is at the moment of the call. If it has not been assigned
          * yet, the result is null.
          */
-        public static f_2 getSyncProductsByIdsUseCaseProvider(PortalComponentImpl impl) {
+        public static Provider2 getSyncProductsByIdsUseCaseProvider(PortalComponentImpl impl) {
             return impl.syncProductsByIdsUseCaseProvider;
         }
 
 
-        public static f_2 getProvideAvailabilityCorrectionRepoProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideAvailabilityCorrectionRepoProvider(PortalComponentImpl impl) {
             return impl.provideAvailabilityCorrectionRepoProvider;
         }
 
 
-        public static f_2 getUpdatePalomnaDownloadStateUseCaseProvider(PortalComponentImpl impl) {
+        public static Provider2 getUpdatePalomnaDownloadStateUseCaseProvider(PortalComponentImpl impl) {
             return impl.updatePalomnaDownloadStateUseCaseProvider;
         }
 
 
-        public static f_2 getProvideCatalogsSyncManagerProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideCatalogsSyncManagerProvider(PortalComponentImpl impl) {
             return impl.provideCatalogsSyncManagerProvider;
         }
 
 
         /**
-         * Unlike the f_2 getters, this getter and the similar ones below call a method on the
+         * Unlike the Provider2 getters, this getter and the similar ones below call a method on the
          * instance instead of returning a stored field. Whether each call hands back the same
          * object depends on that method.
          */
@@ -2125,7 +2124,7 @@ public abstract class DaggerPortalComponent {
         }
 
 
-        public static f_2 getProvideDatabaseProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideDatabaseProvider(PortalComponentImpl impl) {
             return impl.provideDatabaseProvider;
         }
 
@@ -2135,7 +2134,7 @@ public abstract class DaggerPortalComponent {
         }
 
 
-        public static f_2 getProvideFilesRepoProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideFilesRepoProvider(PortalComponentImpl impl) {
             return impl.provideFilesRepoProvider;
         }
 
@@ -2145,7 +2144,7 @@ public abstract class DaggerPortalComponent {
         }
 
 
-        public static f_2 getProvideInstantTaskRepoProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideInstantTaskRepoProvider(PortalComponentImpl impl) {
             return impl.provideInstantTaskRepoProvider;
         }
 
@@ -2155,7 +2154,7 @@ public abstract class DaggerPortalComponent {
         }
 
 
-        public static f_2 getProvideInstantTaskTemplateRepoProvider(PortalComponentImpl impl) {
+        public static Provider2 getProvideInstantTaskTemplateRepoProvider(PortalComponentImpl impl) {
             return impl.provideInstantTaskTemplateRepoProvider;
         }
 
@@ -3154,7 +3153,7 @@ public abstract class DaggerPortalComponent {
             this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = mapProvider;
             // The second map given to the dispatcher is always the shared empty instance, so
             // fragment factories come only from the class-keyed map above.
-            InstanceProvider emptyMapProvider = EmptyMapFactory.EMPTY;
+            InstanceProvider emptyMapProvider = EmptyMapProvider.EMPTY;
             // The dispatcher is kept in a local as well as the field so the handler below receives
             // exactly this instance.
             DispatchingInjectorProvider create = new DispatchingInjectorProvider(mapProvider, emptyMapProvider, 0);
@@ -3279,23 +3278,23 @@ public abstract class DaggerPortalComponent {
             // Repository and sync manager providers go through b_2.a, while use case and executor
             // providers are stored just as their factories return them. New entries should keep
             // that split.
-            this.provideMetricPlanRepoProvider = b_2.a(RoomDbModule_ProvideMetricPlanRepoFactory.create(module1));
+            this.provideMetricPlanRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideMetricPlanRepoFactory.create(module1));
            // This needs the metric plan repo provider from the line above. The photo repo provider
            // is passed in two argument positions, and both must stay as they are to match the
            // factory's parameter order.
            this.widgetsOfflineUseCaseProvider = WidgetsOfflineUseCase_Factory.create(provideRawEntityRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideProductRepoProvider, provideStoreRepoProvider, provideMetricsRepoProvider, provideMatricesRepoProvider, appContextProvider, exposeSerializerProvider, exposeEventManagerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, providePhotoRepoProvider, provideDatabaseProvider, updateBrandBlockInRealogramUseCaseProvider, provideMetricPlanRepoProvider, exposePrimaryLoggerProvider);
-           this.provideVelleDorIterationRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(module1));
+           this.provideVelleDorIterationRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(module1));
            this.scheduleSendRetailTaskIterationUseCaseProvider = ScheduleSendRetailTaskIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-           this.provideVelleDorRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(module1));
-           this.provideSceneTypeRepoProvider = b_2.a(RoomDbModule_ProvideSceneTypeRepoFactory.create(module1));
-           this.provideInstantTaskRepoProvider = b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(module1));
+           this.provideVelleDorRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideVelleDorRepoFactory.create(module1));
+           this.provideSceneTypeRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSceneTypeRepoFactory.create(module1));
+           this.provideInstantTaskRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideInstantTaskRepoFactory.create(module1));
            // The SFA tasks API is derived from the portal API provider and is not wrapped, unlike
            // the repositories.
            this.provideSfaTasksApiProvider = BackendApiModule_ProvideSfaTasksApiFactory.create(module3, providePortalApiProvider);
            // The state repo field is assigned inside the argument list, so it is set before the
            // catalogs sync manager factory receives it. If this is split into two statements, the
            // state repo assignment must stay first.
-           this.provideCatalogsSyncManagerProvider = b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(module1, this.provideStateRepoProvider = b_2.a(RoomDbModule_ProvideStateRepoFactory.create(module1))));
+           this.provideCatalogsSyncManagerProvider = DoubleCheckProvider.of(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(module1, this.provideStateRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideStateRepoFactory.create(module1))));
            this.scheduleGetVisitAndWidgetsUseCaseProvider = ScheduleGetVisitAndWidgetsUseCase_Factory.create(provideRequestsRepoProvider);
            this.scheduleSyncSfaTasksUseCaseProvider = ScheduleSyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
            // This depends on the repos, API, sync manager and schedule providers from the seven
@@ -3306,16 +3305,16 @@ public abstract class DaggerPortalComponent {
            this.checkIfNeedToSendIterationUseCaseProvider = CheckIfNeedToSendIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideRawEntityRepoProvider, exposeEventManagerProvider, scheduleSendRetailTaskIterationUseCaseProvider, syncSfaTasksUseCaseProvider);
            this.scheduleUploadMissingProductsUseCaseProvider = ScheduleUploadMissingProductsUseCase_Factory.create(provideRequestsRepoProvider);
            this.scheduleDownloadSfaTaskIterationsUseCaseProvider = ScheduleDownloadSfaTaskIterationsUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-           this.provideMissingProductRepoProvider = b_2.a(RoomDbModule_ProvideMissingProductRepoFactory.create(module1));
+           this.provideMissingProductRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideMissingProductRepoFactory.create(module1));
            this.scheduleDownloadSfaTaskUseCaseProvider = ScheduleDownloadSfaTaskUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-           this.provideSfaTaskResultRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskResultRepoFactory.create(module1));
+           this.provideSfaTaskResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskResultRepoFactory.create(module1));
            // This is the widest dependency here. It uses the offline widgets, iteration check,
            // upload, download, missing-product and SFA result providers, all of which are assigned
            // earlier in this method.
            this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadSfaTaskIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadSfaTaskUseCaseProvider, provideSfaTaskResultRepoProvider, syncProductsByIdsUseCaseProvider, exposePrimaryLoggerProvider);
            this.scheduleBroadcastUseCaseProvider = ScheduleBroadcastUseCase_Factory.create(provideRequestsRepoProvider);
            this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider);
-           this.provideTaskQuestionsRepoProvider = b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(module1));
+           this.provideTaskQuestionsRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(module1));
            // The executor is built last among the widget providers because it uses the download
            // use case, broadcast scheduler, visit action check and task questions repo assigned
            // just before it.
@@ -3406,18 +3405,18 @@ public abstract class DaggerPortalComponent {
             this.syncMetricPlansUseCaseProvider = SyncMetricPlansUseCase_Factory.create(this.provideDatabaseProvider, this.provideMetricPlanRepoProvider, create, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
             // Repository factories are wrapped with b_2.a before they are stored. Consumers
             // receive the wrapped provider, never the raw RoomDbModule factory.
-            f_2 of = b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
+            Provider2 of = DoubleCheckProvider.of(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
             this.provideMileVioRepoProvider = of;
             this.syncVisitMissReasonsUseCaseProvider = SyncVisitMissReasonsUseCase_Factory.create(this.provideDatabaseProvider, of, this.provideVisitsApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
-            this.provideBrandBlocksRepoProvider = b_2.a(RoomDbModule_ProvideBrandBlocksRepoFactory.create(roomDbModule));
+            this.provideBrandBlocksRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideBrandBlocksRepoFactory.create(roomDbModule));
             BackendApiModule_ProvideBrandBlocksApiFactory create2 = BackendApiModule_ProvideBrandBlocksApiFactory.create(backendApiModule, this.providePortalApiProvider);
             this.provideBrandBlocksApiProvider = create2;
             this.syncBrandBlocksUseCaseProvider = SyncBrandBlocksUseCase_Factory.create(this.provideDatabaseProvider, this.provideBrandBlocksRepoProvider, create2, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
-            this.provideRoutesRepoProvider = b_2.a(RoomDbModule_ProvideRoutesRepoFactory.create(roomDbModule));
+            this.provideRoutesRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideRoutesRepoFactory.create(roomDbModule));
             BackendApiModule_ProvideRoutesApiFactory create3 = BackendApiModule_ProvideRoutesApiFactory.create(backendApiModule, this.providePortalApiProvider);
             this.provideRoutesApiProvider = create3;
             this.syncRoutesUseCaseProvider = SyncRoutesUseCase_Factory.create(this.provideDatabaseProvider, this.provideRoutesRepoProvider, create3, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
-            f_2 of2 = b_2.a(RoomDbModule_ProvideInstantTaskTemplateRepoFactory.create(roomDbModule));
+            Provider2 of2 = DoubleCheckProvider.of(RoomDbModule_ProvideInstantTaskTemplateRepoFactory.create(roomDbModule));
             this.provideInstantTaskTemplateRepoProvider = of2;
             // Unlike the sibling sync steps above, this one takes the environment, the SFA tasks
             // API and the raw entity repo instead of the database provider.
@@ -3489,8 +3488,8 @@ public abstract class DaggerPortalComponent {
             this.uploadTaskQuestionsAnswersExecutorProvider = UploadTaskQuestionsAnswersExecutor_Factory.create(this.uploadTaskQuestionsAnswersUseCaseProvider, create7, this.provideVisitRepoProvider, this.provideRequestsRepoProvider);
             // The files repo also takes the persisted file manager; the other Room repos here take
             // only roomDbModule.
-            this.provideFilesRepoProvider = b_2.a(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModule, this.exposePersistedFileManagerProvider));
-            this.provideAvailabilityCorrectionRepoProvider = b_2.a(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModule));
+            this.provideFilesRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModule, this.exposePersistedFileManagerProvider));
+            this.provideAvailabilityCorrectionRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModule));
             // A single logcat logger instance is shared by the photo, scene, visit and data
             // cleanup steps.
             ExposeLogcatLoggerProvider exposeLogcatLoggerProvider = new ExposeLogcatLoggerProvider(telranexComponent);
@@ -3506,14 +3505,14 @@ public abstract class DaggerPortalComponent {
             this.visitsCleanerProvider = create9;
             // The raw factory stays in visitsCleanerProvider, while the composite cleaner receives
             // this SupportModule-wrapped form.
-            this.visitsCleanerProvider2 = b_2.a(SupportModule_VisitsCleanerFactory.create(supportModule, create9));
+            this.visitsCleanerProvider2 = DoubleCheckProvider.of(SupportModule_VisitsCleanerFactory.create(supportModule, create9));
             DataCleaner_Factory create10 = DataCleaner_Factory.create(this.provideDatabaseProvider, this.exposeLogcatLoggerProvider);
             this.dataCleanerProvider = create10;
-            f_2 of = b_2.a(SupportModule_DataCleanerFactory.create(supportModule, create10));
+            Provider2 of = DoubleCheckProvider.of(SupportModule_DataCleanerFactory.create(supportModule, create10));
             this.dataCleanerProvider2 = of;
             // The composite cleaner combines the wrapped visits cleaner and the wrapped data
             // cleaner, so both must be assigned above.
-            f_2 of2 = b_2.a(SupportModule_CompositeCleanerFactory.create(supportModule, this.visitsCleanerProvider2, of));
+            Provider2 of2 = DoubleCheckProvider.of(SupportModule_CompositeCleanerFactory.create(supportModule, this.visitsCleanerProvider2, of));
             this.compositeCleanerProvider = of2;
             // The cleanup executor is the last node wired here and is fed the composite cleaner.
             this.cleanupExecutorProvider = CleanupExecutor_Factory.create(of2);
@@ -3549,7 +3548,7 @@ public abstract class DaggerPortalComponent {
             // visit report use case from reportsProvider. queryPhotoMetadataUseCaseProvider is
             // read here, so its assignment has to come before this one.
             this.createVisitReportUseCaseProvider = CreateVisitReportUseCase_Factory.create(
-            reportsProvider = b_2.a(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider = DefaultJsonReportMaker_Factory.create(provideVisitRepoProvider, provideSceneRepoProvider, provideFilesRepoProvider, provideRawEntityRepoProvider, providePhotoRepoProvider, provideProductRepoProvider, queryPhotoMetadataUseCaseProvider, provideStoreRepoProvider, provideTasksRepoProvider, provideTaskQuestionsRepoProvider, environmentProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider))));
+            reportsProvider = DoubleCheckProvider.of(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider = DefaultJsonReportMaker_Factory.create(provideVisitRepoProvider, provideSceneRepoProvider, provideFilesRepoProvider, provideRawEntityRepoProvider, providePhotoRepoProvider, provideProductRepoProvider, queryPhotoMetadataUseCaseProvider, provideStoreRepoProvider, provideTasksRepoProvider, provideTaskQuestionsRepoProvider, environmentProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider))));
             // Also taken from telranexComponentProvider, and likewise placed ahead of the widgets
             // broadcast use case that receives it.
             this.exposeExposedFileGeneratorProvider = new ExposeExposedFileGeneratorProvider(telranexComponentProvider);
@@ -3575,7 +3574,7 @@ public abstract class DaggerPortalComponent {
             this.uploadCloseTaskExecutorProvider = UploadCloseTaskExecutor_Factory.create(uploadCloseTaskUseCaseProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideRequestsRepoProvider);
             // Created ahead of the retail iteration upload use case, its first reader in this
             // method.
-            this.provideRetailTaskActionQuestionResultRepoProvider = b_2.a(RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory.create(roomDbModule));
+            this.provideRetailTaskActionQuestionResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory.create(roomDbModule));
             // This single use case provider is shared by both retail iteration executors that
             // follow.
             this.uploadRetailTaskIterationUseCaseProvider = UploadRetailTaskIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideSfaTasksApiProvider, provideRetailTaskActionQuestionResultRepoProvider, scheduleSyncSfaTasksUseCaseProvider, exposeEventManagerProvider, providePhotoRepoProvider, exposePrimaryLoggerProvider);
@@ -3585,7 +3584,7 @@ public abstract class DaggerPortalComponent {
             this.uploadNotFinishedRetailTaskIterationExecutorProvider = UploadNotFinishedRetailTaskIterationExecutor_Factory.create(provideRequestsRepoProvider, uploadRetailTaskIterationUseCaseProvider, provideVelleDorIterationRepoProvider);
             // Set before the SFA result upload use case reads it. initialize8 also passes it to
             // the SFA visit upload use case.
-            this.provideSfaVisitRepoProvider = b_2.a(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
+            this.provideSfaVisitRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
             // scheduleDownloadSfaTaskUseCaseProvider and provideSfaTaskResultRepoProvider are not
             // assigned in this method. They must already hold their values when this runs.
             this.uploadSfaTaskResultUseCaseProvider = UploadSfaTaskResultUseCase_Factory.create(provideVisitRepoProvider, provideSfaVisitRepoProvider, provideSfaTasksApiProvider, provideRawEntityRepoProvider, provideSfaTaskResultRepoProvider, provideVelleDorRepoProvider, scheduleDownloadSfaTaskUseCaseProvider, exposePrimaryLoggerProvider);
@@ -3608,9 +3607,9 @@ public abstract class DaggerPortalComponent {
                 final TelranexComponent telranexComponentProvider) {
             // The three SFA action repos here must be in place before both the SFA task details
             // use case and the SFA task download use case. Both take all three.
-            this.provideSfaTaskActionMetricValueRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskActionMetricValueRepoFactory.create(roomDbModule));
-            this.provideSfaTaskActionQuestionResultRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskActionQuestionResultRepoFactory.create(roomDbModule));
-            this.provideSfaTaskActionShelfAuditResultRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskActionShelfAuditResultRepoFactory.create(roomDbModule));
+            this.provideSfaTaskActionMetricValueRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionMetricValueRepoFactory.create(roomDbModule));
+            this.provideSfaTaskActionQuestionResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionQuestionResultRepoFactory.create(roomDbModule));
+            this.provideSfaTaskActionShelfAuditResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionShelfAuditResultRepoFactory.create(roomDbModule));
             // Takes the same repos as the SFA task download use case further down, with the
             // primary logger added as a last argument.
             this.downloadSfaTaskDetailsUseCaseProvider = DownloadSfaTaskDetailsUseCase_Factory.create(provideDatabaseProvider, provideSfaTaskResultRepoProvider, provideSfaTaskActionMetricValueRepoProvider, provideSfaTaskActionQuestionResultRepoProvider, provideSfaTaskActionShelfAuditResultRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider);
@@ -3621,7 +3620,7 @@ public abstract class DaggerPortalComponent {
             this.downloadSfaTaskIterationsExecutorProvider = DownloadSfaTaskIterationsExecutor_Factory.create(downloadSfaTaskIterationsUseCaseProvider, provideVisitRepoProvider);
             // Besides roomDbModule, this repo takes exposePersistedFileManagerProvider, which must
             // already be set.
-            this.provideSfaTaskActionPhotoRepoProvider = b_2.a(RoomDbModule_ProvideSfaTaskActionPhotoRepoFactory.create(roomDbModule, exposePersistedFileManagerProvider));
+            this.provideSfaTaskActionPhotoRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionPhotoRepoFactory.create(roomDbModule, exposePersistedFileManagerProvider));
             // Built after the action photo repo, which it reads.
             this.uploadSfaTaskActionPhotoUseCaseProvider = UploadSfaTaskActionPhotoUseCase_Factory.create(provideDatabaseProvider, provideSfaTaskActionPhotoRepoProvider);
             this.uploadSfaTaskActionPhotoExecutorProvider = UploadSfaTaskActionPhotoExecutor_Factory.create(uploadSfaTaskActionPhotoUseCaseProvider);
@@ -3653,7 +3652,7 @@ public abstract class DaggerPortalComponent {
             this.defaultCameraResultSaverProvider = DefaultCameraResultSaver_Factory.create(exposePersistedFileManagerProvider, environmentProvider, appContextProvider, exposePrimaryLoggerProvider);
             // The same b_2.a wrapping is applied here as to the room repositories and
             // reportsProvider. The use cases and executors are stored straight from create.
-            this.cameraResultSaverProvider = b_2.a(SupportModule_CameraResultSaverFactory.create(supportModule, defaultCameraResultSaverProvider));
+            this.cameraResultSaverProvider = DoubleCheckProvider.of(SupportModule_CameraResultSaverFactory.create(supportModule, defaultCameraResultSaverProvider));
         }
 
 
@@ -3744,19 +3743,19 @@ public abstract class DaggerPortalComponent {
                     this.cleanVisitsByLimitExecutorProvider, this.downloadTaskAttachmentExecutorProvider,
                     this.downloadVisitAndWidgetsExecutorProvider, this.uploadInstantTaskExecutorProvider);
             // Wraps the executor source just built, so it must follow the assignment above.
-            this.provideExecutorsProvider = b_2.a(this.telranexDeferredJobExecutorsSourceProvider);
+            this.provideExecutorsProvider = DoubleCheckProvider.of(this.telranexDeferredJobExecutorsSourceProvider);
             // Job source built from the requests repo through RoomDbModule. It must exist before
             // the job manager below reads it.
-            this.provideDeferredJobSourceProvider = b_2.a(RoomDbModule_ProvideDeferredJobSourceFactory.create(roomDbModule,
+            this.provideDeferredJobSourceProvider = DoubleCheckProvider.of(RoomDbModule_ProvideDeferredJobSourceFactory.create(roomDbModule,
                     this.provideRequestsRepoProvider));
             // The portal job manager depends on both providers assigned just above. Moving this
             // line earlier would hand null to the factory.
-            this.providePortalScopedDeferredJobManagerProvider = b_2.a(QueueModule_ProvidePortalScopedDeferredJobManagerFactory.create(
+            this.providePortalScopedDeferredJobManagerProvider = DoubleCheckProvider.of(QueueModule_ProvidePortalScopedDeferredJobManagerFactory.create(
                     queueModule, this.provideExecutorsProvider, this.provideDeferredJobSourceProvider));
             // Comes from the app-level component, not from a portal module.
             this.exposeApplicationProvider = new ExposeApplicationProvider(telranexComponent);
             // Each get() hands out a new subcomponent factory bound to this component
-            this.visitFragmentSubcomponentFactoryProvider = new f_2() {
+            this.visitFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_Visit$VisitFragmentSubcomponent.Factory get() {
                     return new VisitFragmentSubcomponentFactory(
@@ -3765,42 +3764,42 @@ public abstract class DaggerPortalComponent {
             };
             // The component is looked up inside get(), not at construction. So these anonymous
             // providers do not depend on the order of the other fields in this step.
-            this.editSceneFragmentSubcomponentFactoryProvider = new f_2() {
+            this.editSceneFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent.Factory get() {
                     return new EditSceneFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.changeSceneTypeFragmentSubcomponentFactoryProvider = new f_2() {
+            this.changeSceneTypeFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent.Factory get() {
                     return new ChangeSceneTypeFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.addSceneFragmentSubcomponentFactoryProvider = new f_2() {
+            this.addSceneFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_AddScene$AddSceneFragmentSubcomponent.Factory get() {
                     return new AddSceneFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.visitPhotosFragmentSubcomponentFactoryProvider = new f_2() {
+            this.visitPhotosFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_VisitPhotos$VisitPhotosFragmentSubcomponent.Factory get() {
                     return new VisitPhotosFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.storeDetailsFragmentSubcomponentFactoryProvider = new f_2() {
+            this.storeDetailsFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent.Factory get() {
                     return new StoreDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.storeSfaDetailsFragmentSubcomponentFactoryProvider = new f_2() {
+            this.storeSfaDetailsFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent.Factory get() {
                     return new StoreSfaDetailsFragmentSubcomponentFactory(
@@ -3830,10 +3829,10 @@ public abstract class DaggerPortalComponent {
             TelranexService_MembersInjector.injectManager(telranexService, (DeferredJobManager) provideMultiportalDeferredJobManagerProvider.get());
             TelranexEventManager exposeEventManager = telranexComponent.exposeEventManager();
             // Runs on the value from TelranexComponent before it is stored in the service.
-            c_2.h(exposeEventManager);
+            Preconditions.checkNotNullFromComponent(exposeEventManager);
             TelranexService_MembersInjector.injectEventManager(telranexService, exposeEventManager);
             TelranexNotificationSource exposeNotificationsSource = telranexComponent.exposeNotificationsSource();
-            c_2.h(exposeNotificationsSource);
+            Preconditions.checkNotNullFromComponent(exposeNotificationsSource);
             TelranexService_MembersInjector.injectNotificationSource(telranexService, exposeNotificationsSource);
             return telranexService;
         }
@@ -3846,13 +3845,13 @@ public abstract class DaggerPortalComponent {
          */
         private DefaultTelranexServiceScheduler.TelranexServiceStarter injectTelranexServiceStarter(DefaultTelranexServiceScheduler.TelranexServiceStarter telranexServiceStarter) {
             DeferredJobServiceManager serviceManager = telranexComponent.serviceManager();
-            c_2.h(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectServiceManager(telranexServiceStarter, serviceManager);
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectEnvironment(telranexServiceStarter, environment);
             TelranexConnectivityManager exposeConnectivityManager = telranexComponent.exposeConnectivityManager();
-            c_2.h(exposeConnectivityManager);
+            Preconditions.checkNotNullFromComponent(exposeConnectivityManager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectConnectivityManager(telranexServiceStarter, exposeConnectivityManager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectCheckNotCompletedPhotosUseCase(telranexServiceStarter, checkNotCompletedPhotosUseCase());
             return telranexServiceStarter;
@@ -3864,49 +3863,49 @@ public abstract class DaggerPortalComponent {
          * field as it is at call time, so it is null if called before the initialize step that
          * assigns that field.
          */
-        public static f_2 getDeleteLocalSceneUseCaseProvider(
+        public static Provider2 getDeleteLocalSceneUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.deleteLocalSceneUseCaseProvider;
         }
 
 
-        public static f_2 getProvideTasksRepoProvider(
+        public static Provider2 getProvideTasksRepoProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.provideTasksRepoProvider;
         }
 
 
-        public static f_2 getDeleteLocalVisitUseCaseProvider(
+        public static Provider2 getDeleteLocalVisitUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.deleteLocalVisitUseCaseProvider;
         }
 
 
-        public static f_2 getProvideVisitRepoProvider(
+        public static Provider2 getProvideVisitRepoProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.provideVisitRepoProvider;
         }
 
 
-        public static f_2 getDevProvider(
+        public static Provider2 getDevProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.devProvider;
         }
 
 
-        public static f_2 getProvideVisitTasksRepoProvider(
+        public static Provider2 getProvideVisitTasksRepoProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.provideVisitTasksRepoProvider;
         }
 
 
-        public static f_2 getDownloadAssortmentMatrixUseCaseProvider(
+        public static Provider2 getDownloadAssortmentMatrixUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.downloadAssortmentMatrixUseCaseProvider;
         }
 
 
-        public static f_2 getQueryTasksByStoreUseCaseProvider(
+        public static Provider2 getQueryTasksByStoreUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.queryTasksByStoreUseCaseProvider;
         }
@@ -3945,13 +3944,13 @@ public abstract class DaggerPortalComponent {
          * Returns the same environmentProvider that stitchSceneUseCaseProvider received in
          * initialize9.
          */
-        public static f_2 getEnvironmentProvider(
+        public static Provider2 getEnvironmentProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.environmentProvider;
         }
 
 
-        public static f_2 getQueryVisitPhotoCountersUseCaseProvider(
+        public static Provider2 getQueryVisitPhotoCountersUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.queryVisitPhotoCountersUseCaseProvider;
         }
@@ -3970,25 +3969,25 @@ public abstract class DaggerPortalComponent {
         /**
          * Returns the field directly. Callers get null if it is not assigned yet.
          */
-        public static f_2 getExposeCarouselManagerProvider(
+        public static Provider2 getExposeCarouselManagerProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeCarouselManagerProvider;
         }
 
 
-        public static f_2 getRefreshNextPhotoRealogramUseCaseProvider(
+        public static Provider2 getRefreshNextPhotoRealogramUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider;
         }
 
 
-        public static f_2 getExposeClientProvider(
+        public static Provider2 getExposeClientProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeClientProvider;
         }
 
 
-        public static f_2 getResetResultsOnSomethingChangedUseCaseProvider(
+        public static Provider2 getResetResultsOnSomethingChangedUseCaseProvider(
                 PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider;
         }
@@ -4013,16 +4012,16 @@ public abstract class DaggerPortalComponent {
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             PhotoDao2 photoDao = (PhotoDao2) this.providePhotoRepoProvider.get();
             Context context = telranexComponent.appContext();
-            c_2.h(context);
+            Preconditions.checkNotNullFromComponent(context);
             Serializer serializer = telranexComponent.exposeSerializer();
-            c_2.h(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             ProductDao productDao = (ProductDao) this.provideProductRepoProvider.get();
             OfflineRecognitionDataRepo offlineRecognitionDataRepo = (OfflineRecognitionDataRepo) this.provideOfflineRecognitionDataRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             GetOfflineDataSetsUseCase offlineDataSetsUseCase = getOfflineDataSetsUseCase();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new PhotoOfflineRecognitionUseCase(database, rawEntityRepo, photoDao, context, serializer, productDao, offlineRecognitionDataRepo, environment, offlineDataSetsUseCase, logger);
         }
 
@@ -4038,7 +4037,7 @@ public abstract class DaggerPortalComponent {
          */
         private QueryTasksByStoreUseCase queryTasksByStoreUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new QueryTasksByStoreUseCase(environment, (TaskTemplateRepository) this.provideTasksRepoProvider.get(), (RawEntityRepo) this.provideRawEntityRepoProvider.get(), (VisitDao2) this.provideVisitRepoProvider.get(), (VisitTaskRepository) this.provideVisitTasksRepoProvider.get(), getTelranexLaunchModeUseCase());
         }
 
@@ -4085,7 +4084,7 @@ public abstract class DaggerPortalComponent {
         private ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase() {
             DeferredJobRepo repo = (DeferredJobRepo) this.provideRequestsRepoProvider.get();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             return new ScheduleGetVisitWidgetsUseCase(repo, eventManager);
         }
 
@@ -4136,7 +4135,7 @@ public abstract class DaggerPortalComponent {
             BrandBlocksApi api = brandBlocksApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncBrandBlocksUseCase(database, brandBlockRepository, api, timeStampSource, logger);
         }
 
@@ -4149,7 +4148,7 @@ public abstract class DaggerPortalComponent {
          */
         private SyncCatalogsUseCase syncCatalogsUseCase() {
             TelranexInternalClient client = telranexComponent.exposeInternalClient();
-            c_2.h(client);
+            Preconditions.checkNotNullFromComponent(client);
             SyncSettingsUseCase syncSettings = syncSettingsUseCase();
             SyncSceneTypesUseCase syncSceneTypes = syncSceneTypesUseCase();
             SyncSceneGroupsUseCase syncSceneGroups = syncSceneGroupsUseCase();
@@ -4170,18 +4169,18 @@ public abstract class DaggerPortalComponent {
             TaskTemplateRepository taskRepository = (TaskTemplateRepository) this.provideTasksRepoProvider.get();
             MileVioDao2 mileVioDao = (MileVioDao2) this.provideMileVioRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             // checkAuthStateUseCase() and scheduleUploadAllMissingProductsUseCase() also build
             // fresh objects, so the auth check and the upload scheduler are not shared with other
             // callers.
             CheckAuthStateUseCase checkAuthState = checkAuthStateUseCase();
             ScheduleUploadAllMissingProductsUseCase scheduleUploadAllMissingProducts = scheduleUploadAllMissingProductsUseCase();
             Context context = telranexComponent.appContext();
-            c_2.h(context);
+            Preconditions.checkNotNullFromComponent(context);
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncCatalogsUseCase(client, syncSettings, syncSceneTypes, syncSceneGroups, syncStores, syncSegments, syncProducts, syncTasks, syncMetricPlans, syncVisitMissReasons, timeStampSource, syncSfaTasks, syncBrandBlocks, syncRoutes, syncInstantTaskTemplate, taskRepository, mileVioDao, environment, eventManager, checkAuthState, scheduleUploadAllMissingProducts, context, logger);
         }
 
@@ -4192,13 +4191,13 @@ public abstract class DaggerPortalComponent {
          */
         private SyncInstantTaskTemplateUseCase syncInstantTaskTemplateUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             SfaTasksApi api = sfaTasksApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             InstantTaskTemplateRepository instantTaskTemplateRepository = (InstantTaskTemplateRepository) this.provideInstantTaskTemplateRepoProvider.get();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncInstantTaskTemplateUseCase(environment, api, rawEntityRepo, instantTaskTemplateRepository, timeStampSource, logger);
         }
 
@@ -4209,7 +4208,7 @@ public abstract class DaggerPortalComponent {
             MetricPlanApi api = metricPlanApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncMetricPlansUseCase(database, metricPlanRepository, api, timeStampSource, logger);
         }
 
@@ -4221,10 +4220,10 @@ public abstract class DaggerPortalComponent {
          */
         private SyncPalomnaUseCase syncPalomnaUseCase() {
             GetPalomnaDownloadStateUseCase getPalomnaDownloadState = telranexComponent.exposeGetPalomnaDownloadStateUseCase();
-            c_2.h(getPalomnaDownloadState);
+            Preconditions.checkNotNullFromComponent(getPalomnaDownloadState);
             DownloadAllOfflineDataUseCase downloadAllOfflineData = downloadAllOfflineDataUseCase();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             return new SyncPalomnaUseCase(getPalomnaDownloadState, downloadAllOfflineData, eventManager);
         }
 
@@ -4248,7 +4247,7 @@ public abstract class DaggerPortalComponent {
             StoresApi api = storesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncProductsUseCase(database, productDao, api, timeStampSource, logger);
         }
 
@@ -4259,7 +4258,7 @@ public abstract class DaggerPortalComponent {
             RoutesApi api = routesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncRoutesUseCase(database, routesRepo, api, timeStampSource, logger);
         }
 
@@ -4270,7 +4269,7 @@ public abstract class DaggerPortalComponent {
             ScenesApi api = scenesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSceneGroupsUseCase(database, sceneGroupRepo, api, timeStampSource, logger);
         }
 
@@ -4281,14 +4280,14 @@ public abstract class DaggerPortalComponent {
          */
         private SyncSceneTypesUseCase syncSceneTypesUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             Database database = (Database) this.provideDatabaseProvider.get();
             StoreDao2 storeDao = (StoreDao2) this.provideStoreRepoProvider.get();
             SceneTypeDao2 sceneTypeDao = (SceneTypeDao2) this.provideSceneTypeRepoProvider.get();
             ScenesApi api = scenesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSceneTypesUseCase(environment, database, storeDao, sceneTypeDao, api, timeStampSource, logger);
         }
 
@@ -4299,7 +4298,7 @@ public abstract class DaggerPortalComponent {
             StoresApi api = storesApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSegmentsUseCase(database, storeSegmentDao, api, timeStampSource, logger);
         }
 
@@ -4313,9 +4312,9 @@ public abstract class DaggerPortalComponent {
             SettingsApi api = settingsApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             CredentialsManager credentialsManager = telranexComponent.credentialsManager();
-            c_2.h(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSettingsUseCase(database, api, rawEntityRepo, credentialsManager, logger);
         }
 
@@ -4324,27 +4323,27 @@ public abstract class DaggerPortalComponent {
          * The static accessors hand out the stored field as is, with no wrap or copy. They return
          * null if the field has not been assigned yet.
          */
-        public static f_2 getEventManagerProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getEventManagerProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeEventManagerProvider;
         }
 
 
-        public static f_2 getGeolocatorProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getGeolocatorProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeGeolocatorProvider;
         }
 
 
-        public static f_2 getGetPalomnaDownloadStateUseCaseProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getGetPalomnaDownloadStateUseCaseProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.exposeGetPalomnaDownloadStateUseCaseProvider;
         }
 
 
-        public static f_2 getScheduleGetVisitWidgetsUseCaseProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getScheduleGetVisitWidgetsUseCaseProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider;
         }
 
 
-        public static f_2 getScheduleSendRetailTaskIterationUseCaseProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getScheduleSendRetailTaskIterationUseCaseProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.scheduleSendRetailTaskIterationUseCaseProvider;
         }
 
@@ -4353,7 +4352,7 @@ public abstract class DaggerPortalComponent {
          * Returns the field for sending SFA task actions. No builder in this class reads that
          * field.
          */
-        public static f_2 getScheduleSendSfaTaskActionUseCaseProvider(PortalComponentImpl portalComponentImpl) {
+        public static Provider2 getScheduleSendSfaTaskActionUseCaseProvider(PortalComponentImpl portalComponentImpl) {
             return portalComponentImpl.scheduleSendSfaTaskActionUseCaseProvider;
         }
 
@@ -4486,16 +4485,16 @@ public abstract class DaggerPortalComponent {
             InstantTaskRepo instantTaskRepo = (InstantTaskRepo) provideInstantTaskRepoProvider.get();
             SfaTasksApi sfaTasksApi = sfaTasksApi();
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             CredentialsManager credentialsManager = this.telranexComponent.credentialsManager();
-            c_2.h(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             // Both scheduling use cases are built fresh on each call, so this SyncSfaTasksUseCase
             // does not share them with any other factory's result.
             ScheduleGetVisitAndWidgetsUseCase scheduleGetVisitAndWidgets = scheduleGetVisitAndWidgetsUseCase();
             ScheduleSyncSfaTasksUseCase scheduleSyncSfaTasks = scheduleSyncSfaTasksUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSfaTasksUseCase(database, velleDorRepo, sceneTypeDao, requestsRepo, instantTaskRepo, sfaTasksApi, eventManager, credentialsManager, timeStampSource, scheduleGetVisitAndWidgets, scheduleSyncSfaTasks, logger);
         }
 
@@ -4510,10 +4509,10 @@ public abstract class DaggerPortalComponent {
             StoreDao2 storeDao = (StoreDao2) provideStoreRepoProvider.get();
             StoresApi storesApi = storesApi();
             TelranexEnvironment environment = this.telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncStoresUseCase(database, storeDao, storesApi, environment, timeStampSource, logger);
         }
 
@@ -4529,7 +4528,7 @@ public abstract class DaggerPortalComponent {
             ScheduleDownloadAttachmentsUseCase scheduleDownloadAttachments = scheduleDownloadAttachmentsUseCase();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncTasksUseCase(database, taskTemplateRepository, tasksApi, scheduleDownloadAttachments, timeStampSource, logger);
         }
 
@@ -4544,7 +4543,7 @@ public abstract class DaggerPortalComponent {
             VisitsApi visitsApi = visitsApi();
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncVisitMissReasonsUseCase(database, mileVioDao, visitsApi, timeStampSource, logger);
         }
 
@@ -4568,7 +4567,7 @@ public abstract class DaggerPortalComponent {
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             PhotoDao2 photoDao = (PhotoDao2) providePhotoRepoProvider.get();
             Serializer serializer = this.telranexComponent.exposeSerializer();
-            c_2.h(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             PhotoDao2 photoDaoSecond = (PhotoDao2) providePhotoRepoProvider.get();
             Database database = (Database) provideDatabaseProvider.get();
             return new UpdateBrandBlockInRealogramUseCase(rawEntityRepo, photoDao, serializer, photoDaoSecond, database);
@@ -4581,11 +4580,11 @@ public abstract class DaggerPortalComponent {
          */
         private UpdatePalomnaDownloadStateUseCase updatePalomnaDownloadStateUseCase() {
             Storage storage = this.telranexComponent.storage();
-            c_2.h(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             GetPalomnaDownloadStateUseCase getPalomnaDownloadState = this.telranexComponent.exposeGetPalomnaDownloadStateUseCase();
-            c_2.h(getPalomnaDownloadState);
+            Preconditions.checkNotNullFromComponent(getPalomnaDownloadState);
             return new UpdatePalomnaDownloadStateUseCase(storage, eventManager, getPalomnaDownloadState);
         }
 
@@ -4615,13 +4614,13 @@ public abstract class DaggerPortalComponent {
             MetricsRepository metricsRepository = (MetricsRepository) provideMetricsRepoProvider.get();
             MatricesRepository matricesRepository = (MatricesRepository) provideMatricesRepoProvider.get();
             Context context = this.telranexComponent.appContext();
-            c_2.h(context);
+            Preconditions.checkNotNullFromComponent(context);
             Serializer serializer = this.telranexComponent.exposeSerializer();
-            c_2.h(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            c_2.h(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             TelranexEnvironment environment = this.telranexComponent.environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             GetOfflineDataSetsUseCase offlineDataSetsUseCase = getOfflineDataSetsUseCase();
             // This is the second PhotoDao2 argument, position fourteen. Position three holds the
             // first one, and both come from the same provider.
@@ -4630,7 +4629,7 @@ public abstract class DaggerPortalComponent {
             UpdateBrandBlockInRealogramUseCase updateBrandBlockInRealogram = updateBrandBlockInRealogramUseCase();
             MetricPlanRepository metricPlanRepository = (MetricPlanRepository) provideMetricPlanRepoProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            c_2.h(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new WidgetsOfflineUseCase(rawEntityRepo, visitDao, photoDao, sceneRepo, productDao, storeDao, metricsRepository, matricesRepository, context, serializer, eventManager, environment, offlineDataSetsUseCase, photoDaoSecond, database, updateBrandBlockInRealogram, metricPlanRepository, logger);
         }
 
@@ -4724,7 +4723,7 @@ public abstract class DaggerPortalComponent {
                 // exposePrimaryLogger() directly. The two accessors are separate, so replacing one
                 // with the other may change which logger receives the output.
                 TelranexLogger logger = this.telranexComponent.telranexLogger();
-                c_2.h(logger);
+                Preconditions.checkNotNullFromComponent(logger);
                 return logger;
             }
         }
@@ -4743,7 +4742,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Context get() {
                 Context context = this.telranexComponent.appContext();
-                c_2.h(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -4762,7 +4761,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexAuthorizationManager get() {
                 TelranexAuthorizationManager manager = this.telranexComponent.authManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -4781,7 +4780,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public CredentialsManager get() {
                 CredentialsManager manager = this.telranexComponent.credentialsManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -4800,7 +4799,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexEnvironment get() {
                 TelranexEnvironment environment = this.telranexComponent.environment();
-                c_2.h(environment);
+                Preconditions.checkNotNullFromComponent(environment);
                 return environment;
             }
         }
@@ -4825,7 +4824,7 @@ public abstract class DaggerPortalComponent {
         Broadcaster broadcaster = telranexComponent.exposeBroadcaster();
         // The value passes through c_2.h before it is returned. Every provider below repeats this
         // step for its own type.
-        c_2.h(broadcaster);
+        Preconditions.checkNotNullFromComponent(broadcaster);
         return broadcaster;
       }
         }
@@ -4844,7 +4843,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexEventManager get() {
                 TelranexEventManager manager = this.telranexComponent.exposeEventManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -4863,7 +4862,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public RemoteFileCacheManager get() {
                 RemoteFileCacheManager manager = this.telranexComponent.exposeFileCacheManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -4882,7 +4881,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public GetPalomnaDownloadStateUseCase get() {
                 GetPalomnaDownloadStateUseCase useCase = this.telranexComponent.exposeGetPalomnaDownloadStateUseCase();
-                c_2.h(useCase);
+                Preconditions.checkNotNullFromComponent(useCase);
                 return useCase;
             }
         }
@@ -4901,7 +4900,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexInternalClient get() {
                 TelranexInternalClient client = this.telranexComponent.exposeInternalClient();
-                c_2.h(client);
+                Preconditions.checkNotNullFromComponent(client);
                 return client;
             }
         }
@@ -4925,7 +4924,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexLogger get() {
                 TelranexLogger logger = this.telranexComponent.exposeLogcatLogger();
-                c_2.h(logger);
+                Preconditions.checkNotNullFromComponent(logger);
                 return logger;
             }
         }
@@ -4944,7 +4943,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public PersistedFileManager get() {
                 PersistedFileManager manager = this.telranexComponent.exposePersistedFileManager();
-                c_2.h(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }
@@ -4967,7 +4966,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexLogger get() {
                 TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-                c_2.h(logger);
+                Preconditions.checkNotNullFromComponent(logger);
                 return logger;
             }
         }
@@ -4986,7 +4985,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Serializer get() {
                 Serializer serializer = this.telranexComponent.exposeSerializer();
-                c_2.h(serializer);
+                Preconditions.checkNotNullFromComponent(serializer);
                 return serializer;
             }
         }
@@ -5007,7 +5006,7 @@ public abstract class DaggerPortalComponent {
                 // The generator is taken from the parent on each get(). This component keeps no
                 // generator of its own, so every portal-level consumer draws from the parent's.
                 TelranexIdGenerator generator = this.telranexComponent.idGenerator();
-                c_2.h(generator);
+                Preconditions.checkNotNullFromComponent(generator);
                 return generator;
             }
         }
@@ -5029,13 +5028,13 @@ public abstract class DaggerPortalComponent {
                 // updatePalomnaDownloadStateUseCase() calls the same parent accessor directly, so
                 // both paths reach the same source.
                 Storage storage = this.telranexComponent.storage();
-                c_2.h(storage);
+                Preconditions.checkNotNullFromComponent(storage);
                 return storage;
             }
         }
 
 
-    public static final class ExposeExposedFileGeneratorProvider implements f_2 {
+    public static final class ExposeExposedFileGeneratorProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5048,13 +5047,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public ExposedFileGenerator get() {
         ExposedFileGenerator generator = telranexComponent.exposeExposedFileGenerator();
-        c_2.h(generator);
+        Preconditions.checkNotNullFromComponent(generator);
         return generator;
       }
         }
 
 
-    public static final class ExposePhotoAnalyzerProvider implements f_2 {
+    public static final class ExposePhotoAnalyzerProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5067,13 +5066,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public PhotoAnalyzer get() {
         PhotoAnalyzer analyzer = telranexComponent.exposePhotoAnalyzer();
-        c_2.h(analyzer);
+        Preconditions.checkNotNullFromComponent(analyzer);
         return analyzer;
       }
         }
 
 
-    public static final class ExposeApplicationProvider implements f_2 {
+    public static final class ExposeApplicationProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5086,13 +5085,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public Application get() {
         Application application = telranexComponent.exposeApplication();
-        c_2.h(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
       }
         }
 
 
-    public static final class ExposeMultiportalJobsCounterProvider implements f_2 {
+    public static final class ExposeMultiportalJobsCounterProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5107,13 +5106,13 @@ public abstract class DaggerPortalComponent {
         // The getter's name says counter, but the value is typed and returned as a
         // MultiportalJobsObserver.
         MultiportalJobsObserver observer = telranexComponent.exposeMultiportalJobsCounter();
-        c_2.h(observer);
+        Preconditions.checkNotNullFromComponent(observer);
         return observer;
       }
         }
 
 
-    public static final class ConnectionStateDelegateProvider implements f_2 {
+    public static final class ConnectionStateDelegateProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5126,13 +5125,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public ConnectionStateDelegate get() {
         ConnectionStateDelegate delegate = telranexComponent.connectionStateDelegate();
-        c_2.h(delegate);
+        Preconditions.checkNotNullFromComponent(delegate);
         return delegate;
       }
         }
 
 
-    public static final class FeaturesProvider implements f_2 {
+    public static final class FeaturesProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5147,13 +5146,13 @@ public abstract class DaggerPortalComponent {
         // Returns the parent's features() result unchanged after the c_2.h step. The same holds
         // for featureManager() in FeatureManagerProvider.
         TelranexFeatures features = telranexComponent.features();
-        c_2.h(features);
+        Preconditions.checkNotNullFromComponent(features);
         return features;
       }
         }
 
 
-    public static final class ExposeGeolocatorProvider implements f_2 {
+    public static final class ExposeGeolocatorProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5166,13 +5165,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public Geolocator get() {
         Geolocator geolocator = telranexComponent.exposeGeolocator();
-        c_2.h(geolocator);
+        Preconditions.checkNotNullFromComponent(geolocator);
         return geolocator;
       }
         }
 
 
-    public static final class ServiceManagerProvider implements f_2 {
+    public static final class ServiceManagerProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5187,13 +5186,13 @@ public abstract class DaggerPortalComponent {
         // Hands out the parent's DeferredJobServiceManager. Each get() repeats the call to
         // serviceManager().
         DeferredJobServiceManager manager = telranexComponent.serviceManager();
-        c_2.h(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         return manager;
       }
         }
 
 
-    public static final class ExposeCarouselManagerProvider implements f_2 {
+    public static final class ExposeCarouselManagerProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5206,13 +5205,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public CarouselManager get() {
         CarouselManager manager = telranexComponent.exposeCarouselManager();
-        c_2.h(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         return manager;
       }
         }
 
 
-    public static final class FeatureManagerProvider implements f_2 {
+    public static final class FeatureManagerProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5225,13 +5224,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public TelranexFeaturesManager get() {
         TelranexFeaturesManager manager = telranexComponent.featureManager();
-        c_2.h(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         return manager;
       }
         }
 
 
-    public static final class ExposeClientProvider implements f_2 {
+    public static final class ExposeClientProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5244,13 +5243,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public TelranexClient get() {
         TelranexClient client = telranexComponent.exposeClient();
-        c_2.h(client);
+        Preconditions.checkNotNullFromComponent(client);
         return client;
       }
         }
 
 
-    public static final class ExposeImageLoaderProvider implements f_2 {
+    public static final class ExposeImageLoaderProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5263,13 +5262,13 @@ public abstract class DaggerPortalComponent {
       @Override
       public TelranexImageLoader get() {
         TelranexImageLoader loader = telranexComponent.exposeImageLoader();
-        c_2.h(loader);
+        Preconditions.checkNotNullFromComponent(loader);
         return loader;
       }
         }
 
 
-    public static final class DevProvider implements f_2 {
+    public static final class DevProvider implements Provider2 {
 
       private final TelranexComponent telranexComponent;
 
@@ -5282,7 +5281,7 @@ public abstract class DaggerPortalComponent {
       @Override
       public TelranexDev get() {
         TelranexDev dev = telranexComponent.dev();
-        c_2.h(dev);
+        Preconditions.checkNotNullFromComponent(dev);
         return dev;
       }
         }
@@ -5315,14 +5314,14 @@ public abstract class DaggerPortalComponent {
       // The context comes from the parent component's appContext(). It passes through c_2.h before
       // use, as every value this class reads from TelranexComponent does.
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalAppManagement(context);
     }
 
 
     private GetRouteInfoUseCase getRouteInfoUseCase() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // Each repo comes from its provider's get() and is cast to the constructor's parameter type.
       // If a provider returns another type, the cast throws ClassCastException when this method
       // runs, not at compile time.
@@ -5342,7 +5341,7 @@ public abstract class DaggerPortalComponent {
      */
     private CheckEnvironmentStateUseCase checkEnvironmentStateUseCase() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new CheckEnvironmentStateUseCase(
           environment,
           (StateRepo) DaggerPortalComponent.PortalComponentImpl.getStateRepoProvider(portalComponentImpl).get(),
@@ -5352,7 +5351,7 @@ public abstract class DaggerPortalComponent {
 
     private CheckInstantTaskAvailabilityStateUseCase checkInstantTaskAvailabilityStateUseCase() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // The credentials manager here is the locally built DefaultCredentialsManager, not the
       // parent's credentialsManager(). Swapping one for the other changes which object this use
       // case talks to.
@@ -5365,7 +5364,7 @@ public abstract class DaggerPortalComponent {
 
     private CheckStoresQuantityUseCase checkStoresQuantityUseCase() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new CheckStoresQuantityUseCase(
           environment,
           (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get());
@@ -5403,7 +5402,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalCreateInstantTask methodInternalCreateInstantTask() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalCreateInstantTask(context);
     }
 
@@ -5422,7 +5421,7 @@ public abstract class DaggerPortalComponent {
       VelleDorRepo velleDorRepo = (VelleDorRepo) DaggerPortalComponent.PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl).get();
       StoreRepo storeRepo = (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
       CredentialsManager credentialsManager = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new QueryActiveRetailTaskUseCase(velleDorRepo, storeRepo, credentialsManager);
     }
 
@@ -5435,7 +5434,7 @@ public abstract class DaggerPortalComponent {
     private QueryActiveStoresUseCase queryActiveStoresUseCase() {
       StoreRepo storeRepo = (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new QueryActiveStoresUseCase(storeRepo, environment);
     }
 
@@ -5458,14 +5457,14 @@ public abstract class DaggerPortalComponent {
       // The carousel manager is read fresh from the parent component on every build; nothing holds
       // it between calls.
       CarouselManager carouselManager = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeCarouselManager();
-      c_2.h(carouselManager);
+      Preconditions.checkNotNullFromComponent(carouselManager);
       return new MethodInternalGetCarouselSource(carouselManager);
     }
 
 
     private MethodInternalGetMessageWithScreen methodInternalGetMessageWithScreen() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalGetMessageWithScreen(environment);
     }
 
@@ -5491,7 +5490,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalGetBelviLio methodInternalGetBelviLio() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalGetBelviLio(environment, (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get());
     }
 
@@ -5499,7 +5498,7 @@ public abstract class DaggerPortalComponent {
     private MethodInternalGetSavedPortals methodInternalGetSavedPortals() {
       // Uses the parent's credentialsManager(), not the locally built DefaultCredentialsManager.
       CredentialsManager credentialsManager = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new MethodInternalGetSavedPortals(credentialsManager);
     }
 
@@ -5521,7 +5520,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalMatrixSelect methodInternalMatrixSelect() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalMatrixSelect(context);
     }
 
@@ -5540,39 +5539,39 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalRetailTaskActionDetails methodInternalRetailTaskActionDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalRetailTaskActionDetails(context);
     }
 
 
     private MethodInternalRetailTaskDetails methodInternalRetailTaskDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalRetailTaskDetails(context);
     }
 
 
     private MethodInternalSfaTaskActionDetails methodInternalSfaTaskActionDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalSfaTaskActionDetails(context);
     }
 
 
     private MethodInternalSfaTaskDetails methodInternalSfaTaskDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalSfaTaskDetails(context);
     }
 
 
     private MethodInternalStoreDetails methodInternalStoreDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       // Context and environment are read from the parent in two separate calls, each followed by
       // its own c_2.h step, before the constructor runs.
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalStoreDetails(context, environment);
     }
 
@@ -5596,11 +5595,11 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalTaskDetails methodInternalTaskDetails() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       // Same sequence as methodInternalStoreDetails: context first, then environment, each through
       // c_2.h.
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalTaskDetails(context, environment);
     }
 
@@ -5612,7 +5611,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalVisitPhotos methodInternalVisitPhotos() {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       return new MethodInternalVisitPhotos(context);
     }
 
@@ -5624,11 +5623,11 @@ public abstract class DaggerPortalComponent {
      */
     private DefaultCredentialsManager defaultCredentialsManager() {
       Storage storage = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
-      c_2.h(storage);
+      Preconditions.checkNotNullFromComponent(storage);
       // Storage and serializer are read and passed through c_2.h one after the other, before the
       // palomna download-state use case is fetched from the portal component.
       Serializer serializer = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeSerializer();
-      c_2.h(serializer);
+      Preconditions.checkNotNullFromComponent(serializer);
       return new DefaultCredentialsManager(
           storage,
           serializer,
@@ -6056,9 +6055,9 @@ public abstract class DaggerPortalComponent {
     private DownloadServersUseCase downloadServersUseCase() {
       BackendApiProvider provider = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
           .exposeStartEndpointBackendApiProvider();
-      c_2.h(provider);
+      Preconditions.checkNotNullFromComponent(provider);
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new DownloadServersUseCase(provider, credentialsManager);
     }
 
@@ -6086,18 +6085,18 @@ public abstract class DaggerPortalComponent {
       TelranexEnvironment environment;
       // The assignment sits inside the c_2.h call, so the local is set even when its value is used
       // only after that call returns. Splitting this line in two keeps the same order.
-      c_2.h(environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment());
+      Preconditions.checkNotNullFromComponent(environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment());
       PersistedFileManager persistedFileManager;
-      c_2.h(persistedFileManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePersistedFileManager());
+      Preconditions.checkNotNullFromComponent(persistedFileManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePersistedFileManager());
       RemoteFileCacheManager fileCacheManager;
-      c_2.h(fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager());
+      Preconditions.checkNotNullFromComponent(fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager());
       DownloadRealogramUseCase downloadRealogramUseCase = PortalComponentImpl.getDownloadRealogramUseCase(portalComponentImpl);
       DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = PortalComponentImpl.getDownloadVisitWidgetsUseCase(portalComponentImpl);
       AvailabilityCorrectionDao2 availabilityCorrectionRepo = (AvailabilityCorrectionDao2) PortalComponentImpl
           .getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl).get();
       MileVioDao2 mileVioRepo = (MileVioDao2) PortalComponentImpl.getMileVioRepoProvider(portalComponentImpl).get();
       TelranexLogger logger;
-      c_2.h(logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger());
+      Preconditions.checkNotNullFromComponent(logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger());
       // The nineteen arguments are positional and must match the constructor's parameter order.
       // All nineteen have distinct types, so a swap is a compile error, unless a future parameter
       // repeats a type.
@@ -6113,11 +6112,11 @@ public abstract class DaggerPortalComponent {
      */
     private GetOpenIdConfigUseCase getOpenIdConfigUseCase() {
       TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
-      c_2.h(dev);
+      Preconditions.checkNotNullFromComponent(dev);
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new GetOpenIdConfigUseCase(dev, credentialsManager, logger);
     }
 
@@ -6127,7 +6126,7 @@ public abstract class DaggerPortalComponent {
       // method implementations.
       CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase = checkIfNeedUploadPhotosUseCase();
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       return new MethodExecuteDeferredJobsImpl(checkIfNeedUploadPhotosUseCase, serviceManager);
     }
 
@@ -6139,7 +6138,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodGetEndSessionRequestImpl methodGetEndSessionRequestImpl() {
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new MethodGetEndSessionRequestImpl(credentialsManager);
     }
 
@@ -6155,7 +6154,7 @@ public abstract class DaggerPortalComponent {
      */
     private MethodInitImpl methodInitImpl() {
       TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
-      c_2.h(client);
+      Preconditions.checkNotNullFromComponent(client);
       AuthWithServerUseCase authWithServerUseCase = authWithServerUseCase();
       return new MethodInitImpl(client, authWithServerUseCase);
     }
@@ -6172,22 +6171,22 @@ public abstract class DaggerPortalComponent {
      */
     private MethodLogoutImpl methodLogoutImpl() {
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       TelranexFeatures features = PortalComponentImpl.getTelranexComponent(portalComponentImpl).features();
-      c_2.h(features);
+      Preconditions.checkNotNullFromComponent(features);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
-      c_2.h(scheduler);
+      Preconditions.checkNotNullFromComponent(scheduler);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       // The provider named getProvideCatalogsSyncManagerProvider is read as a
       // CatalogsSyncTimeStampSource. The cast is the only thing tying the two together, so a
       // provider of another type fails here at run time.
       CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
           .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new MethodLogoutImpl(credentialsManager, features, environment, scheduler, serviceManager, source, logger);
     }
 
@@ -6195,9 +6194,9 @@ public abstract class DaggerPortalComponent {
     private MethodReportsImpl methodReportsImpl() {
       CreateVisitReportUseCase createVisitReportUseCase = PortalComponentImpl.getCreateVisitReportUseCase(portalComponentImpl);
       ExposedFileGenerator generator = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeExposedFileGenerator();
-      c_2.h(generator);
+      Preconditions.checkNotNullFromComponent(generator);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       return new MethodReportsImpl(createVisitReportUseCase, generator, serviceManager);
     }
 
@@ -6217,18 +6216,18 @@ public abstract class DaggerPortalComponent {
      * null provider therefore fails before any other lookup.
      */
     private MethodSetPortalImpl methodSetPortalImpl() {
-      f_2 provider = PortalComponentImpl.getSetPortalDependencyProvider(portalComponentImpl);
+      Provider2 provider = PortalComponentImpl.getSetPortalDependencyProvider(portalComponentImpl);
       // Reuses the provider when it is already lazy, otherwise wraps it
       a_2 lazyProvider = provider instanceof a_2 ? (a_2) provider : new b_2(Objects.requireNonNull(provider));
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
-      c_2.h(scheduler);
+      Preconditions.checkNotNullFromComponent(scheduler);
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       CheckAuthStateUseCase checkAuthStateUseCase = PortalComponentImpl.getCheckAuthStateUseCase(portalComponentImpl);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new MethodSetPortalImpl(lazyProvider, serviceManager, scheduler, credentialsManager, checkAuthStateUseCase, logger);
     }
 
@@ -6237,14 +6236,14 @@ public abstract class DaggerPortalComponent {
       VisitDao2 visitRepo = (VisitDao2) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
       PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl).get();
       Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       // This builds its own DownloadVisitUseCase through downloadVisitUseCase(), so it never
       // shares an instance with the one built for methodSummaryReportImpl.
       DownloadVisitUseCase downloadVisitUseCase = downloadVisitUseCase();
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       return new MethodShowVisitImpl(visitRepo, photoRepo, context, downloadVisitUseCase, serviceManager, environment);
     }
 
@@ -6255,7 +6254,7 @@ public abstract class DaggerPortalComponent {
      */
     private MethodStartImpl methodStartImpl() {
       Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       Database database = (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
       StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
       VisitDao2 visitRepo = (VisitDao2) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
@@ -6264,17 +6263,17 @@ public abstract class DaggerPortalComponent {
       VisitTaskRepository visitTasksRepo = (VisitTaskRepository) PortalComponentImpl
           .getProvideVisitTasksRepoProvider(portalComponentImpl).get();
       TelranexIdGenerator generator = PortalComponentImpl.getTelranexComponent(portalComponentImpl).idGenerator();
-      c_2.h(generator);
+      Preconditions.checkNotNullFromComponent(generator);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // This takes exposeInternalClient(), whereas methodInitImpl and syncCatalogsIfNeedUseCase
       // take exposeClient(). The two cannot be swapped because they have different types.
       TelranexInternalClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeInternalClient();
-      c_2.h(client);
+      Preconditions.checkNotNullFromComponent(client);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       QueryTasksByStoreUseCase queryTasksByStoreUseCase = PortalComponentImpl.getQueryTasksByStoreUseCase(portalComponentImpl);
       // Both use cases below are built fresh per call. syncCatalogsIfNeedUseCase() in turn builds
       // a new CheckCatalogsStatusUseCase.
@@ -6294,11 +6293,11 @@ public abstract class DaggerPortalComponent {
       TaskTemplateRepository tasksRepo = (TaskTemplateRepository) PortalComponentImpl
           .getProvideTasksRepoProvider(portalComponentImpl).get();
       Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-      c_2.h(context);
+      Preconditions.checkNotNullFromComponent(context);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // This is a separate DownloadVisitUseCase from the one in methodShowVisitImpl, because each
       // call to downloadVisitUseCase() constructs a new object.
       DownloadVisitUseCase downloadVisitUseCase = downloadVisitUseCase();
@@ -6310,13 +6309,13 @@ public abstract class DaggerPortalComponent {
 
     private MethodSyncCatalogsImpl methodSyncCatalogsImpl() {
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       // The scheduling use case is built fresh, while SyncCatalogsUseCase comes from
       // PortalComponentImpl. Only the latter can be shared across calls.
       ScheduleSyncCatalogsUseCase scheduleSyncCatalogsUseCase = scheduleSyncCatalogsUseCase();
       SyncCatalogsUseCase syncCatalogsUseCase = PortalComponentImpl.getSyncCatalogsUseCase(portalComponentImpl);
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
-      c_2.h(serviceManager);
+      Preconditions.checkNotNullFromComponent(serviceManager);
       return new MethodSyncCatalogsImpl(environment, scheduleSyncCatalogsUseCase, syncCatalogsUseCase, serviceManager);
     }
 
@@ -6364,16 +6363,16 @@ public abstract class DaggerPortalComponent {
     private SyncCatalogsIfNeedUseCase syncCatalogsIfNeedUseCase() {
       CheckCatalogsStatusUseCase checkCatalogsStatusUseCase = checkCatalogsStatusUseCase();
       TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
-      c_2.h(client);
+      Preconditions.checkNotNullFromComponent(client);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new SyncCatalogsIfNeedUseCase(checkCatalogsStatusUseCase, client, logger);
     }
 
 
     private UpdateUserRoleUseCase updateUserRoleUseCase() {
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-      c_2.h(credentialsManager);
+      Preconditions.checkNotNullFromComponent(credentialsManager);
       return new UpdateUserRoleUseCase(credentialsManager);
     }
 
@@ -6385,9 +6384,9 @@ public abstract class DaggerPortalComponent {
     private UploadNotificationTokenUseCase uploadNotificationTokenUseCase() {
       NotificationTokenApi api = PortalComponentImpl.getNotificationTokenApi(portalComponentImpl);
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      c_2.h(environment);
+      Preconditions.checkNotNullFromComponent(environment);
       TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-      c_2.h(logger);
+      Preconditions.checkNotNullFromComponent(logger);
       return new UploadNotificationTokenUseCase(api, environment, logger);
     }
 
@@ -6921,19 +6920,19 @@ public abstract class DaggerPortalComponent {
   // product repository provider of the portal component.
   public static final class BarcodeFragmentSubcomponentImpl implements TelranexUiModule_Barcode$BarcodeFragmentSubcomponent {
 
-    private f_2 barcodePresenterProvider;
+    private Provider2 barcodePresenterProvider;
 
 
-    private f_2 getProductBarcodeUseCaseProvider;
+    private Provider2 getProductBarcodeUseCaseProvider;
 
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
     private final PortalComponentImpl portalComponentImpl;
@@ -6951,11 +6950,11 @@ public abstract class DaggerPortalComponent {
         final BarcodeFragment barcodeFragment) {
       this.getProductBarcodeUseCaseProvider = GetProductBarcodeUseCase_Factory.create(PortalComponentImpl.getProductRepoProvider(portalComponentImpl));
       this.barcodePresenterProvider = BarcodePresenter_Factory.create(getProductBarcodeUseCaseProvider);
-      this.presenterProvider = b_2.a(BarcodeModule_PresenterFactory.create(barcodeModule, barcodePresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(BarcodeModule_PresenterFactory.create(barcodeModule, barcodePresenterProvider));
       // Captures the fragment given at construction. The router below is built from this, so it
       // always refers to that fragment, even if inject is later called with another one.
-      this.instanceProvider = c_2.a(barcodeFragment);
-      this.routerProvider = b_2.a(BarcodeModule_RouterFactory.create(barcodeModule, instanceProvider));
+      this.instanceProvider = InstanceProvider.of(barcodeFragment);
+      this.routerProvider = DoubleCheckProvider.of(BarcodeModule_RouterFactory.create(barcodeModule, instanceProvider));
     }
 
 
@@ -6998,22 +6997,22 @@ public abstract class DaggerPortalComponent {
   // providers from the portal component plus this screen's resource provider.
   public static final class PlanogramReportFragmentSubcomponentImpl implements TelranexUiModule_PlanogramReport$PlanogramReportFragmentSubcomponent {
 
-    private f_2 resourceProvider;
+    private Provider2 resourceProvider;
 
 
-    private f_2 planogramReportPresenterProvider;
+    private Provider2 planogramReportPresenterProvider;
 
 
-    private f_2 getPlanogramDetailsUseCaseProvider;
+    private Provider2 getPlanogramDetailsUseCaseProvider;
 
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
     private final PortalComponentImpl portalComponentImpl;
@@ -7026,7 +7025,7 @@ public abstract class DaggerPortalComponent {
         final PlanogramReportFragment planogramReportFragment) {
       // Must stay first: the details use case below takes resourceProvider as an argument, and
       // reading it before this assignment would pass null.
-      this.resourceProvider = b_2.a(PlanogramReportModule_ResourceProviderFactory.create(planogramReportModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = DoubleCheckProvider.of(PlanogramReportModule_ResourceProviderFactory.create(planogramReportModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // The argument order here must match the parameter order of
       // GetPlanogramDetailsUseCase_Factory.create. Several arguments share the provider field
       // type, so a swap could still compile yet wire the wrong repository.
@@ -7034,11 +7033,11 @@ public abstract class DaggerPortalComponent {
       this.planogramReportPresenterProvider = PlanogramReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), getPlanogramDetailsUseCaseProvider);
       // Wraps the concrete presenter provider in the module's binding, so the fragment gets the
       // module's choice of presenter.
-      this.presenterProvider = b_2.a(PlanogramReportModule_PresenterFactory.create(planogramReportModule, planogramReportPresenterProvider));
-      this.instanceProvider = c_2.a(planogramReportFragment);
+      this.presenterProvider = DoubleCheckProvider.of(PlanogramReportModule_PresenterFactory.create(planogramReportModule, planogramReportPresenterProvider));
+      this.instanceProvider = InstanceProvider.of(planogramReportFragment);
       // Built from the fragment captured at construction, so instanceProvider has to be set on the
       // line above first.
-      this.routerProvider = b_2.a(PlanogramReportModule_RouterFactory.create(planogramReportModule, instanceProvider));
+      this.routerProvider = DoubleCheckProvider.of(PlanogramReportModule_RouterFactory.create(planogramReportModule, instanceProvider));
     }
 
 
@@ -7079,19 +7078,19 @@ public abstract class DaggerPortalComponent {
   // entity repositories and the logger, and its presenter also takes the event manager.
   public static final class SummaryPlanogramReportFragmentSubcomponentImpl implements TelranexUiModule_SummaryPlanogramReport$SummaryPlanogramReportFragmentSubcomponent {
 
-    private f_2 summaryPlanogramReportPresenterProvider;
+    private Provider2 summaryPlanogramReportPresenterProvider;
 
 
-    private f_2 getPlanogramWidgetsUseCaseProvider;
+    private Provider2 getPlanogramWidgetsUseCaseProvider;
 
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
     private final PortalComponentImpl portalComponentImpl;
@@ -7106,10 +7105,10 @@ public abstract class DaggerPortalComponent {
       // argument.
       this.getPlanogramWidgetsUseCaseProvider = GetPlanogramWidgetsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
       this.summaryPlanogramReportPresenterProvider = SummaryPlanogramReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), getPlanogramWidgetsUseCaseProvider);
-      this.presenterProvider = b_2.a(SummaryPlanogramReportModule_PresenterFactory.create(summaryPlanogramReportModule, summaryPlanogramReportPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(SummaryPlanogramReportModule_PresenterFactory.create(summaryPlanogramReportModule, summaryPlanogramReportPresenterProvider));
       // The captured fragment feeds only the router, never the presenter.
-      this.instanceProvider = c_2.a(summaryPlanogramReportFragment);
-      this.routerProvider = b_2.a(SummaryPlanogramReportModule_RouterFactory.create(summaryPlanogramReportModule, instanceProvider));
+      this.instanceProvider = InstanceProvider.of(summaryPlanogramReportFragment);
+      this.routerProvider = DoubleCheckProvider.of(SummaryPlanogramReportModule_RouterFactory.create(summaryPlanogramReportModule, instanceProvider));
     }
 
 
@@ -7145,7 +7144,7 @@ public abstract class DaggerPortalComponent {
   // Subcomponent for the animation screen. It injects a presenter but no router.
   public static final class AnimationFragmentSubcomponentImpl implements TelranexUiModule_Animation$AnimationFragmentSubcomponent {
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
     private final PortalComponentImpl portalComponentImpl;
@@ -7160,7 +7159,7 @@ public abstract class DaggerPortalComponent {
      */
     private void initialize(final AnimationModule animationModule,
         final AnimationFragment animationFragment) {
-      this.presenterProvider = b_2.a(AnimationModule_PresenterFactory.create(animationModule, AnimationPresenter_Factory.create()));
+      this.presenterProvider = DoubleCheckProvider.of(AnimationModule_PresenterFactory.create(animationModule, AnimationPresenter_Factory.create()));
     }
 
 
@@ -7194,19 +7193,19 @@ public abstract class DaggerPortalComponent {
   // resources and the event manager from the parent.
   public static final class WriteCommentFragmentSubcomponentImpl implements TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent {
 
-    private f_2 resourceProvider;
+    private Provider2 resourceProvider;
 
 
-    private f_2 writeCommentPresenterProvider;
+    private Provider2 writeCommentPresenterProvider;
 
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
     private final PortalComponentImpl portalComponentImpl;
@@ -7218,13 +7217,13 @@ public abstract class DaggerPortalComponent {
     private void initialize(final WriteCommentModule writeCommentModule,
         final WriteCommentFragment writeCommentFragment) {
       // Set before the presenter provider, which receives resourceProvider as its second argument.
-      this.resourceProvider = b_2.a(WriteCommentModule_ResourceProviderFactory.create(writeCommentModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = DoubleCheckProvider.of(WriteCommentModule_ResourceProviderFactory.create(writeCommentModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // The argument order must follow WriteCommentPresenter_Factory.create, with resources
       // between the two parent providers.
       this.writeCommentPresenterProvider = WriteCommentPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), resourceProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl));
-      this.presenterProvider = b_2.a(WriteCommentModule_PresenterFactory.create(writeCommentModule, writeCommentPresenterProvider));
-      this.instanceProvider = c_2.a(writeCommentFragment);
-      this.routerProvider = b_2.a(WriteCommentModule_RouterFactory.create(writeCommentModule, instanceProvider));
+      this.presenterProvider = DoubleCheckProvider.of(WriteCommentModule_PresenterFactory.create(writeCommentModule, writeCommentPresenterProvider));
+      this.instanceProvider = InstanceProvider.of(writeCommentFragment);
+      this.routerProvider = DoubleCheckProvider.of(WriteCommentModule_RouterFactory.create(writeCommentModule, instanceProvider));
     }
 
 
@@ -7260,22 +7259,22 @@ public abstract class DaggerPortalComponent {
   // product repository.
   public static final class SelectSkuFragmentSubcomponentImpl implements TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent {
 
-    private f_2 queryGetProductsUseCaseProvider;
+    private Provider2 queryGetProductsUseCaseProvider;
 
 
-    private f_2 resourceProvider;
+    private Provider2 resourceProvider;
 
 
-    private f_2 selectSkuPresenterProvider;
+    private Provider2 selectSkuPresenterProvider;
 
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
     private final PortalComponentImpl portalComponentImpl;
@@ -7289,13 +7288,13 @@ public abstract class DaggerPortalComponent {
       // Both the use case and resourceProvider must be assigned before the presenter line, which
       // takes them as its first two arguments.
       this.queryGetProductsUseCaseProvider = QueryGetProductsUseCase_Factory.create(PortalComponentImpl.getProductRepoProvider(portalComponentImpl));
-      this.resourceProvider = b_2.a(SelectSkuModule_ResourceProviderFactory.create(selectSkuModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = DoubleCheckProvider.of(SelectSkuModule_ResourceProviderFactory.create(selectSkuModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // Argument order must match SelectSkuPresenter_Factory.create: use case, resources, logger.
       this.selectSkuPresenterProvider = SelectSkuPresenter_Factory.create(queryGetProductsUseCaseProvider, resourceProvider, PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.presenterProvider = b_2.a(SelectSkuModule_PresenterFactory.create(selectSkuModule, selectSkuPresenterProvider));
-      this.instanceProvider = c_2.a(selectSkuFragment);
+      this.presenterProvider = DoubleCheckProvider.of(SelectSkuModule_PresenterFactory.create(selectSkuModule, selectSkuPresenterProvider));
+      this.instanceProvider = InstanceProvider.of(selectSkuFragment);
       // The router is tied to the fragment given at construction, through instanceProvider.
-      this.routerProvider = b_2.a(SelectSkuModule_RouterFactory.create(selectSkuModule, instanceProvider));
+      this.routerProvider = DoubleCheckProvider.of(SelectSkuModule_RouterFactory.create(selectSkuModule, instanceProvider));
     }
 
 
@@ -7331,13 +7330,13 @@ public abstract class DaggerPortalComponent {
   // fragment that a router would be built from.
   public static final class PalomnaSettingsFragmentSubcomponentImpl implements TelranexUiModule_PalomnaSettings$PalomnaSettingsFragmentSubcomponent {
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
     private final PortalComponentImpl portalComponentImpl;
@@ -7366,11 +7365,11 @@ public abstract class DaggerPortalComponent {
         private void initialize(PalomnaSettingsModule palomnaSettingsModuleParam, PalomnaSettingsFragment palomnaSettingsFragmentParam) {
             // The presenter is built from the module and the presenter factory alone. Nothing in
             // its chain depends on the fragment instance.
-            this.presenterProvider = b_2.a(PalomnaSettingsModule_PresenterFactory.create(palomnaSettingsModuleParam, PalomnaSettingsPresenter_Factory.create()));
-            this.instanceProvider = c_2.a(palomnaSettingsFragmentParam);
+            this.presenterProvider = DoubleCheckProvider.of(PalomnaSettingsModule_PresenterFactory.create(palomnaSettingsModuleParam, PalomnaSettingsPresenter_Factory.create()));
+            this.instanceProvider = InstanceProvider.of(palomnaSettingsFragmentParam);
             // instanceProvider is assigned on the previous line, before it is handed to the router
             // factory. Swapping the two lines would pass null.
-            this.routerProvider = b_2.a(PalomnaSettingsModule_RouterFactory.create(palomnaSettingsModuleParam, this.instanceProvider));
+            this.routerProvider = DoubleCheckProvider.of(PalomnaSettingsModule_RouterFactory.create(palomnaSettingsModuleParam, this.instanceProvider));
         }
 
 
@@ -7408,28 +7407,28 @@ public abstract class DaggerPortalComponent {
      */
     public static final class SynchronizationFragmentSubcomponentImpl implements TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent {
 
-        private f_2 getSyncStateUseCaseProvider;
+        private Provider2 getSyncStateUseCaseProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
         private final PortalComponentImpl portalComponentImpl;
 
         private final SynchronizationFragmentSubcomponentImpl synchronizationFragmentSubcomponentImpl = this;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
-        private f_2 scheduleUploadPhotoUseCaseProvider;
+        private Provider2 scheduleUploadPhotoUseCaseProvider;
 
-        private f_2 syncAwaitingPhotosUseCaseProvider;
+        private Provider2 syncAwaitingPhotosUseCaseProvider;
 
-        private f_2 syncAwaitingTasksUseCaseProvider;
+        private Provider2 syncAwaitingTasksUseCaseProvider;
 
-        private f_2 synchronizationPresenterProvider;
+        private Provider2 synchronizationPresenterProvider;
 
-        private f_2 updateAwaitingPhotosStateUseCaseProvider;
+        private Provider2 updateAwaitingPhotosStateUseCaseProvider;
 
 
         /**
@@ -7469,12 +7468,12 @@ public abstract class DaggerPortalComponent {
             this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl));
             // The module factory gets the presenter provider rather than the presenter itself.
             // Only the result of the b_2.a call is stored as presenterProvider.
-            this.presenterProvider = b_2.a(SynchronizationModule_PresenterFactory.create(synchronizationModuleParam, this.synchronizationPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(SynchronizationModule_PresenterFactory.create(synchronizationModuleParam, this.synchronizationPresenterProvider));
             // The same provider object is stored as instanceProvider and passed to the router
             // factory. Both therefore refer to the fragment given at construction.
-            f_2 provider = c_2.a(synchronizationFragmentParam);
+            Provider2 provider = InstanceProvider.of(synchronizationFragmentParam);
             this.instanceProvider = provider;
-            this.routerProvider = b_2.a(SynchronizationModule_RouterFactory.create(synchronizationModuleParam, provider));
+            this.routerProvider = DoubleCheckProvider.of(SynchronizationModule_RouterFactory.create(synchronizationModuleParam, provider));
         }
 
 
@@ -7506,31 +7505,31 @@ public abstract class DaggerPortalComponent {
      */
     public static final class AppManagementFragmentSubcomponentImpl implements TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent {
 
-        private f_2 appManagementPresenterProvider;
+        private Provider2 appManagementPresenterProvider;
 
-        private f_2 defaultAppManagementResourceProvider;
+        private Provider2 defaultAppManagementResourceProvider;
 
 
-        private f_2 clearVisitsDataUseCaseProvider;
+        private Provider2 clearVisitsDataUseCaseProvider;
 
-        private f_2 getVisitsDataVolumeUseCaseProvider;
+        private Provider2 getVisitsDataVolumeUseCaseProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
 
         private final AppManagementFragmentSubcomponentImpl appManagementFragmentSubcomponentImpl = this;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
-        private f_2 stringProvider;
+        private Provider2 stringProvider;
 
-        private f_2 techSupportProvider;
+        private Provider2 techSupportProvider;
 
 
         public AppManagementFragmentSubcomponentImpl(PortalComponentImpl portalComponentImplParam, AppManagementModule appManagementModuleParam, AppManagementFragment appManagementFragmentParam, int i) {
@@ -7551,24 +7550,24 @@ public abstract class DaggerPortalComponent {
         private void initialize(AppManagementModule appManagementModuleParam, AppManagementFragment appManagementFragmentParam) {
             this.getVisitsDataVolumeUseCaseProvider = GetVisitsDataVolumeUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl));
             this.clearVisitsDataUseCaseProvider = ClearVisitsDataUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getDeleteLocalPhotoUseCaseProvider(portalComponentImpl), PortalComponentImpl.getDeleteLocalVisitUseCaseProvider(portalComponentImpl));
-            this.stringProvider = b_2.a(AppManagementModule_StringProviderFactory.create(appManagementModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.stringProvider = DoubleCheckProvider.of(AppManagementModule_StringProviderFactory.create(appManagementModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // The default resource implementation is created here only as input to the module's
             // resourceProvider binding on the next line.
             this.defaultAppManagementResourceProvider = DefaultAppManagementResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(portalComponentImpl));
             // This wraps the default resource provider from the previous line, so the two lines
             // cannot be swapped.
-            this.resourceProvider = b_2.a(AppManagementModule_ResourceProviderFactory.create(appManagementModuleParam, this.defaultAppManagementResourceProvider));
+            this.resourceProvider = DoubleCheckProvider.of(AppManagementModule_ResourceProviderFactory.create(appManagementModuleParam, this.defaultAppManagementResourceProvider));
             // This passes the module-wrapped stringProvider and resourceProvider, not the raw
             // defaults. The remaining inputs come from the portal component.
             this.appManagementPresenterProvider = AppManagementPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.getVisitsDataVolumeUseCaseProvider, this.clearVisitsDataUseCaseProvider, this.stringProvider, this.resourceProvider, PortalComponentImpl.getSyncPalomnaUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getGetPalomnaDownloadStateUseCaseProvider(portalComponentImpl), PortalComponentImpl.getUpdatePalomnaDownloadStateUseCaseProvider(portalComponentImpl));
-            this.presenterProvider = b_2.a(AppManagementModule_PresenterFactory.create(appManagementModuleParam, this.appManagementPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(AppManagementModule_PresenterFactory.create(appManagementModuleParam, this.appManagementPresenterProvider));
             // Both this line and techSupportProvider must be assigned before routerProvider, which
             // takes them as its second and third arguments.
-            this.instanceProvider = c_2.a(appManagementFragmentParam);
-            this.techSupportProvider = b_2.a(AppManagementModule_TechSupportFactory.create(appManagementModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
+            this.instanceProvider = InstanceProvider.of(appManagementFragmentParam);
+            this.techSupportProvider = DoubleCheckProvider.of(AppManagementModule_TechSupportFactory.create(appManagementModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
             // The router takes the fragment instance captured at construction, tech support built
             // from the portal's features, and the carousel manager from the portal component.
-            this.routerProvider = b_2.a(AppManagementModule_RouterFactory.create(appManagementModuleParam, this.instanceProvider, this.techSupportProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(AppManagementModule_RouterFactory.create(appManagementModuleParam, this.instanceProvider, this.techSupportProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl)));
         }
 
 
@@ -7600,69 +7599,69 @@ public abstract class DaggerPortalComponent {
      */
     public static final class SfaTaskActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_SfaTaskActionDetails$SfaTaskActionDetailsFragmentSubcomponent {
 
-        private f_2 changeStitchErrorNotifyStateUseCaseProvider;
+        private Provider2 changeStitchErrorNotifyStateUseCaseProvider;
 
-        private f_2 checkMetricReportReadyUseCaseProvider;
+        private Provider2 checkMetricReportReadyUseCaseProvider;
 
-        private f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-        private f_2 completeSfaTaskUseCaseProvider;
+        private Provider2 completeSfaTaskUseCaseProvider;
 
-        private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
 
-        private f_2 completeVisitUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
 
-        private f_2 createSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 createSfaTaskActionPhotoUseCaseProvider;
 
-        private f_2 getIsSfaPlanogramWidgetReadyUseCaseProvider;
+        private Provider2 getIsSfaPlanogramWidgetReadyUseCaseProvider;
 
-        private f_2 getSfaTaskActionVisitUseCaseProvider;
+        private Provider2 getSfaTaskActionVisitUseCaseProvider;
 
-        private f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 prepareSfaReportFilterUseCaseProvider;
+        private Provider2 prepareSfaReportFilterUseCaseProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 querySfaTaskActionDetailsUseCaseProvider;
+        private Provider2 querySfaTaskActionDetailsUseCaseProvider;
 
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
 
         private final PortalComponentImpl portalComponentImpl;
 
         private final SfaTaskActionDetailsFragmentSubcomponentImpl sfaTaskActionDetailsFragmentSubcomponentImpl = this;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
-        private f_2 saveSfaTaskActionResultUseCaseProvider;
+        private Provider2 saveSfaTaskActionResultUseCaseProvider;
 
-        private f_2 saveSfaTaskLocationCheckResultProvider;
+        private Provider2 saveSfaTaskLocationCheckResultProvider;
 
-        private f_2 scheduleCloseVisitUseCaseProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
 
-        private f_2 scheduleCreateVisitUseCaseProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
 
-        private f_2 scheduleUploadSfaTaskActionPhotoUseCaseProvider;
+        private Provider2 scheduleUploadSfaTaskActionPhotoUseCaseProvider;
 
-        private f_2 sfaTaskActionDetailsPresenterProvider;
+        private Provider2 sfaTaskActionDetailsPresenterProvider;
 
-        private f_2 startSfaTaskActionUseCaseProvider;
+        private Provider2 startSfaTaskActionUseCaseProvider;
 
-        private f_2 startSfaTaskActionVisitUseCaseProvider;
+        private Provider2 startSfaTaskActionVisitUseCaseProvider;
 
-        private f_2 stringProvider;
+        private Provider2 stringProvider;
 
-        private f_2 stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
-        private f_2 updateGpsCheckActionStatusUseCaseProvider;
+        private Provider2 updateGpsCheckActionStatusUseCaseProvider;
 
-        private f_2 updateVisitDurationUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
 
-        private f_2 visitGeolocationValidatorProvider;
+        private Provider2 visitGeolocationValidatorProvider;
 
 
         public SfaTaskActionDetailsFragmentSubcomponentImpl(PortalComponentImpl portalComponentImplParam, SfaTaskActionDetailsModule sfaTaskActionDetailsModuleParam, SfaTaskActionDetailsFragment sfaTaskActionDetailsFragmentParam, int i) {
@@ -7682,7 +7681,7 @@ public abstract class DaggerPortalComponent {
             // the presenter, so it has to come first.
             getSfaTaskActionVisitUseCaseProvider = GetSfaTaskActionVisitUseCase_Factory.create(PortalComponentImpl.exposeDatabaseProvider(portalComponentImpl), PortalComponentImpl.exposeVisitRepoProvider(portalComponentImpl));
             // Arguments are positional and must follow the factory's parameter order. Eleven of
-            // them share the type f_2, so a wrong order still compiles.
+            // them share the type Provider2, so a wrong order still compiles.
             querySfaTaskActionDetailsUseCaseProvider = QuerySfaTaskActionDetailsUseCase_Factory.create(PortalComponentImpl.exposeDatabaseProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.exposeEnvironmentProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionMetricValueRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionGpsCheckResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeVisitRepoProvider(portalComponentImpl), PortalComponentImpl.exposePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.exposeRawEntityRepoProvider(portalComponentImpl), getSfaTaskActionVisitUseCaseProvider);
             getIsSfaPlanogramWidgetReadyUseCaseProvider = GetIsSfaPlanogramWidgetReadyUseCase_Factory.create(PortalComponentImpl.exposeVisitRepoProvider(portalComponentImpl), PortalComponentImpl.exposeRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
             scheduleUploadSfaTaskActionPhotoUseCaseProvider = ScheduleUploadSfaTaskActionPhotoUseCase_Factory.create(PortalComponentImpl.requestsRepoProvider(portalComponentImpl));
@@ -7709,9 +7708,9 @@ public abstract class DaggerPortalComponent {
             // These three resource providers are passed through b_2.a, and the module is handed in
             // with the application context. The presenter receives the wrapped values, not the raw
             // factories.
-            stitchingErrorsResourceProvider = b_2.a(SfaTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
-            resourceProvider = b_2.a(SfaTaskActionDetailsModule_ResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
-            stringProvider = b_2.a(SfaTaskActionDetailsModule_StringProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
+            stitchingErrorsResourceProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
+            resourceProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_ResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
+            stringProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_StringProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
             // The environment provider is passed twice, in the fifth and tenth positions, to match
             // two separate parameters of this factory. Removing either one shifts every later
             // argument.
@@ -7739,12 +7738,12 @@ public abstract class DaggerPortalComponent {
             sfaTaskActionDetailsPresenterProvider = SfaTaskActionDetailsPresenter_Factory.create(PortalComponentImpl.exposeConnectionStateDelegateProvider(portalComponentImpl), querySfaTaskActionDetailsUseCaseProvider, getIsSfaPlanogramWidgetReadyUseCaseProvider, createSfaTaskActionPhotoUseCaseProvider, PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.exposeEnvironmentProvider(portalComponentImpl), completeSfaTaskUseCaseProvider, saveSfaTaskActionResultUseCaseProvider, saveSfaTaskLocationCheckResultProvider, startSfaTaskActionUseCaseProvider, stitchingErrorsResourceProvider, resourceProvider, stringProvider, PortalComponentImpl.exposeGeolocatorProvider(portalComponentImpl), startSfaTaskActionVisitUseCaseProvider, getSfaTaskActionVisitUseCaseProvider, prepareSfaReportFilterUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, changeStitchErrorNotifyStateUseCaseProvider, checkMetricReportReadyUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
             // The presenter that reaches the fragment comes through the module's PresenterFactory,
             // wrapped by b_2.a, not straight from sfaTaskActionDetailsPresenterProvider.
-            presenterProvider = b_2.a(SfaTaskActionDetailsModule_PresenterFactory.create(sfaTaskActionDetailsModule, sfaTaskActionDetailsPresenterProvider));
+            presenterProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_PresenterFactory.create(sfaTaskActionDetailsModule, sfaTaskActionDetailsPresenterProvider));
             // Built from the fragment given to the constructor. The router is therefore tied to
             // that instance, even when inject is called with a different fragment.
-            instanceProvider = ch.c_2.a(arg);
+            instanceProvider = inject.InstanceProvider.of(arg);
             // Must come after instanceProvider, because the router factory reads it.
-            routerProvider = b_2.a(SfaTaskActionDetailsModule_RouterFactory.create(sfaTaskActionDetailsModule, instanceProvider, PortalComponentImpl.exposeClientProvider(portalComponentImpl)));
+            routerProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_RouterFactory.create(sfaTaskActionDetailsModule, instanceProvider, PortalComponentImpl.exposeClientProvider(portalComponentImpl)));
         }
 
 
@@ -7760,10 +7759,10 @@ public abstract class DaggerPortalComponent {
             SfaTaskActionDetailsFragment_MembersInjector.injectPresenter(arg, (SfaTaskActionDetailsContract$Presenter) presenterProvider.get());
             SfaTaskActionDetailsFragment_MembersInjector.injectRouter(arg, (SfaTaskActionDetailsContract$Router) routerProvider.get());
             DocumentViewer documentViewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
-            c_2.h(documentViewer);
+            Preconditions.checkNotNullFromComponent(documentViewer);
             SfaTaskActionDetailsFragment_MembersInjector.injectDocumentViewer(arg, documentViewer);
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             SfaTaskActionDetailsFragment_MembersInjector.injectEnvironment(arg, environment);
             return arg;
         }
@@ -7799,16 +7798,16 @@ public abstract class DaggerPortalComponent {
      */
     public static final class SfaTaskDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SfaTaskDetailsComment$SfaTaskDetailCommentFragmentSubcomponent {
 
-        private f_2 getSfaTaskCommentUseCaseProvider;
+        private Provider2 getSfaTaskCommentUseCaseProvider;
 
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private f_2 sfaTaskDetailCommentPresenterProvider;
+        private Provider2 sfaTaskDetailCommentPresenterProvider;
 
 
-        private f_2 updateSfaTaskCommentUseCaseProvider;
+        private Provider2 updateSfaTaskCommentUseCaseProvider;
 
 
         private final SfaTaskDetailCommentFragmentSubcomponentImpl sfaTaskDetailCommentFragmentSubcomponentImpl = this;
@@ -7829,13 +7828,13 @@ public abstract class DaggerPortalComponent {
         private void initialize(SfaTaskDetailsCommentModule sfaTaskDetailsCommentModule, SfaTaskDetailCommentFragment arg) {
             getSfaTaskCommentUseCaseProvider = GetSfaTaskCommentUseCase_Factory.create(PortalComponentImpl.exposeSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl));
             updateSfaTaskCommentUseCaseProvider = UpdateSfaTaskCommentUseCase_Factory.create(PortalComponentImpl.exposeDatabaseProvider(portalComponentImpl), PortalComponentImpl.exposeStorageProvider(portalComponentImpl), PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionGpsCheckResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
-            // Arguments follow the factory's parameter order. Four of the five share the type f_2,
+            // Arguments follow the factory's parameter order. Four of the five share the type Provider2,
             // so swapping the get and update providers would still compile.
             sfaTaskDetailCommentPresenterProvider = SfaTaskDetailCommentPresenter_Factory.create(PortalComponentImpl.exposeConnectionStateDelegateProvider(portalComponentImpl), getSfaTaskCommentUseCaseProvider, updateSfaTaskCommentUseCaseProvider, PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
             // As in the action details subcomponent, the presenter is exposed through the module's
             // PresenterFactory, wrapped by b_2.a. It must come after
             // sfaTaskDetailCommentPresenterProvider is assigned.
-            presenterProvider = b_2.a(SfaTaskDetailsCommentModule_PresenterFactory.create(sfaTaskDetailsCommentModule, sfaTaskDetailCommentPresenterProvider));
+            presenterProvider = DoubleCheckProvider.of(SfaTaskDetailsCommentModule_PresenterFactory.create(sfaTaskDetailsCommentModule, sfaTaskDetailCommentPresenterProvider));
         }
 
 
@@ -7886,40 +7885,40 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
 
-        private f_2 sfaTaskDetailsPresenterProvider;
+        private Provider2 sfaTaskDetailsPresenterProvider;
 
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
-        private f_2 getSfaTaskStateUseCaseProvider;
+        private Provider2 getSfaTaskStateUseCaseProvider;
 
 
-        private f_2 stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
 
-        private f_2 scheduleSendSfaTaskStartUseCaseProvider;
+        private Provider2 scheduleSendSfaTaskStartUseCaseProvider;
 
 
-        private f_2 startSfaTaskUseCaseProvider;
+        private Provider2 startSfaTaskUseCaseProvider;
 
 
-        private f_2 completeSfaTaskUseCaseProvider;
+        private Provider2 completeSfaTaskUseCaseProvider;
 
 
-        private f_2 checkSfaTaskSceneStitchingErrorUseCaseProvider;
+        private Provider2 checkSfaTaskSceneStitchingErrorUseCaseProvider;
 
 
-        private f_2 getSfaTaskActionVisitUseCaseProvider;
+        private Provider2 getSfaTaskActionVisitUseCaseProvider;
 
 
-        private f_2 checkRequiredSfaActionTaskAnswersUseCaseProvider;
+        private Provider2 checkRequiredSfaActionTaskAnswersUseCaseProvider;
 
 
         // The extra int only gives this accessible constructor its own signature.
@@ -7943,7 +7942,7 @@ public abstract class DaggerPortalComponent {
         }
 
 
-        private f_2 resourcesProvider;
+        private Provider2 resourcesProvider;
 
 
         /**
@@ -7959,9 +7958,9 @@ public abstract class DaggerPortalComponent {
             this.getSfaTaskStateUseCaseProvider = GetSfaTaskStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.getSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.getCredentialsManagerProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The fragment being injected is wrapped here so that the resources factory and the
             // router factory can depend on it. It must be assigned before both of them.
-            this.instanceProvider = ch.c_2.a(instanceParam);
-            this.resourcesProvider = b_2.a(SfaTaskDetailsModule_ResourcesFactory.create(sfaTaskDetailsModuleParam, this.instanceProvider));
-            this.stitchingErrorsResourceProvider = b_2.a(SfaTaskDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.instanceProvider = inject.InstanceProvider.of(instanceParam);
+            this.resourcesProvider = DoubleCheckProvider.of(SfaTaskDetailsModule_ResourcesFactory.create(sfaTaskDetailsModuleParam, this.instanceProvider));
+            this.stitchingErrorsResourceProvider = DoubleCheckProvider.of(SfaTaskDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // This must come before StartSfaTaskUseCase, which takes this provider as one of its
             // arguments.
             this.scheduleSendSfaTaskStartUseCaseProvider = ScheduleSendSfaTaskStartUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl), PortalComponentImpl.requestsRepoProvider(portalComponentImpl));
@@ -7978,10 +7977,10 @@ public abstract class DaggerPortalComponent {
             this.sfaTaskDetailsPresenterProvider = SfaTaskDetailsPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), this.getSfaTaskStateUseCaseProvider, PortalComponentImpl.getGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.stitchingErrorsResourceProvider, this.startSfaTaskUseCaseProvider, this.completeSfaTaskUseCaseProvider, PortalComponentImpl.eventManagerProvider(portalComponentImpl), this.checkSfaTaskSceneStitchingErrorUseCaseProvider, this.getSfaTaskActionVisitUseCaseProvider, this.checkRequiredSfaActionTaskAnswersUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The module receives the concrete presenter provider and exposes it as the contract
             // type. The fragment only ever sees what the module returns.
-            this.presenterProvider = b_2.a(SfaTaskDetailsModule_PresenterFactory.create(sfaTaskDetailsModuleParam, this.sfaTaskDetailsPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(SfaTaskDetailsModule_PresenterFactory.create(sfaTaskDetailsModuleParam, this.sfaTaskDetailsPresenterProvider));
             // The SFA router takes both the exposed client and the internal client. The retail
             // router below takes only the exposed client.
-            this.routerProvider = b_2.a(SfaTaskDetailsModule_RouterFactory.create(sfaTaskDetailsModuleParam, instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(SfaTaskDetailsModule_RouterFactory.create(sfaTaskDetailsModuleParam, instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
         }
 
 
@@ -7996,7 +7995,7 @@ public abstract class DaggerPortalComponent {
             // The document viewer is not built in initialize. It is fetched from the Telranex
             // component on every injection.
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
-            c_2.h(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             SfaTaskDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
             return instance;
         }
@@ -8029,40 +8028,40 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
 
-        private f_2 retailTaskActionDetailsPresenterProvider;
+        private Provider2 retailTaskActionDetailsPresenterProvider;
 
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
-        private f_2 queryRetailTaskActionDetailsUseCaseProvider;
+        private Provider2 queryRetailTaskActionDetailsUseCaseProvider;
 
 
-        private f_2 stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
 
-        private f_2 saveRetailTaskActionResultUseCaseProvider;
+        private Provider2 saveRetailTaskActionResultUseCaseProvider;
 
 
-        private f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
 
 
-        private f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
 
-        private f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
 
 
-        private f_2 changeStitchErrorNotifyStateUseCaseProvider;
+        private Provider2 changeStitchErrorNotifyStateUseCaseProvider;
 
 
-        private f_2 checkMetricReportReadyUseCaseProvider;
+        private Provider2 checkMetricReportReadyUseCaseProvider;
 
 
         // The extra int only gives this accessible constructor its own signature.
@@ -8093,7 +8092,7 @@ public abstract class DaggerPortalComponent {
             final RetailTaskActionDetailsModule retailTaskActionDetailsModuleParam,
             final RetailTaskActionDetailsFragment instanceParam) {
             this.queryRetailTaskActionDetailsUseCaseProvider = QueryRetailTaskActionDetailsUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getRetailTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.queryActionDetailsDependencyProvider(portalComponentImpl));
-            this.stitchingErrorsResourceProvider = b_2.a(RetailTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(retailTaskActionDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.stitchingErrorsResourceProvider = DoubleCheckProvider.of(RetailTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(retailTaskActionDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             this.saveRetailTaskActionResultUseCaseProvider = SaveRetailTaskActionResultUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getRetailTaskActionQuestionResultRepoProvider(portalComponentImpl), PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // This must be assigned before CheckVisitPhotoStitchingCompletedUseCase, which
             // captures it.
@@ -8111,13 +8110,13 @@ public abstract class DaggerPortalComponent {
             this.retailTaskActionDetailsPresenterProvider = RetailTaskActionDetailsPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), this.queryRetailTaskActionDetailsUseCaseProvider, PortalComponentImpl.eventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.stitchingErrorsResourceProvider, this.saveRetailTaskActionResultUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The module turns the concrete presenter provider into the provider the fragment
             // receives as its contract type.
-            this.presenterProvider = b_2.a(RetailTaskActionDetailsModule_PresenterFactory.create(retailTaskActionDetailsModuleParam, this.retailTaskActionDetailsPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(RetailTaskActionDetailsModule_PresenterFactory.create(retailTaskActionDetailsModuleParam, this.retailTaskActionDetailsPresenterProvider));
             // The fragment is wrapped only after the presenter wiring because the router is its
             // only consumer here. It must still come before the router line.
-            this.instanceProvider = ch.c_2.a(instanceParam);
+            this.instanceProvider = inject.InstanceProvider.of(instanceParam);
             // This router receives only the exposed client, not the internal client that the SFA
             // router uses.
-            this.routerProvider = b_2.a(RetailTaskActionDetailsModule_RouterFactory.create(retailTaskActionDetailsModuleParam, instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(RetailTaskActionDetailsModule_RouterFactory.create(retailTaskActionDetailsModuleParam, instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl)));
         }
 
 
@@ -8130,7 +8129,7 @@ public abstract class DaggerPortalComponent {
             RetailTaskActionDetailsFragment_MembersInjector.injectPresenter(instance, (RetailTaskActionDetailsContract$Presenter) presenterProvider.get());
             RetailTaskActionDetailsFragment_MembersInjector.injectRouter(instance, (RetailTaskActionDetailsContract$Router) routerProvider.get());
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
-            c_2.h(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             RetailTaskActionDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
             return instance;
         }
@@ -8162,16 +8161,16 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
 
-        private f_2 retailTaskDetailCommentPresenterProvider;
+        private Provider2 retailTaskDetailCommentPresenterProvider;
 
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
         // The extra int only gives this accessible constructor its own signature.
@@ -8191,9 +8190,9 @@ public abstract class DaggerPortalComponent {
             // The comment presenter takes the connection state delegate, storage and logger, in
             // that positional order.
             this.retailTaskDetailCommentPresenterProvider = RetailTaskDetailCommentPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getStorageProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            this.presenterProvider = b_2.a(RetailTaskDetailsCommentModule_PresenterFactory.create(retailTaskDetailsCommentModuleParam, this.retailTaskDetailCommentPresenterProvider));
-            this.instanceProvider = ch.c_2.a(instanceParam);
-            this.routerProvider = b_2.a(RetailTaskDetailsCommentModule_RouterFactory.create(retailTaskDetailsCommentModuleParam, instanceProvider));
+            this.presenterProvider = DoubleCheckProvider.of(RetailTaskDetailsCommentModule_PresenterFactory.create(retailTaskDetailsCommentModuleParam, this.retailTaskDetailCommentPresenterProvider));
+            this.instanceProvider = inject.InstanceProvider.of(instanceParam);
+            this.routerProvider = DoubleCheckProvider.of(RetailTaskDetailsCommentModule_RouterFactory.create(retailTaskDetailsCommentModuleParam, instanceProvider));
         }
 
 
@@ -8342,7 +8341,7 @@ public abstract class DaggerPortalComponent {
             // The viewer is fetched from the Telranex component on every injection and is not held in
             // a provider here.
             DocumentViewer viewer = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeDocumentViewer();
-            c_2.h(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             RetailTaskDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
             return instance;
         }
@@ -8629,7 +8628,7 @@ public abstract class DaggerPortalComponent {
             // The document viewer is taken from the parent's telranex component on each injection
             // rather than held in a provider field of this subcomponent.
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
-            c_2.h(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             TaskDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
             TaskDetailsFragment_MembersInjector.injectScoreHandler(instance, (ScoreHandler) scoreHandlerProvider.get());
             return instance;
@@ -8691,10 +8690,10 @@ public abstract class DaggerPortalComponent {
             this.prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getTasksRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
             // Built from the module and the app context. It has to exist before initialize2 passes
             // it to the default visit finalization.
-            this.finalizerResourcesProvider = b_2.a(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModuleParam,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.finalizerResourcesProvider = DoubleCheckProvider.of(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModuleParam,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // Also consumed by the default visit finalization in initialize2, so it must be
             // assigned in this first pass.
-            this.stitchingErrorsResourceProvider = b_2.a(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.stitchingErrorsResourceProvider = DoubleCheckProvider.of(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getMissingProductRepoProvider(portalComponentImpl));
             this.getOfflineAssortmentMatrixUseCaseProvider = GetOfflineAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getMatricesRepoProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl));
             // Takes getOfflineAssortmentMatrixUseCaseProvider from the line above, so the two must
@@ -8742,22 +8741,22 @@ public abstract class DaggerPortalComponent {
             this.downloadAssortmentMatricesIfNeedUseCaseProvider = DownloadAssortmentMatricesIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl),PortalComponentImpl.getExposeEnvironmentProvider(portalComponentImpl),PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl));
             this.checkPlanogramStateUseCaseProvider = CheckPlanogramStateUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getTasksRepoProvider(portalComponentImpl));
             this.checkKpiReportEnableStateUseCaseProvider = CheckKpiReportEnableStateUseCase_Factory.create(PortalComponentImpl.getExposeEnvironmentProvider(portalComponentImpl));
-            this.failureResourcesProvider = b_2.a(TaskDetailsModule_FailureResourcesFactory.create(taskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.failureResourcesProvider = DoubleCheckProvider.of(TaskDetailsModule_FailureResourcesFactory.create(taskDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // The presenter factory takes most providers of this subcomponent. It must come after
             // all of them. TaskVisitFinalization and CheckIfTaskAnswersRequiredUseCase are created
             // inline because their factories take no dependencies from this scope.
             this.taskDetailsPresenterProvider = TaskDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),queryTaskDetailsUseCaseProvider,saveTaskAnswersUseCaseProvider,getIsReadyPlanogramWidgetSignalUseCaseProvider,prepareTaskShootingUseCaseProvider,taskCloseUseCaseProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl),prepareReportFilterUseCaseProvider,defaultVisitFinalizationProvider, TaskVisitFinalization_Factory.create(),queryVisitUseCaseProvider,CheckIfTaskAnswersRequiredUseCase_Factory.create(),downloadAssortmentMatricesIfNeedUseCaseProvider,checkPlanogramStateUseCaseProvider,checkKpiReportEnableStateUseCaseProvider,failureResourcesProvider,PortalComponentImpl.getExposeEnvironmentProvider(portalComponentImpl),PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Wraps taskDetailsPresenterProvider through the module's presenter factory. The
             // fragment receives what this provider yields, not the presenter factory directly.
-            this.presenterProvider = b_2.a(TaskDetailsModule_PresenterFactory.create(taskDetailsModuleParam, taskDetailsPresenterProvider));
-            this.instanceProvider = ch.c_2.a(taskDetailsFragmentParam);
+            this.presenterProvider = DoubleCheckProvider.of(TaskDetailsModule_PresenterFactory.create(taskDetailsModuleParam, taskDetailsPresenterProvider));
+            this.instanceProvider = inject.InstanceProvider.of(taskDetailsFragmentParam);
             // The router is built around instanceProvider, meaning the fragment given to the
             // constructor, not the one later passed to inject. It also needs instanceProvider from
             // the line above.
-            this.routerProvider = b_2.a(TaskDetailsModule_RouterFactory.create(taskDetailsModuleParam, instanceProvider,PortalComponentImpl.getExposeClientProvider(portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(TaskDetailsModule_RouterFactory.create(taskDetailsModuleParam, instanceProvider,PortalComponentImpl.getExposeClientProvider(portalComponentImpl)));
             // Depends on the module alone. Injection reads it, so it must be set before inject
             // runs.
-            this.scoreHandlerProvider = b_2.a(TaskDetailsModule_ScoreHandlerFactory.create(taskDetailsModuleParam));
+            this.scoreHandlerProvider = DoubleCheckProvider.of(TaskDetailsModule_ScoreHandlerFactory.create(taskDetailsModuleParam));
         }
 
 
@@ -8789,31 +8788,31 @@ public abstract class DaggerPortalComponent {
         private final ReportPlanogramErrorProductsFragmentSubcomponentImpl reportPlanogramErrorProductsFragmentSubcomponentImpl = this;
 
 
-        private f_2 getPlanogramErrorItemsUseCaseProvider;
+        private Provider2 getPlanogramErrorItemsUseCaseProvider;
 
 
-        private f_2 getPlanogramV2ErrorItemsUseCaseProvider;
+        private Provider2 getPlanogramV2ErrorItemsUseCaseProvider;
 
 
-        private f_2 getPlanogramErrorProductsUseCaseProvider;
+        private Provider2 getPlanogramErrorProductsUseCaseProvider;
 
 
-        private f_2 reportPlanogramErrorProductsPresenterProvider;
+        private Provider2 reportPlanogramErrorProductsPresenterProvider;
 
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
 
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private f_2 provideErrorDataExtractorProvider;
+        private Provider2 provideErrorDataExtractorProvider;
 
 
         /**
@@ -9182,11 +9181,11 @@ public abstract class DaggerPortalComponent {
       // Must run before the presenter factory below, which takes this provider as an argument.
       this.prepareSummaryReportFiltersUseCaseProvider = PrepareSummaryReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       this.summaryReportFiltersPresenterProvider = SummaryReportFiltersPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), prepareSummaryReportFiltersUseCaseProvider);
-      this.presenterProvider = b_2.a(SummaryReportFiltersModule_PresenterFactory.create(summaryReportFiltersModuleParam, summaryReportFiltersPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(SummaryReportFiltersModule_PresenterFactory.create(summaryReportFiltersModuleParam, summaryReportFiltersPresenterProvider));
       // The router is built from the fragment given to the constructor, not from the one later
       // passed to inject(). instanceProvider is assigned inline so that this same wrapped fragment
       // is the one handed to the router factory.
-      this.routerProvider = b_2.a(SummaryReportFiltersModule_RouterFactory.create(summaryReportFiltersModuleParam, instanceProvider = c_2.a(fragmentParam)));
+      this.routerProvider = DoubleCheckProvider.of(SummaryReportFiltersModule_RouterFactory.create(summaryReportFiltersModuleParam, instanceProvider = InstanceProvider.of(fragmentParam)));
     }
 
 
@@ -9239,25 +9238,25 @@ public abstract class DaggerPortalComponent {
     private final PortalComponentImpl portalComponentImpl;
 
 
-    private f_2 getSummaryReportStatsUseCaseProvider;
+    private Provider2 getSummaryReportStatsUseCaseProvider;
 
 
-    private f_2 getSummaryReportActionsUseCaseProvider;
+    private Provider2 getSummaryReportActionsUseCaseProvider;
 
 
-    private f_2 forceSummaryReportProcessingUseCaseProvider;
+    private Provider2 forceSummaryReportProcessingUseCaseProvider;
 
 
-    private f_2 summaryReportStatusPresenterProvider;
+    private Provider2 summaryReportStatusPresenterProvider;
 
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
     /**
@@ -9274,9 +9273,9 @@ public abstract class DaggerPortalComponent {
       // The event manager comes from the portal component, while the use cases are the ones
       // created just above.
       this.summaryReportStatusPresenterProvider = SummaryReportStatusPresenter_Factory.create(getSummaryReportStatsUseCaseProvider, getSummaryReportActionsUseCaseProvider, forceSummaryReportProcessingUseCaseProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl));
-      this.presenterProvider = b_2.a(SummaryReportStatusModule_PresenterFactory.create(summaryReportStatusModuleParam, summaryReportStatusPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(SummaryReportStatusModule_PresenterFactory.create(summaryReportStatusModuleParam, summaryReportStatusPresenterProvider));
       // Binds the router to the construction-time fragment, as in the filters subcomponent.
-      this.routerProvider = b_2.a(SummaryReportStatusModule_RouterFactory.create(summaryReportStatusModuleParam, instanceProvider = c_2.a(fragmentParam)));
+      this.routerProvider = DoubleCheckProvider.of(SummaryReportStatusModule_RouterFactory.create(summaryReportStatusModuleParam, instanceProvider = InstanceProvider.of(fragmentParam)));
     }
 
 
@@ -9324,58 +9323,58 @@ public abstract class DaggerPortalComponent {
     private final PortalComponentImpl portalComponentImpl;
 
 
-    private f_2 getSelectableMissReasonsUseCaseProvider;
+    private Provider2 getSelectableMissReasonsUseCaseProvider;
 
 
-    private f_2 getSingleProductItemUseCaseProvider;
+    private Provider2 getSingleProductItemUseCaseProvider;
 
 
-    private f_2 getSingleMileVioWithCommentUseCaseProvider;
+    private Provider2 getSingleMileVioWithCommentUseCaseProvider;
 
 
-    private f_2 getSingleProductWithMileVioUseCaseProvider;
+    private Provider2 getSingleProductWithMileVioUseCaseProvider;
 
 
-    private f_2 getMultipleProductItemsUseCaseProvider;
+    private Provider2 getMultipleProductItemsUseCaseProvider;
 
 
-    private f_2 getMultipleMileVioWithCommentUseCaseProvider;
+    private Provider2 getMultipleMileVioWithCommentUseCaseProvider;
 
 
-    private f_2 getMultipleProductWithMileVioUseCaseProvider;
+    private Provider2 getMultipleProductWithMileVioUseCaseProvider;
 
 
-    private f_2 saveMissingProductsUseCaseProvider;
+    private Provider2 saveMissingProductsUseCaseProvider;
 
 
-    private f_2 scheduleSendAvailabilityCorrectionUseCaseProvider;
+    private Provider2 scheduleSendAvailabilityCorrectionUseCaseProvider;
 
 
-    private f_2 saveMissingProductWithReplaceUseCaseProvider;
+    private Provider2 saveMissingProductWithReplaceUseCaseProvider;
 
 
-    private f_2 queryAvailabilityCorrectionUseCaseProvider;
+    private Provider2 queryAvailabilityCorrectionUseCaseProvider;
 
 
-    private f_2 scheduleDeleteAvailabilityCorrectionUseCaseProvider;
+    private Provider2 scheduleDeleteAvailabilityCorrectionUseCaseProvider;
 
 
-    private f_2 deleteAvailabilityCorrectionReasonUseCaseProvider;
+    private Provider2 deleteAvailabilityCorrectionReasonUseCaseProvider;
 
 
-    private f_2 missReasonsPresenterProvider;
+    private Provider2 missReasonsPresenterProvider;
 
 
-    private f_2 resourceProvider;
+    private Provider2 resourceProvider;
 
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
     /**
@@ -9406,13 +9405,13 @@ public abstract class DaggerPortalComponent {
       this.deleteAvailabilityCorrectionReasonUseCaseProvider = DeleteAvailabilityCorrectionReasonUseCase_Factory.create(PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl), scheduleDeleteAvailabilityCorrectionUseCaseProvider);
       // Set before missReasonsPresenterProvider because the presenter factory takes it as its last
       // argument. Moving this line below the presenter would pass null.
-      this.resourceProvider = b_2.a(MissReasonsModule_ResourceProviderFactory.create(missReasonsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = DoubleCheckProvider.of(MissReasonsModule_ResourceProviderFactory.create(missReasonsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // Captures eleven providers. Every one of them must be non-null at this point.
       this.missReasonsPresenterProvider = MissReasonsPresenter_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), getSelectableMissReasonsUseCaseProvider, getSingleProductWithMileVioUseCaseProvider, getMultipleProductWithMileVioUseCaseProvider, saveMissingProductsUseCaseProvider, saveMissingProductWithReplaceUseCaseProvider, getSingleProductItemUseCaseProvider, queryAvailabilityCorrectionUseCaseProvider, deleteAvailabilityCorrectionReasonUseCaseProvider, resourceProvider);
-      this.presenterProvider = b_2.a(MissReasonsModule_PresenterFactory.create(missReasonsModuleParam, missReasonsPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(MissReasonsModule_PresenterFactory.create(missReasonsModuleParam, missReasonsPresenterProvider));
       // The router is bound to the fragment passed to the constructor. instanceProvider is
       // assigned inline for that purpose.
-      this.routerProvider = b_2.a(MissReasonsModule_RouterFactory.create(missReasonsModuleParam, instanceProvider = c_2.a(fragmentParam)));
+      this.routerProvider = DoubleCheckProvider.of(MissReasonsModule_RouterFactory.create(missReasonsModuleParam, instanceProvider = InstanceProvider.of(fragmentParam)));
     }
 
 
@@ -9464,73 +9463,73 @@ public abstract class DaggerPortalComponent {
     private final PortalComponentImpl portalComponentImpl;
 
 
-    private f_2 queryMultiplePhotosDetailsUseCaseProvider;
+    private Provider2 queryMultiplePhotosDetailsUseCaseProvider;
 
 
-    private f_2 scheduleUploadPhotoUseCaseProvider;
+    private Provider2 scheduleUploadPhotoUseCaseProvider;
 
 
-    private f_2 queryPhotoPreviewUseCaseProvider;
+    private Provider2 queryPhotoPreviewUseCaseProvider;
 
 
-    private f_2 boxPaintProvider;
+    private Provider2 boxPaintProvider;
 
 
-    private f_2 queryPhotoPreviewsForVisitUseCaseProvider;
+    private Provider2 queryPhotoPreviewsForVisitUseCaseProvider;
 
 
-    private f_2 getPosmUseCaseProvider;
+    private Provider2 getPosmUseCaseProvider;
 
 
-    private f_2 queryPhotoDetailsUseCaseProvider;
+    private Provider2 queryPhotoDetailsUseCaseProvider;
 
 
-    private f_2 deletePhotoUseCaseProvider;
+    private Provider2 deletePhotoUseCaseProvider;
 
 
-    private f_2 scheduleUploadDeletePhotoUseCaseProvider;
+    private Provider2 scheduleUploadDeletePhotoUseCaseProvider;
 
 
-    private f_2 preparePhotoDetailsUseCaseProvider;
+    private Provider2 preparePhotoDetailsUseCaseProvider;
 
 
-    private f_2 queryPhotoAvailabilityCorrectionsUseCaseProvider;
+    private Provider2 queryPhotoAvailabilityCorrectionsUseCaseProvider;
 
 
-    private f_2 queryPhotoRealogramUseCaseProvider;
+    private Provider2 queryPhotoRealogramUseCaseProvider;
 
 
-    private f_2 checkPhotoOwnershipUseCaseProvider;
+    private Provider2 checkPhotoOwnershipUseCaseProvider;
 
 
-    private f_2 techSupportProvider;
+    private Provider2 techSupportProvider;
 
 
-    private f_2 approvePhotoUseCaseProvider;
+    private Provider2 approvePhotoUseCaseProvider;
 
 
-    private f_2 queryRealogramProductBarcodeProvider;
+    private Provider2 queryRealogramProductBarcodeProvider;
 
 
-    private f_2 setDefaultRealoFiltersUseCaseProvider;
+    private Provider2 setDefaultRealoFiltersUseCaseProvider;
 
 
-    private f_2 getDefaultRealoFiltersUseCaseProvider;
+    private Provider2 getDefaultRealoFiltersUseCaseProvider;
 
 
-    private f_2 queryLastVisitSceneUseCaseProvider;
+    private Provider2 queryLastVisitSceneUseCaseProvider;
 
 
-    private f_2 photoDetailsPresenterProvider;
+    private Provider2 photoDetailsPresenterProvider;
 
 
-    private f_2 presenterProvider;
+    private Provider2 presenterProvider;
 
 
-    private f_2 routerProvider;
+    private Provider2 routerProvider;
 
 
-    private f_2 instanceProvider;
+    private Provider2 instanceProvider;
 
 
         private PhotoDetailsFragmentSubcomponentImpl(
@@ -11425,17 +11424,17 @@ public abstract class DaggerPortalComponent {
             this.getOosRetailerReportHeaderUseCaseProvider = GetOosRetailerReportHeaderUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.getRawEntityRepoProvider);
             this.getReportHeadersUseCaseProvider = GetReportHeadersUseCase_Factory.create(portalComponentImpl.getEnvironmentProvider, this.getOsaReportHeaderUseCaseProvider, this.getOosReportHeaderUseCaseProvider, this.getPeReportHeaderUseCaseProvider, this.getPosmReportHeaderUseCaseProvider, this.getOosRetailerReportHeaderUseCaseProvider);
             this.getPalomnaStateUseCaseProvider = com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPalomnaStateUseCase_Factory.create(portalComponentImpl.exposeClientProvider, portalComponentImpl.provideVisitRepoProvider);
-            this.provideStringProvider = b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.getAppContextProvider));
+            this.provideStringProvider = DoubleCheckProvider.of(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.getAppContextProvider));
             // The presenter takes provideStringProvider, not resourceProvider. resourceProvider is
             // used only for fragment injection, which is why it can be assigned last.
             this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, this.getReportHeadersUseCaseProvider, this.getPalomnaStateUseCaseProvider, this.provideStringProvider, portalComponentImpl.exposeCarouselManagerProvider);
-            this.presenterProvider = b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, this.reportsViewerPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, this.reportsViewerPresenterProvider));
             // The router is built from the fragment given at construction and from the tech
             // support provider. Both are assigned on the lines just above the router.
-            this.instanceProvider = c_2.a(reportsViewerFragmentParam);
-            this.techSupportProvider = b_2.a(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, portalComponentImpl.featuresProvider));
-            this.routerProvider = b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, this.instanceProvider, this.techSupportProvider));
-            this.resourceProvider = b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.getAppContextProvider));
+            this.instanceProvider = InstanceProvider.of(reportsViewerFragmentParam);
+            this.techSupportProvider = DoubleCheckProvider.of(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, portalComponentImpl.featuresProvider));
+            this.routerProvider = DoubleCheckProvider.of(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, this.instanceProvider, this.techSupportProvider));
+            this.resourceProvider = DoubleCheckProvider.of(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.getAppContextProvider));
         }
 
 
@@ -11486,58 +11485,58 @@ public abstract class DaggerPortalComponent {
     public static final class SummaryReportFragmentSubcomponentImpl
             implements TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent {
 
-        private f_2 getStoreWidgetSettingsUseCaseProvider;
+        private Provider2 getStoreWidgetSettingsUseCaseProvider;
 
 
-        private f_2 getStoreOosWidgetValueUseCaseProvider;
+        private Provider2 getStoreOosWidgetValueUseCaseProvider;
 
 
-        private f_2 getStoreOsaWidgetValueUseCaseProvider;
+        private Provider2 getStoreOsaWidgetValueUseCaseProvider;
 
 
-        private f_2 getStorePeWidgetValueUseCaseProvider;
+        private Provider2 getStorePeWidgetValueUseCaseProvider;
 
 
-        private f_2 getStorePlanogramWidgetValueUseCaseProvider;
+        private Provider2 getStorePlanogramWidgetValueUseCaseProvider;
 
 
-        private f_2 getStorePlanogramV2WidgetValueUseCaseProvider;
+        private Provider2 getStorePlanogramV2WidgetValueUseCaseProvider;
 
 
-        private f_2 getStoreSosKpiWidgetValueUseCaseProvider;
+        private Provider2 getStoreSosKpiWidgetValueUseCaseProvider;
 
 
-        private f_2 getStorePosmWidgetValueUseCaseProvider;
+        private Provider2 getStorePosmWidgetValueUseCaseProvider;
 
 
-        private f_2 getSummaryReportUseCaseProvider;
+        private Provider2 getSummaryReportUseCaseProvider;
 
 
-        private f_2 getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
 
-        private f_2 getStoreMatrixMetaUseCaseProvider;
+        private Provider2 getStoreMatrixMetaUseCaseProvider;
 
 
-        private f_2 checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
 
 
-        private f_2 checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
 
 
-        private f_2 resourceProvider;
+        private Provider2 resourceProvider;
 
 
-        private f_2 summaryReportPresenterProvider;
+        private Provider2 summaryReportPresenterProvider;
 
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
         private final PortalComponentImpl portalComponentImpl;
@@ -11580,20 +11579,20 @@ public abstract class DaggerPortalComponent {
             // Created before the presenter provider because the presenter takes it. The same field
             // is also injected into the fragment, so the presenter and the fragment read from one
             // provider.
-            this.resourceProvider = b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, portalComponentImpl.getAppContextProvider));
+            this.resourceProvider = DoubleCheckProvider.of(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, portalComponentImpl.getAppContextProvider));
             this.summaryReportPresenterProvider = SummaryReportPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, this.getSummaryReportUseCaseProvider, portalComponentImpl.eventManagerProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.resourceProvider);
-            this.presenterProvider = b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, this.summaryReportPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, this.summaryReportPresenterProvider));
             // The fragment passed at construction is what the router is built from. The router
             // therefore refers to this fragment, not to whatever fragment is later handed to
             // inject, so both calls should use the same instance.
-            this.instanceProvider = c_2.a(summaryReportFragmentParam);
-            this.routerProvider = b_2.a(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, this.instanceProvider));
+            this.instanceProvider = InstanceProvider.of(summaryReportFragmentParam);
+            this.routerProvider = DoubleCheckProvider.of(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, this.instanceProvider));
         }
 
 
         /**
          * Injection order is presenter, router, resource provider. The provider fields are
-         * declared as f_2, so each value is cast to its contract type here. A module that returns
+         * declared as Provider2, so each value is cast to its contract type here. A module that returns
          * another type fails with ClassCastException at this point, not at construction.
          */
         private SummaryReportFragment injectSummaryReportFragment(final SummaryReportFragment summaryReportFragmentParam) {
@@ -11641,139 +11640,139 @@ public abstract class DaggerPortalComponent {
     public static final class StoreSfaDetailsFragmentSubcomponentImpl
             implements TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent {
 
-        private f_2 getStoreSfaStateUseCaseProvider;
+        private Provider2 getStoreSfaStateUseCaseProvider;
 
 
-        private f_2 defaultSfaVisitFinalizationProvider;
+        private Provider2 defaultSfaVisitFinalizationProvider;
 
 
-        private f_2 sfaVisitFinalizationProvider;
+        private Provider2 sfaVisitFinalizationProvider;
 
 
-        private f_2 syncCatalogsIfNeedUseCaseProvider;
+        private Provider2 syncCatalogsIfNeedUseCaseProvider;
 
 
-        private f_2 getStoreMatrixMetaUseCaseProvider;
+        private Provider2 getStoreMatrixMetaUseCaseProvider;
 
 
-        private f_2 prepareMatrixUseCaseProvider;
+        private Provider2 prepareMatrixUseCaseProvider;
 
 
-        private f_2 getStoreAssortmentMatrixUseCaseProvider;
+        private Provider2 getStoreAssortmentMatrixUseCaseProvider;
 
 
-        private f_2 getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
 
-        private f_2 finalizerResourcesProvider;
+        private Provider2 finalizerResourcesProvider;
 
 
-        private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
 
 
-        private f_2 completeVisitUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
 
 
-        private f_2 scheduleCreateVisitUseCaseProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
 
 
-        private f_2 scheduleCloseVisitUseCaseProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
 
 
-        private f_2 scheduleSendSfaVisitUseCaseProvider;
+        private Provider2 scheduleSendSfaVisitUseCaseProvider;
 
 
-        private f_2 completeSfaVisitUseCaseProvider;
+        private Provider2 completeSfaVisitUseCaseProvider;
 
 
-        private f_2 scheduleCloseSfaVisitUseCaseProvider;
+        private Provider2 scheduleCloseSfaVisitUseCaseProvider;
 
 
-        private f_2 updateSfaVisitDurationUseCaseProvider;
+        private Provider2 updateSfaVisitDurationUseCaseProvider;
 
 
-        private f_2 getStoreVisitUseCaseProvider;
+        private Provider2 getStoreVisitUseCaseProvider;
 
 
-        private f_2 updateVisitDurationUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
 
 
-        private f_2 getSfaVisitSummaryReportStateUseCaseProvider;
+        private Provider2 getSfaVisitSummaryReportStateUseCaseProvider;
 
 
-        private f_2 checkCatalogsStatusUseCaseProvider;
+        private Provider2 checkCatalogsStatusUseCaseProvider;
 
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private f_2 provideStringProvider;
+        private Provider2 provideStringProvider;
 
 
-        private f_2 downloadSfaImagesUseCaseProvider;
+        private Provider2 downloadSfaImagesUseCaseProvider;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
-        private f_2 defaultConnectionSwitcherProvider;
+        private Provider2 defaultConnectionSwitcherProvider;
 
 
-        private f_2 connectionSwitcherResourceProvider;
+        private Provider2 connectionSwitcherResourceProvider;
 
 
-        private f_2 connectionSwitcherProvider;
+        private Provider2 connectionSwitcherProvider;
 
 
-        private f_2 scoreHandlerProvider;
+        private Provider2 scoreHandlerProvider;
 
 
-        private f_2 visitGeolocationValidatorProvider;
+        private Provider2 visitGeolocationValidatorProvider;
 
 
-        private f_2 checkEnvironmentStateUseCaseProvider;
+        private Provider2 checkEnvironmentStateUseCaseProvider;
 
 
-        private f_2 queryRouteStoreUseCaseProvider;
+        private Provider2 queryRouteStoreUseCaseProvider;
 
 
-        private f_2 querySfaTasksByStoreUseCaseProvider;
+        private Provider2 querySfaTasksByStoreUseCaseProvider;
 
 
-        private f_2 queryAvailableStoreSfaTasksUseCaseProvider;
+        private Provider2 queryAvailableStoreSfaTasksUseCaseProvider;
 
 
-        private f_2 checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
 
 
-        private f_2 checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
 
 
-        private f_2 startSfaTaskActionVisitUseCaseProvider;
+        private Provider2 startSfaTaskActionVisitUseCaseProvider;
 
 
-        private f_2 editStoreSfaVisitUseCaseProvider;
+        private Provider2 editStoreSfaVisitUseCaseProvider;
 
 
-        private f_2 queryStoreSfaDetailsUseCaseProvider;
+        private Provider2 queryStoreSfaDetailsUseCaseProvider;
 
 
-        private f_2 startStoreSfaVisitUseCaseProvider;
+        private Provider2 startStoreSfaVisitUseCaseProvider;
 
 
-        private f_2 failureResourceProvider;
+        private Provider2 failureResourceProvider;
 
 
-        private f_2 resourcesProvider;
+        private Provider2 resourcesProvider;
 
 
-        private f_2 storeSfaDetailsPresenterProvider;
+        private Provider2 storeSfaDetailsPresenterProvider;
 
 
-        private f_2 checkIfAnswersRequiredUseCaseProvider;
+        private Provider2 checkIfAnswersRequiredUseCaseProvider;
 
 
         /**
@@ -11806,15 +11805,15 @@ public abstract class DaggerPortalComponent {
       // getStoreMatrixMeta, and must come before all three.
       this.getOfflineAssortmentMatrixUseCaseProvider = GetOfflineAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getMatricesRepoProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl));
       // Assigned before prepareMatrixUseCaseProvider, which takes it as its sixth argument.
-      this.provideStringProvider = b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.provideStringProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ProvideStringProviderFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(getOfflineAssortmentMatrixUseCaseProvider,PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getProductRepoProvider(portalComponentImpl),provideStringProvider,PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
       // Depends on both the offline matrix provider and prepareMatrixUseCaseProvider set above.
       this.getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl),getOfflineAssortmentMatrixUseCaseProvider,PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getExposeClientProvider(portalComponentImpl),PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl),PortalComponentImpl.getSyncProductsByIdsUseCaseProvider(portalComponentImpl),prepareMatrixUseCaseProvider,PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       // The only place the fragment enters the graph; resources and the router reach it only
       // through this field.
-      this.instanceProvider = c_2.a(fragment);
+      this.instanceProvider = InstanceProvider.of(fragment);
       // Needs instanceProvider from the previous line; swapping these two lines passes null.
-      this.resourcesProvider = b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(module, instanceProvider));
+      this.resourcesProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ResourcesFactory.create(module, instanceProvider));
       // Consumed both here by startSfaTaskActionVisit and later in initialize2 by
       // completeVisitUseCaseProvider.
       this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.getRequestsRepoProvider(portalComponentImpl));
@@ -11833,8 +11832,8 @@ public abstract class DaggerPortalComponent {
       // Failure and finalizer resources depend only on the app context and the module;
       // finalizerResourcesProvider is read later by the default SFA visit finalization in
       // initialize2.
-      this.failureResourceProvider = b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-      this.finalizerResourcesProvider = b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.failureResourceProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_FailureResourceFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.finalizerResourcesProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_FinalizerResourcesFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getMissingProductRepoProvider(portalComponentImpl));
       this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(getOfflineAssortmentMatrixUseCaseProvider,PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),PortalComponentImpl.getStoreRepoProvider(portalComponentImpl),PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl),PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
       // Needs checkIfNeedToSetMissReasons and getStoreMatrixMeta from the two lines above; its
@@ -11870,24 +11869,24 @@ public abstract class DaggerPortalComponent {
       this.defaultSfaVisitFinalizationProvider = DefaultSfaVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),finalizerResourcesProvider,checkIfMissReasonsRequiredUseCaseProvider,checkIfAnswersRequiredUseCaseProvider,completeSfaVisitUseCaseProvider);
       // The presenter receives this module-supplied binding, not
       // defaultSfaVisitFinalizationProvider directly.
-      this.sfaVisitFinalizationProvider = b_2.a(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, defaultSfaVisitFinalizationProvider));
-      this.scoreHandlerProvider = b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
+      this.sfaVisitFinalizationProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, defaultSfaVisitFinalizationProvider));
+      this.scoreHandlerProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
       // Chain of three: switcher resources, then the default switcher built from them, then the
       // module binding the presenter uses.
-      this.connectionSwitcherResourceProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.connectionSwitcherResourceProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module,PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),connectionSwitcherResourceProvider,PortalComponentImpl.getServiceManagerProvider(portalComponentImpl));
-      this.connectionSwitcherProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, defaultConnectionSwitcherProvider));
+      this.connectionSwitcherProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, defaultConnectionSwitcherProvider));
       // Reuses queryStoreSfaDetailsUseCaseProvider from initialize.
       this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(PortalComponentImpl.getAppContextProvider(portalComponentImpl),PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl),PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),queryStoreSfaDetailsUseCaseProvider);
-      // Twenty providers are passed by position, and all are typed f_2, so swapping two arguments
+      // Twenty providers are passed by position, and all are typed Provider2, so swapping two arguments
       // still compiles. Keep the order the presenter factory's create method declares. Every
       // provider passed here must already be assigned, so this line must stay after all of them.
       this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),getStoreSfaStateUseCaseProvider,getStoreAssortmentMatrixUseCaseProvider,startStoreSfaVisitUseCaseProvider,editStoreSfaVisitUseCaseProvider,syncCatalogsIfNeedUseCaseProvider,queryRouteStoreUseCaseProvider,visitGeolocationValidatorProvider,PortalComponentImpl.getGeolocatorProvider(portalComponentImpl),PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),resourcesProvider,failureResourceProvider,PortalComponentImpl.getEventManagerProvider(portalComponentImpl),sfaVisitFinalizationProvider,scoreHandlerProvider,connectionSwitcherProvider,startSfaTaskActionVisitUseCaseProvider,getStoreVisitUseCaseProvider,getSfaVisitSummaryReportStateUseCaseProvider,downloadSfaImagesUseCaseProvider);
       // Built from the presenter factory on the previous line; the two lines keep this order.
-      this.presenterProvider = b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, storeSfaDetailsPresenterProvider));
+      this.presenterProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_PresenterFactory.create(module, storeSfaDetailsPresenterProvider));
       // The router takes the fragment through instanceProvider together with two client providers
       // from the portal component.
-      this.routerProvider = b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, instanceProvider,PortalComponentImpl.getExposeClientProvider(portalComponentImpl),PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
+      this.routerProvider = DoubleCheckProvider.of(StoreSfaDetailsModule_RouterFactory.create(module, instanceProvider,PortalComponentImpl.getExposeClientProvider(portalComponentImpl),PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
     }
 
 
@@ -12368,27 +12367,27 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 visitPhotosPresenterProvider;
+        private Provider2 visitPhotosPresenterProvider;
 
-        private f_2 queryPhotoPreviewsForVisitUseCaseProvider;
+        private Provider2 queryPhotoPreviewsForVisitUseCaseProvider;
 
-        private f_2 scheduleDeleteSceneUseCaseProvider;
+        private Provider2 scheduleDeleteSceneUseCaseProvider;
 
-        private f_2 deleteSceneUseCaseProvider;
+        private Provider2 deleteSceneUseCaseProvider;
 
-        private f_2 scheduleSaveSceneUseCaseProvider;
+        private Provider2 scheduleSaveSceneUseCaseProvider;
 
-        private f_2 editSceneTypeUseCaseProvider;
+        private Provider2 editSceneTypeUseCaseProvider;
 
-        private f_2 queryVisitPhotosUseCaseProvider;
+        private Provider2 queryVisitPhotosUseCaseProvider;
 
-        private f_2 queryLastVisitSceneUseCaseProvider;
+        private Provider2 queryLastVisitSceneUseCaseProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
         private VisitPhotosFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -12427,16 +12426,16 @@ public abstract class DaggerPortalComponent {
             this.queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(PortalComponentImpl.getSceneRepoProvider(portalComponentImpl));
             this.checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // This takes eleven providers in a fixed positional order. All fields are declared as
-            // plain f_2, so the position, not the field type, decides which dependency each slot
+            // plain Provider2, so the position, not the field type, decides which dependency each slot
             // receives. A swapped pair would not be flagged by the field declarations.
             this.visitPhotosPresenterProvider = VisitPhotosPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), queryPhotoPreviewsForVisitUseCaseProvider, deleteSceneUseCaseProvider, editSceneTypeUseCaseProvider, checkPhotoOwnershipUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), queryVisitPhotosUseCaseProvider, checkIsCanChangeSceneTypeUseCaseProvider, queryLastVisitSceneUseCaseProvider, checkSummaryReportEnableStateUseCaseProvider);
             // Only presenterProvider and routerProvider go through b_2.a. The use-case providers
             // above are passed unwrapped.
-            this.presenterProvider = b_2.a(VisitPhotosModule_PresenterFactory.create(visitPhotosModule, visitPhotosPresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(VisitPhotosModule_PresenterFactory.create(visitPhotosModule, visitPhotosPresenterProvider));
             // The fragment given at construction is the only instance the router factory ever
             // receives. This line must stay before the router line.
-            this.instanceProvider = ch.c_2.a(visitPhotosFragmentArg);
-            this.routerProvider = b_2.a(VisitPhotosModule_RouterFactory.create(visitPhotosModule, instanceProvider));
+            this.instanceProvider = inject.InstanceProvider.of(visitPhotosFragmentArg);
+            this.routerProvider = DoubleCheckProvider.of(VisitPhotosModule_RouterFactory.create(visitPhotosModule, instanceProvider));
         }
 
 
@@ -12477,15 +12476,15 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 querySceneTypesUseCaseProvider;
+        private Provider2 querySceneTypesUseCaseProvider;
 
-        private f_2 addScenePresenterProvider;
+        private Provider2 addScenePresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
         private AddSceneFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -12510,10 +12509,10 @@ public abstract class DaggerPortalComponent {
             this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // This needs querySceneTypesUseCaseProvider from the line above to be set already.
             this.addScenePresenterProvider = AddScenePresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), querySceneTypesUseCaseProvider);
-            this.presenterProvider = b_2.a(AddSceneModule_PresenterFactory.create(addSceneModule, addScenePresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(AddSceneModule_PresenterFactory.create(addSceneModule, addScenePresenterProvider));
             // The router line below depends on this instanceProvider, so this line stays first.
-            this.instanceProvider = ch.c_2.a(addSceneFragmentArg);
-            this.routerProvider = b_2.a(AddSceneModule_RouterFactory.create(addSceneModule, instanceProvider));
+            this.instanceProvider = inject.InstanceProvider.of(addSceneFragmentArg);
+            this.routerProvider = DoubleCheckProvider.of(AddSceneModule_RouterFactory.create(addSceneModule, instanceProvider));
         }
 
 
@@ -12551,15 +12550,15 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 querySceneTypesUseCaseProvider;
+        private Provider2 querySceneTypesUseCaseProvider;
 
-        private f_2 changeSceneTypePresenterProvider;
+        private Provider2 changeSceneTypePresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
         private ChangeSceneTypeFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -12584,10 +12583,10 @@ public abstract class DaggerPortalComponent {
             // providers as in the add-scene and edit-scene subcomponents.
             this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             this.changeSceneTypePresenterProvider = ChangeSceneTypePresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), querySceneTypesUseCaseProvider);
-            this.presenterProvider = b_2.a(ChangeSceneTypeModule_PresenterFactory.create(changeSceneTypeModule, changeSceneTypePresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(ChangeSceneTypeModule_PresenterFactory.create(changeSceneTypeModule, changeSceneTypePresenterProvider));
             // This must precede the router line, which reads instanceProvider.
-            this.instanceProvider = ch.c_2.a(changeSceneTypeFragmentArg);
-            this.routerProvider = b_2.a(ChangeSceneTypeModule_RouterFactory.create(changeSceneTypeModule, instanceProvider));
+            this.instanceProvider = inject.InstanceProvider.of(changeSceneTypeFragmentArg);
+            this.routerProvider = DoubleCheckProvider.of(ChangeSceneTypeModule_RouterFactory.create(changeSceneTypeModule, instanceProvider));
         }
 
 
@@ -12625,15 +12624,15 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 querySceneTypesUseCaseProvider;
+        private Provider2 querySceneTypesUseCaseProvider;
 
-        private f_2 editScenePresenterProvider;
+        private Provider2 editScenePresenterProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
         private EditSceneFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -12656,10 +12655,10 @@ public abstract class DaggerPortalComponent {
             // and change-scene-type copies.
             this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             this.editScenePresenterProvider = EditScenePresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), querySceneTypesUseCaseProvider);
-            this.presenterProvider = b_2.a(EditSceneModule_PresenterFactory.create(editSceneModule, editScenePresenterProvider));
+            this.presenterProvider = DoubleCheckProvider.of(EditSceneModule_PresenterFactory.create(editSceneModule, editScenePresenterProvider));
             // This must precede the router line, which reads instanceProvider.
-            this.instanceProvider = ch.c_2.a(editSceneFragmentArg);
-            this.routerProvider = b_2.a(EditSceneModule_RouterFactory.create(editSceneModule, instanceProvider));
+            this.instanceProvider = inject.InstanceProvider.of(editSceneFragmentArg);
+            this.routerProvider = DoubleCheckProvider.of(EditSceneModule_RouterFactory.create(editSceneModule, instanceProvider));
         }
 
 
@@ -12697,147 +12696,147 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
 
-        private f_2 instanceProvider;
+        private Provider2 instanceProvider;
 
-        private f_2 createNewPhotoUseCaseProvider;
+        private Provider2 createNewPhotoUseCaseProvider;
 
-        private f_2 getVisitProgressUseCaseProvider;
+        private Provider2 getVisitProgressUseCaseProvider;
 
-        private f_2 photoProvider;
+        private Provider2 photoProvider;
 
-        private f_2 queryPhotoPreviewUseCaseProvider;
+        private Provider2 queryPhotoPreviewUseCaseProvider;
 
-        private f_2 updateVisitDurationUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
 
-        private f_2 querySceneUseCaseProvider;
+        private Provider2 querySceneUseCaseProvider;
 
-        private f_2 queryScenePhotosUseCaseProvider;
+        private Provider2 queryScenePhotosUseCaseProvider;
 
-        private f_2 resourcesProvider;
+        private Provider2 resourcesProvider;
 
-        private f_2 refreshVisitStateUseCaseProvider;
+        private Provider2 refreshVisitStateUseCaseProvider;
 
-        private f_2 phonePositionObserverProvider;
+        private Provider2 phonePositionObserverProvider;
 
-        private f_2 scheduleCreateVisitUseCaseProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
 
-        private f_2 startVisitUseCaseProvider;
+        private Provider2 startVisitUseCaseProvider;
 
-        private f_2 checkIfNeedToCropPhotosUseCaseProvider;
+        private Provider2 checkIfNeedToCropPhotosUseCaseProvider;
 
-        private f_2 checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
 
-        private f_2 failureResourcesProvider;
+        private Provider2 failureResourcesProvider;
 
-        private f_2 checkIfAnswersRequiredUseCaseProvider;
+        private Provider2 checkIfAnswersRequiredUseCaseProvider;
 
-        private f_2 checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
 
-        private f_2 scheduleCloseVisitUseCaseProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
 
-        private f_2 completeVisitUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
 
-        private f_2 getStoreMatrixMetaUseCaseProvider;
+        private Provider2 getStoreMatrixMetaUseCaseProvider;
 
-        private f_2 querySceneTypesUseCaseProvider;
+        private Provider2 querySceneTypesUseCaseProvider;
 
-        private f_2 createVisitTaskUseCaseProvider;
+        private Provider2 createVisitTaskUseCaseProvider;
 
-        private f_2 checkIsScenePhotosLimitReachedUseCaseProvider;
+        private Provider2 checkIsScenePhotosLimitReachedUseCaseProvider;
 
-        private f_2 visitViewUiStateProvider;
+        private Provider2 visitViewUiStateProvider;
 
-        private f_2 downloadAssortmentMatricesIfNeedUseCaseProvider;
+        private Provider2 downloadAssortmentMatricesIfNeedUseCaseProvider;
 
-        private f_2 getTaskReportMetricUseCaseProvider;
+        private Provider2 getTaskReportMetricUseCaseProvider;
 
-        private f_2 getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
-        private f_2 queryTaskPhotoCountersUseCaseProvider;
+        private Provider2 queryTaskPhotoCountersUseCaseProvider;
 
-        private f_2 finalizerResourcesProvider;
+        private Provider2 finalizerResourcesProvider;
 
-        private f_2 checkIsNeedShowMandatoryCropMessageUseCaseProvider;
+        private Provider2 checkIsNeedShowMandatoryCropMessageUseCaseProvider;
 
-        private f_2 changeVisitWidgetsDelayUseCaseProvider;
+        private Provider2 changeVisitWidgetsDelayUseCaseProvider;
 
-        private f_2 querySceneTypesCountUseCaseProvider;
+        private Provider2 querySceneTypesCountUseCaseProvider;
 
-        private f_2 getSfaTaskActionVisitUseCaseProvider;
+        private Provider2 getSfaTaskActionVisitUseCaseProvider;
 
-        private f_2 taskCloseUseCaseProvider;
+        private Provider2 taskCloseUseCaseProvider;
 
-        private f_2 queryRetailTaskActionDetailsUseCaseProvider;
+        private Provider2 queryRetailTaskActionDetailsUseCaseProvider;
 
-        private f_2 querySfaTaskActionDetailsUseCaseProvider;
+        private Provider2 querySfaTaskActionDetailsUseCaseProvider;
 
-        private f_2 startNewSceneUseCaseProvider;
+        private Provider2 startNewSceneUseCaseProvider;
 
-        private f_2 checkIsCanChangeSceneTypeUseCaseProvider;
+        private Provider2 checkIsCanChangeSceneTypeUseCaseProvider;
 
-        private f_2 queryLastVisitSceneUseCaseProvider;
+        private Provider2 queryLastVisitSceneUseCaseProvider;
 
-        private f_2 deleteSceneUseCaseProvider;
+        private Provider2 deleteSceneUseCaseProvider;
 
-        private f_2 scheduleDeleteSceneUseCaseProvider;
+        private Provider2 scheduleDeleteSceneUseCaseProvider;
 
-        private f_2 scheduleSaveSceneUseCaseProvider;
+        private Provider2 scheduleSaveSceneUseCaseProvider;
 
-        private f_2 checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-        private f_2 editSceneTypeUseCaseProvider;
+        private Provider2 editSceneTypeUseCaseProvider;
 
-        private f_2 queryTaskDetailsUseCaseProvider;
+        private Provider2 queryTaskDetailsUseCaseProvider;
 
-        private f_2 stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
-        private f_2 prepareReportFilterUseCaseProvider;
+        private Provider2 prepareReportFilterUseCaseProvider;
 
-        private f_2 updateVisitSceneTypeUseCaseProvider;
+        private Provider2 updateVisitSceneTypeUseCaseProvider;
 
-        private f_2 queryVisitPhotoPreviewIfNeedUseCaseProvider;
+        private Provider2 queryVisitPhotoPreviewIfNeedUseCaseProvider;
 
-        private f_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
 
-        private f_2 getVisitWidgetsIfNeedUseCaseProvider;
+        private Provider2 getVisitWidgetsIfNeedUseCaseProvider;
 
-        private f_2 checkSummaryReportEnableStateUseCaseProvider;
+        private Provider2 checkSummaryReportEnableStateUseCaseProvider;
 
-        private f_2 updateAwaitingPhotosStateUseCaseProvider;
+        private Provider2 updateAwaitingPhotosStateUseCaseProvider;
 
-        private f_2 defaultVisitFinalizationProvider;
+        private Provider2 defaultVisitFinalizationProvider;
 
-        private f_2 visitPresenterProvider;
+        private Provider2 visitPresenterProvider;
 
-        private f_2 techSupportManagerProvider;
+        private Provider2 techSupportManagerProvider;
 
-        private f_2 visitPresenterPhotoDelegateProvider;
+        private Provider2 visitPresenterPhotoDelegateProvider;
 
-        private f_2 visitPresenterSceneDelegateProvider;
+        private Provider2 visitPresenterSceneDelegateProvider;
 
-        private f_2 completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
 
-        private f_2 queryVisitPhotosUseCaseProvider;
+        private Provider2 queryVisitPhotosUseCaseProvider;
 
-        private f_2 scheduleCloseTaskUseCaseProvider;
+        private Provider2 scheduleCloseTaskUseCaseProvider;
 
-        private f_2 queryPhotoPreviewsForVisitUseCaseProvider;
+        private Provider2 queryPhotoPreviewsForVisitUseCaseProvider;
 
-        private f_2 scheduleUploadUpdateVisitUseCaseProvider;
+        private Provider2 scheduleUploadUpdateVisitUseCaseProvider;
 
-        private f_2 scheduleCleanVisitsUseCaseProvider;
+        private Provider2 scheduleCleanVisitsUseCaseProvider;
 
-        private f_2 checkPhotoOwnershipUseCaseProvider;
+        private Provider2 checkPhotoOwnershipUseCaseProvider;
 
-        private f_2 scheduleUploadPhotoUseCaseProvider;
+        private Provider2 scheduleUploadPhotoUseCaseProvider;
 
-        private f_2 carouselManagerProvider;
+        private Provider2 carouselManagerProvider;
 
-        private f_2 presenterProvider;
+        private Provider2 presenterProvider;
 
-        private f_2 routerProvider;
+        private Provider2 routerProvider;
 
 
         // Delegating constructor; the int argument is not used.
@@ -12857,11 +12856,11 @@ public abstract class DaggerPortalComponent {
       // Built from the module and the application context only, so it does not depend on the
       // fragment passed in.
       this.failureResourcesProvider =
-          b_2.a(VisitModule_FailureResourcesFactory.create(visitModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+          DoubleCheckProvider.of(VisitModule_FailureResourcesFactory.create(visitModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // Must precede resourcesProvider, which is built from this fragment-backed provider.
-      this.instanceProvider = c_2.a(visitFragmentParam);
+      this.instanceProvider = InstanceProvider.of(visitFragmentParam);
       this.resourcesProvider =
-          b_2.a(VisitModule_ResourcesFactory.create(visitModuleParam, instanceProvider));
+          DoubleCheckProvider.of(VisitModule_ResourcesFactory.create(visitModuleParam, instanceProvider));
       this.queryPhotoPreviewUseCaseProvider =
           QueryPhotoPreviewUseCase_Factory.create(PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl));
       this.scheduleUploadPhotoUseCaseProvider =
@@ -12886,7 +12885,7 @@ public abstract class DaggerPortalComponent {
       // Wraps the delegate provider, so it has to come after visitPresenterPhotoDelegateProvider.
       // It is wrapped with b_2.a like the resource bindings, unlike the plain use-case factories.
       this.photoProvider =
-          b_2.a(VisitModule_PhotoFactory.create(visitModuleParam, visitPresenterPhotoDelegateProvider));
+          DoubleCheckProvider.of(VisitModule_PhotoFactory.create(visitModuleParam, visitPresenterPhotoDelegateProvider));
       this.queryLastVisitSceneUseCaseProvider =
           QueryLastVisitSceneUseCase_Factory.create(PortalComponentImpl.getSceneRepoProvider(portalComponentImpl));
       // Shares queryLastVisitSceneUseCaseProvider with refreshVisitStateUseCaseProvider further
@@ -13016,14 +13015,14 @@ public abstract class DaggerPortalComponent {
             this.visitPresenterProvider = VisitPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl), PortalComponentImpl.getEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getGeolocatorProvider(this.portalComponentImpl), this.failureResourcesProvider, this.resourcesProvider, PortalComponentImpl.getServiceManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposeCarouselManagerProvider(this.portalComponentImpl), PortalComponentImpl.getFeatureManagerProvider(this.portalComponentImpl), this.photoProvider, this.visitPresenterSceneDelegateProvider, this.defaultVisitFinalizationProvider, TaskVisitFinalization_Factory.create(), this.startVisitUseCaseProvider, PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(this.portalComponentImpl), this.refreshVisitStateUseCaseProvider, this.queryPhotoPreviewsForVisitUseCaseProvider, this.updateAwaitingPhotosStateUseCaseProvider, this.taskCloseUseCaseProvider, this.changeVisitWidgetsDelayUseCaseProvider, this.getVisitWidgetsIfNeedUseCaseProvider, this.downloadAssortmentMatricesIfNeedUseCaseProvider, this.prepareReportFilterUseCaseProvider, this.getTaskReportMetricUseCaseProvider, this.queryVisitPhotoPreviewIfNeedUseCaseProvider, this.checkIsScenePhotosLimitReachedUseCaseProvider, this.checkSummaryReportEnableStateUseCaseProvider, PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
             // This is built through the module instance passed to the constructor, from
             // visitPresenterProvider assigned on the previous line.
-            this.presenterProvider = b_2.a(VisitModule_PresenterFactory.create(module, this.visitPresenterProvider));
-            this.techSupportManagerProvider = b_2.a(VisitModule_TechSupportManagerFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
-            this.carouselManagerProvider = b_2.a(VisitModule_CarouselManagerFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
+            this.presenterProvider = DoubleCheckProvider.of(VisitModule_PresenterFactory.create(module, this.visitPresenterProvider));
+            this.techSupportManagerProvider = DoubleCheckProvider.of(VisitModule_TechSupportManagerFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
+            this.carouselManagerProvider = DoubleCheckProvider.of(VisitModule_CarouselManagerFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
             // The router needs techSupportManagerProvider and carouselManagerProvider, so those
             // two lines must stay above it. instanceProvider comes from an earlier step.
-            this.routerProvider = b_2.a(VisitModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeInternalClientProvider(this.portalComponentImpl), this.techSupportManagerProvider, this.carouselManagerProvider));
-            this.visitViewUiStateProvider = b_2.a(VisitModule_VisitViewUiStateFactory.create(module, PortalComponentImpl.getStorageProvider(this.portalComponentImpl)));
-            this.phonePositionObserverProvider = b_2.a(VisitModule_PhonePositionObserverFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.routerProvider = DoubleCheckProvider.of(VisitModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeInternalClientProvider(this.portalComponentImpl), this.techSupportManagerProvider, this.carouselManagerProvider));
+            this.visitViewUiStateProvider = DoubleCheckProvider.of(VisitModule_VisitViewUiStateFactory.create(module, PortalComponentImpl.getStorageProvider(this.portalComponentImpl)));
+            this.phonePositionObserverProvider = DoubleCheckProvider.of(VisitModule_PhonePositionObserverFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
         }
 
 
@@ -13038,7 +13037,7 @@ public abstract class DaggerPortalComponent {
             // The environment is taken from the parent's component on each injection rather than
             // from a stored provider. c_2.h runs on it before it reaches the fragment.
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
-            c_2.h(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             VisitFragment_MembersInjector.injectEnvironment(visitFragment, environment);
             VisitFragment_MembersInjector.injectPreservedUiState(visitFragment, (VisitViewUiState) this.visitViewUiStateProvider.get());
             VisitFragment_MembersInjector.injectPositionObserver(visitFragment, (PhonePositionObserver) this.phonePositionObserverProvider.get());

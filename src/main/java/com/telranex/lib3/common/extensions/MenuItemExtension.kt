@@ -8,7 +8,7 @@ import android.view.MenuItem
 fun MenuItem.setTitleColor(color: Int) {
     // Drops the first two hex digits, the alpha byte of an opaque ARGB color: 0xFF336699 becomes
     // "336699".
-    val hexTextColor = Integer.toHexString(color).toUpperCase().substring(2)
+    val hexTextColor = Integer.toHexString(color).uppercase().substring(2)
     title = "<font color='#$hexTextColor'>$title</font>".parseAsHtml()
 }
 

@@ -69,19 +69,19 @@ open class DefaultTelranexActivityRouter(val activity: AppCompatActivity) : Mvp.
 
             is TelranexLauncher.FragmentLaunch.InContainer -> {
                 // A null request code means this launch never gets a fragment result back.
-                TelranexContainedFragmentLauncher<Parcelable, Nothing>(
+                TelranexContainedFragmentLauncher<Parcelable?, Nothing>(
                     requestCode = null,
                     fragmentManager = fragmentManager,
                     containerLayoutId = launch.containerLayoutId,
-                    cls = clazz
+                    target = clazz,
                 ).launch(argument)
             }
 
             is TelranexLauncher.FragmentLaunch.InBottomSheet -> {
-                TelranexBottomSheetFragmentLauncher<Parcelable, Parcelable>(
+                TelranexBottomSheetFragmentLauncher<Parcelable?, Parcelable>(
                     requestCode = null,
                     fragmentManager = fragmentManager,
-                    cls = clazz,
+                    target = clazz,
                     config = launch.config,
                 ).launch(argument)
             }
@@ -105,8 +105,8 @@ open class DefaultTelranexActivityRouter(val activity: AppCompatActivity) : Mvp.
                 // Success with a null payload, Failure and Canceled send nothing; any other result
                 // sends an empty bundle.
                 when (result) {
-                    is TelranexRouterResult.Success<*> -> {
-                        (result.payload() as Parcelable?)?.let { parcelable ->
+                    is TelranexRouterResult.Success -> {
+                        result.payload<Parcelable>()?.let { parcelable ->
                             Bundle().let {
                                 it.putParcelable("RouterResultPayload", parcelable)
                                 fragmentManager.setFragmentResult(requestCode, it)
@@ -135,8 +135,8 @@ open class DefaultTelranexActivityRouter(val activity: AppCompatActivity) : Mvp.
             // With no back stack the activity itself is closed, so the result goes back as an
             // activity result.
             when (result) {
-                is TelranexRouterResult.Success<*> -> {
-                    (result.payload() as Parcelable?)?.let { parcelable ->
+                is TelranexRouterResult.Success -> {
+                    result.payload<Parcelable>()?.let { parcelable ->
                         val intent = Intent().putExtra("RouterResultPayload", parcelable)
                         // A null payload still reports RESULT_OK, just with no data.
                         activity.setResult(Activity.RESULT_OK, intent)
@@ -190,7 +190,7 @@ open class DefaultTelranexActivityRouter(val activity: AppCompatActivity) : Mvp.
                     requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
                     containerLayoutId = launch.containerLayoutId,
-                    cls = clazz
+                    target = clazz,
                 )
             }
 
@@ -198,7 +198,7 @@ open class DefaultTelranexActivityRouter(val activity: AppCompatActivity) : Mvp.
                 TelranexBottomSheetFragmentLauncher(
                     requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
-                    cls = clazz,
+                    target = clazz,
                     config = launch.config,
                 )
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.telranex.common.mvp.Mvp
-import com.telranex.common.router.databinding.RtActivityTelranexBinding
+import com.telranex.lib3.databinding.RtActivityTelranexBinding
 import com.telranex.common.router.stack.TelranexFragmentStack
 import com.telranex.common.router.stack.TelranexFragmentStackHost
 import com.telranex.common.router.stack.DefaultTelranexFragmentStack
@@ -56,7 +56,7 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
                             supportFragmentManager,
                             boundView.telranexContainer
                         ),
-                        fragments = listOf(
+                        roots = listOf(
                             fragment,
                         )
                     )
@@ -87,9 +87,9 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
             if (callback != null) {
                 callback.backPressed()
             } else {
-                val router = (fragmentStack.currentFragment as? Mvp.View)?.router
+                val router = (fragmentStack.currentFragment as? Mvp.View<*>)?.router
                 if (router != null) {
-                    router.back()
+                    router.navigateBack()
                 } else {
                     finish()
                 }

@@ -8,8 +8,8 @@ import com.telranex.common.mvp.Mvp
  * through its host activity.
  */
 fun Fragment.onBackPressed() {
-    if (this is Mvp.View) {
-        router.back()
+    if (this is Mvp.View<*>) {
+        router.navigateBack()
     } else {
         activity?.onBackPressed()
     }

@@ -8,5 +8,5 @@ package com.telranex.common.router.launch.launcher
 fun <O> Destination<O>.comeBack(
     success: (O) -> Unit,
 ): Destination<O> {
-    return comeBack(success) { it.printStackTrace() }
+    return comeBack(success, { it.printStackTrace() })
 }

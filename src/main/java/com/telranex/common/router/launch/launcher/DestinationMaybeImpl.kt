@@ -1,21 +1,21 @@
 package com.telranex.common.router.launch.launcher
 
 import com.telranex.common.rx.container.MaybeContainer
-import ih.c_2
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.Disposable
-import qh.a_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver
 
 /**
- * Adapts c_2 to Destination; getMaybe hands back the same source, so other consumers can subscribe
+ * Adapts a Maybe to Destination; getMaybe hands back the same source, so other consumers can subscribe
  * to it independently.
  */
 class DestinationMaybeImpl<O>(
-    source: c_2<O>,
+    source: Maybe<O>,
 ) : Destination<O>, MaybeContainer<O> {
 
     private var disposable: Disposable? = null
 
-    private val _source: c_2<O> = source
+    private val _source: Maybe<O> = source
 
     override fun comeBack(
         success: (O) -> Unit,
@@ -24,7 +24,7 @@ class DestinationMaybeImpl<O>(
     ): Destination<O> {
         // Each comeBack call makes a new subscription; the latest observer replaces the previous
         // one held in disposable.
-        val observer = a_2<O>(
+        val observer = MaybeCallbackObserver<O>(
             { success.invoke(it) },
             {
                 // Errors are printed here and also forwarded to the caller's handler.
@@ -33,12 +33,12 @@ class DestinationMaybeImpl<O>(
             },
             { cancel.invoke() },
         )
-        _source.d(observer)
+        _source.subscribe(observer)
         disposable = observer
         return this
     }
 
-    override fun getMaybe(): c_2<O> {
+    override fun getMaybe(): Maybe<O> {
         return _source
     }
 

@@ -5,6 +5,6 @@ package com.telranex.common.router.launch.launcher
 /**
  * Void has no instances, so null is the only input possible.
  */
-fun TelranexLauncher<Void, Void>.launch(): Destination<Void> {
+fun TelranexLauncher<Void?, Void>.launch(): Destination<Void> {
     return launch(null)
 }

@@ -126,7 +126,7 @@ class DefaultTelranexFragmentStack(
         // A random tag is used each time, so repeated sheets don't clash. Only the fragment's
         // class is passed on, and the sheet is kept outside the stacks.
         val bottomSheetFragmentLauncher =
-            TelranexBottomSheetFragmentLauncher(
+            TelranexBottomSheetFragmentLauncher<Parcelable?, Parcelable>(
                 UUID.randomUUID().toString(),
                 container.fragmentManager,
                 fragment::class.java,

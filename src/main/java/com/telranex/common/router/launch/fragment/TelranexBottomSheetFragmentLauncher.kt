@@ -35,7 +35,7 @@ class TelranexBottomSheetFragmentLauncher<I, O>(
         fragment.arguments = arguments
         val bottomSheetFragment: TelranexBottomSheetFragment = try {
             TelranexBottomSheetFragment(
-                fragment = fragment,
+                actualFragment = fragment,
                 config = config,
             )
         } catch (e: Exception) {

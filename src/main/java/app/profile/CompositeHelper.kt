@@ -21,7 +21,7 @@ import remoteconfig.RemoteConfig
 import flags.Configs
 import flags.Flags
 import json.EventException
-import json.EventParams
+import org.json.JSONObject
 import app.password2.CommonUtils
 import android.content.Context
 import android.graphics.Path
@@ -188,7 +188,7 @@ class CompositeHelper(val kind: Int)
         try {
             val code = d_2.d(file)
             try {
-                val jsonObject = EventParams(code)
+                val jsonObject = JSONObject(code)
                 // All three keys are required, and any one missing throws EventException.
                 val configObject: Boolean = jsonObject.getBoolean("logger_enabled")
                 val crashes_enabled: Boolean = jsonObject.getBoolean("crashes_enabled")

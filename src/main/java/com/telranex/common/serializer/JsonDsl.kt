@@ -1,7 +1,7 @@
 package com.telranex.common.serializer
 
-import json.EventParams
-import json.JsonArray
+import org.json.JSONObject
+import org.json.JSONArray
 
 import java.util.ArrayDeque
 
@@ -12,10 +12,10 @@ interface JsonDsl {
          * Nested jsonObject calls push a new object, so keys bind to the innermost one being
          * built.
          */
-        private val stack = ArrayDeque<EventParams>()
+        private val stack = ArrayDeque<JSONObject>()
 
-        fun jsonObject(build: JsonObjectMaker.() -> Unit): EventParams {
-            stack.push(EventParams())
+        fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject {
+            stack.push(JSONObject())
             build()
             return stack.pop()
         }
@@ -25,26 +25,26 @@ interface JsonDsl {
          */
         infix fun <T> String.to(value: T) {
             stack.peek()
-                ?.put(value, this)
+                ?.put(this, value)
         }
     }
 
-    fun jsonObject(build: JsonObjectMaker.() -> Unit): EventParams
+    fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject
 
     class JsonArrayMaker {
-        private val stack = ArrayDeque<JsonArray>()
+        private val stack = ArrayDeque<JSONArray>()
 
-        fun jsonArray(build: JsonArrayMaker.() -> Unit): JsonArray {
-            stack.push(JsonArray())
+        fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray {
+            stack.push(JSONArray())
             build()
             return stack.pop()
         }
 
         operator fun Any.unaryPlus() {
             stack.peek()
-                ?.add(this)
+                ?.put(this)
         }
     }
 
-    fun jsonArray(build: JsonArrayMaker.() -> Unit): JsonArray
+    fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray
 }

@@ -3,7 +3,7 @@ package com.telranex.common.storage
 /**
  * The reified T supplies the class to read the stored value back as.
  */
-inline fun <reified T : Persisted> Storage.getPersisted(key: PersistedKey): T =
+inline fun <reified T : Persisted> Storage.getPersisted(key: PersistedKey): T? =
     getPersisted(key.storageKey, T::class.java)
 
 /**

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.extensions.logPhotoRecognitionReportForVisit
-import json.JsonArray
+import org.json.JSONArray
 import kotlin.jvm.internal.Ref
 
 internal class ReportMetaDataLambda(
@@ -103,7 +103,7 @@ internal class ReportMetaDataLambda(
 								jsonObject.to(key, it)
 								reportJson.put(it, key)
 							}
-							(opt(key) as? JsonArray)?.let {
+							(opt(key) as? JSONArray)?.let {
 								jsonObject.to(key, it)
 								reportJson.put(it, key)
 							}

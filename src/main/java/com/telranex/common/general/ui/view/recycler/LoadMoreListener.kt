@@ -25,8 +25,8 @@ abstract class LoadMoreListener(private val manager: LinearLayoutManager) : Recy
         with(recyclerView) {
             visibleItemCount = childCount
         }
-        totalItemCount = manager.F()
-        firstVisibleItem = manager.R0()
+        totalItemCount = manager.itemCount
+        firstVisibleItem = manager.findFirstVisibleItemPosition()
 
         // A grown item count means the requested page arrived, so another request may be made.
         if (loading && totalItemCount > previousTotal) {

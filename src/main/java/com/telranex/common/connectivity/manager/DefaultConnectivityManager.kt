@@ -92,7 +92,7 @@ class DefaultConnectivityManager(
                     // A poor mobile subtype reports nothing here, leaving the previous state in
                     // place.
                     if (isNetworkTypeValid()) {
-                        connectionStateManager.connectionStateChanged(false)
+                        connectionStateManager.connectionStateChanged(true)
                     }
                 }
 
@@ -103,13 +103,13 @@ class DefaultConnectivityManager(
                     super.onCapabilitiesChanged(network, networkCapabilities)
                     // Judges the active network, not the network passed in, and reports offline
                     // for a poor mobile subtype.
-                    connectionStateManager.connectionStateChanged(!isNetworkTypeValid())
+                    connectionStateManager.connectionStateChanged(isNetworkTypeValid())
                 }
 
                 override fun onLost(network: Network) {
                     // Any lost matching network reports offline, even if another matching network
                     // is still up.
-                    connectionStateManager.connectionStateChanged(true)
+                    connectionStateManager.connectionStateChanged(false)
                 }
             }
         }

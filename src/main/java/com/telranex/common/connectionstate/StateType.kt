@@ -1,0 +1,6 @@
+package com.telranex.common.connectionstate
+
+enum class StateType {
+    ONLINE,
+    OFFLINE,
+}

@@ -1,0 +1,6 @@
+package com.telranex.common.device.memory
+
+interface TelranexDeviceAvailableMemory {
+    fun getVolume(): MemoryInfo
+    fun getVolumeLog(): String
+}

@@ -1,0 +1,8 @@
+package com.telranex.common.device.network
+
+enum class NetworkType {
+    WIFI,
+    MOBILE,
+    OTHER,
+    UNDEFINED,
+}

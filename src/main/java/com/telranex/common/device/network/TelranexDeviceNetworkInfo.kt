@@ -1,0 +1,5 @@
+package com.telranex.common.device.network
+
+interface TelranexDeviceNetworkInfo {
+    fun getNetworkInfo(): NetworkInfo
+}

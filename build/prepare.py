@@ -211,6 +211,14 @@ def run_aapt(res_dirs, packages):
     if result.returncode:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit('aapt failed')
+    # android:lStar (API 31) is unknown to this aapt: the libraries' code reads X_android_lStar,
+    # which is given the index of their own compat attribute lStar.
+    for r in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(r, encoding='utf-8').read()
+        text = re.sub(r'(\n\s*public static (?:final )?int (\w+)_lStar\s*=\s*(\d+);)',
+                      r'\1\n        public static int \2_android_lStar = \3;', text)
+        with open(r, 'w', encoding='utf-8') as f:
+            f.write(text)
 
 
 def write_test_config():

@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.migration.contract.RoomEntityIdentifier
 /**
  * Segment ids are Strings, matching the String keys the store mapper looks up.
  */
-internal data class RoomSegmentIdentifier(
+data class RoomSegmentIdentifier(
     override val uuid: String,
     override val id: String,
 ) : RoomEntityIdentifier<String>

@@ -6,19 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.brand.OosBrandItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OOS brand row. expandIcon and name are required, and the root must be an
  * OosBrandItemView.
  */
-public final class AtViewItemOosBrandBinding implements a_2 {
+public final class AtViewItemOosBrandBinding implements ViewBinding {
     private final OosBrandItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -43,7 +42,7 @@ public final class AtViewItemOosBrandBinding implements a_2 {
      * which needs a non-null parent.
      */
     public static AtViewItemOosBrandBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_brand, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_brand, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,14 +54,24 @@ public final class AtViewItemOosBrandBinding implements a_2 {
         // expandIcon is checked before name, so if both are absent the exception names expandIcon.
         // The root cast runs only after both are found.
         missingId: {
+<<<<<<< HEAD
             id = R$id.expandIcon;
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) r_2.j(rootView, id);
+>>>>>>> main
             if (expandIcon == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (name == null) {
                 break missingId;
             }

@@ -11,21 +11,20 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView;
 import com.telranex.lib3.ui.widget.common.TelranexTrimmedTextView;
 import com.google.android.material.textview.MaterialTextView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OOS product row. All eleven children are required, including the Guideline and
  * both LinearLayoutCompat containers, and the root must be an OosProductItemView.
  */
-public final class AtViewItemOosProductBinding implements a_2 {
+public final class AtViewItemOosProductBinding implements ViewBinding {
     private final OosProductItemView rootView;
     public final CardView card;
     public final TextView facingTitle;
@@ -72,7 +71,7 @@ public final class AtViewItemOosProductBinding implements a_2 {
      * addView. So attachToParent true needs a non-null parent.
      */
     public static AtViewItemOosProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.at_view_item_oos_product, parent, false);
+        View root = inflater.inflate(R.layout.at_view_item_oos_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,72 +83,122 @@ public final class AtViewItemOosProductBinding implements a_2 {
         // Eleven lookups run in field order, from card to verticalGuideline. id always holds the
         // last one tried, so when several views are absent the message still names only the first.
         missingId: {
+<<<<<<< HEAD
             id = R$id.card;
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.card;
             CardView card = (CardView) r_2.j(rootView, id);
+>>>>>>> main
             if (card == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.facingTitle;
+            TextView facingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.facingTitle;
             TextView facingTitle = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (facingTitle == null) {
                 break missingId;
             }
 
             // The resource id is facings_count while the field is facingsCount. Renaming either
             // side must keep this line in step.
+<<<<<<< HEAD
             id = R$id.facings_count;
+            TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.facings_count;
             TextView facingsCount = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (facingsCount == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.image;
+            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.image;
             ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
+>>>>>>> main
             if (image == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.interactableLayout;
+            LinearLayoutCompat interactableLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.interactableLayout;
             LinearLayoutCompat interactableLayout = (LinearLayoutCompat) r_2.j(rootView, id);
+>>>>>>> main
             if (interactableLayout == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.mileVio;
+            TextView mileVio = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.mileVio;
             TextView mileVio = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (mileVio == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.mileVioLayout;
+            MaterialTextView mileVioLayout = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.mileVioLayout;
             MaterialTextView mileVioLayout = (MaterialTextView) r_2.j(rootView, id);
+>>>>>>> main
             if (mileVioLayout == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.productInfo;
+            LinearLayoutCompat productInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.productInfo;
             LinearLayoutCompat productInfo = (LinearLayoutCompat) r_2.j(rootView, id);
+>>>>>>> main
             if (productInfo == null) {
                 break missingId;
             }
 
-            id = R$id.productName;
+            id = R.id.productName;
             // The cast requires an TelranexTrimmedTextView here. A plain TextView under this id
             // throws ClassCastException rather than the missing-view exception.
-            TelranexTrimmedTextView productName = (TelranexTrimmedTextView) r_2.j(rootView, id);
+            TelranexTrimmedTextView productName = (TelranexTrimmedTextView) ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.selector;
+            ImageButton selector = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.selector;
             ImageButton selector = (ImageButton) r_2.j(rootView, id);
+>>>>>>> main
             if (selector == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
             id = R$id.verticalGuideline;
+            Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+=======
+            id = R.id.verticalGuideline;
             Guideline verticalGuideline = (Guideline) r_2.j(rootView, id);
+>>>>>>> main
             if (verticalGuideline == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.offlinerecognitiondata.mapper
 
-import mapper.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.model.photo.offlinerecognitiondata.TelranexOfflineRecognitionData
 import com.telranex.lib3.db.room.domain.offlinerecognitiondata.model.RoomOfflineRecognitionData
 

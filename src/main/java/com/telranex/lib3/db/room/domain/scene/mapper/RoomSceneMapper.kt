@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.scene.mapper
 
-import mapper.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.db.room.domain.scene.model.RoomScene
 

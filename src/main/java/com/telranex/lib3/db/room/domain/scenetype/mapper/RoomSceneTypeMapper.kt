@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.scenetype.mapper
 
-import O7.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneType
 import h.IdGenerator

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.mapper
 
-import converters.Converter
+import converter.Converter
 
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.api.data.model.sfaTask.result.TelranexSfaTaskResult

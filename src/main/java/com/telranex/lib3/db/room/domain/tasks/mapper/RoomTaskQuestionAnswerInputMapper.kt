@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.tasks.mapper
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestionAnswer
-import mapping.Converter
+import converter.Converter
 import time.Clock
 import java.util.UUID
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.tasks.mapper
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskAttachment
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskAttachment
-import mapping.Converter
+import converter.Converter
 
 /**
  * Copies attachments field by field in both directions. The only renamed field is taskUuid, which

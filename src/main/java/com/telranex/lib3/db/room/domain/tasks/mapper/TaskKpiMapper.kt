@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.tasks.mapper
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskKpi
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskKpi
-import mapping.Converter
+import converter.Converter
 
 class TaskKpiMapper : Converter<TelranexTaskKpi, RoomTaskKpi> {
 

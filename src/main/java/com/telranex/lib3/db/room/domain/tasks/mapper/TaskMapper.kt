@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.tasks.mapper
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskTemplate
-import mapping.Converter
+import converter.Converter
 
 class TaskMapper : Converter<TelranexTaskTemplate, RoomTaskTemplate> {
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.tasks.mapper
 
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
-import mapping.Converter
+import converter.Converter
 
 class TaskQuestionAnswersMapper : Converter<List<TelranexTaskQuestion.SelectOption>, String>, JsonDsl {
 

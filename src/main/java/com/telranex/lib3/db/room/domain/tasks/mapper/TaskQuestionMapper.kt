@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.tasks.mapper
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestion
-import mapping.Converter
+import converter.Converter
 
 class TaskQuestionMapper : Converter<TelranexTaskQuestion, RoomTaskQuestion> {
 

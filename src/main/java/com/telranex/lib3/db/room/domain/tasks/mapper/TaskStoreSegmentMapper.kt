@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.tasks.mapper
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskStoreSegment
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskStoreSegment
-import mapping.Converter
+import converter.Converter
 
 /**
  * Copies store segments field by field in both directions. Only taskUuid is renamed, to

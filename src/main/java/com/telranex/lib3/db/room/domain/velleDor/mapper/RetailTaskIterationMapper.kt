@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.velleDor.mapper
 
-import mapping.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskIteration
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTaskIteration

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.store.StoreVisitTimeView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Visit counter views for a store row. The time field is a nested StoreVisitTimeView, not a text
  * view.
  */
-public final class AtViewStoreVisitCountersBinding implements a_2 {
+public final class AtViewStoreVisitCountersBinding implements ViewBinding {
     private final View rootView;
     public final AppCompatTextView noReport;
     public final AppCompatTextView photosCount;
@@ -42,6 +42,25 @@ public final class AtViewStoreVisitCountersBinding implements a_2 {
      * swapped between them in the layout would pass every cast and bind to the wrong views.
      */
     public static AtViewStoreVisitCountersBinding bind(View view) {
+<<<<<<< HEAD
+        int id = R$id.noReport;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+        if (appCompatTextView != null) {
+            id = R$id.photosCount;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+            if (appCompatTextView2 != null) {
+                id = R$id.routeInfo;
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                if (appCompatTextView3 != null) {
+                    id = R$id.score;
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                    if (appCompatTextView4 != null) {
+                        id = R$id.tasksCount;
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                        if (appCompatTextView5 != null) {
+                            id = R$id.time;
+                            StoreVisitTimeView storeVisitTimeView = (StoreVisitTimeView) ViewBindings.findChildViewById(view, id);
+=======
         int id = R.id.noReport;
         AppCompatTextView appCompatTextView = (AppCompatTextView) r_2.j(view, id);
         if (appCompatTextView != null) {
@@ -59,6 +78,7 @@ public final class AtViewStoreVisitCountersBinding implements a_2 {
                         if (appCompatTextView5 != null) {
                             id = R.id.time;
                             StoreVisitTimeView storeVisitTimeView = (StoreVisitTimeView) r_2.j(view, id);
+>>>>>>> main
                             if (storeVisitTimeView != null) {
                                 return new AtViewStoreVisitCountersBinding(view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, storeVisitTimeView);
                             }

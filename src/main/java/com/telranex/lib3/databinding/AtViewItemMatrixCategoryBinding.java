@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixCategoryItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the matrix category row. All three child views are required, and the root must be a
  * MatrixCategoryItemView.
  */
-public final class AtViewItemMatrixCategoryBinding implements a_2 {
+public final class AtViewItemMatrixCategoryBinding implements ViewBinding {
     private final MatrixCategoryItemView rootView;
     public final TextView count;
     public final ImageView expandIcon;
@@ -57,20 +57,35 @@ public final class AtViewItemMatrixCategoryBinding implements a_2 {
         // the exception names the first missing view. A wrong root type fails with
         // ClassCastException only after all three are found.
         missingId: {
+<<<<<<< HEAD
+            id = R$id.count;
+            TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.count;
             TextView count = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (count == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.expandIcon;
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) r_2.j(rootView, id);
+>>>>>>> main
             if (expandIcon == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (name == null) {
                 break missingId;
             }

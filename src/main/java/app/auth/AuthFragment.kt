@@ -88,7 +88,7 @@ class AuthFragment : Fragment(R.layout.app_fragment_auth), AuthView, PresenterHo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
-            logo.setImageResource(DefaultApplicationSourcesProvider.getLogo())
+            logo.setImageResource(DefaultApplicationSourcesProvider.logo)
             // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks for the keyboard instead of
             // hiding the fields under it.
             requireActivity().window.setSoftInputMode(16)

@@ -3,4 +3,4 @@ package app.auth2
 /**
  * Result of signing in on a chosen server.
  */
-internal sealed class AuthBase
+sealed class AuthBase

@@ -3,4 +3,4 @@ package app.auth2
 /**
  * Carries a backend error as a normal result, not a stream error.
  */
-internal data class AuthError(val error: Throwable) : SfaTaskResultRepository()
+data class AuthError(val error: Throwable) : SfaTaskResultRepository()

@@ -4,7 +4,7 @@ import com.telranex.common.networking.client.exceptions.BackendApiException
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-internal object AuthErrorMapper : Function<Throwable, Observable<SfaTaskResultRepository>> {
+object AuthErrorMapper : Function<Throwable, Observable<SfaTaskResultRepository>> {
 
 	override fun apply(t: Throwable): Observable<SfaTaskResultRepository> {
 		var err = t

@@ -3,7 +3,7 @@ package app.auth2
 /**
  * Wraps any init error, whether from the backend or not.
  */
-internal data class AuthFailure(val cause: Throwable) : AuthBase() {
+data class AuthFailure(val cause: Throwable) : AuthBase() {
 
 	override fun toString(): String = "Failure(cause=$cause)"
 }

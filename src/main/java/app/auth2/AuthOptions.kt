@@ -2,7 +2,7 @@ package app.auth2
 
 import com.telranex.lib3.api.client.TelranexClient
 
-internal data class AuthOptions(
+data class AuthOptions(
 	val useDevServer: Boolean,
 	val useDevInfo: Boolean,
 	val authServer: TelranexClient.AuthServer,

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexClient
 /**
  * Same fields as AuthOptions and AuthResult, but printed under the name Param.
  */
-internal data class AuthParam(
+data class AuthParam(
 	val useDevServer: Boolean,
 	val useDevInfo: Boolean,
 	val authServer: TelranexClient.AuthServer,

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexClient
 /**
  * Unlike AuthOptions, the hash and the text cover only the four stored fields.
  */
-internal data class AuthResult(
+data class AuthResult(
 	val useDevServer: Boolean,
 	val useDevInfo: Boolean,
 	val authServer: TelranexClient.AuthServer,

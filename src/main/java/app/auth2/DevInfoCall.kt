@@ -6,12 +6,12 @@ import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import obvaren.CallableDispatcher
 
-internal class DevInfoCall(
+class DevInfoCall(
 	val dev: TelranexDev,
-) : UseCase<Any> {
+) : UseCase<Any, Any?> {
 
 	/**
 	 * Stores the developer settings given as an AuthParam.
 	 */
-	override fun build(p: Any): TelranexCall = telranexCall(CallableDispatcher(20, this, p))
+	override fun build(p: Any): TelranexCall<Any?> = telranexCall(CallableDispatcher(20, this, p))
 }

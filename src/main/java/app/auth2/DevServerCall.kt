@@ -6,12 +6,12 @@ import usecase.UseCase
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-internal class DevServerCall(
+class DevServerCall(
 	val dev: TelranexDev,
-) : UseCase<Any?> {
+) : UseCase<Any?, Any?> {
 
 	/**
 	 * The parameter is ignored; the call reads the stored developer settings.
 	 */
-	override fun build(p: Any?): TelranexCall = telranexCall(DispatchingCallable(this, 13))
+	override fun build(p: Any?): TelranexCall<Any?> = telranexCall(DispatchingCallable(this, 13))
 }

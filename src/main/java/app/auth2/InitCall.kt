@@ -8,14 +8,14 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import io.reactivex.rxjava3.core.Observable
 
-internal class InitCall(
+class InitCall(
 	private val client: TelranexClient,
 	private val logger: TelranexLogger,
-) : UseCase<InitParam> {
+) : UseCase<InitParam, AuthBase> {
 
-	override fun build(p: InitParam): TelranexCall = initSession(p)
+	override fun build(p: InitParam): TelranexCall<AuthBase> = initSession(p)
 
-	fun initSession(p: InitParam): TelranexCall {
+	fun initSession(p: InitParam): TelranexCall<AuthBase> {
 		// The external id and the flag arguments are fixed. Every error becomes an AuthFailure
 		// value, so this call never ends with a stream error.
 		return client.init(p.login, p.password, null, false, p.server, false, null)

@@ -3,7 +3,7 @@ package app.auth2
 import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit
 import io.reactivex.rxjava3.functions.Function
 
-internal object InitMapper : Function<TelranexMethodInit.Result, AuthBase> {
+object InitMapper : Function<TelranexMethodInit.Result, AuthBase> {
 
 	/**
 	 * The init result is discarded, and success always maps to the same object.

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.auth.TelranexServer
 /**
  * The hash ends with an extra ×31 for the null externalUserId, whose hash adds zero.
  */
-internal data class InitParam(
+data class InitParam(
 	val server: TelranexServer,
 	val login: String,
 	val password: String,

@@ -3,7 +3,7 @@ package app.auth2
 /**
  * Equality uses login and password; the hash adds an empty externalUserId slot.
  */
-internal data class LoginParam(
+data class LoginParam(
 	val login: String,
 	val password: String,
 ) {

@@ -6,13 +6,13 @@ import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 
-internal class ServersCall(
+class ServersCall(
 	private val client: TelranexClient,
-) : UseCase<LoginParam> {
+) : UseCase<LoginParam, SfaTaskResultRepository> {
 
-	override fun build(p: LoginParam): TelranexCall = loadServers(p)
+	override fun build(p: LoginParam): TelranexCall<SfaTaskResultRepository> = loadServers(p)
 
-	fun loadServers(p: LoginParam): TelranexCall {
+	fun loadServers(p: LoginParam): TelranexCall<SfaTaskResultRepository> {
 		// No external user id is sent. Backend failures arrive as AuthError values, while other
 		// errors still end the call.
 		return client.getServers(p.login, p.password, null)

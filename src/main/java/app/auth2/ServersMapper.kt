@@ -3,7 +3,7 @@ package app.auth2
 import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
 import io.reactivex.rxjava3.functions.Function
 
-internal object ServersMapper : Function<TelranexMethodGetServers.Result,
+object ServersMapper : Function<TelranexMethodGetServers.Result,
 	SfaTaskResultRepository> {
 
 	/**

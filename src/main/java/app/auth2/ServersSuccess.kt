@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.auth.TelranexServer
 /**
  * Holds the servers returned for the given login.
  */
-internal data class ServersSuccess(val servers: @JvmSuppressWildcards List<TelranexServer>) :
+data class ServersSuccess(val servers: @JvmSuppressWildcards List<TelranexServer>) :
 	SfaTaskResultRepository() {
 
 	/**

@@ -3,4 +3,4 @@ package app.auth2
 /**
  * Result of the server list request: the servers, or the backend's error as a value.
  */
-internal sealed class SfaTaskResultRepository
+sealed class SfaTaskResultRepository

@@ -3,6 +3,6 @@ package app.auth2
 /**
  * The session was opened.
  */
-internal object SmartMergeEmbassyCallback : AuthBase() {
+object SmartMergeEmbassyCallback : AuthBase() {
     override fun toString(): String = "Success"
 }

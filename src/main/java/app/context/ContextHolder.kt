@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Wraps a Context and keeps a strong reference to it for as long as the holder lives.
  */
-internal class ContextHolder(val context: Context)
+class ContextHolder(val context: Context)

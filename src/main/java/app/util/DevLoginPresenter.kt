@@ -98,7 +98,7 @@ class DevLoginPresenter(
             AuthAction.PASSWORD_RECOVERY -> {
                 val rApp = view.router as ActivityRouter
                 // With no tech support manager for the current features, the action does nothing.
-                getTechSupportManager(rApp.client.environment().features)?.show()
+                rApp.client.environment().features.getTechSupportManager()?.show()
             }
             AuthAction.PRIVACY -> {
                 val router = view.router as ActivityRouter

@@ -7,7 +7,7 @@ import usecase.UseCase
 
 internal class EnvironmentCallFactory(
   private val environment: TelranexEnvironment,
-) : UseCase {
+) : UseCase<Unit, PortalInfo> {
   override fun build(input: Unit): TelranexCall<PortalInfo> = telranexCall {
     // Missing auth state or server gives an empty portalName; missing offline recognition info
     // leaves both times null.

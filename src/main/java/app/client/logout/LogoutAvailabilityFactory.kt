@@ -6,7 +6,7 @@ import app.functions.TelranexCall
 import app.functions.ChainedTask
 import usecase.UseCase
 
-class LogoutAvailabilityFactory(private val internalClient: TelranexInternalClient) : UseCase {
+class LogoutAvailabilityFactory(private val internalClient: TelranexInternalClient) : UseCase<Unit, WarningStatus> {
     override fun build(input: Unit): TelranexCall<WarningStatus> {
         // Checks internal state for LogoutAvailabilityState, then reduces the returned status to
         // Warning or Ok.

@@ -5,7 +5,7 @@ import app.functions.TelranexCall
 import app.functions.ChainedTask
 import usecase.UseCase
 
-class LogoutCallFactory(private val client: TelranexClient) : UseCase {
+class LogoutCallFactory(val client: TelranexClient) : UseCase<Unit, LogoutResult> {
     /**
      * Input is ignored; the logout call's result passes through LogoutResultHandler.
      */

@@ -1,6 +1,7 @@
 package app.openid
 
 import app.auth.ui.AuthOpenidFragment
+import app.router2.ActivityRouter
 import app.screen.ErrorState
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.logger.TelranexLogger
@@ -8,6 +9,7 @@ import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
 import com.telranex.common.mvp.impl.failureMessage
 import kotlin.jvm.internal.Lambda
+import app.openid.AuthPresenter as AuthOpenidPresenter
 
 class AuthCallbackHandler(
     @JvmField val presenter: AuthOpenidPresenter,
@@ -22,7 +24,7 @@ class AuthCallbackHandler(
     override fun invoke(p1: Any?) {
         when (index) {
             0 -> {
-                val router = presenter.view.router
+                val router = presenter.view.router as ActivityRouter
                 // Finishing the current activity after navigating removes the auth screen from the
                 // back stack.
                 router.navigateToActivity(HomeActivity::class.java)
@@ -37,7 +39,7 @@ class AuthCallbackHandler(
                 presenter.logger.log(
                     formLogTag(
                         AuthOpenidPresenter::class.java.simpleName,
-                        SetDevStateCallback::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null
                     ),
@@ -53,7 +55,7 @@ class AuthCallbackHandler(
                 presenter.logger.log(
                     formLogTag(
                         AuthOpenidPresenter::class.java.simpleName,
-                        DevServerModeCallback::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null
                     ),
@@ -72,7 +74,7 @@ class AuthCallbackHandler(
                     // The view must be an AuthOpenidFragment, or the cast throws.
                     val view = presenter.view
                     val text = presenter.resourceProvider.context.getString(2131951706)
-                    (view as AuthOpenidFragment).setLoginState(
+                    (view as AuthOpenidFragment).setState(
                         ErrorState(text)
                     )
                 }

@@ -2,8 +2,8 @@ package app.openid
 
 import android.os.Parcelable
 import app.client.logout.DispatchingCallable
-import com.telranex.common.appauth.AuthState
-import com.telranex.common.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationServiceConfiguration
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -14,18 +14,17 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import app.screen.Argument
-import contract.AuthPresenterContract
-import app.screen.AuthView
+import app.contract.AuthPresenter as AuthPresenterContract
+import app.contract.AuthView
 import app.auth2.DevInfoCall
 import app.auth2.DevServerCall
 import app.factory2.FetchPortalsUseCase
 import app.factory2.IdpConfig
-import domain.IdpConfigFactory
+import app.openid.GetOpenIdConfigUseCase as IdpConfigFactory
 import app.factory2.LoadCachedPortalsUseCase
 import app.functions.UnitSupplier
-import app.vector.ResourceProvider
+import app.context.ContextHolder as ResourceProvider
 import app.auth.ui.AuthOpenidFragment
-import util.RxUtils
 
 class AuthPresenter(
     val authAppWithJwtTokenUseCase: FetchPortalsUseCase,
@@ -51,7 +50,7 @@ class AuthPresenter(
         val messageResult = "OpenID result error: $message"
         val tag: String = formLogTag(
             AuthPresenter::class.java.getSimpleName(),
-            SerializerLookup::class.java.enclosingMethod,
+            object {}.javaClass.enclosingMethod,
             null,
             null
         )
@@ -61,7 +60,7 @@ class AuthPresenter(
         logger.log(tag, logMessage, level)
     }
 
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate? = null
+    override val connectionStateDelegate: ConnectionStateDelegate? get() = null
 
     override fun onAttach(view: AuthView, data: PresenterData?) {
 
@@ -76,7 +75,7 @@ class AuthPresenter(
             val parcelable: Parcelable?
 
             if (data is BundlePresenterData) {
-                parcelable = data.getBundle().getParcelable(argumentName)
+                parcelable = data.bundle.getParcelable(argumentName)
             } else parcelable = data.get(argumentName) as Parcelable?
 
             if (parcelable != null) {
@@ -85,31 +84,25 @@ class AuthPresenter(
                 // gets the portal taken from the argument.
                 val devStateCall = telranexCall(DispatchingCallable(getDevStateUseCase, 13))
                 val fetchPortalsCallback = FetchPortalsCallback(this)
-                val logoutCallback = LogoutCallback(this, 2)
-                val supplier = UnitSupplier.INSTANCE
+                val logoutCallback = AuthCallbackHandler(this, 2)
+                val supplier = UnitSupplier
                 unaryPlus(devStateCall.execute(fetchPortalsCallback, logoutCallback, supplier))
 
                 unaryPlus(
                     telranexCall(DispatchingCallable(getPortalsUseCase, 26))
-                        .execute(OpenIdCallback(this, argument.portal, 1), IgnoreResultCallback.INSTANCE, supplier)
+                        .execute(LogoutResultHandler(this, argument.portal, 1), IgnoreResultCallback.unitError, supplier)
                 )
             } else {
-                val s = RxUtils.concat(
-                    "No ",
-                    argumentName,
-                    " in ",
-                    data
-                )
-                throw IllegalArgumentException(s.toString())
+                throw IllegalArgumentException("No $argumentName in $data")
             }
         } else {
             throw IllegalArgumentException("This PresenterData is null")
         }
 
-        val installId: String = environment.getInstallId()
+        val installId: String = environment.installId
         // The view must be an AuthOpenidFragment; otherwise the cast throws, after the calls above
         // have already started.
         val fragment: AuthOpenidFragment = argumentView as AuthOpenidFragment
-        fragment.getBoundView().installId.setText("Install-ID: " + installId)
+        fragment.boundView.installId.text = "Install-ID: " + installId
     }
 }

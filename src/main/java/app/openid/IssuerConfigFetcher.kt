@@ -2,7 +2,7 @@ package app.openid
 
 import android.net.Uri
 import callback.RetrieveConfigurationCallback
-import com.telranex.common.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.AuthorizationServiceConfiguration
 import app.factory2.IdpConfig
 import kotlin.jvm.internal.Lambda
 

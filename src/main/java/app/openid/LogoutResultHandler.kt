@@ -5,10 +5,11 @@ import app.auth.ui.ActionClickListener
 import app.auth.ui.AuthOpenidFragment
 import app.factory2.PortalListResult
 import app.screen.ErrorState
-import com.telranex.common.appauth.AppAuthConfiguration
-import com.telranex.common.appauth.AuthorizationService
-import com.telranex.common.appauth.EndSessionRequest
+import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.EndSessionRequest
 import kotlin.jvm.internal.Lambda
+import app.openid.AuthPresenter as AuthOpenidPresenter
 
 class LogoutResultHandler(
     @JvmField val presenter: AuthOpenidPresenter,
@@ -30,7 +31,7 @@ class LogoutResultHandler(
 
                     val view = presenter.view
                     val text = presenter.resourceProvider.context.getString(2131951706)
-                    (view as AuthOpenidFragment).setLoginState(
+                    (view as AuthOpenidFragment).setState(
                         ErrorState(text)
                     )
 
@@ -48,7 +49,6 @@ class LogoutResultHandler(
                                 // launched.
                                 activity?.let { activity ->
                                     val configuration = AppAuthConfiguration.Builder()
-                                        .setSkipTimeValidation(true)
                                         .build()
                                     val endSessionRequestIntent =
                                         AuthorizationService(activity, configuration)

@@ -1,10 +1,8 @@
 package app.screen
 
-import app.util.CompatUtils
-
 class ErrorState(
     val text: String
-) : CompatUtils() {
+) : LoginState {
     /**
      * Two errors are equal exactly when their texts match, which keeps this consistent with
      * hashCode.

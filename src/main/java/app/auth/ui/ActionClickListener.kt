@@ -4,12 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.auth.AuthFragment
-import app.navigation.AuthActivityRouter
-import app.screen.AuthView
+import app.router2.ActivityRouter as AuthActivityRouter
+import app.contract.AuthView
 import app.screen.ExternalLinkTarget
 import app.openid.AuthPresenter as OpenIdAuthPresenter
-import K5.StandardLauncherArgs
-import w6.NavigationHost
+import app.auth.args.StandardLauncherArgs
+import app.navigation.NavigationHost
 import com.telranex.common.general.ui.view.trimmedOrNull
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
@@ -47,7 +47,7 @@ class ActionClickListener(val owner: AuthOpenidFragment, private val kIndex: Int
             }
 
             // If there is no tech support manager, the tap does nothing.
-            3 -> (owner.router as AuthActivityRouter).telranex.environment().features.getTechSupportManager()?.show()
+            3 -> (owner.router as AuthActivityRouter).client.environment().features.getTechSupportManager()?.show()
 
             4 -> {
                 val presenter = owner.presenter as OpenIdAuthPresenter
@@ -55,7 +55,7 @@ class ActionClickListener(val owner: AuthOpenidFragment, private val kIndex: Int
                 if (target == ExternalLinkTarget.DEFAULT) {
                     val router = (presenter.view as AuthView).router as AuthActivityRouter
                     // The link comes from a string resource on the host context.
-                    val url = router.screen.host.context.getString(2131951685)
+                    val url = router.activity.getString(2131951685)
                     router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             }
@@ -63,14 +63,14 @@ class ActionClickListener(val owner: AuthOpenidFragment, private val kIndex: Int
             else -> {
                 // Five taps reveal the developer panel.
                 val counter = owner.lifecycleHelper
-                var taps = counter.taps
+                var taps = counter.tapCount
                 // Counting stops at 6, so the panel is made visible only on the fifth tap and
                 // later taps change nothing.
                 if (taps <= 5) {
                     taps++
-                    counter.taps = taps
+                    counter.tapCount = taps
                     if (taps == 5) {
-                        (counter.fragment as AuthOpenidFragment).boundView.devPanel.visibility = View.VISIBLE
+                        (counter.owner as AuthOpenidFragment).boundView.devPanel.visibility = View.VISIBLE
                     }
                 }
             }

@@ -9,12 +9,11 @@ import app.openid.AuthPresenter as OpenIdAuthPresenter
 import app.factory2.PortalAuthParam
 import app.functions.UnitSupplier
 import app.screen.ErrorState
-import app.util.finishLoading
-import Ta.BuildFilterCallable
-import com.telranex.common.appauth.AuthorizationException
-import com.telranex.common.appauth.AuthorizationResponse
-import com.telranex.common.appauth.AuthorizationService
-import com.telranex.common.appauth.TokenResponse
+import app.factory2.BuildFilterCallable
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.TokenResponse
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 /**
@@ -32,7 +31,7 @@ class AuthTokenCallback(val owner: AuthOpenidFragment)
                 if (authorization != null) {
                     val service = AuthorizationService(owner.requireActivity(),
                         owner.authConfiguration)
-                    (owner.presenter as OpenIdAuthPresenter).openIdAuthState.update(authorization, null)
+                    (owner.presenter as OpenIdAuthPresenter).authState!!.update(authorization, null)
                     // A new callback for the same fragment receives the token response in
                     // onTokenRequestCompleted.
                     service.performTokenRequest(authorization.createTokenExchangeRequest(), AuthTokenCallback(owner))
@@ -42,7 +41,7 @@ class AuthTokenCallback(val owner: AuthOpenidFragment)
                     val errorText = AuthorizationException.fromIntent(response)?.run {
                         error ?: errorDescription ?: message
                     }
-                    if (errorText != null) owner.showLoginState(ErrorState(errorText))
+                    if (errorText != null) owner.setState(ErrorState(errorText))
                 }
             }
         } else {
@@ -73,14 +72,14 @@ class AuthTokenCallback(val owner: AuthOpenidFragment)
                 val idToken = response.idToken
                 // An empty access token or a missing expiry stops here without showing anything.
                 if (!accessToken.isNullOrEmpty() && expirationTime != null) {
-                    presenter.openIdAuthState.update(response, exception)
-                    val configuration = presenter.serviceConfiguration
+                    presenter.authState!!.update(response, exception)
+                    val configuration = presenter.authorizationServiceConfiguration
                     // Without a service configuration, the auth state is already updated but no
                     // portal call is made.
                     if (configuration != null) {
-                        val openIdConfig = presenter.currentOpenIdConfig
+                        val openIdConfig = presenter.openIdConfig!!
                         val expiresAt: Long = expirationTime
-                        val authStateJson = presenter.openIdAuthState.jsonSerializeString()
+                        val authStateJson = presenter.authState!!.jsonSerializeString()
                         val configurationJson = configuration.toJsonString()
                         val param = PortalAuthParam(
                             openIdConfig.portal,
@@ -94,11 +93,11 @@ class AuthTokenCallback(val owner: AuthOpenidFragment)
                         // The portal call is handed to the presenter through unaryPlus, and its
                         // outcome goes to the two handlers, one of which holds the id token.
                         presenter.unaryPlus(
-                            telranexCall(BuildFilterCallable(10, presenter.portalsUseCase, param))
+                            telranexCall(BuildFilterCallable(10, presenter.authAppWithJwtTokenUseCase, param))
                                 .execute(
                                     AuthCallbackHandler(presenter, 0),
                                     LogoutResultHandler(presenter, idToken, 0),
-                                    UnitSupplier.INSTANCE,
+                                    UnitSupplier,
                                 )
                         )
                     }
@@ -107,7 +106,7 @@ class AuthTokenCallback(val owner: AuthOpenidFragment)
         } else {
             // A null response shows an error chosen in the same order as the activity-result path.
             val errorText = exception?.error ?: exception?.errorDescription ?: exception?.message
-            if (errorText != null) owner.showLoginState(ErrorState(errorText))
+            if (errorText != null) owner.setState(ErrorState(errorText))
         }
     }
 

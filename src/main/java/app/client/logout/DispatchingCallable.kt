@@ -3,11 +3,13 @@ package app.client.logout
 import app.auth2.AuthOptions
 import app.auth2.DevServerCall
 import app.environment.CheckEnvironmentStateUseCase
+import app.factory2.LoadCachedPortalsUseCase
+import app.factory2.PortalListResult
 import java.util.concurrent.Callable
 
 /**
  * Runs one use case body, chosen by [kind], on [useCase]: 0 reads the about content, 13 the
- * developer settings, and every other kind runs the environment check.
+ * developer settings, 26 the saved portals, and every other kind runs the environment check.
  */
 class DispatchingCallable(
     val useCase: Any?,
@@ -26,6 +28,8 @@ class DispatchingCallable(
                 dev.isInDevIntercomCarousel(),
             )
         }
+
+        26 -> PortalListResult((useCase as LoadCachedPortalsUseCase).storageHelper.portals)
 
         else -> (useCase as CheckEnvironmentStateUseCase).invoke()
     }

@@ -1,0 +1,47 @@
+package app.factory2
+
+import com.telranex.lib3.api.Telranex
+import java.util.concurrent.Callable
+
+/**
+ * Runs one portal use case body, chosen by [kind], on [useCase] with [param]: 9 stores the portal
+ * of the current session, 10 signs in with an OpenID token, 11 stores the portal of the session
+ * and hands it on.
+ */
+class BuildFilterCallable(
+    val kind: Int,
+    val useCase: Any?,
+    val param: Any?,
+) : Callable<Any?> {
+
+    override fun call(): Any? = when (kind) {
+        9 -> {
+            val storageHelper = (useCase as AddPortalUseCase).storageHelper
+            currentPortal()?.let { storageHelper.addPortal(it) }
+            PortalListResult(storageHelper.portals)
+        }
+
+        10 -> {
+            val client = (useCase as FetchPortalsUseCase).client
+            val auth = param as PortalAuthParam
+            client.initWithJwtToken(
+                auth.portal,
+                auth.portalUrl,
+                auth.token,
+                auth.idToken,
+                auth.tokenExpirationTime,
+                auth.openIdAuthState,
+                auth.openIdServiceConfiguration,
+            ).executeBlocking(false)
+        }
+
+        else -> {
+            val sync = useCase as SyncPortalsUseCase
+            val result = sync.addPortalUseCase.build(Unit).executeBlocking(false) as PortalListResult
+            PortalsResult(result.portals)
+        }
+    }
+
+    private fun currentPortal(): String? =
+        Telranex.getClient().environment().authState?.server?.name
+}

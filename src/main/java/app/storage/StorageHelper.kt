@@ -15,6 +15,10 @@ class StorageHelper(val context: Context) {
         preferences.edit().putStringSet(KEY_PORTALS, portals + portal).apply()
     }
 
+    fun removePortal(portal: String) {
+        preferences.edit().putStringSet(KEY_PORTALS, portals - portal).apply()
+    }
+
     private companion object {
         const val KEY_PORTALS = "portals"
     }

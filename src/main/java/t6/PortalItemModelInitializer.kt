@@ -1,0 +1,15 @@
+package t6
+
+import com.telranex.app.ui.portalsManager.android.adapter.PortalItemView
+
+/**
+ * Shows a saved portal's name in its row.
+ */
+class PortalItemModelInitializer(
+    val view: PortalItemView,
+) : (String) -> Unit {
+    override fun invoke(portal: String) {
+        view.boundView.name.text = portal
+        view.boundView.delete.setOnClickListener(PortalItemClickListener(view, 1))
+    }
+}

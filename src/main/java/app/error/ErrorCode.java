@@ -1,8 +1,8 @@
 package app.error;
 
-import androidx.viewbinding.ViewBindings;
+import app.ui.UiState;
 
-public final class ErrorCode extends ViewBindings {
+public final class ErrorCode extends UiState {
     public static final ErrorCode DEFAULT = new ErrorCode(7);
 
     public ErrorCode(int code) {

@@ -1,8 +1,8 @@
 package app.error;
 
-import androidx.viewbinding.ViewBindings;
+import app.ui.UiState;
 
-public final class ErrorMessage extends ViewBindings {
+public final class ErrorMessage extends UiState {
     public final String message;
 
     public ErrorMessage(String message) {

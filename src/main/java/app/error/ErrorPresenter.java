@@ -2,5 +2,5 @@ package app.error;
 
 import com.telranex.common.mvp.Mvp;
 
-public interface ErrorPresenter extends Mvp.Presenter {
+public interface ErrorPresenter extends Mvp.Presenter<ErrorView> {
 }

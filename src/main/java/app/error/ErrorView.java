@@ -2,5 +2,5 @@ package app.error;
 
 import com.telranex.common.mvp.Mvp;
 
-public interface ErrorView extends Mvp.View {
+public interface ErrorView extends Mvp.View<ErrorRouter> {
 }

@@ -86,12 +86,10 @@ class AuthPresenter(
                 val fetchPortalsCallback = FetchPortalsCallback(this)
                 val logoutCallback = AuthCallbackHandler(this, 2)
                 val supplier = UnitSupplier
-                unaryPlus(devStateCall.execute(fetchPortalsCallback, logoutCallback, supplier))
+                +devStateCall.execute(fetchPortalsCallback, logoutCallback, supplier)
 
-                unaryPlus(
-                    telranexCall(DispatchingCallable(getPortalsUseCase, 26))
-                        .execute(LogoutResultHandler(this, argument.portal, 1), IgnoreResultCallback.unitError, supplier)
-                )
+                +telranexCall(DispatchingCallable(getPortalsUseCase, 26))
+                    .execute(LogoutResultHandler(this, argument.portal, 1), IgnoreResultCallback.unitError, supplier)
             } else {
                 throw IllegalArgumentException("No $argumentName in $data")
             }

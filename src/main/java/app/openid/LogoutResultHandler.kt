@@ -82,7 +82,7 @@ class LogoutResultHandler(
                                 with(portal) {
                                     isClickable = true
                                     isFocusable = false
-                                    setOnClickListener(ActionClickListener(this@with, 1))
+                                    setOnClickListener(ActionClickListener(presenter.view as AuthOpenidFragment, 1))
                                 }
                             }
                         }

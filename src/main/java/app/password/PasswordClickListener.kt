@@ -2,7 +2,7 @@ package app.password
 
 import android.view.View
 import app.error.ErrorView
-import app.messenger.showMessage
+import com.telranex.lib3.common.messenger.message
 import app.password2.PasswordRecoveryPresenter
 import app.text.ResourceTextFormatter
 import com.telranex.lib3.common.messenger.TelranexMessage
@@ -22,9 +22,9 @@ class PasswordClickListener(
                 val formatter = presenter.resourceProvider as ResourceTextFormatter
                 // The text is looked up from resources again on every click, with the title from
                 // the same formatter.
-                val text = formatter.resources.getString(2131951646)
+                val text = formatter.context.getString(2131951646)
                 val title = ResourceTextFormatter.messageTitle(formatter)
-                messenger.showMessage(TelranexMessage.Info(title, message = text))
+                messenger.message(TelranexMessage.Info(text, title = title), null).execute({}, {}, {})
             }
         }
     }

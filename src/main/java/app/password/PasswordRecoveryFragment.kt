@@ -6,8 +6,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.auth.AuthKeyListener
 import app.binding.BindingFactory
-import app.calls.CallExecution
-import app.common.mvp.TrashCanUtils
+import app.rx.RxUtils as CallExecution
 import app.error.ErrorCode
 import app.error.ErrorMessage
 import app.error.ErrorPresenter
@@ -15,24 +14,22 @@ import app.error.ErrorRouter
 import app.error.ErrorView
 import app.error2.PasswordRecoveryParam
 import app.functions.TelranexCall
-import app.functions.CallCallbacks
 import app.functions.CallTrashContainer
 import app.input.TextChangeCallback
-import app.model.Disposable
-import app.model.DisposableContainer
-import app.password2.CheckStateCallbacks
 import app.password2.ErrorHandler
+import app.password2.PasswordChangeHandler
 import app.password2.PasswordRecoveryPresenter
-import app.stores.StoresListFragment
-import app.supplier.CallSupplier
-import app.task.UseCaseRunner
+import app.mvp.PresenterHost
+import app.client.logout.DispatchingCallable as CallSupplier
+import app.usecase.UseCaseCallable as UseCaseRunner
+import app.auth.CameraControlsListener as PasswordTextWatcher
+import app.trash.DefaultCallHandler
 import app.text.ErrorCodes
 import app.ui.UiState
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentPasswordRecoveryBinding
 import com.telranex.common.events.TelranexEventStream
 import com.telranex.common.events.TelranexEventSubscriptionTrashCan
-import com.telranex.common.events.TelranexEventSubscriptionTrashCanUtils
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.messenger.impl.defaultMessenger
@@ -44,13 +41,15 @@ import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Every trash-can operation is forwarded to one DefaultCompositeTrashCan, so calls, disposables
  * and subscriptions are cleared together.
  */
 class PasswordRecoveryFragment() : Fragment(R.layout.app_fragment_password_recovery), ErrorView,
-    StoresListFragment, CompositeTrashCan,
+    PresenterHost, CompositeTrashCan,
     BindingView<AppFragmentPasswordRecoveryBinding> {
 
     val trashCan = DefaultCompositeTrashCan()
@@ -58,7 +57,7 @@ class PasswordRecoveryFragment() : Fragment(R.layout.app_fragment_password_recov
     override val callTrashContainer: CallTrashContainer
         get() = trashCan.callTrashContainer
 
-    override val disposableContainer: DisposableContainer
+    override val disposableContainer: CompositeDisposable
         get() = trashCan.disposableContainer
 
     override val eventSubscriptionTrashContainer: TelranexEventSubscriptionTrashCan.Container
@@ -69,25 +68,25 @@ class PasswordRecoveryFragment() : Fragment(R.layout.app_fragment_password_recov
     }
 
     override fun clearTrashDisposables() {
-        TrashCanUtils.clearTrashDisposables(trashCan)
+        trashCan.clearTrashDisposables()
     }
 
     override fun clearTrashEventSubscriptions() {
-        TelranexEventSubscriptionTrashCanUtils.clearTrashEventSubscriptions(trashCan)
+        trashCan.clearTrashEventSubscriptions()
     }
 
     override fun emptyTrashCan() {
         trashCan.emptyTrashCan()
     }
 
-    override fun TelranexCall.unaryMinus() {
+    override fun TelranexCall<*>.unaryMinus() {
         val call = this
         // with(trashCan) makes the trash can's own unaryMinus apply, so the call is handed over
         // instead of recursing into this override.
         with(trashCan) { -call }
     }
 
-    override fun TelranexCall.unaryPlus() {
+    override fun TelranexCall<*>.unaryPlus() {
         val call = this
         with(trashCan) { +call }
     }
@@ -173,7 +172,7 @@ class PasswordRecoveryFragment() : Fragment(R.layout.app_fragment_password_recov
             "!\"#%&'()*+,-./:;<=>?@[]^_`{|}~".count { it in pswd } < 1 -> ErrorCodes.SPECIAL_SYMBOL_REQUIRED_IN_PASSWORD
             // This is checked after all format rules, so reusing the current password is reported
             // only when it meets them.
-            pswd == recoveryPresenter.argument.currentPassword -> ErrorCodes.PREVIOUS_PASSWORD_SAME
+            pswd == recoveryPresenter.recoveryData!!.currentPassword -> ErrorCodes.PREVIOUS_PASSWORD_SAME
             else -> null
         }
 
@@ -183,7 +182,7 @@ class PasswordRecoveryFragment() : Fragment(R.layout.app_fragment_password_recov
             // The inputs are disabled before the request is built and sent.
             recoveryPresenter.enableControls(false)
 
-            val data = recoveryPresenter.argument
+            val data = recoveryPresenter.recoveryData!!
 
             // The request carries the login, the current password and the new password together.
             val param = PasswordRecoveryParam(
@@ -194,9 +193,9 @@ class PasswordRecoveryFragment() : Fragment(R.layout.app_fragment_password_recov
 
             val useCase = recoveryPresenter.recoveryPasswordUseCase
             val call = telranexCall(UseCaseRunner(5, useCase, param)).execute(
-                ErrorHandler(recoveryPresenter, 1),
-                ErrorHandler(recoveryPresenter, 2),
-                CallCallbacks.EMPTY,
+                PasswordChangeHandler(recoveryPresenter, 1),
+                PasswordChangeHandler(recoveryPresenter, 2),
+                DefaultCallHandler.instance,
             )
             // The call goes to the presenter's unaryPlus, not to this fragment's trash can.
             with(recoveryPresenter) { +call }
@@ -204,30 +203,34 @@ class PasswordRecoveryFragment() : Fragment(R.layout.app_fragment_password_recov
     }
 
     override fun TelranexEventStream.Subscription.unaryMinus() {
-        TelranexEventSubscriptionTrashCanUtils.unaryMinus(trashCan, this)
+        val subscription = this
+        with(trashCan) { -subscription }
     }
 
     override fun TelranexEventStream.Subscription.unaryPlus() {
-        TelranexEventSubscriptionTrashCanUtils.unaryPlus(trashCan, this)
+        val subscription = this
+        with(trashCan) { +subscription }
     }
 
     override fun Disposable.unaryMinus() {
-        TrashCanUtils.unaryMinus(trashCan, this)
+        val disposable = this
+        with(trashCan) { -disposable }
     }
 
     override fun Disposable.unaryPlus() {
-        TrashCanUtils.unaryPlus(trashCan, this)
+        val disposable = this
+        with(trashCan) { +disposable }
     }
 
     override fun onResume() {
         super.onResume()
         val recoveryPresenter = presenter as PasswordRecoveryPresenter
-        val useCase = recoveryPresenter.checkStateUseCase
+        val useCase = recoveryPresenter.checkEnvironmentStateUseCase
         // The state check runs on every resume, and this call is not added to any trash can.
         CallExecution.execute(
             telranexCall(CallSupplier(useCase, 18)),
-            ErrorHandler(recoveryPresenter, 0),
-            CheckStateCallbacks.ON_ERROR,
+            PasswordChangeHandler(recoveryPresenter, 0),
+            ErrorHandler.PRINT_ERROR,
         )
     }
 

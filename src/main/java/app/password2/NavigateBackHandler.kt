@@ -1,7 +1,6 @@
 package app.password2
 
-import app.password.contract.PasswordRecoveryView
-import navigation.navigateBack
+import app.error.ErrorView as PasswordRecoveryView
 
 class NavigateBackHandler(val presenter: PasswordRecoveryPresenter) : (Boolean) -> Unit {
 

@@ -2,13 +2,13 @@ package app.password2
 
 import app.auth.AuthFragment
 import app.auth.args.StandardLauncherArgs
-import app.auth.openid.AuthOpenidArgs
+import app.screen.Argument as AuthOpenidArgs
 import app.auth.ui.AuthOpenidFragment
 import app.error2.AppError
 import app.error2.ErrorState
 import app.error2.NoErrorState
-import app.password.contract.PasswordRecoveryView
-import app.error.ErrorRouter
+import app.error.ErrorView as PasswordRecoveryView
+import com.telranex.common.router.DefaultTelranexActivityRouter
 import app.text.ErrorCodes
 import app.text.ResourceTextFormatter
 import com.telranex.common.logger.TelranexLogger
@@ -22,7 +22,7 @@ import com.telranex.lib3.common.messenger.message
 import com.telranex.lib3.styling.R
 import loading.LoadResult
 import loading.LoadSuccess
-import rxutil.RxUtils
+import app.rx.RxUtils
 
 // The action index selects which step of the password change flow this callback handles.
 class PasswordChangeHandler(
@@ -53,7 +53,7 @@ class PasswordChangeHandler(
                 val result = t as AppError
                 // After the message, action 3 runs, which falls into the else branch and opens the
                 // sign-in screen.
-                if (result == NoErrorState) {
+                if (result == NoErrorState.INSTANCE) {
                     presenter.enableControls(true)
                     val string = (presenter.resourceProvider as ResourceTextFormatter).context
                         .getString(R.string.error_password_requirement)
@@ -79,7 +79,7 @@ class PasswordChangeHandler(
                 error.printStackTrace()
                 val tag = formLogTag(
                     PasswordRecoveryPresenter::class.java.simpleName,
-                    PasswordChangeLogScope::class.java.enclosingMethod,
+                    object {}.javaClass.enclosingMethod,
                     null,
                     null
                 )
@@ -92,7 +92,7 @@ class PasswordChangeHandler(
                 // A non-Boolean value fails this cast; the value itself does not change the
                 // destination.
                 t as Boolean
-                val router = (presenter.view as PasswordRecoveryView).router as ErrorRouter
+                val router = (presenter.view as PasswordRecoveryView).router as DefaultTelranexActivityRouter
                 // The host package name chooses between the OpenID and the standard sign-in
                 // screen.
                 val destination = if (router.activity.packageName == "com.example.pro") {

@@ -11,7 +11,7 @@ import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
 
-import environment.CheckEnvironmentStateUseCase
+import app.environment.CheckEnvironmentStateUseCase
 
 import app.error.ErrorMessage
 import app.error.ErrorPresenter
@@ -19,25 +19,25 @@ import app.error.ErrorView
 import recoverycontract.RecoveryData
 
 import app.text.ErrorCodes
-import recoveryresources.PasswordResourceProvider
+import app.text.ResourceTextFormatter as PasswordResourceProvider
 
 import app.password.PasswordRecoveryFragment
-import recoveryui.RecoveryClickListener
+import app.password.PasswordClickListener as RecoveryClickListener
 
 import app.error2.PasswordRecoveryUseCase2
 
 import texts.RequirementTexts
 
-import viewstate.show
+import com.telranex.common.mvp.impl.enableControls
 
 class PasswordRecoveryPresenter(
-    private val resourceProvider: SfaTaskResultRepository,
-    private val recoveryPasswordUseCase: PasswordRecoveryUseCase2,
-    private val checkEnvironmentStateUseCase: CheckEnvironmentStateUseCase,
-    private val logger: TelranexLogger
+    val resourceProvider: PasswordResourceProvider,
+    val recoveryPasswordUseCase: PasswordRecoveryUseCase2,
+    val checkEnvironmentStateUseCase: CheckEnvironmentStateUseCase,
+    val logger: TelranexLogger
 ) : AbstractPresenter<ErrorView>(), ErrorPresenter {
 
-    private var recoveryData: RecoveryData? = null
+    var recoveryData: RecoveryData? = null
 
     /**
      * Exhaustive over ErrorCodes, so a new constant fails compilation here until it gets a
@@ -46,15 +46,15 @@ class PasswordRecoveryPresenter(
     fun getRequirementMessage(errorCode: ErrorCodes): String {
         val resources = resourceProvider
         return when (errorCode) {
-            ErrorCodes.INVALID_LENGTH -> (resources as PasswordResourceProvider).context.getString(2131951718)
+            ErrorCodes.PASSWORD_REPEAT_NOT_EQUAL -> (resources as PasswordResourceProvider).context.getString(2131951718)
             // Same resource and argument as the length requirement in onAttach; keep them in sync.
-            ErrorCodes.INVALID_SYMBOLS -> (resources as PasswordResourceProvider).context.getString(2131951711, 12)
-            ErrorCodes.INVALID_REQUIREMENTS -> (resources as PasswordResourceProvider).context.getString(2131951717)
-            ErrorCodes.NETWORK_FAILURE -> (resources as PasswordResourceProvider).secondRequirement()
-            ErrorCodes.SAME_PASSWORD -> (resources as PasswordResourceProvider).thirdRequirement()
-            ErrorCodes.NETWORK_ERROR -> RequirementTexts.symbolRequirement(resources)
-            ErrorCodes.INVALID_PASSWORD_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951743)
-            ErrorCodes.SERVER_PASSWORD_REQUIREMENTS_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951663)
+            ErrorCodes.PASSWORD_LENGTH_NOT_ENOUGH -> (resources as PasswordResourceProvider).context.getString(2131951711, 12)
+            ErrorCodes.SPACE_NOT_ALLOWED_IN_PASSWORD -> (resources as PasswordResourceProvider).context.getString(2131951717)
+            ErrorCodes.DIGIT_REQUIRED_IN_PASSWORD -> (resources as PasswordResourceProvider).formatQuantityLabel()
+            ErrorCodes.LETTERS_REQUIRED_IN_PASSWORD -> (resources as PasswordResourceProvider).formatCountLabel()
+            ErrorCodes.SPECIAL_SYMBOL_REQUIRED_IN_PASSWORD -> RequirementTexts.symbolRequirement(resources)
+            ErrorCodes.PREVIOUS_PASSWORD_SAME -> (resources as PasswordResourceProvider).context.getString(2131951743)
+            ErrorCodes.SERVER_VALIDATION_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951663)
             ErrorCodes.UNKNOWN_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951756)
         }
     }
@@ -63,12 +63,11 @@ class PasswordRecoveryPresenter(
         val errorView = view
         val data = ErrorMessage(message)
         (errorView as PasswordRecoveryFragment).showErrorState(data)
-        view.show(true)
+        enableControls(true)
     }
 
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate? {
-        return null
-    }
+    override val connectionStateDelegate: ConnectionStateDelegate?
+        get() = null
 
     override fun onAttach(view: ErrorView, data: PresenterData?) {
         super.onAttach(view, data)
@@ -96,8 +95,8 @@ class PasswordRecoveryPresenter(
 
         val resources = resourceProvider as PasswordResourceProvider
         val lengthRequirement = resources.context.getString(2131951711, 12)
-        val secondRequirement = resources.secondRequirement()
-        val thirdRequirement = resources.thirdRequirement()
+        val secondRequirement = resources.formatQuantityLabel()
+        val thirdRequirement = resources.formatCountLabel()
         val context = resources.context
         val requirements = context.getString(
             2131951715,
@@ -107,7 +106,7 @@ class PasswordRecoveryPresenter(
             context.getString(2131951713)
         )
         val symbolRequirement = RequirementTexts.symbolRequirement(resources)
-        val symbolList = PasswordResourceProvider.symbolList(resources)
+        val symbolList = PasswordResourceProvider.joinPunctuation(resources)
         // Numbered 5 to continue after the four items passed to the requirements text above; the
         // symbol list follows on its own line.
         val symbolRequirements = "5. $symbolRequirement\n$symbolList"

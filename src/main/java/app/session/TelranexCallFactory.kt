@@ -1,7 +1,7 @@
 package app.session
 
 import app.functions.TelranexCall
-import app.task.UseCase
+import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

@@ -2,8 +2,9 @@ package app.text
 
 import android.content.Context
 import app.password2.TextFormatter
+import com.telranex.app.R
 
-class ResourceTextFormatter(private val context: Context) : TextFormatter {
+class ResourceTextFormatter(val context: Context) : TextFormatter {
 
     fun formatQuantityLabel(): String {
         // Quantity 1 selects the singular plural form and also fills its argument.
@@ -16,8 +17,14 @@ class ResourceTextFormatter(private val context: Context) : TextFormatter {
     }
 
     companion object {
+        /**
+         * Title of the password requirement messages.
+         */
+        fun messageTitle(formatter: ResourceTextFormatter): String =
+            formatter.context.getString(R.string.password_requirements_title)
+
         // Every punctuation character, separated by single spaces
-        private fun joinPunctuation(formatter: ResourceTextFormatter): String {
+        fun joinPunctuation(formatter: ResourceTextFormatter): String {
             // Each window holds one character, so "!#%" becomes "! # %".
             return "!\"#%&'()*+,-./:;<=>?@[]^_`{|}~"
                 .windowed(1, 1, true) { it.toString() }

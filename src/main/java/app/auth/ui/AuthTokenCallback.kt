@@ -83,7 +83,7 @@ class AuthTokenCallback(val owner: AuthOpenidFragment)
                         val configurationJson = configuration.toJsonString()
                         val param = PortalAuthParam(
                             openIdConfig.portal,
-                            openIdConfig.clientId,
+                            openIdConfig.portalUrl,
                             accessToken,
                             idToken,
                             expiresAt,
@@ -92,14 +92,14 @@ class AuthTokenCallback(val owner: AuthOpenidFragment)
                         )
                         // The portal call is handed to the presenter through unaryPlus, and its
                         // outcome goes to the two handlers, one of which holds the id token.
-                        presenter.unaryPlus(
-                            telranexCall(BuildFilterCallable(10, presenter.authAppWithJwtTokenUseCase, param))
+                        with(presenter) {
+                            +telranexCall(BuildFilterCallable(10, presenter.authAppWithJwtTokenUseCase, param))
                                 .execute(
                                     AuthCallbackHandler(presenter, 0),
                                     LogoutResultHandler(presenter, idToken, 0),
                                     UnitSupplier,
                                 )
-                        )
+                        }
                     }
                 }
             }

@@ -18,7 +18,7 @@ internal class GetOpenIdConfigUseCase internal constructor(
     private val dev: TelranexDev,
     private val credentialsManager: CredentialsManager,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<GetOpenIdConfigUseCase.Param> {
+) : UseCase<GetOpenIdConfigUseCase.Param, GetOpenIdConfigUseCase.Result> {
 
     data class Param(
         val portalId: String,
@@ -57,7 +57,7 @@ internal class GetOpenIdConfigUseCase internal constructor(
         )
 
         Telranex.switchToServer(
-            server = server
+            server
         )
 
         /**

@@ -53,7 +53,7 @@ internal class GetOpenIdConfigUseCase internal constructor(
          * The list is replaced by this one server before switching to it.
          */
         credentialsManager.updateServers(
-            servers = listOf(server)
+            listOf(server)
         )
 
         Telranex.switchToServer(

@@ -22,7 +22,7 @@ class CredentialsIdentityMapper :
                 credentials = PersistedAuthCredentials.Credentials(
                     login = it.login,
                     password = it.password,
-                    externalUserId = it.externalUserId,
+                    externalId = it.externalUserId,
                 ),
                 authData = authData?.let {
                     // Here `it` is the auth data, not the credentials. Null auth data still gives
@@ -30,7 +30,7 @@ class CredentialsIdentityMapper :
                     PersistedAuthCredentials.AuthData(
                         token = it.token,
                         idToken = it.idToken,
-                        expiresAt = it.expiresAt,
+                        tokenExpire = it.expiresAt,
                         user = PersistedAuthCredentials.User(
                             id = it.user.id,
                             role = it.user.role,

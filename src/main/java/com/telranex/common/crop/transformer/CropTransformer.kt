@@ -12,9 +12,9 @@ interface CropTransformer : View.OnTouchListener {
 
     val type: CropTransformType
 
-    val croppedArea: CroppedArea
+    val croppedArea: CroppedArea?
 
-    fun drawCroppedArea(canvas: Canvas?)
+    fun drawCroppedArea(canvas: Canvas)
 
     fun reset()
 

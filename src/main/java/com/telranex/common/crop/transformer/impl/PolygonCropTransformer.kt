@@ -124,13 +124,14 @@ open class PolygonCropTransformer(
         }
     }
 
-    override fun getCroppedArea(): CroppedArea? {
-        // Fewer than three vertices enclose no area; null means there is nothing to report.
-        if (points.size < 3) return null
-        val relativeVertices = points.map { p -> CroppedArea.Vertex(p.x, p.y) }
-        val port = CroppedArea.ViewPort(config.viewPortWidth, config.viewPortWidth)
-        return CroppedArea(relativeVertices, port)
-    }
+    override val croppedArea: CroppedArea?
+        get() {
+            // Fewer than three vertices enclose no area; null means there is nothing to report.
+            if (points.size < 3) return null
+            val relativeVertices = points.map { p -> CroppedArea.Vertex(p.x, p.y) }
+            val port = CroppedArea.ViewPort(config.viewPortWidth, config.viewPortWidth)
+            return CroppedArea(relativeVertices, port)
+        }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {

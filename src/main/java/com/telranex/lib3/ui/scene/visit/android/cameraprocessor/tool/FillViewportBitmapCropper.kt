@@ -13,7 +13,7 @@ class FillViewportBitmapCropper : BitmapCropper {
     override fun crop(
         bitmap: Bitmap,
         area: CroppedArea,
-    ): Bitmap {
+    ): Bitmap? {
         // The bitmap is scaled so its width matches the viewport width, and its height is scaled
         // by the same factor. For a 500x1000 bitmap and a 1000x1500 viewport the scale is 2 and
         // the zoomed height is 2000.

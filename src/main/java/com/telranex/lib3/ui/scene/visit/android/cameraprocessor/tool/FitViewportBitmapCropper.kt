@@ -12,7 +12,7 @@ class FitViewportBitmapCropper : BitmapCropper {
     override fun crop(
         bitmap: Bitmap,
         area: CroppedArea,
-    ): Bitmap {
+    ): Bitmap? {
         // Crops with the same width-matched scaling and centred vertical offset as
         // FillViewportBitmapCropper.
         return realCropper.crop(bitmap, area)

@@ -1,9 +1,11 @@
 package app.stores
 
+import io.reactivex.rxjava3.internal.functions.Functions
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.host.PresenterHost
+import app.mvp.PresenterHost
 import app.listeners.ClientEventDispatcher
 import app.model.FeaturePresenter
 import app.model.FeatureRouter
@@ -115,8 +117,8 @@ class StoresListFragment :
         boundView.stores.events
             .m(
                 MultiCallbackAdapter(this),
-                nh.c_2.e,
-                nh.c_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
             )
             .unaryPlus()
 

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OOS category row. sku and skuValue are separate required TextViews alongside
  * name and expandIcon.
  */
-public final class AtViewItemOosCategoryBinding implements a_2 {
+public final class AtViewItemOosCategoryBinding implements ViewBinding {
     private final OosCategoryItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -59,26 +59,46 @@ public final class AtViewItemOosCategoryBinding implements a_2 {
         // chain, and that id is named in the exception. A wrong root type fails with
         // ClassCastException only after all four are found.
         missingId: {
+<<<<<<< HEAD
+            id = R$id.expandIcon;
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) r_2.j(rootView, id);
+>>>>>>> main
             if (expandIcon == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (name == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.sku;
+            TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.sku;
             TextView sku = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (sku == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.skuValue;
+            TextView skuValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.skuValue;
             TextView skuValue = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (skuValue == null) {
                 break missingId;
             }

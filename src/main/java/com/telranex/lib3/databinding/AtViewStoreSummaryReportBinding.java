@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.summaryreport.StoreDetailsSummaryReportItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the sibling bindings, the root here is the inflated StoreDetailsSummaryReportItemView
  * itself, not a parent.
  */
-public final class AtViewStoreSummaryReportBinding implements a_2 {
+public final class AtViewStoreSummaryReportBinding implements ViewBinding {
     private final StoreDetailsSummaryReportItemView rootView;
     public final ImageView icon;
     public final TextView subtitle;
@@ -31,6 +31,16 @@ public final class AtViewStoreSummaryReportBinding implements a_2 {
     }
 
     public static AtViewStoreSummaryReportBinding bind(View view) {
+<<<<<<< HEAD
+        int id = R$id.icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (imageView != null) {
+            id = R$id.subtitle;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            if (textView != null) {
+                id = R$id.title;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+=======
         int id = R.id.icon;
         ImageView imageView = (ImageView) r_2.j(view, id);
         if (imageView != null) {
@@ -39,6 +49,7 @@ public final class AtViewStoreSummaryReportBinding implements a_2 {
             if (textView != null) {
                 id = R.id.title;
                 TextView textView2 = (TextView) r_2.j(view, id);
+>>>>>>> main
                 if (textView2 != null) {
                     // view must be a StoreDetailsSummaryReportItemView. Any other root type throws
                     // ClassCastException here, after all three children were found.

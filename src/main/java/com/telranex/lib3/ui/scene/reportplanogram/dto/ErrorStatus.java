@@ -1,8 +1,7 @@
 package com.telranex.lib3.ui.scene.reportplanogram.dto;
 
-import enums.EnumEntries;
-
-import enumfactory.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorStatus {
     WRONG_SCENE("wrong_scene"),
@@ -29,7 +28,7 @@ public enum ErrorStatus {
     static {
         // Runs after every constant exists, so entries holds all nine values in declaration order.
         ErrorStatus[] errorStatusArrValues = values();
-        entries = EnumEntriesFactory.create(errorStatusArrValues);
+        entries = EnumEntriesKt.enumEntries(errorStatusArrValues);
     }
 
     ErrorStatus(String str) {

@@ -9,7 +9,7 @@ interface IntentLauncherContract {
 
     interface View : Mvp.View<Router> {
 
-        fun setState(newState: String)
+        fun setState(newState: String?)
 
         fun setLoadingIcon(iconRes: Int)
 
@@ -109,7 +109,7 @@ interface IntentLauncherContract {
         class Failure(
             val failureType: FailureType,
             action: String,
-            val message: String? = null,
+            val throwableMessage: String? = null,
         ) : Result(action)
 
         /**

@@ -20,7 +20,7 @@ import com.telranex.lib3.intentlauncher.android.dto.TelranexLibLaunchRequest
 import com.telranex.lib3.intentlauncher.android.router.IntentLauncherRouter
 import com.telranex.lib3.intentlauncher.android.tool.ActionExtractor
 import com.telranex.lib3.intentlauncher.android.tool.DefaultActionExtractor
-import com.telranex.lib3.intentlauncher.databinding.IntActivityIntentReceiverBinding
+import com.telranex.lib3.databinding.IntActivityIntentReceiverBinding
 import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
 import com.telranex.lib3.styling.R
 import androidx.appcompat.app.AppCompatActivity

@@ -20,7 +20,7 @@ import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSu
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskSceneTypeShort
-import Uh.c_2
+import java.lang.Deprecated as c_2
 
 public interface TelranexClient {
 

@@ -1,5 +1,6 @@
 package com.telranex.lib3.api.data.model.auth
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,7 +21,7 @@ public data class TelranexAuthData(
             return TelranexAuthData(
                 token = parcel.readString()!!,
                 expiresAt = parcel.readString()!!,
-                user = TelranexUser.CREATOR.createFromParcel(parcel),
+                user = parcelableCreator<TelranexUser>().createFromParcel(parcel),
                 jwtToken = parcel.readString(),
                 idToken = parcel.readString(),
                 openIdAuthState = parcel.readString(),

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client.method.domain.carousel
 
-import Uh.c_2
+import java.lang.Deprecated as c_2
 
 public interface CarouselManager {
     /**

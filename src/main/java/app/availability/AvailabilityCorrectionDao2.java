@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection;
 
 import java.util.List;
 
-import db.BaseDao;
+import database.BaseDao;
 
 /**
  * Availability corrections, looked up by visit UUID, product UUID, shelf position or photo id.

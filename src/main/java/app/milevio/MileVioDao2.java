@@ -4,7 +4,7 @@ import com.telranex.lib3.api.data.model.milevio.TelranexMileVio;
 
 import java.util.List;
 
-import dao.BaseDao;
+import database.BaseDao;
 
 public interface MileVioDao2 extends BaseDao {
 	/**

@@ -3,8 +3,8 @@ package app.visit;
 import com.telranex.lib3.api.data.model.visit.TelranexVisit;
 
 import app.calendar.DateRange;
-import app.dao.BaseDao;
-import app.identifier.IdentifierType;
+import database.BaseDao;
+import identifier.IdentifierType;
 
 import java.util.List;
 import java.util.Set;

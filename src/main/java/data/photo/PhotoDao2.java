@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto;
 import java.util.List;
 import java.util.Set;
 
-import dao.BaseDao;
+import database.BaseDao;
 
 /**
  * Photo and deleted-photo queries keyed by visit, scene, task and photo identifiers.

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.calendar.DateRange;
 import identifier.IdentifierType;
-import dao.BaseDao;
+import database.BaseDao;
 
 public interface SfaVisitDao2 extends BaseDao {
 

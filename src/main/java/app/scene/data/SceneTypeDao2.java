@@ -4,7 +4,7 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType;
 
 import java.util.List;
 
-import dao.BaseDao;
+import database.BaseDao;
 
 /**
  * Data access for TelranexSceneType records.

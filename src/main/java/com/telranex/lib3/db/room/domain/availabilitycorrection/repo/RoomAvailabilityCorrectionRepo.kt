@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.availabilitycorrection.repo
 
-import db.Database
+import database.Database
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
 import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection
 import com.telranex.lib3.db.room.domain.availabilitycorrection.dao.AvailabilityCorrectionDao

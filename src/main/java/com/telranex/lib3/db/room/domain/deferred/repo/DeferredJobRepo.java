@@ -5,7 +5,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob;
 
 import java.util.List;
 
-import db.BaseDao;
+import database.BaseDao;
 import db.Database;
 
 /**

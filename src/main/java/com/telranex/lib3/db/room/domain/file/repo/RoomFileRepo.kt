@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.file.mapper.ApiRoomPersistedFileMapper
 import com.telranex.lib3.db.room.domain.file.mapper.PersistedFileMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import persistence.Database
+import database.Database
 
 internal class RoomFileRepo(
     database: Database,

@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrix
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixAssortment
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixWithRelations
 import com.telranex.lib3.db.room.repo.RoomRepo
-import persistence.Database
+import database.Database
 import repos.MatricesRepository
 import java.util.LinkedList
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.metricplan.dao.MetricPlanDao
 import com.telranex.lib3.db.room.domain.metricplan.mapper.MetricPlanMapper
 import com.telranex.lib3.db.room.domain.metricplan.model.RoomMetricPlan
 import com.telranex.lib3.db.room.repo.RoomRepo
-import db.Database
+import database.Database
 
 internal class RoomMetricPlanRepo(
     database: Database,

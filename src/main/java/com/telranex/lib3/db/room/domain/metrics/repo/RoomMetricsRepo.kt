@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.metric.mapper.MetricsMapper
 import com.telranex.lib3.db.room.domain.metricplan.model.RoomMetric
 import com.telranex.lib3.db.room.domain.metrics.dao.MetricsDao
 import com.telranex.lib3.db.room.repo.RoomRepo
-import db.Database
+import database.Database
 
 internal class RoomMetricsRepo(
     database: Database,

@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.milevio.mapper.RoomMileVioMapper
 import com.telranex.lib3.db.room.migration.insertAllPreservingUuids
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import db.Database
+import database.Database
 
 internal class RoomMileVioRepo(
     database: Database,

@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.missingproduct.mapper.RoomMissingProduct
 import com.telranex.lib3.db.room.domain.missingproduct.model.RoomMissingProduct
 import com.telranex.lib3.db.room.domain.missingproduct.model.RoomMissingProductWithReason
 import com.telranex.lib3.db.room.repo.RoomRepo
-import db.Database
+import database.Database
 
 class RoomMissingProductRepo(
     database: Database,

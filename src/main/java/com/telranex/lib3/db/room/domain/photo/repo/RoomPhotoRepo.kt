@@ -13,7 +13,7 @@ import com.telranex.lib3.db.room.domain.photo.mapper.RoomPhotoMapper
 import com.telranex.lib3.db.room.domain.photo.model.RoomDeletedPhoto
 import com.telranex.lib3.db.room.domain.scene.dao.SceneDao
 import com.telranex.lib3.db.room.repo.RoomRepo
-import db.Database
+import database.Database
 import repo.PhotoRepo
 import time.Clock
 

@@ -12,8 +12,8 @@ import g8.SceneGroupRepo
 import g8.SceneGroupSelect
 import g8.TaskTemplateRepository
 import app.sql.a_2
-import o8.Database
-import o8.QueryParams
+import database.Database
+import database.QueryParams
 
 internal class RoomSceneGroupRepo(
     database: Database,

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.repo.RoomRepo
 
 import app.data.sfavisit.SfaVisitDao2
 import app.calendar.DateRange
-import db.Database
+import database.Database
 import identifier.IdentifierType
 
 internal class RoomSfaVisitRepo internal constructor(

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.store.mapper.RoomSegmentMapper
 import com.telranex.lib3.db.room.migration.insertAllPreservingUuids
 import com.telranex.lib3.db.room.repo.RoomRepo
 import app.store.StoreSegmentDao
-import storage.Database
+import database.Database
 
 /**
  * Stores segments in the database. A segment may match one already stored; the lambda then gives

@@ -51,8 +51,8 @@ import tasks.DisposableHolder
 import tasks.LocationRetailTaskFilter
 import tasks.VelleDorRepo
 import tasks.TextRetailTaskFilter
-import storage.Database
-import storage.QueryParams
+import database.Database
+import database.QueryParams
 import java.util.LinkedList
 import java.util.Locale
 

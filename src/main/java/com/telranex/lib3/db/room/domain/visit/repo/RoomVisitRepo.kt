@@ -2,8 +2,8 @@ package com.telranex.lib3.db.room.domain.visit.repo
 
 import app.calendar.DateRange
 import database.Database
-import identifier.Identifier
-import repo.VisitRepo
+import identifier.IdentifierType as Identifier
+import app.visit.VisitDao2 as VisitRepo
 import app.sql.SqlStatement
 
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto

@@ -1,0 +1,10 @@
+package identifier
+
+/**
+ * Which of an entity's identifiers a lookup uses.
+ */
+enum class IdentifierType {
+    UUID,
+    EXTERNAL_ID,
+    TELRANEX_ID,
+}

@@ -20,14 +20,13 @@ import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import authcontract.EnableControls
-import authcontract.ErrorState
-import authcontract.LoginRequest
-import authpresenter.AuthPresenter
-import authpresenter.LogMethodAnchor
+import app.contract.AuthFieldState.VALID as EnableControls
+import app.contract.AuthFieldError as ErrorState
+import app.contract.AuthCredentials as LoginRequest
+import app.util.DevLoginPresenter as AuthPresenter
 import app.auth.AuthFragment
-import authscreen.ServerSelectedAction
-import authscreen.ServerSelectionCancelled
+import app.auth.ServerSelectionHandler as ServerSelectedAction
+import app.auth.ErrorLogger as ServerSelectionCancelled
 import callbackchain.CallbackChain
 import callbackchain.IgnoreCallback
 import com.telranex.app.R
@@ -66,8 +65,8 @@ import routescreen.RouteFragment
 import routescreen.RouteFragmentAction
 import routescreen.ShowFullCommentAction
 import screenmode.ScreenMode
-import serverlist.ServersLoaded
-import serverlist.ServersResult
+import app.auth2.ServersSuccess as ServersLoaded
+import app.auth2.SfaTaskResultRepository as ServersResult
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -431,7 +430,7 @@ class ActionCallback(
       }
 
       25 -> {
-        (target as AuthFragment).render(EnableControls)
+        (target as AuthFragment).showPasswordError(EnableControls)
         val binding = extra as AppFragmentAuthBinding
         val submit: View = binding.submit
         val login: TextInputEditText = binding.login
@@ -461,29 +460,29 @@ class ActionCallback(
           val servers = result.servers
           if (servers.isEmpty()) {
             val tag = formLogTag(AuthPresenter::class.java.simpleName,
-              LogMethodAnchor::class.java.enclosingMethod, null, null)
+              object {}.javaClass.enclosingMethod, null, null)
             val message = formLogMessage("\u0421\u043f\u0438\u0441\u043e\u043a \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432 \u043f\u0443\u0441\u0442\u043e\u0439!",
               null)
             presenter.logger.log(tag, message, TelranexLogger.Level.WARNING)
-            val view = presenter.getView() as AuthFragment
-            view.render(ErrorState(resourceProvider.context.getString(R.string.aserver_servers_list_empty)))
+            val view = presenter.view as AuthFragment
+            view.showPasswordError(ErrorState(resourceProvider.context.getString(R.string.aserver_servers_list_empty)))
           } else {
             val request = extra as LoginRequest
             if (servers.size > 1) {
-              val view = presenter.getView() as AuthFragment
+              val view = presenter.view as AuthFragment
               val messenger: Messenger = view.messenger
               val items = servers.map { TelranexQuestion.Select.Item((it as TelranexServer).name) }
-              view.unaryPlus(
-                messenger.selector(items, view.getString(R.string.aserver_choose_server))
+              with(view) {
+                +messenger.selector(items, view.getString(R.string.aserver_choose_server))
                   .execute(ServerSelectedAction(view, request, servers), ServerSelectionCancelled, IgnoreCallback)
-              )
+              }
             } else {
-              presenter.signIn(request, servers.first() as TelranexServer)
+              presenter.loginToServer(request, servers.first() as TelranexServer)
             }
           }
         } else {
-          val view = presenter.getView() as AuthFragment
-          view.render(ErrorState(resourceProvider.context.getString(R.string.aserver_error_wrong_config)))
+          val view = presenter.view as AuthFragment
+          view.showPasswordError(ErrorState(resourceProvider.context.getString(R.string.aserver_error_wrong_config)))
         }
         Unit
       }

@@ -3,8 +3,7 @@ package app.ui.callbacks
 import android.graphics.Canvas
 import android.view.DragEvent
 import android.view.View
-import asynccall.AsyncCall
-import asynccall.EmptyCompletion
+import app.trash.DefaultCallHandler
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -16,17 +15,16 @@ import com.telranex.lib3.styling.R
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import login.LoginPresenter
-import login.LoginPresenterCallback
-import loginargs.CredentialsArgs
-import logincontract.LoginCredentials
-import logincontract.LoginView
-import logindomain.LogoutResultMapper
-import loginfragment.CredentialsFragment
-import loginresult.LoginLogoutRequired
-import loginresult.LoginResult
-import loginresult.LoginSucceeded
-import loginrouter.LoginActivityRouter
+import app.util.DevLoginPresenter as LoginPresenter
+import app.util.LoginActions as LoginPresenterCallback
+import app.auth.args.StandardLauncherArgs
+import app.contract.AuthCredentials as LoginCredentials
+import app.contract.AuthView as LoginView
+import app.auth.AuthFragment as CredentialsFragment
+import app.auth2.AuthFailure as LoginLogoutRequired
+import app.auth2.AuthBase as LoginResult
+import app.auth2.SmartMergeEmbassyCallback as LoginSucceeded
+import app.router2.ActivityRouter as LoginActivityRouter
 
 /**
  * Single-argument lambda shared by several call sites: [kind] selects the body,
@@ -154,21 +152,18 @@ class DispatchingLambda(
                 router.navigateToActivity(HomeActivity::class.java)
                 router.activity.finish()
             } else if (result is LoginLogoutRequired) {
-                val interactor = presenter.authInteractor
-                val logoutCall = AsyncCall(interactor.authRepository.logout(), LogoutResultMapper.INSTANCE, 3)
+                val logoutCall = presenter.appLogoutUseCase.build(Unit)
                 logoutCall.execute(
                     LoginPresenterCallback(presenter, 0),
                     LoginPresenterCallback(presenter, 1),
-                    EmptyCompletion.INSTANCE
+                    DefaultCallHandler.instance
                 )
                 // The presenter is handed the running logout call, which has already been started.
-                presenter.unaryPlus(logoutCall)
+                with(presenter) { +logoutCall }
                 val router: DefaultTelranexActivityRouter = (presenter.view as LoginView).router as LoginActivityRouter
-                val credential = credentials.credential
                 val launch = TelranexLauncher.FragmentLaunch.Standalone(false, R.style.TelranexLightTheme)
-                // The credentials screen is prefilled with the same login and credential that were
-                // just tried.
-                router.navigateToFragment(CredentialsFragment::class.java, launch, CredentialsArgs(login, credential))
+                // The login screen opens again with its hint to sign in once more.
+                router.navigateToFragment(CredentialsFragment::class.java, launch, StandardLauncherArgs(true))
                 router.activity.finish()
             }
             Unit

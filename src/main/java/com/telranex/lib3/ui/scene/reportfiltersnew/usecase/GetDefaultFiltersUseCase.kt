@@ -147,8 +147,8 @@ internal class GetDefaultFiltersUseCase(
                     put(
                         POSM_AVAILABILITY,
                         FilterPosmAvailability(
-                            code = posmAvailabilityResult.id,
-                            text = when (posmAvailabilityResult.id) {
+                            id = posmAvailabilityResult.id,
+                            name = when (posmAvailabilityResult.id) {
                                 "POSM_IN_PLAN" -> resourceProvider.providePosmInPlan()
                                 else -> resourceProvider.providePosmAvailability()
                             }

@@ -51,14 +51,14 @@ class GetFilterCategoriesUseCase(
             val result: FiltersResult = when (param) {
                 is Param.BySelectedFilters -> {
                     getSoldaLinOnSelectedUseCase.build(GetSoldaLinOnSelectedUseCase.Param(
-                        getHisName(param.reportType),
+                        param.reportType.getHisName(),
                         param.selectedFiltersMap,
                         param.isSourcePalomna,
                     )).executeBlocking(false)
                 }
                 else -> {
                     getDefaultFiltersUseCase.build(GetDefaultFiltersUseCase.Param(
-                        getHisName(param.reportType),
+                        param.reportType.getHisName(),
                         param.filters,
                         param.isSourcePalomna,
                     )).executeBlocking(false)
@@ -76,11 +76,11 @@ class GetFilterCategoriesUseCase(
                 if (category.key == FilterCategory.Key.MATRIX) {
                     // Only Matrix gets a default name, taken from its default item. With no
                     // default item, the name is empty.
-                    category.setDefaultName(result.defaultFilters[category.key]?.name ?: "")
+                    category.defaultName = result.defaultFilters[category.key]?.name ?: ""
                 }
             }
             // Defaults are applied after filtering, so hidden categories get none.
-            val categoriesList = setDefaultFilters(filteredCategories, result.defaultFilters)
+            val categoriesList = filteredCategories.setDefaultFilters(result.defaultFilters)
 
             // The returned map is the whole defaultFilters map, which may hold keys of hidden
             // categories.

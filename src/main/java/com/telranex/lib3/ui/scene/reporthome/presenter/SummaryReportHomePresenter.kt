@@ -140,7 +140,7 @@ class SummaryReportHomePresenter(
         // re-enable them.
         enableControls(false)
         +getSummaryReportStateUseCase.build(
-            GetSummaryReportStateUseCase.Param(filters, selectedFiltersKeeper.getFilters())
+            GetSummaryReportStateUseCase.Param(filters, selectedFiltersKeeper.filters)
         ).execute(
             { result ->
                 enableControls(true)
@@ -197,7 +197,7 @@ class SummaryReportHomePresenter(
         getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
                 filters,
-                selectedFiltersKeeper.getFilters(),
+                selectedFiltersKeeper.filters,
             )
         ).execute(
             onAction,

@@ -21,7 +21,7 @@ public class GetSummaryReportFiltersUseCase(
 ) : UseCase<GetSummaryReportFiltersUseCase.Param, GetSummaryReportFiltersUseCase.Result> {
     
     private val filtersList: List<FilterCategory.Date> = listOf(
-        FilterCategory.Date(listPosition = FilterCategory.ListPosition.FIRST)
+        FilterCategory.Date(inListPosition = FilterCategory.ListPosition.FIRST)
     )
     
     override fun build(param: Param): TelranexCall<Result> {

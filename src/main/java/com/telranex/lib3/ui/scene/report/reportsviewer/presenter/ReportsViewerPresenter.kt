@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Hea
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.PalomnaState
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Report
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.SelectedReportFilters
-import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPalomnaStateUseCase
+import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetPalomnaStateUseCase
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters

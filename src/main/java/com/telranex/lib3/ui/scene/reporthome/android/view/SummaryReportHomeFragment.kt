@@ -199,17 +199,17 @@ internal class SummaryReportHomeFragment :
      */
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
-            filtersList = filters,
-            clickListener = { filter ->
+            filters = filters,
+            onFilterSelected = { filter ->
                 presenter.onNavigateTo(DestinationTarget.Filter(filter))
             },
-            clearListener = { filter ->
+            onFilterCleared = { filter ->
                 presenter.onClearFilter(filter)
             },
         )
     }
 
-    override fun showUpdatedFilters(selectedFilter: FilterItem<*>) {
+    override fun showUpdatedFilters(selectedFilter: FilterItem) {
         boundView.filters.updateFilter(selectedFilter)
     }
 

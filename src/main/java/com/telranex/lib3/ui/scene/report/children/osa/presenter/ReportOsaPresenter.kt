@@ -272,8 +272,8 @@ class ReportOsaPresenter(
         val availability = selectedFiltersKeeper.filters[FilterCategory.Key.AVAILABILITY] ?: return
         val filter = FilterItem(
             item = FilterAvailability((!availability.id.toBoolean()).toString(), ""),
-            isSelected = true,
-            key = FilterCategory.Key.AVAILABILITY
+            isChecked = true,
+            category = FilterCategory.Key.AVAILABILITY
         )
         selectedFiltersKeeper.putSelectedFilter(filter)
         view.showSelectedFilters(filter)
@@ -286,8 +286,8 @@ class ReportOsaPresenter(
         val onlyMatrix = selectedFiltersKeeper.filters[FilterCategory.Key.ONLY_MATRIX] ?: return
         val filter = FilterItem(
             item = FilterOnlyMatrix((!onlyMatrix.id.toBoolean()).toString(), ""),
-            isSelected = true,
-            key = FilterCategory.Key.ONLY_MATRIX
+            isChecked = true,
+            category = FilterCategory.Key.ONLY_MATRIX
         )
         selectedFiltersKeeper.putSelectedFilter(filter)
         view.showSelectedFilters(filter)

@@ -56,7 +56,7 @@ class ReportPePresenter(
         +getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
                 summaryReportFilters = filters,
-                selectedFilters = selectedFiltersKeeper.getFilters()
+                selectedFilters = selectedFiltersKeeper.filters
             )
         )
             .execute(
@@ -123,7 +123,7 @@ class ReportPePresenter(
         +getPeUseCase.build(
             GetPeUseCase.Param(
                 filters = filters,
-                selectedFilters = selectedFiltersKeeper.getFilters(),
+                selectedFilters = selectedFiltersKeeper.filters,
                 isPalomnaSource = argument.isSourcePalomna,
                 filterQuery
             )
@@ -242,7 +242,7 @@ class ReportPePresenter(
                 reportType = reportType,
                 summaryReportFilters = filters,
                 isPalomnaSource = argument.isSourcePalomna,
-                selectedFilters = selectedFiltersKeeper.getFilters()
+                selectedFilters = selectedFiltersKeeper.filters
             )
         )
     }
@@ -255,7 +255,7 @@ class ReportPePresenter(
     }
 
     override fun onChangePriceIncorrectState(filterPriceIncorrect: FilterCategory<FilterPriceIncorrect>) {
-        val filter = selectedFiltersKeeper.getFilters()[FilterCategory.Key.PRICE_INCORRECT]
+        val filter = selectedFiltersKeeper.filters[FilterCategory.Key.PRICE_INCORRECT]
         // This does nothing unless a price-incorrect filter is already selected.
         if (filter != null) {
             // Flips the stored boolean flag of the price-incorrect filter

@@ -290,10 +290,10 @@ internal class ReportOosFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters = filters,
-            onFilterSelectedListener = { filterCategory ->
+            onFilterSelected = { filterCategory ->
                 presenter.onNavigateToFilterScreen(filterCategory)
             },
-            onFilterClearedListener = { filterCategory ->
+            onFilterCleared = { filterCategory ->
                 presenter.onLoadOosProductsAfterFilterClear(filterCategory)
             }
         )

@@ -153,10 +153,10 @@ internal class ReportOsaFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters,
-            viewToFilterScreen = { navigateToFilters(it) },
-            clearFilterCallback = { presenter.onLoadOsaProductsAfterClearFilter(it) },
-            availabilityClickCallback = { presenter.onChangeAvailabilityState(it) },
-            onlyMatrixClickCallback = { presenter.onChangeOnlyMatrixState(it) },
+            onFilterSelected = { navigateToFilters(it) },
+            onFilterCleared = { presenter.onLoadOsaProductsAfterClearFilter(it) },
+            onAvailabilityClick = { presenter.onChangeAvailabilityState(it) },
+            onOnlyMatrixClick = { presenter.onChangeOnlyMatrixState(it) },
         )
     }
 

@@ -195,14 +195,14 @@ class ReportPeFragment : Fragment(R.layout.at_fragment_report_pe), ReportPeContr
 
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
-            categories = filters,
-            onCategoryClick = { filterCategory ->
+            filters = filters,
+            onFilterSelected = { filterCategory ->
                 presenter.onNavigateTo(ReportPeContract.DestinationTarget.FiltersScreen(filterCategory))
             },
-            onCategoryClearClick = { filterCategory ->
+            onFilterCleared = { filterCategory ->
                 presenter.onClearSelectedFilter(filterCategory)
             },
-            onPriceInputChanged = { filterCategory ->
+            onPriceIncorrectClick = { filterCategory ->
                 presenter.onChangePriceIncorrectState(filterCategory)
             },
         )

@@ -159,10 +159,8 @@ class ReportPosmFragment : Fragment(R.layout.at_fragment_report_posm),
 	override fun showFilters(filters: List<FilterCategory<*>>) {
 		boundView.filters.showFilters(
 			filters = filters,
-			onFilterSelectedAction = ::navigateToFilters,
-			onFilterClearedAction = { presenter.onLoadPosmBrandsAfterClearFilter(it) },
-			onFilterUpdatedAction = {},
-			onOpenFilterAction = {}
+			onFilterSelected = ::navigateToFilters,
+			onFilterCleared = { presenter.onLoadPosmBrandsAfterClearFilter(it) },
 		)
 	}
 

@@ -1,0 +1,30 @@
+package com.telranex.lib3.ui.scene.reportfilters.android.contract
+
+import com.telranex.common.router.launch.launcher.Destination
+import com.telranex.lib3.filters.filter.report.WidgetMetricFilters
+import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
+
+/**
+ * A report screen whose figures follow the summary report filters: it knows its report type, can
+ * open the filters screen and can load its default filters.
+ */
+interface FilterableReportHost {
+
+    val reportType: WidgetMetricFilters
+
+    fun onNavigateToFiltersSelection()
+
+    /**
+     * Reports without their own filter bar keep the filters they were opened with.
+     */
+    fun onLoadDefaultFilters() {}
+
+    interface FiltersRoute {
+
+        /**
+         * Opens the summary report filters, starting from currentFilters; the Destination yields
+         * the filters chosen there.
+         */
+        fun navigateToFilters(currentFilters: SummaryReportFilters): Destination<SummaryReportFilters>
+    }
+}

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * A true lastPage makes the next-page click close the host activity.
  */
-internal data class Page(
+data class Page(
     @StringRes val descriptionRes: Int,
     @DrawableRes val imageRes: Int,
     val lastPage: Boolean = false,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 internal object CarouselContract {
 
     interface ViewModel {
-        fun initViewModel(args: PresenterData)
+        fun initViewModel(args: PresenterData?)
     }
 
     /**

@@ -30,7 +30,7 @@ internal class CarouselFragment : Fragment(), OnBackPressedCallback {
                 val currentPage by viewModel.currentPage.collectAsState()
                 // Nothing is drawn until the view model emits a page.
                 currentPage?.let {
-                    CarouselPage(page = it, onNextPageClick = { nextPageClick(it.lastPage) })
+                    CarouselPage(page = it, onNextClick = { nextPageClick(it.lastPage) })
                 }
             }
         }

@@ -183,8 +183,9 @@ def write_public(res_dirs):
     for (kind, name), value in sorted(ids.items(), key=lambda e: e[1]):
         if (kind, name) not in have:
             continue
-        # Debian's aapt wants attr as the first type: the tables' type 0x01 (anim) is left to aapt.
-        if kind != 'attr' and (value >> 16) & 0xff == 1:
+        # Debian's aapt wants attr as the first type (0x01): the tables' attr (0x04) and anim (0x01)
+        # ids are left to aapt.
+        if kind == 'attr' or (value >> 16) & 0xff == 1:
             continue
         real = styles.get(name, name) if kind == 'style' else name
         # aapt checks public symbols before it reads the layouts' @+id: the id is declared here too.

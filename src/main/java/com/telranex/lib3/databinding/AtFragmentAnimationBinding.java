@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.telranex.common.animation.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.telranex.lib3.R;
 
 import androidx.viewbinding.ViewBinding;

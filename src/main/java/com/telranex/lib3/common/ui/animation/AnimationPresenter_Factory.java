@@ -1,8 +1,8 @@
 package com.telranex.lib3.common.ui.animation;
 
-import inject.InstanceProvider;
+import inject.Provider2;
 
-public final class AnimationPresenter_Factory implements InstanceProvider {
+public final class AnimationPresenter_Factory implements Provider2 {
 
     /**
      * The holder class creates the single shared factory the first time create() touches it.

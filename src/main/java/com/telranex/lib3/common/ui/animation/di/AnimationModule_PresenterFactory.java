@@ -1,23 +1,23 @@
 package com.telranex.lib3.common.ui.animation.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.InstanceProvider;
+import inject.Provider2;
 
 import com.telranex.lib3.common.ui.animation.AnimationContract;
 import com.telranex.lib3.common.ui.animation.AnimationPresenter;
 
-public final class AnimationModule_PresenterFactory implements InstanceProvider {
+public final class AnimationModule_PresenterFactory implements Provider2 {
 
     private final AnimationModule module;
-    private final InstanceProvider implProvider;
+    private final Provider2 implProvider;
 
-    public AnimationModule_PresenterFactory(AnimationModule module, InstanceProvider implProvider) {
+    public AnimationModule_PresenterFactory(AnimationModule module, Provider2 implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static AnimationModule_PresenterFactory create(AnimationModule module, InstanceProvider implProvider) {
+    public static AnimationModule_PresenterFactory create(AnimationModule module, Provider2 implProvider) {
         return new AnimationModule_PresenterFactory(module, implProvider);
     }
 
@@ -28,7 +28,7 @@ public final class AnimationModule_PresenterFactory implements InstanceProvider 
         AnimationContract.Presenter presenter = module.presenter(impl);
         // Fails right here if module.presenter returns null, instead of injecting a null
         // presenter.
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

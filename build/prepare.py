@@ -140,6 +140,13 @@ def read_tables():
                 continue
             for name, value in re.findall(r'int (\w+) = (0x[0-9A-Fa-f]+|\d+);', body):
                 ids[(kind, name)] = int(value, 0)
+    # A binding class names its layout by number only: AppActivitySplashBinding inflates
+    # app_activity_splash, whose id the number keeps.
+    for path in glob.glob(os.path.join(JAVA, '**', '*Binding.java'), recursive=True):
+        m = re.search(r'\.inflate\((\d+),', open(path, encoding='utf-8').read())
+        if m:
+            name = re.sub(r'(?<!^)(?=[A-Z])', '_', os.path.basename(path)[:-len('Binding.java')]).lower()
+            ids.setdefault(('layout', name), int(m.group(1)))
     return ids
 
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calvizo.chat.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ConstraintLayout root, its content container and the server message text. Every field
@@ -49,7 +49,7 @@ public final class ComCalvizoChatItemDefaultWidgetBinding implements ViewBinding
     // reported.
     missingId: {
       id = R.id.content_container;
-      View contentContainer = ChildViews.findChildViewById(rootView, id);
+      View contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class ComCalvizoChatItemDefaultWidgetBinding implements ViewBinding
       id = R.id.server_message;
       // If a view with this ID is not a TextView, this throws ClassCastException rather than the
       // missing-view error.
-      TextView serverMessage = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView serverMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serverMessage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calvizo.chat.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with one required TextView. bind either returns a complete
@@ -45,7 +45,7 @@ public final class ComCalvizoChatItemInfoMessageBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.info_message;
-      TextView infoMessage = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }

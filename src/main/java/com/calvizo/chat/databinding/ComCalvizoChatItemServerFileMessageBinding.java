@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calvizo.chat.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a file message row: two plain views plus three included layouts, each wrapped in its
@@ -62,19 +62,19 @@ public final class ComCalvizoChatItemServerFileMessageBinding implements ViewBin
     // Lookups run in field order. The first missing ID stops the search and is the one reported.
     missingId: {
       id = R.id.border_content_end;
-      View borderContentEnd = ChildViews.findChildViewById(rootView, id);
+      View borderContentEnd = ViewBindings.findChildViewById(rootView, id);
       if (borderContentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      View contentContainer = ChildViews.findChildViewById(rootView, id);
+      View contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.file_info;
-      View fileInfo = ChildViews.findChildViewById(rootView, id);
+      View fileInfo = ViewBindings.findChildViewById(rootView, id);
       if (fileInfo == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ComCalvizoChatItemServerFileMessageBinding implements ViewBin
       ComCalvizoChatIncludeFileInfoBinding binding_fileInfo = ComCalvizoChatIncludeFileInfoBinding.bind(fileInfo);
 
       id = R.id.include_date;
-      View includeDate = ChildViews.findChildViewById(rootView, id);
+      View includeDate = ViewBindings.findChildViewById(rootView, id);
       if (includeDate == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ComCalvizoChatItemServerFileMessageBinding implements ViewBin
       ComCalvizoChatIncludeDateMessageBinding binding_includeDate = ComCalvizoChatIncludeDateMessageBinding.bind(includeDate);
 
       id = R.id.include_message_info;
-      View includeMessageInfo = ChildViews.findChildViewById(rootView, id);
+      View includeMessageInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeMessageInfo == null) {
         break missingId;
       }

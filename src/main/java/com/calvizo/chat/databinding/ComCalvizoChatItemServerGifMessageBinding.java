@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calvizo.chat.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a GIF message row: three constraint barriers, the container, a download label, the
@@ -87,37 +87,37 @@ public final class ComCalvizoChatItemServerGifMessageBinding implements ViewBind
       id = R.id.barrier_content_bottom;
       // Barrier lookups are cast directly. A view of another type under this ID throws
       // ClassCastException.
-      Barrier barrierContentBottom = (Barrier) ChildViews.findChildViewById(rootView, id);
+      Barrier barrierContentBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierContentBottom == null) {
         break missingId;
       }
 
       id = R.id.barrier_gif_bottom;
-      Barrier barrierGifBottom = (Barrier) ChildViews.findChildViewById(rootView, id);
+      Barrier barrierGifBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGifBottom == null) {
         break missingId;
       }
 
       id = R.id.barrier_gif_end;
-      Barrier barrierGifEnd = (Barrier) ChildViews.findChildViewById(rootView, id);
+      Barrier barrierGifEnd = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGifEnd == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      View contentContainer = ChildViews.findChildViewById(rootView, id);
+      View contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.download_file;
-      TextView downloadFile = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView downloadFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadFile == null) {
         break missingId;
       }
 
       id = R.id.include_date;
-      View includeDate = ChildViews.findChildViewById(rootView, id);
+      View includeDate = ViewBindings.findChildViewById(rootView, id);
       if (includeDate == null) {
         break missingId;
       }
@@ -126,14 +126,14 @@ public final class ComCalvizoChatItemServerGifMessageBinding implements ViewBind
       ComCalvizoChatIncludeDateMessageBinding binding_includeDate = ComCalvizoChatIncludeDateMessageBinding.bind(includeDate);
 
       id = R.id.include_message_info;
-      View includeMessageInfo = ChildViews.findChildViewById(rootView, id);
+      View includeMessageInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeMessageInfo == null) {
         break missingId;
       }
       ComCalvizoChatIncludeServerMessageInfoBinding binding_includeMessageInfo = ComCalvizoChatIncludeServerMessageInfoBinding.bind(includeMessageInfo);
 
       id = R.id.server_gif;
-      ImageView serverGif = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView serverGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serverGif == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ComCalvizoChatItemServerGifMessageBinding implements ViewBind
       // The warning is an included layout, not a plain view, so it is wrapped in its own binding
       // below.
       id = R.id.server_gif_warning;
-      View serverGifWarning = ChildViews.findChildViewById(rootView, id);
+      View serverGifWarning = ViewBindings.findChildViewById(rootView, id);
       if (serverGifWarning == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calvizo.chat.R;
 
-import viewutil.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an image message row laid out like the GIF row: three barriers, a container, a
@@ -87,37 +87,37 @@ public final class ComCalvizoChatItemServerImageMessageBinding implements ViewBi
       id = R.id.barrier_content_bottom;
       // Each cast assumes the ID maps to the declared type. A mismatched view throws
       // ClassCastException instead of the missing-view error.
-      Barrier barrierContentBottom = (Barrier) ChildViews.findChildViewById(rootView, id);
+      Barrier barrierContentBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierContentBottom == null) {
         break missingId;
       }
 
       id = R.id.barrier_image_bottom;
-      Barrier barrierImageBottom = (Barrier) ChildViews.findChildViewById(rootView, id);
+      Barrier barrierImageBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierImageBottom == null) {
         break missingId;
       }
 
       id = R.id.barrier_image_end;
-      Barrier barrierImageEnd = (Barrier) ChildViews.findChildViewById(rootView, id);
+      Barrier barrierImageEnd = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierImageEnd == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      View contentContainer = ChildViews.findChildViewById(rootView, id);
+      View contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.download_file;
-      TextView downloadFile = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView downloadFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadFile == null) {
         break missingId;
       }
 
       id = R.id.include_date;
-      View includeDate = ChildViews.findChildViewById(rootView, id);
+      View includeDate = ViewBindings.findChildViewById(rootView, id);
       if (includeDate == null) {
         break missingId;
       }
@@ -126,14 +126,14 @@ public final class ComCalvizoChatItemServerImageMessageBinding implements ViewBi
       ComCalvizoChatIncludeDateMessageBinding binding_includeDate = ComCalvizoChatIncludeDateMessageBinding.bind(includeDate);
 
       id = R.id.include_message_info;
-      View includeMessageInfo = ChildViews.findChildViewById(rootView, id);
+      View includeMessageInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeMessageInfo == null) {
         break missingId;
       }
       ComCalvizoChatIncludeServerMessageInfoBinding binding_includeMessageInfo = ComCalvizoChatIncludeServerMessageInfoBinding.bind(includeMessageInfo);
 
       id = R.id.server_image;
-      ImageView serverImage = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView serverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serverImage == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ComCalvizoChatItemServerImageMessageBinding implements ViewBi
       // Like the date and info includes, the warning view is wrapped in a nested binding rather
       // than stored as a plain view.
       id = R.id.server_image_warning;
-      View serverImageWarning = ChildViews.findChildViewById(rootView, id);
+      View serverImageWarning = ViewBindings.findChildViewById(rootView, id);
       if (serverImageWarning == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telranex.app.ui.home.android.view.AnimatedHintView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the home layout. The root must be a FrameLayout.
  */
-public final class AppActivityHomeBinding implements LayoutBinding {
+public final class AppActivityHomeBinding implements ViewBinding {
    public final AnimatedHintView activeVisitHint;
    public final FrameLayout container;
    public final ProgressBar loader;
@@ -45,22 +45,22 @@ public final class AppActivityHomeBinding implements LayoutBinding {
     */
    public static AppActivityHomeBinding bind(View view) {
       int id = 2131361909;
-      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewUtils.findChildById(view, 2131361909);
+      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, 2131361909);
       if (activeVisitHint != null) {
          id = 2131362115;
-         FrameLayout container = (FrameLayout)ViewUtils.findChildById(view, 2131362115);
+         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, 2131362115);
          if (container != null) {
             id = 2131362496;
-            ProgressBar loader = (ProgressBar)ViewUtils.findChildById(view, 2131362496);
+            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, 2131362496);
             if (loader != null) {
                id = 2131362580;
-               BottomNavigationView navigation = (BottomNavigationView)ViewUtils.findChildById(view, 2131362580);
+               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, 2131362580);
                if (navigation != null) {
                   id = 2131362741;
-                  ConstraintLayout progress = (ConstraintLayout)ViewUtils.findChildById(view, 2131362741);
+                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362741);
                   if (progress != null) {
                      id = 2131362994;
-                     TextView state = (TextView)ViewUtils.findChildById(view, 2131362994);
+                     TextView state = (TextView)ViewBindings.findChildViewById(view, 2131362994);
                      if (state != null) {
                         return new AppActivityHomeBinding((FrameLayout)view, activeVisitHint, container, loader, navigation, progress, state);
                      }

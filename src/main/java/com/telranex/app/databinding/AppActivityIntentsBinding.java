@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the logo and progress views. The root must be a ConstraintLayout.
  */
-public final class AppActivityIntentsBinding implements LayoutBinding {
+public final class AppActivityIntentsBinding implements ViewBinding {
    public final ImageView logo;
    public final ProgressBar progress;
    private final ConstraintLayout rootView;
@@ -31,10 +31,10 @@ public final class AppActivityIntentsBinding implements LayoutBinding {
     */
    public static AppActivityIntentsBinding bind(View view) {
       int id = 2131362502;
-      ImageView logo = (ImageView)ViewUtils.findChildById(view, 2131362502);
+      ImageView logo = (ImageView)ViewBindings.findChildViewById(view, 2131362502);
       if (logo != null) {
          id = 2131362741;
-         ProgressBar progress = (ProgressBar)ViewUtils.findChildById(view, 2131362741);
+         ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, 2131362741);
          if (progress != null) {
             return new AppActivityIntentsBinding((ConstraintLayout)view, logo, progress);
          }

@@ -11,15 +11,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the about screen's text fields, logo, app bar and toolbar. The root must be a
  * CoordinatorLayout.
  */
-public final class AppFragmentAboutBinding implements LayoutBinding {
+public final class AppFragmentAboutBinding implements ViewBinding {
    public final TextView algorythmsTime;
    public final TextView appVersion;
    public final AppBarLayout appbar;
@@ -47,25 +47,25 @@ public final class AppFragmentAboutBinding implements LayoutBinding {
     */
    public static AppFragmentAboutBinding bind(View view) {
       int id = 2131361929;
-      TextView algorythmsTime = (TextView)ViewUtils.findChildById(view, 2131361929);
+      TextView algorythmsTime = (TextView)ViewBindings.findChildViewById(view, 2131361929);
       if (algorythmsTime != null) {
          id = 2131361943;
-         TextView appVersion = (TextView)ViewUtils.findChildById(view, 2131361943);
+         TextView appVersion = (TextView)ViewBindings.findChildViewById(view, 2131361943);
          if (appVersion != null) {
             id = 2131361945;
-            AppBarLayout appbar = (AppBarLayout)ViewUtils.findChildById(view, 2131361945);
+            AppBarLayout appbar = (AppBarLayout)ViewBindings.findChildViewById(view, 2131361945);
             if (appbar != null) {
                id = 2131362502;
-               ImageView logo = (ImageView)ViewUtils.findChildById(view, 2131362502);
+               ImageView logo = (ImageView)ViewBindings.findChildViewById(view, 2131362502);
                if (logo != null) {
                   id = 2131362684;
-                  TextView photoRecognitionTime = (TextView)ViewUtils.findChildById(view, 2131362684);
+                  TextView photoRecognitionTime = (TextView)ViewBindings.findChildViewById(view, 2131362684);
                   if (photoRecognitionTime != null) {
                      id = 2131362700;
-                     TextView portalName = (TextView)ViewUtils.findChildById(view, 2131362700);
+                     TextView portalName = (TextView)ViewBindings.findChildViewById(view, 2131362700);
                      if (portalName != null) {
                         id = 2131363093;
-                        TelranexToolbarView toolbar = (TelranexToolbarView)ViewUtils.findChildById(view, 2131363093);
+                        TelranexToolbarView toolbar = (TelranexToolbarView)ViewBindings.findChildViewById(view, 2131363093);
                         if (toolbar != null) {
                            return new AppFragmentAboutBinding((CoordinatorLayout)view, algorythmsTime, appVersion, appbar, logo, photoRecognitionTime, portalName, toolbar);
                         }

@@ -1,6 +1,6 @@
 package app.constants;
 
-public final class Flavor extends SfaTaskActionPhotoRepository {
+public final class Flavor extends StoresMode {
 
     /**
      * Three separate instances, so == always tells them apart.

@@ -8,7 +8,7 @@ import app.environment.CheckEnvironmentStateUseCase
 import app.features.CreateFeaturesUseCase
 import app.functions.ChainedTask
 import app.functions.UnitSupplier
-import app.home.CatalogSyncState
+import app.home.HomeLoading
 import app.home.HomeContract
 import app.home.HomeView
 import app.resources.ResourceProvider
@@ -85,7 +85,7 @@ class HomePresenter(
             .execute(
                 { store = it; action.invoke() },
                 ErrorConsumers.IGNORE_ERROR,
-                UnitSupplier.INSTANCE,
+                UnitSupplier,
             )
     }
 
@@ -138,10 +138,10 @@ class HomePresenter(
 
         // Only one catalog sync at a time. The state is rendered before the task is built, so a
         // second call returns at once.
-        if (existTask is CatalogSyncState) {
+        if (existTask is HomeLoading) {
             return
         } else {
-            (view as HomeActivity).renderState(CatalogSyncState(forced, null))
+            (view as HomeActivity).renderState(HomeLoading(forced, null))
         }
 
         logger.log(
@@ -164,7 +164,7 @@ class HomePresenter(
         syncTask.execute(
             { view.handleSyncCatalogsResult(it) },
             { view.handleSyncCatalogsResultError(it) },
-            UnitSupplier.INSTANCE,
+            UnitSupplier,
         )
         +syncTask
     }

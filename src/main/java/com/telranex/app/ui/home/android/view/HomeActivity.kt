@@ -1,17 +1,17 @@
 package com.telranex.app.ui.home.android.view
 
-import B0.CallbackWrapper
-import E6.VelleDorListFragment
+import app.ui.callbacks.CallbackWrapper
+import app.ui.velledor.VelleDorListFragment
 import G.RxUtils
-import H5.AllStoresFragment
-import K7.UnitSupplier
-import L6.BelviLioFragment
-import P5.DevServerModeFetcher
-import T6.SearchFragment
+import app.allstores.ui.AllStoresFragment
+import app.functions.UnitSupplier
+import app.belvilio.BelviLioFragment
+import app.util.DevServerModeFetcher
+import app.search.view.SearchFragment
 import W3.RetailTaskMapper2
-import W5.HomeState
-import W8.DispatchRunnable
-import Xc.UseCaseRunner
+import app.home.HomeState
+import app.dispatch3.DispatchRunnable
+import app.task.UseCaseRunner
 import app.settings.SettingsFragment
 import android.app.AlertDialog
 import android.os.Build
@@ -19,7 +19,7 @@ import android.os.Bundle
 import android.os.PowerManager
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.telranex.app.R
 import com.telranex.app.databinding.AppActivityHomeBinding
 import com.telranex.common.general.ui.contract.BindingView
@@ -35,17 +35,17 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.message
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import d0.SchedulingCallback
-import e6.HomeContractPresenter
-import e6.HomeError
-import e6.HomeIdle
-import e6.HomeLoading
-import e6.HomeRouter
-import e6.HomeScreen
-import e6.HomeStoreState
-import e6.HomeView
-import e6.HomeWithFlag
+import app.home.HomeContract
+import app.home.HomeError
+import app.home.HomeIdle
+import app.home.HomeLoading
+import app.home.HomeRouter
+import app.home.HomeScreen
+import app.home.HomeStoreState
+import app.home.HomeView
+import app.home.HomeWithFlag
 import f2.IndexedRunnable
-import g5.BackPressHandler
+import com.telranex.common.router.launch.fragment.BackPressedInterceptor
 import i5.PresenterHost
 import i6.HomeActivityAction
 import i6.HomeErrorConsumer
@@ -54,7 +54,7 @@ import app.di2.ErrorConsumers
 import app.di2.HomePresenter
 import app.di2.NoOpAction
 import app.di2.StoreLoadHandler
-import k.TelranexActivity2
+import k.o_2
 import app.constants.Flavor
 import app.constants.RouteMode
 import app.constants.StoresMode
@@ -66,7 +66,7 @@ import app.dialog.DialogOkListener
  * Home screen: renders presenter states and swaps the home, search and settings fragments through
  * the fragment stack.
  */
-class HomeActivity : TelranexActivity2(),
+class HomeActivity : o_2(),
     HomeView,
     PresenterHost,
     BindingView<AppActivityHomeBinding>,
@@ -74,7 +74,7 @@ class HomeActivity : TelranexActivity2(),
 
     override lateinit var router: HomeRouter
 
-    override lateinit var presenter: HomeContractPresenter
+    override lateinit var presenter: HomeContract
 
     override lateinit var fragmentStack: DefaultTelranexFragmentStack
 
@@ -92,8 +92,8 @@ class HomeActivity : TelranexActivity2(),
      */
     var state: HomeState = HomeIdle
     private var needsRefresh: Boolean = false
-    private val activityResultLauncher =
-        registerForActivityResult(f0_2(4), HomeResultCallback(this))
+    val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeResultCallback(this))
 
     override fun attachPresenter() {
         presenter.attach(this)
@@ -167,7 +167,7 @@ class HomeActivity : TelranexActivity2(),
     /**
      * Back pops the fragment stack first. Only when nothing is left to pop does the current
      * fragment get the press, and the activity finishes when there is no fragment or it isn't a
-     * BackPressHandler.
+     * BackPressedInterceptor.
      */
     override fun onBackPressed() {
         if (!::fragmentStack.isInitialized) {
@@ -175,7 +175,7 @@ class HomeActivity : TelranexActivity2(),
         } else if (!fragmentStack.goBack()) {
             fragmentStack.getCurrentFragment()
                 ?.let {
-                    if (it is BackPressHandler) {
+                    if (it is BackPressedInterceptor) {
                         it.handleBackPressed()
                     } else {
                         null
@@ -202,12 +202,12 @@ class HomeActivity : TelranexActivity2(),
     }
 
     override fun onDestroy() {
-        (presenter as HomePresenter).log("onDestroy")
+        presenter.logLifecycleEvent("onDestroy")
         super.onDestroy()
     }
 
     override fun onPause() {
-        (presenter as HomePresenter).log("onPause")
+        presenter.logLifecycleEvent("onPause")
         super.onPause()
     }
 
@@ -215,21 +215,21 @@ class HomeActivity : TelranexActivity2(),
         val homePresenter = presenter as HomePresenter
         // The store load starts on every resume, before the reminder check.
         RxUtils.execute(
-            telranexCall(UseCaseRunner(homePresenter.loadUseCase, 18)),
+            telranexCall(UseCaseRunner(homePresenter.checkEnvironmentStateUseCase, 18)),
             StoreLoadHandler(homePresenter, NoOpAction, 0),
-            ErrorConsumers.refreshError,
+            ErrorConsumers.PRINT_STACK_TRACE,
         )
         // Read once so the scheduling callback learns whether a store state was shown at this
         // resume.
         val currentState = state
-        homePresenter.log("onResume")
+        homePresenter.logLifecycleEvent("onResume")
         val isStoreState = currentState is HomeStoreState
         // Reminders are not scheduled while an error is shown
         if ((homePresenter.view as HomeActivity).state !is HomeError) {
             val schedulingCallback = SchedulingCallback(homePresenter, isStoreState)
             homePresenter.unaryPlus(
-                telranexCall(UseCaseRunner(homePresenter.remindersUseCase, 17))
-                    .execute(CallbackWrapper(schedulingCallback, 10), ErrorConsumers.remindersError, UnitSupplier)
+                telranexCall(UseCaseRunner(homePresenter.getAppWorkflowUseCase, 17))
+                    .execute(CallbackWrapper(schedulingCallback, 10), ErrorConsumers.PRINT_STACK_TRACE, UnitSupplier)
             )
         }
 
@@ -264,6 +264,14 @@ class HomeActivity : TelranexActivity2(),
      * This screen has no controls to toggle, so the call is ignored.
      */
     override fun enableControls(visible: Boolean, controls: ControlsGroup) = Unit
+
+    /**
+     * A finished catalog sync, or a failed one, leaves the loading state; the stores list shows a
+     * failed sync itself.
+     */
+    override fun handleSyncCatalogsResult(result: Any?) = renderState(HomeIdle)
+
+    override fun handleSyncCatalogsResultError(error: Any?) = renderState(HomeIdle)
 
     override fun setActiveVisitHintVisible(visible: Boolean) {
         if (visible) {

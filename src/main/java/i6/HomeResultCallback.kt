@@ -1,0 +1,12 @@
+package i6
+
+import androidx.activity.result.ActivityResultCallback
+import com.telranex.app.ui.home.android.view.HomeActivity
+
+/**
+ * Result of the notification permission request. The catalog sync started next to the request
+ * runs whatever the answer, so the result needs no handling here.
+ */
+class HomeResultCallback(private val activity: HomeActivity) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(granted: Boolean) = Unit
+}

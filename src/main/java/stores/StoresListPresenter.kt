@@ -146,7 +146,7 @@ internal class StoresListPresenter(
         enableControls(false)
         val location = currentLocation
         val text = newPage.text
-        val filter: StoreFilter = when {
+        val filter: StoreFilter2 = when {
 
             // Если введён текст поиска длиннее двух символов, то будем искать по тексту.
             text != null && text.length > 2 -> {
@@ -165,7 +165,7 @@ internal class StoresListPresenter(
 
             // Если ничего не известно, то сортируем по возрастанию.
             else -> {
-                StoreFilter2(SortOrder.ASC)
+                StoreFilter(SortOrder.ASC, null)
             }
         }
         currentRequest = getStoresListUseCase
@@ -248,7 +248,7 @@ internal class StoresListPresenter(
     /**
      * Возвращает лямбду, которая будет обрабатывать полученный список магазинов.
      */
-    private fun onSuccess(filter: StoreFilter): (StorePage) -> Unit = { page ->
+    private fun onSuccess(filter: StoreFilter2): (StorePage) -> Unit = { page ->
         enableControls(true)
         view.showStores(page, filter)
     }

@@ -2,7 +2,7 @@ package app.di2
 
 import actions.EmptyAction
 import arguments.ReloginArguments
-import calls.DeferredCall
+import app.task.UseCaseRunner
 import app.ui.callbacks.CallbackWrapper
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.events.TelranexEvent
@@ -23,18 +23,17 @@ import com.telranex.lib3.domain.event.VisitStateChangedEvent
 import com.telranex.lib3.domain.event.auth.AuthorizationFailedEvent
 import com.telranex.lib3.domain.event.auth.PasswordRecoveryRequiredEvent
 import com.telranex.lib3.styling.R
-import dispatch.Dispatcher
+import app.datastore.DispatchLambda
 import events.DataChangedEvent
 import events.RefreshRunnable
 import events.StartCatalogSyncEvent
-import handlers.StartupStateHandler
-import home.HomeCatalogState
-import home.HomeStartupState
-import home.HomeTab
-import home.TitleState
-import navigation.HomeActivityRouter
+import app.constants.StoresMode
+import app.home.HomeError
+import app.home.HomeLoading
+import app.home.HomeRouter
+import app.home.HomeScreen
+import app.home.HomeWithFlag
 import relogin.ReloginFragment
-import startup.StartupInfo
 import sync.SyncTask
 import util.RxUtils
 
@@ -49,10 +48,10 @@ class HomeEventHandler(
     override fun invoke(result: Any?) {
         when (kind) {
             0 -> {
-                val res = result as StartupInfo
+                val res = result as StoresMode
                 val view = presenter.view as HomeActivity
                 // Location availability is read at render time, not cached.
-                view.renderState(HomeStartupState(res, presenter.geolocator.isLocationEnabled()))
+                view.renderState(HomeWithFlag(presenter.geolocator.isLocationEnabled(), res))
                 // Posted after rendering, so listeners see the new startup state.
                 presenter.eventManager.post(DataChangedEvent(null))
             }
@@ -63,27 +62,27 @@ class HomeEventHandler(
                     is VisitStateChangedEvent -> {
                         // Visit state changes are rendered through the presenter and skip the
                         // chain below.
-                        presenter.render(Dispatcher(18, presenter, event))
+                        presenter.render(DispatchLambda(18, presenter, event))
                     }
 
                     else -> {
                         if (event is CatalogsSyncCompleteEvent) {
-                            // While a TitleState is shown, both calls are skipped. The state is
+                            // While a HomeError is shown, both calls are skipped. The state is
                             // read again before each call.
-                            if ((presenter.view as HomeActivity).state !is TitleState) {
-                                val handler = StartupStateHandler(presenter, true)
+                            if ((presenter.view as HomeActivity).state !is HomeError) {
+                                val handler = HomeEventHandler(presenter, 0)
                                 presenter.unaryPlus(
-                                    telranexCall(DeferredCall(presenter.getRouteState, 17)).execute(
+                                    telranexCall(UseCaseRunner(presenter.getAppWorkflowUseCase, 17)).execute(
                                         CallbackWrapper(handler, 10),
                                         ErrorConsumers.PRINT_STACK_TRACE,
                                         EmptyAction.EMPTY
                                     )
                                 )
                             }
-                            if ((presenter.view as HomeActivity).state !is TitleState) {
+                            if ((presenter.view as HomeActivity).state !is HomeError) {
                                 // Fire-and-forget: both the result and any error are discarded.
                                 RxUtils.launch(
-                                    telranexCall(DeferredCall(presenter.getStartupInfo, 21)),
+                                    telranexCall(UseCaseRunner(presenter.createFeaturesUseCase, 21)),
                                     ErrorConsumers.IGNORE_VALUE, // successful
                                     ErrorConsumers.IGNORE_ERROR  // error
                                 )
@@ -93,19 +92,19 @@ class HomeEventHandler(
                             // and hands the route result to a kind-0 handler.
                             val handler = HomeEventHandler(presenter, 0)
                             presenter.unaryPlus(
-                                telranexCall(DeferredCall(presenter.getRouteState, 17)).execute(
+                                telranexCall(UseCaseRunner(presenter.getAppWorkflowUseCase, 17)).execute(
                                     CallbackWrapper(handler, 10),
                                     ErrorConsumers.PRINT_STACK_TRACE,
                                     EmptyAction.EMPTY
                                 )
                             )
                         } else if (event is RefreshRunnable) {
-                            val tab: HomeTab = HomeTab.HOME
+                            val tab: HomeScreen = HomeScreen.HOME
                             val activity = presenter.view as HomeActivity
                             // A refresh selects a fixed navigation item.
-                            activity.boundView.navigation.selectedItemId = 2131362373
+                            activity.boundView.navigation.selectedItemId = com.telranex.app.R.id.home
                         } else if (event is AuthorizationFailedEvent) {
-                            (presenter.view.router as HomeActivityRouter).navigateToLogin()
+                            (presenter.view.router as HomeRouter).navigateToLogin()
                         } else if (event is PasswordRecoveryRequiredEvent) {
                             val payload: TelranexCredentials? = event.payload
                             var result: Boolean
@@ -113,7 +112,7 @@ class HomeEventHandler(
                             // screen.
                             if (payload != null) {
                                 val router: DefaultTelranexActivityRouter =
-                                    presenter.view.router as HomeActivityRouter
+                                    presenter.view.router as HomeRouter
                                 val login = payload.login
                                 val password = payload.password
                                 // Relogin opens in a new task with the stored login and password,
@@ -133,19 +132,19 @@ class HomeEventHandler(
                                 result = false
                             }
                             if (!result) {
-                                (presenter.view.router as HomeActivityRouter).navigateToLogin()
+                                (presenter.view.router as HomeRouter).navigateToLogin()
                             }
                         } else if (event is StartCatalogSyncEvent) {
                             presenter.startCatalogSync(true)
                         } else if (event is SyncCatalogChangedEvent) {
                             val currentState = (presenter.view as HomeActivity).state
                             // Progress updates apply only to a catalog state already on screen.
-                            // The warning is kept and progress is replaced.
-                            if (currentState is HomeCatalogState) {
+                            // showProgress is kept and progress is replaced.
+                            if (currentState is HomeLoading) {
                                 val view = presenter.view as HomeActivity
                                 view.renderState(
-                                    HomeCatalogState(
-                                        warning = currentState.warning,
+                                    HomeLoading(
+                                        showProgress = currentState.showProgress,
                                         progress = event.payload
                                     )
                                 )
@@ -179,7 +178,7 @@ class HomeEventHandler(
                 presenter.failureMessage(throwable)
                 val tag = formLogTag(
                     HomePresenter::class.java.simpleName,
-                    CameraControlsListener::class.java.enclosingMethod,
+                    HomePresenter::class.java.enclosingMethod,
                     null,
                     null
                 )

@@ -1,22 +1,20 @@
 package app.di2
 
 import app.catalogsync.CatalogSyncFactory
-import app.catalogsync.SyncCatalogsResultHandler
-import app.catalogsync.SyncCatalogsUseCase
+import app.catalogsync.InternalCatalogSyncFactory
+import app.datastore.DispatchLambda
 import client.factory.InternalClientFactory
 import app.environment.CheckEnvironmentStateUseCase
 import app.features.CreateFeaturesUseCase
-import app.functions.ChainedTask
 import app.functions.UnitSupplier
 import app.home.HomeLoading
 import app.home.HomeContract
 import app.home.HomeView
-import app.resources.ResourceProvider
 import app.rx.RxUtils
+import app.context2.ContextHolder as ResourceProvider
 import app.store.FilterOptions
 import app.store.SortOrder
 import app.store.StoreFilter
-import app.sync.requestSyncCatalogs
 import app.workflow.AppWorkflowUseCase
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.events.TelranexEventManager
@@ -29,14 +27,13 @@ import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.api.client.TelranexEnvironment
-import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class HomePresenter(
-    val syncCatalogsUseCase: SyncCatalogsUseCase,
-    val syncPalomnaUseCase: CatalogSyncFactory,
+    val syncCatalogsUseCase: CatalogSyncFactory,
+    val syncPalomnaUseCase: InternalCatalogSyncFactory,
     val eventManager: TelranexEventManager,
     val getAppWorkflowUseCase: AppWorkflowUseCase,
     val getStoreWithActiveVisitUseCase: InternalClientFactory,
@@ -54,19 +51,27 @@ class HomePresenter(
 
     var store: TelranexStoreWithVisitStatus? = null
 
-    override fun onAttach(view: HomeView, data: PresenterData) {
+    override fun onAttach(view: HomeView, data: PresenterData?) {
         super.onAttach(view, data)
 
         // Controls stay disabled until both the environment check and the store load succeed.
         // Either error consumer leaves them disabled.
         enableControls(false)
-        environment.setOfflineStored(false)
+        environment.isOfflineStored = false
         val onReady = { enableControls(true) }
         RxUtils.subscribe(
             telranexCall { checkEnvironmentStateUseCase() },
             { loadStoreWithActiveVisit(onReady) },
             ErrorConsumers.PRINT_STACK_TRACE,
         )
+        // Asks for the notification permission, starts the catalog sync and listens to the
+        // library's events.
+        render(DispatchLambda(17, view, this))
+    }
+
+    /** Runs action on the screen's thread. */
+    fun render(action: () -> Any?) {
+        (view as HomeActivity).runOnUiThread { action() }
     }
 
     /**
@@ -155,12 +160,8 @@ class HomePresenter(
             TelranexLogger.Level.INFO
         )
 
-        val syncTask = ChainedTask(
-            syncCatalogsUseCase.client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER),
-            SyncCatalogsResultHandler.INSTANCE,
-            3,
-        )
-        // Both result and error are passed to the view, which owns leaving CatalogSyncState.
+        val syncTask = syncCatalogsUseCase.build(null)
+        // Both result and error are passed to the view, which owns leaving HomeLoading.
         syncTask.execute(
             { view.handleSyncCatalogsResult(it) },
             { view.handleSyncCatalogsResultError(it) },

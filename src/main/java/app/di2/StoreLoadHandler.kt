@@ -2,7 +2,7 @@ package app.di2
 
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
-import home.TitleState
+import app.home.HomeError
 import loading.LoadResult
 import loading.LoadSuccess
 
@@ -22,12 +22,12 @@ class StoreLoadHandler(
             if (storeResult is LoadSuccess<*>) {
                 // Show a blocking message built from the application label.
                 val view = presenter.view as HomeActivity
-                val context = presenter.contextHolder.context
+                val context = presenter.resourceProvider.context
                 val appLabel = context.applicationInfo.nonLocalizedLabel
-                val template = context.getString(2131951662)
+                val template = context.getString(com.telranex.app.R.string.app_restart_message)
                 // The template receives the label twice, once for each placeholder.
                 val message = String.format(template, appLabel, appLabel)
-                view.renderState(TitleState(message))
+                view.renderState(HomeError(message))
             } else {
                 afterStore.invoke()
             }
@@ -35,7 +35,7 @@ class StoreLoadHandler(
             @Suppress("UNCHECKED_CAST")
             val stores = result as List<TelranexStoreWithVisitStatus>
             // An empty list clears the selection to null.
-            presenter.selectedStore = stores.firstOrNull()
+            presenter.store = stores.firstOrNull()
             afterStore.invoke()
         }
     }

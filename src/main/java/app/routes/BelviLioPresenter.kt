@@ -176,17 +176,17 @@ class BelviLioPresenter(
                 val filterOptions = FilterOptions(route.routeId, route.routeNumber)
                 // The coordinates are null when no location is known yet, and the text search then
                 // runs without them.
-                StoreSearchByText(newFilter.bySearch!!, latLng, filterOptions = filterOptions)
+                StoreSearchByText(newFilter.bySearch!!, latLng, options = filterOptions)
             } else if (location != null) {
                 val latLng = StoreLatLng(location.lat, location.lng)
                 val filterOptions = FilterOptions(route.routeId, route.routeNumber)
-                StoreSearchByGeo(latLng, filterOptions = filterOptions)
+                StoreSearchByGeo(latLng, options = filterOptions)
             } else {
                 val filterOptions = FilterOptions(route.routeId, route.routeNumber)
                 StoreFilter(
-                    sortOrder = SortOrder.ASC,
-                    filterByVisits = null,
-                    filterOptions = filterOptions
+                    SortOrder.ASC,
+                    null,
+                    options = filterOptions
                 )
             }
             val param = SelectParam(filter)

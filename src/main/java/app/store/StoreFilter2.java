@@ -3,15 +3,15 @@ package app.store;
 import java.util.List;
 
 public abstract class StoreFilter2 {
-    public final List uuids;
+    public final List filters;
     public final StoreLatLng location;
-    public final FilterOptions sorting;
-    public final List segments;
+    public final FilterOptions filter;
+    public final List visitFilters;
 
-    public StoreFilter2(List uuids, List segments, StoreLatLng location, FilterOptions storeSortingOptions) {
-        this.uuids = uuids;
+    public StoreFilter2(List filters, List visitFilters, StoreLatLng location, FilterOptions filter) {
+        this.filters = filters;
         this.location = location;
-        this.sorting = storeSortingOptions;
-        this.segments = segments;
+        this.filter = filter;
+        this.visitFilters = visitFilters;
     }
 }

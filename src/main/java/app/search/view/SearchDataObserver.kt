@@ -58,7 +58,7 @@ class SearchDataObserver(
 					location = StoreLatLng(lastKnownLocation.lat, lastKnownLocation.lng)
 				}
 				val query = presenter.searchQuery
-				val filter = StoreFilter(sortOrder, location, query.first, tags = query.second as List<*>)
+				val filter = StoreFilter(sortOrder, location, query.first, ownerAccountUuids = query.second as List<*>)
 
 				with(presenter) {
 					+searchStoreUseCase.build(filter)

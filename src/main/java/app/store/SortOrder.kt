@@ -1,0 +1,7 @@
+package app.store
+
+/** Order of a plain store listing; stores are sorted by address. */
+enum class SortOrder {
+    DESC,
+    ASC,
+}

@@ -23,7 +23,7 @@ import com.telranex.lib3.domain.event.VisitStateChangedEvent
 import com.telranex.lib3.domain.event.auth.AuthorizationFailedEvent
 import com.telranex.lib3.domain.event.auth.PasswordRecoveryRequiredEvent
 import com.telranex.lib3.styling.R
-import app.datastore.DispatchLambda
+import dispatch.Dispatcher
 import events.DataChangedEvent
 import events.RefreshRunnable
 import events.StartCatalogSyncEvent
@@ -62,7 +62,7 @@ class HomeEventHandler(
                     is VisitStateChangedEvent -> {
                         // Visit state changes are rendered through the presenter and skip the
                         // chain below.
-                        presenter.render(DispatchLambda(18, presenter, event))
+                        presenter.render(Dispatcher(18, presenter, event))
                     }
 
                     else -> {

@@ -2,7 +2,7 @@ package app.di2
 
 import app.catalogsync.CatalogSyncFactory
 import app.catalogsync.InternalCatalogSyncFactory
-import app.datastore.DispatchLambda
+import dispatch.Dispatcher
 import client.factory.InternalClientFactory
 import app.environment.CheckEnvironmentStateUseCase
 import app.features.CreateFeaturesUseCase
@@ -66,7 +66,7 @@ class HomePresenter(
         )
         // Asks for the notification permission, starts the catalog sync and listens to the
         // library's events.
-        render(DispatchLambda(17, view, this))
+        render(Dispatcher(17, this, null))
     }
 
     /** Runs action on the screen's thread. */

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telranex.app.ui.home.android.view.AnimatedHintView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telranex.app.R;
 
-import binding.LayoutBinding;
-
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the home layout. The root must be a FrameLayout.
  */
-public final class AppActivityHomeBinding implements LayoutBinding {
+public final class AppActivityHomeBinding implements ViewBinding {
    public final AnimatedHintView activeVisitHint;
    public final FrameLayout container;
    public final ProgressBar loader;
@@ -44,23 +44,23 @@ public final class AppActivityHomeBinding implements LayoutBinding {
     * FrameLayout.
     */
    public static AppActivityHomeBinding bind(View view) {
-      int id = 2131361909;
-      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewUtils.findChildById(view, 2131361909);
+      int id = R.id.activeVisitHint;
+      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, R.id.activeVisitHint);
       if (activeVisitHint != null) {
-         id = 2131362115;
-         FrameLayout container = (FrameLayout)ViewUtils.findChildById(view, 2131362115);
+         id = R.id.container;
+         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container);
          if (container != null) {
-            id = 2131362496;
-            ProgressBar loader = (ProgressBar)ViewUtils.findChildById(view, 2131362496);
+            id = R.id.loader;
+            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loader);
             if (loader != null) {
-               id = 2131362580;
-               BottomNavigationView navigation = (BottomNavigationView)ViewUtils.findChildById(view, 2131362580);
+               id = R.id.navigation;
+               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, R.id.navigation);
                if (navigation != null) {
-                  id = 2131362741;
-                  ConstraintLayout progress = (ConstraintLayout)ViewUtils.findChildById(view, 2131362741);
+                  id = R.id.progress;
+                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.progress);
                   if (progress != null) {
-                     id = 2131362994;
-                     TextView state = (TextView)ViewUtils.findChildById(view, 2131362994);
+                     id = R.id.state;
+                     TextView state = (TextView)ViewBindings.findChildViewById(view, R.id.state);
                      if (state != null) {
                         return new AppActivityHomeBinding((FrameLayout)view, activeVisitHint, container, loader, navigation, progress, state);
                      }
@@ -85,7 +85,7 @@ public final class AppActivityHomeBinding implements LayoutBinding {
     * parent must then be non-null. bind runs after the add.
     */
    public static AppActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558429, parent, false);
+      View root = inflater.inflate(R.layout.app_activity_home, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -10,7 +10,7 @@ import app.util.DevServerModeFetcher
 import app.search.view.SearchFragment
 import W3.RetailTaskMapper2
 import app.home.HomeState
-import app.dispatch3.DispatchRunnable
+import W8.DispatchRunnable
 import app.task.UseCaseRunner
 import app.settings.SettingsFragment
 import android.app.AlertDialog
@@ -46,7 +46,7 @@ import app.home.HomeView
 import app.home.HomeWithFlag
 import f2.IndexedRunnable
 import com.telranex.common.router.launch.fragment.BackPressedInterceptor
-import i5.PresenterHost
+import app.mvp.PresenterHost
 import i6.HomeActivityAction
 import i6.HomeErrorConsumer
 import i6.HomeResultCallback
@@ -54,7 +54,7 @@ import app.di2.ErrorConsumers
 import app.di2.HomePresenter
 import app.di2.NoOpAction
 import app.di2.StoreLoadHandler
-import k.o_2
+import androidx.appcompat.app.AppCompatActivity
 import app.constants.Flavor
 import app.constants.RouteMode
 import app.constants.StoresMode
@@ -66,7 +66,7 @@ import app.dialog.DialogOkListener
  * Home screen: renders presenter states and swaps the home, search and settings fragments through
  * the fragment stack.
  */
-class HomeActivity : o_2(),
+class HomeActivity : AppCompatActivity(),
     HomeView,
     PresenterHost,
     BindingView<AppActivityHomeBinding>,
@@ -94,6 +94,8 @@ class HomeActivity : o_2(),
     private var needsRefresh: Boolean = false
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeResultCallback(this))
+
+    fun hasFragmentStack(): Boolean = ::fragmentStack.isInitialized
 
     override fun attachPresenter() {
         presenter.attach(this)
@@ -173,7 +175,7 @@ class HomeActivity : o_2(),
         if (!::fragmentStack.isInitialized) {
             finish()
         } else if (!fragmentStack.goBack()) {
-            fragmentStack.getCurrentFragment()
+            fragmentStack.currentFragment
                 ?.let {
                     if (it is BackPressedInterceptor) {
                         it.handleBackPressed()

@@ -6,13 +6,12 @@ import android.view.View
 import app.about.fragment.AboutFragment
 import app.client.logout.LogoutAvailabilityFactory
 import app.client.logout.LogoutCallFactory
-import app.context3.ContextHolder
+import app.context2.ContextHolder
 import app.feedback.navigateToFeedback
 import app.openid.GetOpenIdConfigUseCase
 import app.session.GetEndSessionRequestUseCase
 import app.settings.SettingsClickListener
 import app.settings.SettingsFragment
-import app.util.BaseHandler
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.logger.TelranexLogger
@@ -53,7 +52,7 @@ class SettingsPresenter(
      * Actions not matched below are ignored. Branches that cast the router throw
      * ClassCastException if it is not SettingsRouterImpl.
      */
-    fun handleNavigation(action: BaseHandler) {
+    fun handleNavigation(action: SettingsAction) {
         when (action) {
             SettingsAction.About -> {
                 val router = view.router as SettingsRouterImpl
@@ -86,16 +85,16 @@ class SettingsPresenter(
                     val isMagnit = environment.authState?.server?.name?.contains("magnit") ?: false
                     if (isMagnit) {
                         val router = view.router as SettingsRouterImpl
-                        val url = router.resources.provider.context.getString(2131951684)
+                        val url = router.activity.getString(com.telranex.app.R.string.app_video_instruction_url_magnit)
                         router.activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                     } else {
                         val router = view.router as SettingsRouterImpl
-                        val url = router.resources.provider.context.getString(2131951686)
+                        val url = router.activity.getString(com.telranex.app.R.string.app_video_instruction_url_retail)
                         router.activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                     }
                 } else {
                     val router = view.router as SettingsRouterImpl
-                    val url = router.resources.provider.context.getString(2131951687)
+                    val url = router.activity.getString(com.telranex.app.R.string.app_video_instruction_url)
                     router.activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                 }
             }

@@ -11,9 +11,10 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.feature.logger.DumpTelranexLoggerFeature
 import com.telranex.lib3.feature.logger.getLogger
 import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
-import settings.SettingsActionHandler
+import settings.EnableControlsErrorHandler
+import settings.LogoutStateHandler
 import settings.SettingsPresenter
-import settingscontract.SettingsSection
+import settings.contract.SettingsAction
 
 /**
  * One listener type serves every settings row. caseIndex picks the action, and any index above 4
@@ -29,17 +30,17 @@ class SettingsClickListener(
                 // The cast throws ClassCastException if the fragment's presenter is not a
                 // SettingsPresenter. This applies to every branch that casts.
                 val presenter = target.presenter
-                val event = SettingsSection.APP_MANAGEMENT
+                val event = SettingsAction.AppManagement
                 (presenter as SettingsPresenter).handleNavigation(event)
             }
             1 -> {
                 val presenter = target.presenter
-                val event = SettingsSection.ABOUT
+                val event = SettingsAction.About
                 (presenter as SettingsPresenter).handleNavigation(event)
             }
             2 -> {
                 val presenter = target.presenter
-                val event = SettingsSection.VIDEO_INSTRUCTION
+                val event = SettingsAction.Messenger
                 (presenter as SettingsPresenter).handleNavigation(event)
             }
             3 -> {
@@ -76,8 +77,8 @@ class SettingsClickListener(
                     WarningStatusMapper,
                     3
                 )
-                val actionHandler = SettingsActionHandler(settingsPresenter, 3)
-                val actionHandler2 = SettingsActionHandler(settingsPresenter, 4)
+                val actionHandler = LogoutStateHandler(settingsPresenter)
+                val actionHandler2 = EnableControlsErrorHandler(settingsPresenter)
                 val callback = UnitSupplier
                 // Handlers 3 and 4 are both passed in. ChainedTask decides which one receives the
                 // outcome.
@@ -85,7 +86,7 @@ class SettingsClickListener(
             }
             else -> {
                 val presenter = target.presenter
-                val event = SettingsSection.DEFAULT
+                val event = SettingsAction.TechSupport
                 (presenter as SettingsPresenter).handleNavigation(event)
             }
         }

@@ -3,8 +3,7 @@ package app.settings
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
-import app.messaging.MessagingCallbackAdapter
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.velledor.CheckedChangeListener
 import com.telranex.app.databinding.AppFragmentSettingsBinding
 import com.telranex.common.extensions.android.ui.component.clearDecorViewEffects
@@ -18,23 +17,23 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.styling.R
-import host.PresenterHost
-import presentation.attachToView
-import settingscontract.SettingsMvpPresenter
-import settingscontract.SettingsRouter
-import settingscontract.SettingsView
+import app.mvp.PresenterHost
+import settings.EndSessionResultCallback
+import settings.contract.SettingsPresenterContract
+import settings.contract.SettingsView
+import settings.router.SettingsRouterImpl
 import stores.UiUtils
 
 /**
  * Each row gets a SettingsClickListener whose index must match a case in that listener's when.
  */
 class SettingsFragment :
-    Fragment(2131558442),
+    Fragment(com.telranex.app.R.layout.app_fragment_settings),
     SettingsView,
     PresenterHost,
     BindingView<AppFragmentSettingsBinding> {
-    override lateinit var presenter: SettingsMvpPresenter
-    override lateinit var router: SettingsRouter
+    override lateinit var presenter: SettingsPresenterContract
+    override lateinit var router: SettingsRouterImpl
     private val messengerLazy = defaultMessenger()
     /**
      * The binding resolves through requireView(), so boundView is usable only while the fragment's
@@ -46,14 +45,14 @@ class SettingsFragment :
      * registerForActivityResult must run while the fragment is being constructed. Registering
      * after the fragment is created throws IllegalStateException.
      */
-    private val resultLauncher = registerForActivityResult(f0_2(5), MessagingCallbackAdapter(this, 15))
+    val endSessionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EndSessionResultCallback(this))
     override val messenger: Messenger
         get() = messengerLazy.value as Messenger
     override val connectionStateWatcher: ConnectionStateWatcher
         get() = connectionWatcherLazy.value as ConnectionStateWatcher
 
     override fun attachPresenter() {
-        attachToView(presenter, this)
+        presenter.attach(this)
     }
 
     /**

@@ -63,7 +63,7 @@ public final class AppFragmentSettingsBinding implements a_2 {
     public static AppFragmentSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The attach step is done separately so bind always works on the inflated root. parent
         // must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131558442, parent, false);
+        View root = inflater.inflate(R.layout.app_fragment_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,0 +1,5 @@
+package settings.contract
+
+import com.telranex.common.mvp.Mvp
+
+interface SettingsPresenterContract : Mvp.Presenter<SettingsView>

@@ -1,0 +1,6 @@
+package settings.contract
+
+import com.telranex.common.mvp.Mvp
+import settings.router.SettingsRouterImpl
+
+interface SettingsView : Mvp.View<SettingsRouterImpl>

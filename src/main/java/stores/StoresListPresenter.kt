@@ -1,7 +1,6 @@
 package stores
 
 import app.functions.TelranexCall
-import app.functions.ExecutionMode
 import app.store.SortOrder
 import app.store.StoreFilter
 import app.store.StoreFilter2
@@ -10,7 +9,8 @@ import app.store.StoreSearchByGeo
 import app.store.StoreSearchByText
 import app.util2.TelranexCallFactory
 import app.util2.StoreFetchUseCase
-import app.util2.StorePage
+import app.util2.StoresPage
+import app.util.BaseHandler
 import app.util2.StorePageParam
 import app.util2.StoreUuidParam
 import com.telranex.common.events.TelranexEventManager
@@ -37,13 +37,14 @@ import app.model.Comment
 import app.model.FeaturePresenter
 import app.model.FeatureView
 import app.model.StoreDetails
+import events.StartCatalogSyncEvent
 import events.StoresReloadEvent
 import app.stores.StoresListFragment
 import geo.locate
 import message.GetMainMessageUseCase
 import navigation.StoresListRouter
-import paging.SearchPayload
-import resources.ResourceProvider
+import app.search.SearchPayload
+import app.context2.ContextHolder as ResourceProvider
 import kotlin.properties.Delegates
 
 internal class StoresListPresenter(
@@ -91,7 +92,7 @@ internal class StoresListPresenter(
                     }
                 },
                 IgnoreErrorHandler,
-                ExecutionMode.DEFAULT
+                {}
             )
 
         +eventManager.stream().listen {
@@ -128,6 +129,18 @@ internal class StoresListPresenter(
         // Only the list request is cancelled here.
         currentRequest?.cancel()
         geolocator.stop()
+    }
+
+    /** Loads the page that payload names, with its search text. */
+    fun onLoadPage(payload: SearchPayload) {
+        pageState = payload
+        loadPage()
+    }
+
+    /** The user asked to retry the failed catalog sync; the home screen runs it. */
+    fun onRetrySync() {
+        (view as StoresListFragment).setSyncErrorVisible(false)
+        eventManager.post(StartCatalogSyncEvent())
     }
 
     fun onLoadFirstPage() {
@@ -178,7 +191,7 @@ internal class StoresListPresenter(
             .execute(
                 onSuccess(filter),
                 ::handleError,
-                ExecutionMode.DEFAULT
+                {}
             )
     }
 
@@ -219,11 +232,11 @@ internal class StoresListPresenter(
                     (this.view as StoresListFragment).boundView.stores.updateStore(store)
                 },
                 IgnoreErrorHandler,
-                ExecutionMode.DEFAULT
+                {}
             )
     }
 
-    fun handleAction(action: com.bumptech.glide.c_2) {
+    fun handleAction(action: BaseHandler) {
         when (action) {
             is StoreDetails -> {
                 val router = view.router as StoresListRouter
@@ -248,8 +261,8 @@ internal class StoresListPresenter(
     /**
      * Возвращает лямбду, которая будет обрабатывать полученный список магазинов.
      */
-    private fun onSuccess(filter: StoreFilter2): (StorePage) -> Unit = { page ->
+    private fun onSuccess(filter: StoreFilter2): (StoresPage) -> Unit = { page ->
         enableControls(true)
-        view.showStores(page, filter)
+        (view as StoresListFragment).showStores(page, filter)
     }
 }

@@ -1,7 +1,7 @@
 package app.belvilio
 
 import android.view.View
-import app.events.RefreshRunnable
+import events.RefreshRunnable
 import app.routes.BelviLioPresenter
 
 // index 0: the search tab hint was tapped, any other index: the hint was closed

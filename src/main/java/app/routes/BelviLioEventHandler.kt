@@ -1,7 +1,7 @@
 package app.routes
 
 import android.view.View
-import app.events.DataChangedEvent
+import events.DataChangedEvent
 import app.geo.requestLocation
 import app.routes2.CatalogResult
 import app.routes2.CatalogStatus

@@ -3,19 +3,27 @@ package app.stores
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.host.PresenterHost
-import app.listeners.ClientEventDispatcher
+import app.model.Comment
+import app.mvp.PresenterHost
+import app.search.SearchPayload
+import app.util2.CatalogsNotLoaded
+import app.util2.FirstPageWithActiveStores
+import app.util2.NextPage
+import app.util2.StoresPage
+import app.store.StoreFilter2
+import app.util.BaseHandler
 import app.model.FeaturePresenter
 import app.model.FeatureRouter
 import app.model.FeatureView
 import app.mvp.attachView
-import app.text.TextWatcherAdapter
-import app.ui.velledor.ViewFocusChangeListener
-import app.view.MultiCallbackAdapter
+import android.text.Editable
+import android.text.TextWatcher
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentStoresListBinding
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.common.extensions.android.ui.system.hideSoftKeyboard
+import com.telranex.common.general.data.datasource.DataSource
 import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
@@ -25,8 +33,9 @@ import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
-import com.telranex.lib3.ui.widget.retailTask.ClickRouter
 import stores.StoresListPresenter
+import storesdata.StoresUpdate
+import syncinfo.SyncFailedInfoEvent
 
 /**
  * The host must assign presenter and router before attachPresenter and onResume run, or reading
@@ -60,7 +69,7 @@ class StoresListFragment :
     private val connectionStateWatcherLazy = lazy(StoresListLazyProvider(this, 1))
     override val connectionStateWatcher: ConnectionStateWatcher
         get() = connectionStateWatcherLazy.value as ConnectionStateWatcher
-    override val disposableContainer: jh.a_2
+    override val disposableContainer: io.reactivex.rxjava3.disposables.CompositeDisposable
         get() = trashCan.disposableContainer
     override val messenger: Messenger by defaultMessenger()
 
@@ -88,6 +97,52 @@ class StoresListFragment :
         boundView.stores.enableControls(enable, controls)
     }
 
+    fun onMessageClicked(message: String) {
+        (presenter as StoresListPresenter).handleAction(Comment(message))
+    }
+
+    /**
+     * Shows a loaded page: a first page replaces the list (an empty one shows a message instead),
+     * a later page is added. Without loaded catalogs the list says they are syncing, or shows the
+     * sync-failed panel when nothing syncs.
+     */
+    fun showStores(page: StoresPage, filter: StoreFilter2) {
+        when (page) {
+            is FirstPageWithActiveStores -> {
+                if (page.hasNoStores()) {
+                    showEmpty(getString(R.string.app_stores_empty))
+                } else {
+                    boundView.emptyMessage.visibility = View.GONE
+                    boundView.stores.setStores(
+                        StoresUpdate(filter, page.getPage(), page.activeStores, true, page.stores.isNotEmpty()),
+                    )
+                }
+                setSyncErrorVisible(false)
+            }
+
+            is NextPage -> {
+                boundView.stores.setStores(StoresUpdate(filter, page.getPage(), hasMore = page.stores.isNotEmpty()))
+                setSyncErrorVisible(false)
+            }
+
+            CatalogsNotLoaded.SYNC_IN_PROCESS -> {
+                showEmpty(getString(R.string.app_stores_catalogs_syncing))
+                setSyncErrorVisible(false)
+            }
+
+            else -> {
+                boundView.emptyMessage.visibility = View.GONE
+                setSyncErrorVisible(true)
+            }
+        }
+    }
+
+    fun showEmpty(message: String) {
+        boundView.stores.clearItems()
+        boundView.emptyMessage.text = message
+        boundView.emptyMessage.visibility = View.VISIBLE
+    }
+
     fun setSyncErrorVisible(enabled: Boolean) {
         boundView.syncErrorInfo.visibility = if (enabled) View.VISIBLE else View.GONE
     }
@@ -106,39 +161,48 @@ class StoresListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         boundView.logo.setImageResource(DefaultApplicationSourcesProvider.logoSmall)
 
-        boundView.storesFilter.onFocusChangeListener = ViewFocusChangeListener(
-            this,
-            2,
-        )
+        // The app bar folds away while the search field has the focus.
+        boundView.storesFilter.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) boundView.appBar.setExpanded(false)
+        }
 
         // unaryPlus puts the subscription in trashCan, so clearTrashDisposables disposes it.
+        // A picked store opens; a page request loads that page with the current search text.
         boundView.stores.events
-            .m(
-                MultiCallbackAdapter(this),
-                nh.c_2.e,
-                nh.c_2.c,
-            )
+            .subscribe { event ->
+                val presenter = presenter as StoresListPresenter
+                when (event) {
+                    is BaseHandler -> presenter.handleAction(event)
+                    is SearchPayload -> presenter.onLoadPage(event)
+                }
+            }
             .unaryPlus()
 
-        boundView.actionClearInput.setOnClickListener(
-            ClickRouter(
-                this,
-                20,
-            ),
-        )
-        boundView.storesFilter.addTextChangedListener(
-            TextWatcherAdapter(
-                this,
-                3,
-            ),
-        )
+        // Clears the filter text, drops the focus and hides the keyboard.
+        boundView.actionClearInput.setOnClickListener {
+            boundView.storesFilter.text?.clear()
+            boundView.storesFilter.clearFocus()
+            hideSoftKeyboard(requireActivity())
+        }
+        // Each change of the filter text lists the stores again from page 1.
+        boundView.storesFilter.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-        boundView.syncErrorInfo.registerDataSourceClient(
-            ClientEventDispatcher(
-                this,
-                8,
-            ),
-        )
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+                boundView.actionClearInput.visibility = if (text == null) View.GONE else View.VISIBLE
+                (presenter as StoresListPresenter).onLoadPage(SearchPayload(1, text))
+            }
+        })
+
+        // Retrying a failed sync asks the library to sync the catalogs again.
+        boundView.syncErrorInfo.registerDataSourceClient(object : DataSource.Client<SyncFailedInfoEvent> {
+            override fun onNewData(data: SyncFailedInfoEvent) {
+                if (data == SyncFailedInfoEvent.RetrySync) (presenter as StoresListPresenter).onRetrySync()
+            }
+        })
     }
 
     /**
@@ -155,11 +219,11 @@ class StoresListFragment :
     /**
      * Both operators delegate to trashCan so that all subscriptions live in one container.
      */
-    override operator fun jh.b_2.unaryMinus() {
+    override operator fun io.reactivex.rxjava3.disposables.Disposable.unaryMinus() {
         with(trashCan) { this@unaryMinus.unaryMinus() }
     }
 
-    override operator fun jh.b_2.unaryPlus() {
+    override operator fun io.reactivex.rxjava3.disposables.Disposable.unaryPlus() {
         with(trashCan) { this@unaryPlus.unaryPlus() }
     }
 }

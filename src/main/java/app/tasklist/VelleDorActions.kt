@@ -15,7 +15,7 @@ import com.telranex.lib3.domain.event.InstantTaskCreatedEvent
 import com.telranex.lib3.domain.event.RetailTaskStateChanged
 import com.telranex.lib3.domain.event.VelleDorUpdated
 import com.telranex.lib3.domain.event.SfaTaskDetailsChanged
-import dataevents.DataChangedEvent
+import events.DataChangedEvent
 import app.ui.click.RetailTaskItem
 import taskresults.VisibilityResult
 import taskrouter.RetailTaskRouter

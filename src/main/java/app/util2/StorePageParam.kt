@@ -1,6 +1,6 @@
 package app.util2
 
-import filter.StoreFilter
+import app.store.StoreFilter2 as StoreFilter
 
 /**
  * Pages start at 1. The loader adds active-visit stores only to page 1.

@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 import app.functions.TelranexCall
 import usecase.UseCase
-import filter.StoreFilter
+import app.store.StoreFilter2 as StoreFilter
 
 class StoresQuantityUseCase(
     private val internalClient: TelranexInternalClient,

@@ -13,10 +13,10 @@ import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
-import com.telranex.lib3.ui.widget.retailTask.ClickRouter
+import com.telranex.common.adapter.AdapterEvent
 
 import app.stores.item.StoreItemBinder
-import storeitem.StoreItemType
+import app.stores.item.ItemType
 
 /**
  * Store row in the list. Its content is bound from an TelranexStoreWithVisitStatus model.
@@ -31,7 +31,7 @@ class StoreItemView(
     override var viewHolder: MultiTypeViewHolder? = null
     override val boundView: AppViewItemStoreBinding
         by ViewBindingLazy(AppViewItemStoreBinding::class.java) { this }
-    var itemType: StoreItemType = StoreItemType.STORES_LIST
+    var itemType: ItemType = ItemType.STORES_LIST
 
     override fun onSelection(selected: Boolean) {
         AdapterSelectionHelper.select(this, selected)
@@ -44,6 +44,7 @@ class StoreItemView(
 
     init {
         // The whole row is clickable, and clicks go to a ClickRouter created with this view.
-        setOnClickListener(ClickRouter(this))
+        // A click publishes the store as selected; without a view holder nothing is published.
+        setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixProductItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the matrix product row. aaa and the root are always the same MatrixProductItemView
  * instance.
  */
-public final class AtViewItemMatrixProductBinding implements a_2 {
+public final class AtViewItemMatrixProductBinding implements ViewBinding {
     private final MatrixProductItemView rootView;
     public final MatrixProductItemView aaa;
     public final TextView description;
@@ -65,26 +65,46 @@ public final class AtViewItemMatrixProductBinding implements a_2 {
         // Ids are checked in the order description, facings_count, image, name. The exception
         // names the first id whose lookup returns null.
         missingId: {
+<<<<<<< HEAD
+            id = R$id.description;
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.description;
             TextView description = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (description == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.facings_count;
+            TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.facings_count;
             TextView facingsCount = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (facingsCount == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.image;
+            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.image;
             ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
+>>>>>>> main
             if (image == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (name == null) {
                 break missingId;
             }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.brand.OosBrandItemView;
 
-import t4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import z4.r_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OOS brand row. expandIcon and name are required, and the root must be an
  * OosBrandItemView.
  */
-public final class AtViewItemOosBrandBinding implements a_2 {
+public final class AtViewItemOosBrandBinding implements ViewBinding {
     private final OosBrandItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -54,14 +54,24 @@ public final class AtViewItemOosBrandBinding implements a_2 {
         // expandIcon is checked before name, so if both are absent the exception names expandIcon.
         // The root cast runs only after both are found.
         missingId: {
+<<<<<<< HEAD
+            id = R$id.expandIcon;
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) r_2.j(rootView, id);
+>>>>>>> main
             if (expandIcon == null) {
                 break missingId;
             }
 
+<<<<<<< HEAD
+            id = R$id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+=======
             id = R.id.name;
             TextView name = (TextView) r_2.j(rootView, id);
+>>>>>>> main
             if (name == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.StripePhotoPreviewImageView;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import z4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for at_view_photo_preview. Every field is non-null once built, because bind throws

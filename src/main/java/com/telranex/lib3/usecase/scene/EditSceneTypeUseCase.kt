@@ -1,9 +1,9 @@
 package com.telranex.lib3.usecase.scene
 
-import domain.UseCase
+import usecase.UseCase
 import app.functions.TelranexCall
 import database.Database
-import repository.SceneRepo
+import scene.SceneRepo
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType

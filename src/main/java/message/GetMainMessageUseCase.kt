@@ -1,7 +1,7 @@
 package message
 
 import app.functions.TelranexCall
-import app.model.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 /**

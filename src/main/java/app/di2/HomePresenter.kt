@@ -88,7 +88,7 @@ class HomePresenter(
                 ),
             )
             .execute(
-                { store = it; action.invoke() },
+                StoreLoadHandler(this, action, 1),
                 ErrorConsumers.IGNORE_ERROR,
                 UnitSupplier,
             )

@@ -15,7 +15,6 @@ import app.util.BaseHandler
 import app.model.FeaturePresenter
 import app.model.FeatureRouter
 import app.model.FeatureView
-import app.mvp.attachView
 import android.text.Editable
 import android.text.TextWatcher
 import com.telranex.app.R
@@ -78,7 +77,7 @@ class StoresListFragment :
      * check then starts the step 0 chain.
      */
     override fun attachPresenter() {
-        presenter.attachView(this)
+        presenter.attach(this)
         (presenter as StoresListPresenter).onLoadFirstPage()
 
         permissions().isLocationGranted(
@@ -182,7 +181,7 @@ class StoresListFragment :
         boundView.actionClearInput.setOnClickListener {
             boundView.storesFilter.text?.clear()
             boundView.storesFilter.clearFocus()
-            hideSoftKeyboard(requireActivity())
+            requireActivity().hideSoftKeyboard()
         }
         // Each change of the filter text lists the stores again from page 1.
         boundView.storesFilter.addTextChangedListener(object : TextWatcher {

@@ -8,13 +8,13 @@ import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 class StoresListLazyProvider(
     private val fragment: StoresListFragment,
     private val step: Int,
-) : () -> Any {
+) : () -> Any? {
 
     /**
      * Step 0 must be read only once the view exists, because requireView throws before
      * onViewCreated and after the view is destroyed.
      */
-    override fun invoke(): Any = when (step) {
+    override fun invoke(): Any? = when (step) {
         0 -> fragment.requireView()
         else -> fragment.defaultConnectionWatcher()
     }

@@ -3,11 +3,13 @@ package app.util2
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.Objects
 
 internal class ActiveStoresCombiner(
     private val viewModel: TelranexCallFactory,
-) : lh.b_2, lh.c_2 {
+) : Consumer<Throwable>, BiFunction<Any, Any, Any> {
 
     /**
      * Logs failures loading the store list at ERROR level.
@@ -33,7 +35,7 @@ internal class ActiveStoresCombiner(
         return FirstPageWithActiveStores(
             stores = stores as List<Any>,
             activeStores = activeStores as List<Any>,
-            shouldShowStoreName = Objects.requireNonNull(viewModel.shouldUseStoreName.value as Boolean?),
+            shouldShowStoreName = Objects.requireNonNull(viewModel.shouldUseStoreName),
         )
     }
 }

@@ -3,16 +3,18 @@ package app.util2
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.usecase.state.checkEnvironmentState
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
 internal class StoresPageLoader(
     private val viewModel: TelranexCallFactory,
     private val params: StorePageParam,
-) : lh.g_2 {
+) : Function<Any, Observable<Any>> {
 
     /**
      * Runs checkEnvironmentState with executeBlocking, so the calling thread waits for the result.
      */
-    override fun apply_2(client: Any): Any {
+    override fun apply(client: Any): Observable<Any> {
         val viewModel = viewModel
         val state = viewModel.internalClient.checkEnvironmentState()
             .executeBlocking(false) as TelranexEnvironment.State
@@ -25,7 +27,7 @@ internal class StoresPageLoader(
             // Page 1 pairs loaded stores with active-visit stores through ActiveStoresCombiner.
             // Later pages only wrap stores in NextPage.
             if (params.page == 1) {
-                ih.f_2.r(
+                Observable.zip(
                     loadStoresRequest,
                     viewModel.internalClient.getStoresWithActiveVisit(params.select)
                         .asObservable(),
@@ -33,15 +35,15 @@ internal class StoresPageLoader(
                 )
             } else {
                 loadStoresRequest
-                    .j { stores ->
+                    .map<Any> { stores ->
                         NextPage(
                             stores as List<Any>,
-                            viewModel.shouldUseStoreName.value as Boolean?,
+                            viewModel.shouldUseStoreName,
                         )
                     }
             }
         } else {
-            ih.f_2.i(
+            Observable.just<Any>(
                 if (state.isSyncInProcess) {
                     CatalogsNotLoaded.SYNC_IN_PROCESS
                 } else {

@@ -1,20 +1,18 @@
 package app.util2
 
 import app.functions.TelranexCall
-import callbacks.RxFunctions
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
-import operators.DoOnEventObservable
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import usecase.UseCase
 
 class TelranexCallFactory(
     val client: TelranexClient,
     val internalClient: TelranexInternalClient,
     val logger: TelranexLogger,
-) : UseCase<StorePageParam, TelranexCall> {
+) : UseCase<StorePageParam, StoresPage> {
 
     /**
      * Read once on first use; missing settings or app sections count as false.
@@ -23,15 +21,14 @@ class TelranexCallFactory(
         client.environment().settings?.app?.shouldUseStoreName ?: false
     }
 
-    override fun build(input: StorePageParam): TelranexCall =
+    override fun build(input: StorePageParam): TelranexCall<StoresPage> =
         createCall(param = input)
 
-    fun createCall(param: StorePageParam): TelranexCall {
-        // Errors reach StoreCallErrorHandler as a side effect; next and complete events use empty
-        // callbacks.
-        val stream = Observable.just(client).flatMap(StoreCallMapper(this, param))
-        val errorHandler = StoreCallErrorHandler(this)
-        return DoOnEventObservable(stream, RxFunctions.EMPTY_CONSUMER, errorHandler, RxFunctions.EMPTY_ACTION)
+    fun createCall(param: StorePageParam): TelranexCall<StoresPage> {
+        // Errors reach the combiner's logging as a side effect and still fail the call.
+        val stream = Observable.just<Any>(client).flatMap(StoresPageLoader(this, param))
+        return stream.doOnError(ActiveStoresCombiner(this))
+            .map { it as StoresPage }
             .toTelranexCall()
     }
 }

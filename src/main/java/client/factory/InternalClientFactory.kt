@@ -8,9 +8,9 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
  * Use case that holds one TelranexInternalClient given at construction.
  */
 class InternalClientFactory(
-    private val internalClient: TelranexInternalClient,
-) : UseCase {
-    override fun build(param: Any): TelranexCall {
+    val client: TelranexInternalClient,
+) : UseCase<Any, Any> {
+    override fun build(param: Any): TelranexCall<Any> {
         throw NullPointerException()
     }
 }

@@ -10,18 +10,18 @@ class StoreItemBinder(
     override fun invoke(status: TelranexStoreWithVisitStatus) {
         val store = status.store
         view.boundView.apply {
-            segment.setModel(store.segment)
-            address.setModel(store)
-            title.setModel(store)
-            storeId.setModel(store)
-            distance.setModel(store)
+            segment.model = store.segment
+            address.model = store
+            title.model = store
+            storeId.model = store
+            distance.model = store
             // The SFA visit status takes precedence; visitStatus is shown only when sfaVisitStatus
             // is null.
-            this.status.setModel(status.sfaVisitStatus ?: status.visitStatus)
-            storeType.setModel(store.storeType)
+            this.status.model = status.sfaVisitStatus ?: status.visitStatus
+            storeType.model = store.storeType
             // Only STORES_SEARCH items get search counters; every other item type gets list
             // counters.
-            counters.setModel(
+            counters.model = (
                 if (view.itemType == ItemType.STORES_SEARCH) {
                     StoreVisitCountersView.CounterInfo.StoresSearchCounterInfo(status)
                 }

@@ -56,7 +56,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     init {
         inflateChild(R.layout.app_view_stores_list)
         boundView.list.setVerticalLinealLayoutAdapter(adapter)
-        adapter.subscribeForEvents { event ->
+        adapter.subscribeForEvents { event: AdapterEvent ->
             if (event is AdapterEvent.Select && event.model is TelranexStoreWithVisitStatus) {
                 eventsSubject.onNext(StoreDetails(event.model as TelranexStoreWithVisitStatus))
             }
@@ -83,12 +83,12 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
             adapter.clear()
             page = 1
             if (update.activeStores.isNotEmpty()) {
-                items += StoreHeaderItem(context.getString(R.string.app_stores_active_visits))
-                items += update.activeStores.map { StoreListItem(it as TelranexStoreWithVisitStatus, itemType) }
-                items += StoreHeaderItem(context.getString(R.string.app_stores_all))
+                items.add(StoreHeaderItem(context.getString(R.string.app_stores_active_visits)))
+                items.addAll(update.activeStores.map { StoreListItem(it as TelranexStoreWithVisitStatus, itemType) })
+                items.add(StoreHeaderItem(context.getString(R.string.app_stores_all)))
             }
         }
-        items += update.stores.map { StoreListItem(it as TelranexStoreWithVisitStatus, itemType) }
+        items.addAll(update.stores.map { StoreListItem(it as TelranexStoreWithVisitStatus, itemType) })
         adapter.addItems(items)
     }
 

@@ -35,7 +35,7 @@ class AnimatedHintView @JvmOverloads constructor(
         disposable = Disposable.fromRunnable { removeCallbacks(fold) }
     }
 
-    fun setOnClickAction(action: () -> Unit) {
+    fun setOnClickAction(action: () -> Any) {
         setOnClickListener { action() }
     }
 

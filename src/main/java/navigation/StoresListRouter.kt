@@ -1,6 +1,7 @@
 package navigation
 
 import androidx.appcompat.app.AppCompatActivity
+import app.allstores.contract.AllStoresRouter
 import app.model.FeatureRouter
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.api.internal.TelranexInternalClient
@@ -12,4 +13,4 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 class StoresListRouter(
     activity: AppCompatActivity,
     val navigator: TelranexInternalClient,
-) : DefaultTelranexActivityRouter(activity), FeatureRouter
+) : DefaultTelranexActivityRouter(activity), FeatureRouter, AllStoresRouter

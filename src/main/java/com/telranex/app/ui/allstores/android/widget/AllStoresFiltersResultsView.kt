@@ -29,7 +29,7 @@ class AllStoresFiltersResultsView(
 ) : FrameLayout(context, attrs, 0),
     BindingView<AppViewAllStoresFiltersResultsBinding>,
     ControlsView,
-    DataSource<AllStoresAction> by DefaultDataSource(),
+    DataSource<Any> by DefaultDataSource(),
     DisposableTrashCan by SimpleDisposableTrashCan(),
     ConnectionStateWatcher {
 

@@ -9,6 +9,7 @@ import app.search.SearchPayload
 import app.stores.item.ItemType
 import app.stores.item.StoreHeaderItem
 import app.stores.item.StoreListItem
+import app.ui.list.ListType
 import com.telranex.app.R
 import com.telranex.app.databinding.AppViewStoresListBinding
 import com.telranex.common.adapter.AdapterEvent
@@ -48,6 +49,13 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     val storeSource = StoreSource()
 
     var itemType: ItemType = ItemType.STORES_LIST
+
+    /** Search result lists show search counters on their rows. */
+    var listType: ListType
+        get() = if (itemType == ItemType.STORES_SEARCH) ListType.STORES_SEARCH_LIST else ListType.STORES_LIST
+        set(value) {
+            itemType = if (value == ListType.STORES_SEARCH_LIST) ItemType.STORES_SEARCH else ItemType.STORES_LIST
+        }
 
     private var page = 0
     private var hasMore = false

@@ -22,7 +22,7 @@ import com.telranex.lib3.styling.R
 
 import searchresults.SearchResultsEvent
 
-import storelist.ListType
+import app.ui.list.ListType
 
 /**
  * Full-screen results panel that republishes toolbar back presses, list selections and filter text

@@ -1,7 +1,15 @@
 package storeselect
 
-import allstores.AllStoresPresenterContract
-import allstores.AllStoresView
+import app.allstores.contract.AllStoresPresenterContract
+import app.allstores.contract.AllStoresView
+import app.model.StoreDetails
+import app.search.SearchPayload
+import app.soldalin.SearchSoldaLin
+import app.soldalin.StoreFilterMapper
+import app.util.BaseHandler
+import com.telranex.common.router.stack.TelranexFragmentStackHost
+import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import navigation.StoresListRouter
 import app.context.ContextHolder
 import app.functions.AsyncCall
 import app.functions.UnitSupplier
@@ -30,7 +38,6 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import filtersource.GetFiltersUseCase
-import storesearch.SearchPayload
 
 /**
  * Presenter for the store picker. Each fetch sends two requests with the same filters: a store
@@ -46,7 +53,7 @@ internal class StoreSelectPresenter(
     private val resourceProvider: ContextHolder,
     private val eventManager: TelranexEventManager,
     private val logger: TelranexLogger,
-) : AbstractPresenter(), AllStoresPresenterContract {
+) : AbstractPresenter<AllStoresView>(), AllStoresPresenterContract {
 
     private var currentCall: AsyncCall? = null
     private var loading = false
@@ -131,9 +138,8 @@ internal class StoreSelectPresenter(
         )
     }
 
-    override fun onAttach(view: Mvp.View, data: PresenterData?) {
-        // The view must be an AllStoresView. Any other view fails here with ClassCastException.
-        super.onAttach(view as AllStoresView, data)
+    override fun onAttach(view: AllStoresView, data: PresenterData?) {
+        super.onAttach(view, data)
 
         +eventManager.stream().listen(
             callback = AllStoresPresenterCallback(this, 4),
@@ -144,6 +150,35 @@ internal class StoreSelectPresenter(
             errorCallback = AllStoresPresenterCallback(this, 0),
             dependency = UnitSupplier
         )
+    }
+
+    override fun refresh() {
+        searchState = SearchPayload(1, searchState.text)
+        fetchStores()
+    }
+
+    override fun onSearchText(text: String?) {
+        searchState = SearchPayload(1, text)
+        fetchStores()
+    }
+
+    override fun onLoadPage(payload: SearchPayload) {
+        searchState = SearchPayload(payload.page, searchState.text)
+        fetchStores()
+    }
+
+    override fun onFiltersChanged(filters: SearchSoldaLin) {
+        storeQuery = StoreFilterMapper.map(filters)
+        refresh()
+    }
+
+    /** A picked store opens its details on the home screen's fragment stack, if there is one. */
+    override fun handleAction(action: BaseHandler) {
+        if (action is StoreDetails) {
+            val router = view.router as StoresListRouter
+            val stack = (router.activity as? TelranexFragmentStackHost)?.fragmentStack
+            router.navigator.navigateToStoreDetails(StoreWithNavigator.Full(action.store, stack))
+        }
     }
 
     override fun onDestroy() {

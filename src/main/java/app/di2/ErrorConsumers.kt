@@ -1,6 +1,6 @@
 package app.di2
 
-import info.TelranexCallResult
+import com.telranex.lib3.api.feature.TelranexFeatures as TelranexCallResult
 import app.catalogsync.SyncAcknowledged
 
 /**

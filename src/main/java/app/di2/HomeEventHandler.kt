@@ -1,6 +1,8 @@
 package app.di2
 
-import actions.EmptyAction
+import app.functions.UnitSupplier
+import app.catalogsync.SyncCompleted
+import calls.executeWith
 import arguments.ReloginArguments
 import app.task.UseCaseRunner
 import app.ui.callbacks.CallbackWrapper
@@ -34,8 +36,6 @@ import app.home.HomeRouter
 import app.home.HomeScreen
 import app.home.HomeWithFlag
 import relogin.ReloginFragment
-import sync.SyncTask
-import util.RxUtils
 
 /**
  * Kind 0 renders startup info, 1 reacts to events, 2 and 3 handle creation of a catalog sync task,
@@ -57,7 +57,7 @@ class HomeEventHandler(
             }
 
             1 -> {
-                val event = result as TelranexEvent
+                val event = result as TelranexEvent<*>
                 when (event) {
                     is VisitStateChangedEvent -> {
                         // Visit state changes are rendered through the presenter and skip the
@@ -71,17 +71,17 @@ class HomeEventHandler(
                             // read again before each call.
                             if ((presenter.view as HomeActivity).state !is HomeError) {
                                 val handler = HomeEventHandler(presenter, 0)
-                                presenter.unaryPlus(
+                                with(presenter) { +(
                                     telranexCall(UseCaseRunner(presenter.getAppWorkflowUseCase, 17)).execute(
                                         CallbackWrapper(handler, 10),
                                         ErrorConsumers.PRINT_STACK_TRACE,
-                                        EmptyAction.EMPTY
+                                        UnitSupplier
                                     )
-                                )
+                                ) }
                             }
                             if ((presenter.view as HomeActivity).state !is HomeError) {
                                 // Fire-and-forget: both the result and any error are discarded.
-                                RxUtils.launch(
+                                executeWith(
                                     telranexCall(UseCaseRunner(presenter.createFeaturesUseCase, 21)),
                                     ErrorConsumers.IGNORE_VALUE, // successful
                                     ErrorConsumers.IGNORE_ERROR  // error
@@ -91,13 +91,13 @@ class HomeEventHandler(
                             // Unlike the completion branch, this runs whatever the current state,
                             // and hands the route result to a kind-0 handler.
                             val handler = HomeEventHandler(presenter, 0)
-                            presenter.unaryPlus(
+                            with(presenter) { +(
                                 telranexCall(UseCaseRunner(presenter.getAppWorkflowUseCase, 17)).execute(
                                     CallbackWrapper(handler, 10),
                                     ErrorConsumers.PRINT_STACK_TRACE,
-                                    EmptyAction.EMPTY
+                                    UnitSupplier
                                 )
-                            )
+                            ) }
                         } else if (event is RefreshRunnable) {
                             val tab: HomeScreen = HomeScreen.HOME
                             val activity = presenter.view as HomeActivity
@@ -155,7 +155,7 @@ class HomeEventHandler(
             }
 
             2 -> {
-                result as SyncTask
+                result as SyncCompleted
                 // Controls are re-enabled after both success (kind 2) and failure (kind 3).
                 presenter.enableControls(true)
                 val tag = formLogTag(

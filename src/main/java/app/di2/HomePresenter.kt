@@ -10,7 +10,7 @@ import app.functions.UnitSupplier
 import app.home.HomeLoading
 import app.home.HomeContract
 import app.home.HomeView
-import app.rx.RxUtils
+import calls.executeWith
 import app.context2.ContextHolder as ResourceProvider
 import app.store.FilterOptions
 import app.store.SortOrder
@@ -59,7 +59,7 @@ class HomePresenter(
         enableControls(false)
         environment.isOfflineStored = false
         val onReady = { enableControls(true) }
-        RxUtils.subscribe(
+        executeWith(
             telranexCall { checkEnvironmentStateUseCase() },
             { loadStoreWithActiveVisit(onReady) },
             ErrorConsumers.PRINT_STACK_TRACE,

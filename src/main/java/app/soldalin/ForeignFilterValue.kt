@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.store.FilterValue
 
 public class ForeignFilterValue(
-    private val foreignUuidField: String,
+    val field: String,
     public val value: String,
 ) : FilterValue, Parcelable {
     public companion object {
@@ -16,7 +16,7 @@ public class ForeignFilterValue(
             // !!.
             override fun createFromParcel(parcel: Parcel): ForeignFilterValue {
                 return ForeignFilterValue(
-                    foreignUuidField = parcel.readString()!!,
+                    field = parcel.readString()!!,
                     value = parcel.readString()!!,
                 )
             }
@@ -27,10 +27,10 @@ public class ForeignFilterValue(
 
     override fun describeContents(): Int = 0
     /**
-     * Writes foreignUuidField, then value. createFromParcel reads them back in the same order.
+     * Writes field, then value. createFromParcel reads them back in the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(foreignUuidField)
+        parcel.writeString(field)
         parcel.writeString(value)
     }
 }

@@ -3,7 +3,7 @@ package app.soldalin
 public class StoreFilter(
     public val items: ArrayList<FilterItem>,
     public val title: String,
-    private val foreignUuidField: String,
+    val foreignUuidField: String,
 ) {
     /**
      * Equal only when title, foreignUuidField and items all match, and item order and selection

@@ -1,6 +1,6 @@
 package app.allstores.ui;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 
 import app.search.view.SearchFragment;
 
@@ -11,9 +11,9 @@ import com.telranex.common.mvp.ConnectionStateWatcher;
 public final class FragmentConnectionWatcher implements ConnectionStateWatcher {
     // 0: all stores fragment, otherwise: search fragment
     public final int kind;
-    public final I_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentConnectionWatcher(I_2 fragment, int kind) {
+    public FragmentConnectionWatcher(Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

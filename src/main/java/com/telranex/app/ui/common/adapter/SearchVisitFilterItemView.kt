@@ -9,7 +9,7 @@ import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
-import soldalin.StoreVisitFilter
+import app.soldalin.VisitFilter as StoreVisitFilter
 
 /**
  * Checkbox row for one StoreVisitFilter. Unlike the option row, the name goes to a separate title

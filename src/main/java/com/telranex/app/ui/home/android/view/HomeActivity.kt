@@ -2,7 +2,7 @@ package com.telranex.app.ui.home.android.view
 
 import app.ui.callbacks.CallbackWrapper
 import app.ui.velledor.VelleDorListFragment
-import G.RxUtils
+import calls.executeWith
 import app.allstores.ui.AllStoresFragment
 import app.functions.UnitSupplier
 import app.belvilio.BelviLioFragment
@@ -133,7 +133,7 @@ class HomeActivity : AppCompatActivity(),
 
             state is HomeError -> {
                 boundView.progress.gone()
-                RxUtils.execute(
+                executeWith(
                     messenger.message(state.message),
                     RetailTaskMapper2(this, 22),
                     HomeErrorConsumer,
@@ -216,7 +216,7 @@ class HomeActivity : AppCompatActivity(),
     override fun onResume() {
         val homePresenter = presenter as HomePresenter
         // The store load starts on every resume, before the reminder check.
-        RxUtils.execute(
+        executeWith(
             telranexCall(UseCaseRunner(homePresenter.checkEnvironmentStateUseCase, 18)),
             StoreLoadHandler(homePresenter, NoOpAction, 0),
             ErrorConsumers.PRINT_STACK_TRACE,
@@ -229,10 +229,10 @@ class HomeActivity : AppCompatActivity(),
         // Reminders are not scheduled while an error is shown
         if ((homePresenter.view as HomeActivity).state !is HomeError) {
             val schedulingCallback = SchedulingCallback(homePresenter, isStoreState)
-            homePresenter.unaryPlus(
+            with(homePresenter) { +(
                 telranexCall(UseCaseRunner(homePresenter.getAppWorkflowUseCase, 17))
                     .execute(CallbackWrapper(schedulingCallback, 10), ErrorConsumers.PRINT_STACK_TRACE, UnitSupplier)
-            )
+            ) }
         }
 
         // isIgnoringBatteryOptimizations needs API 23. The prompt appears at most once while

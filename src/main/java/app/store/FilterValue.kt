@@ -1,0 +1,4 @@
+package app.store
+
+/** One value that a store query filters by. */
+interface FilterValue

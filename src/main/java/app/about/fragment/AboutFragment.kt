@@ -1,8 +1,10 @@
 package app.about.fragment
 
-import aboutcontract.AboutPresenter
-import aboutcontract.AboutRouter
-import aboutcontract.AboutView
+import app.about.contract.AboutContract
+import app.about.contract.AboutView
+import app.about.router.AboutRouter
+import app.client.logout.PortalInfo
+import android.widget.TextView
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -27,7 +29,7 @@ class AboutFragment: Fragment(R.layout.app_fragment_about), AboutView, BindingVi
 	 * lateinit: both must be assigned before attachPresenter() runs, or the first access throws
 	 * UninitializedPropertyAccessException.
 	 */
-	override lateinit var presenter: AboutPresenter
+	override lateinit var presenter: AboutContract
 	override lateinit var router: AboutRouter
 
 	/**
@@ -46,6 +48,24 @@ class AboutFragment: Fragment(R.layout.app_fragment_about), AboutView, BindingVi
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		boundView.toolbar.showBackButton(R.drawable.ic_arrow_back_black_24dp)
+	}
+
+	/**
+	 * Shows the app version, the portal and the logo. The recognition time rows become visible
+	 * only when their value is present.
+	 */
+	fun showAbout(info: PortalInfo, logoResId: Int) {
+		val binding = boundView
+		binding.appVersion.text = String.format(getString(R.string.about_app_version), info.versionName, info.versionCode.toString())
+		binding.portalName.text = info.portalName
+		info.photoRecognitionTime?.let { showTime(binding.photoRecognitionTime, R.string.about_photo_time, it) }
+		info.algorytmsTime?.let { showTime(binding.algorythmsTime, R.string.about_algo_time, it) }
+		binding.logo.setImageResource(logoResId)
+	}
+
+	private fun showTime(view: TextView, labelRes: Int, time: String) {
+		view.text = "${getString(labelRes)}: $time"
+		view.visibility = View.VISIBLE
 	}
 
 	override fun attachPresenter() {

@@ -6,9 +6,10 @@ import app.client.logout.DispatchingCallable
 import app.client.logout.EnvironmentCallFactory
 import app.client.logout.LogoutAvailabilityFactory
 import app.client.logout.LogoutCallFactory
-import app.rx.RxUtils
-import app.ui.callbacks.ActionCallback
-import app.ui.click.ActionDispatcher
+import app.about.fragment.AboutFragment
+import app.client.logout.PortalInfo
+import calls.executeWith
+import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -35,10 +36,10 @@ class AboutPresenter(
         super.onAttach(view, data)
 
         // Loads the about content and hands the result or the error to the callbacks
-        RxUtils.execute(
+        executeWith(
             telranexCall(DispatchingCallable(aboutContentUseCase, 0)),
-            ActionCallback(6, view, this),
-            ActionDispatcher(this, 4)
+            { info: PortalInfo -> (view as AboutFragment).showAbout(info, environment.applicationSources.aboutAppLogo) },
+            { error: Throwable -> failureMessage(error) },
         )
     }
 

@@ -11,15 +11,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import com.telranex.app.R;
 
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the about screen's text fields, logo, app bar and toolbar. The root must be a
  * CoordinatorLayout.
  */
-public final class AppFragmentAboutBinding implements LayoutBinding {
+public final class AppFragmentAboutBinding implements ViewBinding {
    public final TextView algorythmsTime;
    public final TextView appVersion;
    public final AppBarLayout appbar;
@@ -46,26 +47,26 @@ public final class AppFragmentAboutBinding implements LayoutBinding {
     * throws ClassCastException.
     */
    public static AppFragmentAboutBinding bind(View view) {
-      int id = 2131361929;
-      TextView algorythmsTime = (TextView)ViewUtils.findChildById(view, 2131361929);
+      int id = R.id.algorythmsTime;
+      TextView algorythmsTime = (TextView)ViewBindings.findChildViewById(view, R.id.algorythmsTime);
       if (algorythmsTime != null) {
-         id = 2131361943;
-         TextView appVersion = (TextView)ViewUtils.findChildById(view, 2131361943);
+         id = R.id.appVersion;
+         TextView appVersion = (TextView)ViewBindings.findChildViewById(view, R.id.appVersion);
          if (appVersion != null) {
-            id = 2131361945;
-            AppBarLayout appbar = (AppBarLayout)ViewUtils.findChildById(view, 2131361945);
+            id = R.id.appbar;
+            AppBarLayout appbar = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.appbar);
             if (appbar != null) {
-               id = 2131362502;
-               ImageView logo = (ImageView)ViewUtils.findChildById(view, 2131362502);
+               id = R.id.logo;
+               ImageView logo = (ImageView)ViewBindings.findChildViewById(view, R.id.logo);
                if (logo != null) {
-                  id = 2131362684;
-                  TextView photoRecognitionTime = (TextView)ViewUtils.findChildById(view, 2131362684);
+                  id = R.id.photoRecognitionTime;
+                  TextView photoRecognitionTime = (TextView)ViewBindings.findChildViewById(view, R.id.photoRecognitionTime);
                   if (photoRecognitionTime != null) {
-                     id = 2131362700;
-                     TextView portalName = (TextView)ViewUtils.findChildById(view, 2131362700);
+                     id = R.id.portalName;
+                     TextView portalName = (TextView)ViewBindings.findChildViewById(view, R.id.portalName);
                      if (portalName != null) {
-                        id = 2131363093;
-                        TelranexToolbarView toolbar = (TelranexToolbarView)ViewUtils.findChildById(view, 2131363093);
+                        id = R.id.toolbar;
+                        TelranexToolbarView toolbar = (TelranexToolbarView)ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                            return new AppFragmentAboutBinding((CoordinatorLayout)view, algorythmsTime, appVersion, appbar, logo, photoRecognitionTime, portalName, toolbar);
                         }
@@ -93,7 +94,7 @@ public final class AppFragmentAboutBinding implements LayoutBinding {
     * must be non-null in that case. bind runs after the add.
     */
    public static AppFragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558433, parent, false);
+      View root = inflater.inflate(R.layout.app_fragment_about, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

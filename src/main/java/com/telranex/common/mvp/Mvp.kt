@@ -1,5 +1,9 @@
 package com.telranex.common.mvp
 
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.telranex.common.mvp.data.getArgumentsForPresenter
+import com.telranex.common.mvp.data.toPresenterData
 import com.telranex.lib3.common.messenger.Messenger
 
 /**
@@ -24,6 +28,19 @@ interface Mvp {
         val view: V
 
         fun onAttach(view: V, data: PresenterData?)
+
+        /**
+         * Attaches view with what its screen was started with: a fragment's arguments, an
+         * activity's extras.
+         */
+        fun attach(view: V) {
+            val data = when (view) {
+                is Fragment -> view.getArgumentsForPresenter()
+                is Activity -> view.intent?.extras.toPresenterData()
+                else -> null
+            }
+            onAttach(view, data)
+        }
 
         fun onDestroy()
 

@@ -1,7 +1,7 @@
 package com.telranex.common.router.stack
 
 /**
- * An activity whose screens live in a fragment stack; the library opens its screens on that stack.
+ * An activity that shows its fragments through a fragment stack.
  */
 interface TelranexFragmentStackHost {
     val fragmentStack: TelranexFragmentStack

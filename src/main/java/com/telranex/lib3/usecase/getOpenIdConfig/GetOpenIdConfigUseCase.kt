@@ -18,7 +18,7 @@ internal class GetOpenIdConfigUseCase internal constructor(
     private val dev: TelranexDev,
     private val credentialsManager: CredentialsManager,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<GetOpenIdConfigUseCase.Param> {
+) : UseCase<GetOpenIdConfigUseCase.Param, GetOpenIdConfigUseCase.Result> {
 
     data class Param(
         val portalId: String,
@@ -53,11 +53,11 @@ internal class GetOpenIdConfigUseCase internal constructor(
          * The list is replaced by this one server before switching to it.
          */
         credentialsManager.updateServers(
-            servers = listOf(server)
+            listOf(server)
         )
 
         Telranex.switchToServer(
-            server = server
+            server
         )
 
         /**

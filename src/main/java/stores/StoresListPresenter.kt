@@ -1,7 +1,6 @@
 package stores
 
 import app.functions.TelranexCall
-import app.functions.ExecutionMode
 import app.store.SortOrder
 import app.store.StoreFilter
 import app.store.StoreFilter2
@@ -10,7 +9,8 @@ import app.store.StoreSearchByGeo
 import app.store.StoreSearchByText
 import app.util2.TelranexCallFactory
 import app.util2.StoreFetchUseCase
-import app.util2.StorePage
+import app.util2.StoresPage
+import app.util.BaseHandler
 import app.util2.StorePageParam
 import app.util2.StoreUuidParam
 import com.telranex.common.events.TelranexEventManager
@@ -37,13 +37,14 @@ import app.model.Comment
 import app.model.FeaturePresenter
 import app.model.FeatureView
 import app.model.StoreDetails
+import events.StartCatalogSyncEvent
 import events.StoresReloadEvent
 import app.stores.StoresListFragment
 import geo.locate
 import message.GetMainMessageUseCase
 import navigation.StoresListRouter
-import paging.SearchPayload
-import resources.ResourceProvider
+import app.search.SearchPayload
+import app.context2.ContextHolder as ResourceProvider
 import kotlin.properties.Delegates
 
 internal class StoresListPresenter(
@@ -91,7 +92,7 @@ internal class StoresListPresenter(
                     }
                 },
                 IgnoreErrorHandler,
-                ExecutionMode.DEFAULT
+                {}
             )
 
         +eventManager.stream().listen {
@@ -130,6 +131,18 @@ internal class StoresListPresenter(
         geolocator.stop()
     }
 
+    /** Loads the page that payload names, with its search text. */
+    fun onLoadPage(payload: SearchPayload) {
+        pageState = payload
+        loadPage()
+    }
+
+    /** The user asked to retry the failed catalog sync; the home screen runs it. */
+    fun onRetrySync() {
+        (view as StoresListFragment).setSyncErrorVisible(false)
+        eventManager.post(StartCatalogSyncEvent())
+    }
+
     fun onLoadFirstPage() {
         // Resets to page 1 but keeps the current search text.
         pageState = SearchPayload(1, pageState.text)
@@ -146,7 +159,7 @@ internal class StoresListPresenter(
         enableControls(false)
         val location = currentLocation
         val text = newPage.text
-        val filter: StoreFilter = when {
+        val filter: StoreFilter2 = when {
 
             // Если введён текст поиска длиннее двух символов, то будем искать по тексту.
             text != null && text.length > 2 -> {
@@ -165,7 +178,7 @@ internal class StoresListPresenter(
 
             // Если ничего не известно, то сортируем по возрастанию.
             else -> {
-                StoreFilter2(SortOrder.ASC)
+                StoreFilter(SortOrder.ASC, null)
             }
         }
         currentRequest = getStoresListUseCase
@@ -178,7 +191,7 @@ internal class StoresListPresenter(
             .execute(
                 onSuccess(filter),
                 ::handleError,
-                ExecutionMode.DEFAULT
+                {}
             )
     }
 
@@ -219,11 +232,11 @@ internal class StoresListPresenter(
                     (this.view as StoresListFragment).boundView.stores.updateStore(store)
                 },
                 IgnoreErrorHandler,
-                ExecutionMode.DEFAULT
+                {}
             )
     }
 
-    fun handleAction(action: com.bumptech.glide.c_2) {
+    fun handleAction(action: BaseHandler) {
         when (action) {
             is StoreDetails -> {
                 val router = view.router as StoresListRouter
@@ -248,8 +261,8 @@ internal class StoresListPresenter(
     /**
      * Возвращает лямбду, которая будет обрабатывать полученный список магазинов.
      */
-    private fun onSuccess(filter: StoreFilter): (StorePage) -> Unit = { page ->
+    private fun onSuccess(filter: StoreFilter2): (StoresPage) -> Unit = { page ->
         enableControls(true)
-        view.showStores(page, filter)
+        (view as StoresListFragment).showStores(page, filter)
     }
 }

@@ -11,9 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telranex.app.ui.home.android.view.AnimatedHintView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telranex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+<<<<<<< HEAD
 
+=======
+>>>>>>> main
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -44,6 +48,7 @@ public final class AppActivityHomeBinding implements ViewBinding {
     * FrameLayout.
     */
    public static AppActivityHomeBinding bind(View view) {
+<<<<<<< HEAD
       int id = 2131361909;
       AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, 2131361909);
       if (activeVisitHint != null) {
@@ -61,6 +66,25 @@ public final class AppActivityHomeBinding implements ViewBinding {
                   if (progress != null) {
                      id = 2131362994;
                      TextView state = (TextView)ViewBindings.findChildViewById(view, 2131362994);
+=======
+      int id = R.id.activeVisitHint;
+      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, R.id.activeVisitHint);
+      if (activeVisitHint != null) {
+         id = R.id.container;
+         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container);
+         if (container != null) {
+            id = R.id.loader;
+            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loader);
+            if (loader != null) {
+               id = R.id.navigation;
+               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, R.id.navigation);
+               if (navigation != null) {
+                  id = R.id.progress;
+                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.progress);
+                  if (progress != null) {
+                     id = R.id.state;
+                     TextView state = (TextView)ViewBindings.findChildViewById(view, R.id.state);
+>>>>>>> main
                      if (state != null) {
                         return new AppActivityHomeBinding((FrameLayout)view, activeVisitHint, container, loader, navigation, progress, state);
                      }
@@ -85,7 +109,7 @@ public final class AppActivityHomeBinding implements ViewBinding {
     * parent must then be non-null. bind runs after the add.
     */
    public static AppActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558429, parent, false);
+      View root = inflater.inflate(R.layout.app_activity_home, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -18,10 +18,6 @@ class SplashPresenterImpl(
 
     override val connectionStateDelegate: ConnectionStateDelegate? = null
 
-    override fun attach(view: SplashView) {
-        onAttach(view, null)
-    }
-
     fun onStartupCompleted() {
         enableControls(true)
         if (interactor.isAuthorized) {

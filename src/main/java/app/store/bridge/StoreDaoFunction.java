@@ -4,9 +4,9 @@ import b0.e_2;
 
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
-import hi.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StoreDaoFunction implements c_2 {
+public final class StoreDaoFunction implements Function1 {
     public final int kind;
 
     public final StoreDao_Impl daoImpl;

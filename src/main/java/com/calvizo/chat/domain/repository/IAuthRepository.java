@@ -3,8 +3,8 @@ package com.calvizo.chat.domain.repository;
 import com.calvizo.chat.domain.entity.auth.Visitor;
 import com.calvizo.chat.presentation.ChatEventListener;
 
-import hi.a_2;
-import hi.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import hi.e_2;
 import hi.f_2;
 
@@ -17,12 +17,12 @@ import java.io.File;
 public interface IAuthRepository {
     void logIn(
             Visitor visitor,
-            a_2 onStart,
-            a_2 onComplete,
-            c_2 onAuthorize,
-            c_2 onDialogsListUpdated,
-            c_2 onUnreadNotificationCountUpdated,
-            c_2 writePerson,
+            Function0 onStart,
+            Function0 onComplete,
+            Function1 onAuthorize,
+            Function1 onDialogsListUpdated,
+            Function1 onUnreadNotificationCountUpdated,
+            Function1 writePerson,
             e_2 writePersonEnd,
             e_2 updateMessageStatus,
             f_2 errorHandler,

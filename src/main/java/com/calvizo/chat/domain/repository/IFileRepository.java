@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import com.calvizo.chat.domain.entity.auth.Visitor;
 import com.calvizo.chat.domain.entity.file.TypeUpload;
 
-import hi.a_2;
-import hi.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import hi.e_2;
 
 import java.io.File;
@@ -27,8 +27,8 @@ public interface IFileRepository {
             String accessKey,
             File subDirForSavedFile,
             File parentDirForSavedFile,
-            c_2 onSuccess,
-            a_2 onError,
+            Function1 onSuccess,
+            Function0 onError,
             d_2<? super B_2> cont
     );
 

@@ -1,6 +1,6 @@
 package com.calvizo.chat.domain.repository;
 
-import hi.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Push notification token and topic subscriptions.
@@ -9,7 +9,7 @@ public interface INotificationRepository {
     /**
      * The token is delivered through onComplete, not returned.
      */
-    void getToken(c_2 onComplete);
+    void getToken(Function1 onComplete);
 
     void subscribe(String topic);
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.queue.manager;
 
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource;
 
-import hi.c_2;
+import kotlin.jvm.functions.Function1;
 
 public interface DeferredJobQueue {
     /**
@@ -11,9 +11,9 @@ public interface DeferredJobQueue {
      */
     void execute(
         DeferredJobsSource deferredJobsSource,
-        c_2 jobExecutor,
-        c_2 jobSkip,
-        c_2 onQueueEmpty
+        Function1 jobExecutor,
+        Function1 jobSkip,
+        Function1 onQueueEmpty
     );
 
     void interrupt();

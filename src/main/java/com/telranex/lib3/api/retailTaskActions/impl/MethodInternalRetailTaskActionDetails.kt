@@ -15,14 +15,14 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.view.RetailTaskActionDetailsFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class MethodInternalRetailTaskActionDetails(
     private val context: Context
 ) : TelranexLibMethod<RetailTaskActionWithNavigator, Boolean> {
 
     override fun call(param: RetailTaskActionWithNavigator): TelranexCall<Boolean> {
-        return y_2 {
+        return Observable.fromCallable {
             val stack = param.navigator.stack
             val argument = buildArgument(param)
             // With a navigator stack, the fragment joins the caller's existing screen flow.

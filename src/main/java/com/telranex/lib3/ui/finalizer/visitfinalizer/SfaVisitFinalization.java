@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.finalizer.visitfinalizer;
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.SfaVisitFinalizerContract;
 
-import hi.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface SfaVisitFinalization {
 
@@ -14,6 +14,6 @@ public interface SfaVisitFinalization {
     Finalizer requestFinalizer(TelranexSfaVisit visit, SfaVisitFinalizerContract.View<SfaVisitFinalizerContract.Router> from);
 
     public interface Finalizer {
-        void finalize(a_2 onVisitFinalized, a_2 onVisitNotFinalized);
+        void finalize(Function0 onVisitFinalized, Function0 onVisitNotFinalized);
     }
 }

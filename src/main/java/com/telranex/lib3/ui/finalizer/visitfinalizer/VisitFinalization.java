@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.finalizer.visitfinalizer;
 import com.telranex.lib3.api.data.model.visit.TelranexVisit;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.VisitFinalizerContract;
 
-import hi.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface VisitFinalization {
     /**
@@ -13,6 +13,6 @@ public interface VisitFinalization {
     Finalizer requestFinalizer(TelranexVisit visit, VisitFinalizerContract.View<VisitFinalizerContract.Router> from);
 
     public interface Finalizer {
-        void finalize(a_2 onVisitFinalized, a_2 onVisitNotFinalized);
+        void finalize(Function0 onVisitFinalized, Function0 onVisitNotFinalized);
     }
 }

@@ -10,7 +10,7 @@ import com.telranex.lib3.api.internal.method.domain.appmanagement.TelranexIntern
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class MethodInternalAppManagement(private val context: Context) : TelranexInternalClientMethodAppManagement {
 
@@ -18,7 +18,7 @@ internal class MethodInternalAppManagement(private val context: Context) : Telra
      * With a stack, the screen is pushed onto it. Without one, it opens in a standalone activity.
      */
     override fun call(stack: TelranexFragmentStack?): TelranexCall {
-        return y_2 {
+        return Observable.fromCallable {
             if (stack != null) {
                 stack.addFragment(AppManagementFragment())
             } else {
@@ -36,11 +36,11 @@ internal class MethodInternalAppManagement(private val context: Context) : Telra
             true
         }
             // A failure is printed and reported as false
-            .l { error: Throwable ->
+            .onErrorReturn { error: Throwable ->
                 error.printStackTrace()
                 false
             }
-            .p(hh.b_2.a())
+            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 }

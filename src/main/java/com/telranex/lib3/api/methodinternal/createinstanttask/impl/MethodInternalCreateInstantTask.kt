@@ -10,7 +10,7 @@ import com.telranex.lib3.api.internal.method.domain.createinstanttask.TelranexIn
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.createinstanttask.android.view.CreateInstantTaskFragment
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class MethodInternalCreateInstantTask(private val context: Context) : TelranexInternalClientMethodCreateInstantTask {
 
@@ -19,7 +19,7 @@ internal class MethodInternalCreateInstantTask(private val context: Context) : T
      * instead.
      */
     override fun call(stack: TelranexFragmentStack?): TelranexCall {
-        return y_2 {
+        return Observable.fromCallable {
             if (stack != null) {
                 stack.addFragment(CreateInstantTaskFragment())
             } else {
@@ -37,11 +37,11 @@ internal class MethodInternalCreateInstantTask(private val context: Context) : T
             true
         }
             // A failure is printed and reported as false
-            .l { error: Throwable ->
+            .onErrorReturn { error: Throwable ->
                 error.printStackTrace()
                 false
             }
-            .p(hh.b_2.a())
+            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 }

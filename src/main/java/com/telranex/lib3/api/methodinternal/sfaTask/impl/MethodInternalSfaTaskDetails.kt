@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragment
 import errors.ExceptionFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 class MethodInternalSfaTaskDetails(
     private val context: Context,
@@ -28,9 +28,9 @@ class MethodInternalSfaTaskDetails(
         }
         // showDetails only ever returns true, so a false result can come only from the handler
         // below, which prints the stack trace first.
-        return y_2(callable)
-            .l { it.printStackTrace(); false }
-            .p(AndroidSchedulers.mainThread())
+        return Observable.fromCallable(callable)
+            .onErrorReturn { it.printStackTrace(); false }
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
     //endregion === Integration ====================================================================

@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContra
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.view.SfaTaskActionDetailsFragment
 import errors.ExceptionFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 class MethodInternalSfaTaskActionDetails(
     private val context: Context,
@@ -29,9 +29,9 @@ class MethodInternalSfaTaskActionDetails(
         }
         // showDetails only returns true, so false here comes solely from the handler, which prints
         // the stack trace first.
-        return y_2(callable)
-            .l { it.printStackTrace(); false }
-            .p(AndroidSchedulers.mainThread())
+        return Observable.fromCallable(callable)
+            .onErrorReturn { it.printStackTrace(); false }
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
     //endregion === Integration ====================================================================

@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * This method always opens on the stack carried by the param. There is no standalone activity
@@ -23,9 +23,9 @@ class MethodInternalShowComment : TelranexInternalMethodShowComment {
         }
         // showComment only returns true, so false can come only from the handler, which prints the
         // stack trace first.
-        return y_2(callable)
-            .l { it.printStackTrace(); false }
-            .p(AndroidSchedulers.mainThread())
+        return Observable.fromCallable(callable)
+            .onErrorReturn { it.printStackTrace(); false }
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
     //endregion === Integration ====================================================================

@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment
 
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -33,7 +33,7 @@ class MethodInternalMatrixSelect(
 ) : TelranexInternalMethodMatrixSelect {
 
     override fun call(param: MatrixSelector): TelranexCall {
-        return y_2 {
+        return Observable.fromCallable {
             // A single matrix opens directly, several open the selection screen.
             if (param.availableMatricesCount == 1) {
                 launchMatrixDetails(param.stack, param.storeUuid)
@@ -45,7 +45,7 @@ class MethodInternalMatrixSelect(
             }
             true
         }
-            .l {
+            .onErrorReturn {
                 // Failures are only printed, and the call then yields false.
                 it.printStackTrace()
                 return@l false

@@ -25,7 +25,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFr
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -39,7 +39,7 @@ internal class MethodInternalStoreDetails(
 ) : TelranexInternalMethodStoreDetails {
 
     override fun call(param: StoreWithNavigator): TelranexCall {
-        return y_2 {
+        return Observable.fromCallable {
             val stack = param.stack
             // If settings, app or workflow are missing, the call falls through to the regular
             // store details screen.
@@ -53,7 +53,7 @@ internal class MethodInternalStoreDetails(
             // A null argument means the chosen screen does not support this param variant. Nothing
             // is opened and the call yields false.
             if (argument == null) {
-                return@y_2 false
+                return@fromCallable false
             }
 
             if (stack != null) {
@@ -71,7 +71,7 @@ internal class MethodInternalStoreDetails(
             }
             true
         }
-            .l {
+            .onErrorReturn {
                 it.printStackTrace()
                 return@l false
             }.p(AndroidSchedulers.mainThread())

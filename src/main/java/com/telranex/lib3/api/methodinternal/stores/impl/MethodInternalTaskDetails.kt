@@ -19,7 +19,7 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
 
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -33,7 +33,7 @@ internal class MethodInternalTaskDetails(
 ) : TelranexLibMethod<TaskWithVisitAndNavigator, Boolean> {
 
     override fun call(param: TaskWithVisitAndNavigator): TelranexCall {
-        return y_2 {
+        return Observable.fromCallable {
             val stack = param.navigator.stack
             // The argument is built before the stack check, so an unsupported variant fails before
             // anything is added or started.
@@ -50,7 +50,7 @@ internal class MethodInternalTaskDetails(
             }
             true
         }
-            .l {
+            .onErrorReturn {
                 it.printStackTrace()
                 return@l false
             }.p(AndroidSchedulers.mainThread())

@@ -16,14 +16,14 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment
 import errors.ExceptionFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class MethodInternalRetailTaskDetails(
     private val context: Context
 ) : TelranexInternalMethodRetailTaskDetails {
 
     override fun call(param: RetailTaskWithNavigator): TelranexCall {
-        val result = y_2 {
+        val result = Observable.fromCallable {
             val stack = param.stack
             val argument = buildArgument(param)
 
@@ -50,11 +50,11 @@ internal class MethodInternalRetailTaskDetails(
             // from buildArgument, and yields false.
             true
         }
-            .l {
+            .onErrorReturn {
                 it.printStackTrace()
                 false
             }
-            .p(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
         return result.toTelranexCall()
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.adapter;
 
-import hi.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks whether task actions are enabled and runs a callback under blocked actions.
@@ -11,5 +11,5 @@ public interface TaskActionsToggle {
     
     void setActionsEnabled(boolean taskActionsEnabled);
     
-    void withBlockedActions(a_2 callback);
+    void withBlockedActions(Function0 callback);
 }

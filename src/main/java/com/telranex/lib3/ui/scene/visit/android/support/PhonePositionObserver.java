@@ -6,7 +6,7 @@ import com.telranex.lib3.camera.contract.TelranexCamera;
 
 import text.IdGenerator;
 
-import hi.c_2;
+import kotlin.jvm.functions.Function1;
 
 public interface PhonePositionObserver {
 
@@ -16,7 +16,7 @@ public interface PhonePositionObserver {
      */
     Companion COMPANION = Companion.$$INSTANCE;
 
-    void start(c_2 callback);
+    void start(Function1 callback);
 
     void stop();
 

@@ -9,7 +9,7 @@ import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import environment.EnvironmentProvider
-import modules.ServiceModule
+import modules.ProfileModule
 import service.ServiceImplementation
 import workflow.TaskTemplateRepository
 
@@ -30,7 +30,7 @@ public class ProviderFactory(val owner: Any, val provider: Provider2<*>, val ind
             )
             2 -> {
                 val instance = provider.get() as ServiceImplementation
-                (owner as ServiceModule).javaClass
+                (owner as ProfileModule).javaClass
                 instance
             }
             else -> TaskTemplateRepository(
@@ -43,5 +43,5 @@ public class ProviderFactory(val owner: Any, val provider: Provider2<*>, val ind
     /**
      * Always uses index 1, and module itself is not stored.
      */
-    public constructor(module: ServiceModule, application: Provider2<*>, factory: ProviderFactory) : this(application, factory, 1)
+    public constructor(module: ProfileModule, application: Provider2<*>, factory: ProviderFactory) : this(application, factory, 1)
 }

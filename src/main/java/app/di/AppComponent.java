@@ -8,6 +8,7 @@ import image.target.MapBuilder;
 import com.telranex.app.app.environment.TelranexApp;
 import com.telranex.app.ui.home.android.view.HomeActivity;
 import com.telranex.app.ui.splash.android.view.SplashActivity;
+import com.telranex.common.mvp.di.ComponentHandler;
 import com.telranex.lib3.ui.common.connectionstatedelegate.DefaultConnectionStateDelegate_Factory;
 import com.telranex.lib3.ui.provider.string.DefaultStringProvider_Factory;
 import config.ConfigProvider;
@@ -83,7 +84,7 @@ public final class AppComponent {
         InstanceProvider emptyMap = EmptyMapProvider.EMPTY;
         // The class-keyed injector map is paired with an empty second map.
         ProviderFactory injectorFactory = new ProviderFactory(injectorMapProvider, emptyMap, 0);
-        this.fragmentProvider = DoubleCheckProvider.of(new ProviderFactory(profileModule, transportFactory, injectorFactory));
+        this.componentHandlerProvider = DoubleCheckProvider.of(new ProviderFactory(profileModule, transportFactory, injectorFactory));
         this.appProvider = DoubleCheckProvider.of(new FactoryProvider(profileModule, appContextProvider, 3));
         this.serviceProvider = new ServiceProvider(profileModule, 17);
         this.storageProvider = DoubleCheckProvider.of(new LazyProvider(profileModule, 3));
@@ -100,10 +101,19 @@ public final class AppComponent {
         // other dependencies go through DoubleCheckProvider.
         this.connectionStateDelegate = new ServiceProvider(profileModule, DefaultConnectionStateDelegate_Factory.create(networkStateProvider, httpClientProvider, DoubleCheckProvider.of(new ServiceProvider(profileModule, DefaultStringProvider_Factory.create(resourcesProvider), 18))), 16);
         this.logoutProvider = DoubleCheckProvider.of(new LogoutService(profileModule, networkStateProvider));
+        // ComponentFactory reads the library client, the internal client and the Context under
+        // these names.
+        this.repository = appProvider;
+        this.storage = deviceInfoProvider;
+        this.database = resourcesProvider;
     }
 
+    public final Provider2 repository;
+    public final Provider2 storage;
+    public final Provider2 database;
+
     public final Provider2 transportFactory;
-    public final Provider2 fragmentProvider;
+    public final Provider2<ComponentHandler> componentHandlerProvider;
     public final Provider2 appProvider;
     public final ServiceProvider serviceProvider;
     public final Provider2 storageProvider;

@@ -2,6 +2,7 @@ package app.di;
 
 import app.about.fragment.AboutFragment;
 import app.about.presenter.AboutPresenter;
+import app.adapter.ClientAdapter;
 import app.allstores.ui.AllStoresFragment;
 import app.auth.AuthFragment;
 import app.auth.ui.AuthOpenidFragment;
@@ -52,6 +53,7 @@ import di.ProviderFactory;
 import inject.DoubleCheckProvider;
 import inject.InstanceProvider;
 import inject.Provider2;
+import splashpresenter.SplashPresenterImpl;
 import storeselect.StoreSelectFeature;
 
 import java.util.Objects;
@@ -322,17 +324,15 @@ public final class ComponentFactory implements Factory {
     }
 
     /**
-     * The presenter chain needs no screen input: a repository factory, wrapped twice by
-     * ServiceProvider with 15 and then 13. Only the view provider sees the activity.
+     * The presenter needs no screen input: it is built around the client adapter that the
+     * repository factory makes. Only the view provider sees the activity.
      */
     private Injector createSplashActivityComponent(SplashActivity instance) {
         Objects.requireNonNull(instance);
         ProfileHelper profileHelper = new ProfileHelper(21);
         ObjectHolder objectHolder = new ObjectHolder(16, false);
         app.di.factory.ServiceFactory factory = new app.di.factory.ServiceFactory(component.repository, 17);
-        ServiceProvider serviceProvider1 = new ServiceProvider(factory, 15);
-        ServiceProvider serviceProvider = new ServiceProvider(profileHelper, serviceProvider1, 13);
-        objectHolder.presenterProvider = DoubleCheckProvider.of(serviceProvider);
+        objectHolder.presenterProvider = DoubleCheckProvider.of(() -> new SplashPresenterImpl((ClientAdapter) factory.get()));
         FactoryProvider factoryProvider = new FactoryProvider(profileHelper, InstanceProvider.of(instance), 1);
         objectHolder.viewProvider = DoubleCheckProvider.of(factoryProvider);
         return objectHolder;

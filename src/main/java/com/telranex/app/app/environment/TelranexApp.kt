@@ -3,7 +3,7 @@ package com.telranex.app.app.environment
 import android.app.Application
 import app.di.AppComponent
 import app.mvp.PresenterHost
-import app.profile.ProfileModule
+import modules.ProfileModule
 import com.telranex.common.mvp.di.ComponentHandler
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.domain.install.TelranexLibInstallInfo

@@ -82,7 +82,7 @@ import async.WrappedExecutionException;
 
 import helpers.OrderedExecutor;
 
-import Uh.B_2;
+import kotlin.Unit;
 
 import coroutines.Logger2;
 
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
             }
             break;
             case 1: {
-                B_2 unit = B_2.a;
+                Unit unit = Unit.INSTANCE;
                 ((ResultCallbackImpl) this.payload).deliver(((CallbackSource) this.target), unit);
             }
             break;

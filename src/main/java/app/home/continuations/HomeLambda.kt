@@ -381,11 +381,11 @@ class Lambda(
                 val navigation = secondCapture as BottomNavigationView
                 // An index outside 0 to 2 switches the root but keeps the current icon tint.
                 if (index == 0) {
-                    navigation.itemIconTintList = d2.h_2.d(navigation.context, 2131099678)
+                    navigation.itemIconTintList = androidx.core.content.ContextCompat.getColorStateList(navigation.context, 2131099678)
                 } else if (index == 1) {
-                    navigation.itemIconTintList = d2.h_2.d(navigation.context, 2131099679)
+                    navigation.itemIconTintList = androidx.core.content.ContextCompat.getColorStateList(navigation.context, 2131099679)
                 } else if (index == 2) {
-                    navigation.itemIconTintList = d2.h_2.d(navigation.context, 2131099680)
+                    navigation.itemIconTintList = androidx.core.content.ContextCompat.getColorStateList(navigation.context, 2131099680)
                 }
                 return Unit
             }

@@ -60,7 +60,7 @@ class MultiCaseLambda(
         synchronized(y.C) {
             y.L.remove(callback)
         }
-        return Uh.B_2.a
+        return Unit
     }
 
     /**
@@ -120,7 +120,7 @@ class MultiCaseLambda(
                     }
                 }
                 (extra as f0_2).value
-                return Uh.B_2.a
+                return Unit
             }
             1 -> {
                 val it = lambdaArg as StoresPage
@@ -175,7 +175,7 @@ class MultiCaseLambda(
                     emptyMessage.gone()
                     view.setSyncErrorVisible(true)
                 }
-                return Uh.B_2.a
+                return Unit
             }
             2 -> {
                 val context = receiver as Context
@@ -227,14 +227,14 @@ class MultiCaseLambda(
                     y.d.i()
                 }
                 (extra as q1.T_2).y.a.e()
-                return Uh.B_2.a
+                return Unit
             }
             6 -> {
                 return removePendingCallback(lambdaArg)
             }
             7 -> {
                 ((receiver as o0_2).y as Choreographer).removeFrameCallback(extra as E0.D_2)
-                return Uh.B_2.a
+                return Unit
             }
             8 -> {
                 val k = lambdaArg as q1.k_2
@@ -255,7 +255,7 @@ class MultiCaseLambda(
                         y.y.j(a1)
                     }
                 }
-                return Uh.B_2.a
+                return Unit
             }
             9 -> {
                 val b = lambdaArg as E1.B_2
@@ -263,7 +263,7 @@ class MultiCaseLambda(
                 if ((receiver as E1.B_2) != b) {
                     (extra as hi.c_2<Any?, Any?>).invoke(b)
                 }
-                return Uh.B_2.a
+                return Unit
             }
             10 -> {
                 val a1 = (lambdaArg as h1.b_2).a
@@ -296,7 +296,7 @@ class MultiCaseLambda(
                         S_2.e(s, x, if (y != null) (y.invoke() as L1.h_2).a else 0L)
                     }
                 }
-                return Uh.B_2.a
+                return Unit
             }
             12 -> {
                 val a1 = (lambdaArg as h1.b_2).a
@@ -373,7 +373,7 @@ class MultiCaseLambda(
                     x.k(g0)
                     x.d(true)
                 }
-                return Uh.B_2.a
+                return Unit
             }
             15 -> {
                 val s = lambdaArg as S_2
@@ -395,7 +395,7 @@ class MultiCaseLambda(
                         S_2.e(s, x, if (y3 != null) (y3.invoke() as L1.h_2).a else 0L)
                     }
                 }
-                return Uh.B_2.a
+                return Unit
             }
             16 -> {
                 // Keeps the first range start and the latest range end seen.
@@ -432,7 +432,7 @@ class MultiCaseLambda(
                 if (consumed) {
                     q.a()
                 }
-                return Uh.B_2.a
+                return Unit
             }
             18 -> {
                 val g = lambdaArg as g0.g_2
@@ -462,18 +462,18 @@ class MultiCaseLambda(
                 // Item 4 is enabled when J_2.c of the selection differs from the text length.
                 val z3 = y1.J_2.c(y.j().b) != y.j().a.x.length
                 g0.g_2.b(g, s0.s_2(4), z3, w0.M_2(l1, y, 3))
-                return Uh.B_2.a
+                return Unit
             }
             else -> {
                 val e1 = lambdaArg as Throwable
                 (receiver as E_2).invoke(e1)
                 val holder = extra as H4.i_2
                 (holder.A as ui.j_2).o(e1, false)
-                var a1: Uh.B_2
-                var received: Uh.B_2?
+                var a1: Unit
+                var received: Unit?
                 do {
                     val element = ui.q_2.b((holder.A as ui.j_2).j())
-                    a1 = Uh.B_2.a
+                    a1 = Unit
                     if (element == null) {
                         received = null
                     } else {

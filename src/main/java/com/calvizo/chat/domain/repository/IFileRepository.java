@@ -1,6 +1,6 @@
 package com.calvizo.chat.domain.repository;
 
-import Uh.B_2;
+import kotlin.Unit;
 
 import Yh.d_2;
 
@@ -29,7 +29,7 @@ public interface IFileRepository {
             File parentDirForSavedFile,
             Function1 onSuccess,
             Function0 onError,
-            d_2<? super B_2> cont
+            d_2<? super Unit> cont
     );
 
     void uploadFile(

@@ -1,6 +1,6 @@
 package com.calvizo.chat.domain.repository;
 
-import Uh.B_2;
+import kotlin.Unit;
 
 import Yh.d_2;
 
@@ -17,6 +17,6 @@ public interface IPersonRepository {
     Object updatePersonName(
             String accesKey,
             String firstName,
-            d_2<? super B_2> continuation
+            d_2<? super Unit> continuation
     );
 }

@@ -2,7 +2,7 @@ package com.calvizo.chat.presentation.helper.permission
 
 import android.content.Context
 import android.os.Build
-import d2.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * Any permission whose check result is non-zero calls noPermission once and returns early. An
@@ -17,7 +17,7 @@ fun checkPermission(
     // Runtime permissions only have to be checked from API 23 on
     if (Build.VERSION.SDK_INT >= 23) {
         for (permission in permissions) {
-            if (h_2.a(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 noPermission()
                 return
             }

@@ -8,7 +8,7 @@ import android.text.TextPaint
 import com.telranex.common.extensions.android.metrics.dpToPx
 import com.telranex.lib3.styling.R
 
-import d2.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * Builds every paint and color once, at construction, from the context's resources. Nothing is
@@ -21,14 +21,14 @@ internal class DefaultBoxPaintProvider(
     override val frameRealoItem: Paint = Paint().apply {
         strokeWidth = BoxPaintProvider.WIDTH_FRAME
         style = Paint.Style.STROKE
-        color = h_2.c(context, R.color.at_realogram_rect)
+        color = ContextCompat.getColor(context, R.color.at_realogram_rect)
         isAntiAlias = true
     }
     override val frameRealoItemDuplicated: Paint = Paint().apply {
         strokeWidth = BoxPaintProvider.WIDTH_FRAME
         style = Paint.Style.STROKE
         isAntiAlias = true
-        color = h_2.c(context, R.color.at_white)
+        color = ContextCompat.getColor(context, R.color.at_white)
     }
     override val frameRealoItemOther: Paint = Paint().apply {
         // Only this frame converts WIDTH_FRAME from dp, so it scales with screen density while the
@@ -36,7 +36,7 @@ internal class DefaultBoxPaintProvider(
         strokeWidth = context.dpToPx(BoxPaintProvider.WIDTH_FRAME)
         style = Paint.Style.STROKE
         isAntiAlias = true
-        color = h_2.c(context, R.color.at_realogram_rect_other)
+        color = ContextCompat.getColor(context, R.color.at_realogram_rect_other)
     }
 
     /**
@@ -46,7 +46,7 @@ internal class DefaultBoxPaintProvider(
     override val realoItemReplacedMarker: BoxPaintProvider.RealoItemMarker = BoxPaintProvider.RealoItemMarker(
         paint = Paint().apply {
             style = Paint.Style.FILL
-            color = h_2.c(context, R.color.at_realogram_rect_product_replaced)
+            color = ContextCompat.getColor(context, R.color.at_realogram_rect_product_replaced)
         },
         BoxPaintProvider.REPLACE_PRODUCT_MARK_SIZE,
         BoxPaintProvider.SHELF_OFFSET_TOP,
@@ -55,14 +55,14 @@ internal class DefaultBoxPaintProvider(
     override val frameBrandBlock: Paint = Paint().apply {
         strokeWidth = BoxPaintProvider.WIDTH_FRAME
         style = Paint.Style.STROKE
-        color = h_2.c(context, R.color.at_realogram_brand_block)
+        color = ContextCompat.getColor(context, R.color.at_realogram_brand_block)
         isAntiAlias = true
     }
 
     override val framePosm: Paint = Paint().apply {
         strokeWidth = BoxPaintProvider.WIDTH_FRAME
         style = Paint.Style.STROKE
-        color = h_2.c(context, R.color.at_orange)
+        color = ContextCompat.getColor(context, R.color.at_orange)
         // 10 px dash, 10 px gap, starting at phase 0.
         pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
         isAntiAlias = true
@@ -70,27 +70,27 @@ internal class DefaultBoxPaintProvider(
     override val backgroundPosm: Paint = Paint().apply {
         strokeWidth = BoxPaintProvider.WIDTH_FRAME
         style = Paint.Style.FILL
-        color = h_2.c(context, R.color.at_orange)
+        color = ContextCompat.getColor(context, R.color.at_orange)
         // This must come after color, because assigning color also replaces alpha. 20 of 255 is
         // about 8% opacity.
         alpha = 20
         isAntiAlias = true
     }
     override val titleTextBrandBlock: TextPaint = TextPaint().apply {
-        color = h_2.c(context, R.color.at_black)
+        color = ContextCompat.getColor(context, R.color.at_black)
         textSize = context.dpToPx(11f)
     }
     override val titleTextPosm: TextPaint = TextPaint().apply {
-        color = h_2.c(context, R.color.at_white)
+        color = ContextCompat.getColor(context, R.color.at_white)
         textSize = context.dpToPx(11f)
     }
     override val titleBackgroundBrandBlock: Paint = Paint().apply {
         style = Paint.Style.FILL
-        color = h_2.c(context, R.color.at_realogram_brand_block)
+        color = ContextCompat.getColor(context, R.color.at_realogram_brand_block)
     }
     override val titleBackgroundPosm: Paint = Paint().apply {
         style = Paint.Style.FILL
-        color = h_2.c(context, R.color.at_orange)
+        color = ContextCompat.getColor(context, R.color.at_orange)
     }
 
     override val frameEyeLevel: Paint = Paint().apply {
@@ -99,21 +99,21 @@ internal class DefaultBoxPaintProvider(
         // Longer dashes than POSM, 20 px on and 10 px off, so the two dashed outlines look
         // different.
         pathEffect = DashPathEffect(floatArrayOf(20f, 10f), 0f)
-        color = h_2.c(context, R.color.at_realogram_eye_level)
+        color = ContextCompat.getColor(context, R.color.at_realogram_eye_level)
     }
     override val backgroundEyeLevel: Paint = Paint().apply {
         style = Paint.Style.FILL
-        color = h_2.c(context, R.color.at_realogram_eye_level)
+        color = ContextCompat.getColor(context, R.color.at_realogram_eye_level)
         // As with backgroundPosm, this must follow color. 77 of 255 is about 30% opacity.
         alpha = 77
     }
     override val titleTextEyeLevel: TextPaint = TextPaint().apply {
-        color = h_2.c(context, R.color.at_black)
+        color = ContextCompat.getColor(context, R.color.at_black)
         textSize = context.dpToPx(11f)
     }
     override val titleBackgroundEyeLevel: Paint = Paint().apply {
         style = Paint.Style.FILL
-        color = h_2.c(context, R.color.at_realogram_eye_level)
+        color = ContextCompat.getColor(context, R.color.at_realogram_eye_level)
     }
 
     /**
@@ -126,14 +126,14 @@ internal class DefaultBoxPaintProvider(
         isAntiAlias = true
     }
 
-    override val boxColorDuplicatedByRetailExecution: Int = h_2.c(context, R.color.at_warning)
-    override val boxColorDuplicatedByVelleDor: Int = h_2.c(context, R.color.at_white)
-    override val boxColorOther: Int = h_2.c(context, R.color.at_realogram_rect_other)
-    override val boxColorOwn: Int = h_2.c(context, R.color.at_realogram_rect)
-    override val priceBoxColorRegular: Int = h_2.c(context, R.color.at_white)
-    override val priceBoxColorIncorrect: Int = h_2.c(context, R.color.at_error_default)
-    override val priceUnitsColorCorrect: Int = h_2.c(context, R.color.at_success)
-    override val priceColorUndefined: Int = h_2.c(context, R.color.at_white)
+    override val boxColorDuplicatedByRetailExecution: Int = ContextCompat.getColor(context, R.color.at_warning)
+    override val boxColorDuplicatedByVelleDor: Int = ContextCompat.getColor(context, R.color.at_white)
+    override val boxColorOther: Int = ContextCompat.getColor(context, R.color.at_realogram_rect_other)
+    override val boxColorOwn: Int = ContextCompat.getColor(context, R.color.at_realogram_rect)
+    override val priceBoxColorRegular: Int = ContextCompat.getColor(context, R.color.at_white)
+    override val priceBoxColorIncorrect: Int = ContextCompat.getColor(context, R.color.at_error_default)
+    override val priceUnitsColorCorrect: Int = ContextCompat.getColor(context, R.color.at_success)
+    override val priceColorUndefined: Int = ContextCompat.getColor(context, R.color.at_white)
 
     /**
      * Unlike the other frames, this one is FILL, with the same color as backgroundShelf.
@@ -141,10 +141,10 @@ internal class DefaultBoxPaintProvider(
     override val frameShelf: Paint = Paint().apply {
         strokeWidth = BoxPaintProvider.WIDTH_FRAME
         style = Paint.Style.FILL
-        color = h_2.c(context, R.color.at_realogram_shelf)
+        color = ContextCompat.getColor(context, R.color.at_realogram_shelf)
     }
     override val backgroundShelf: Paint = Paint().apply {
         style = Paint.Style.FILL
-        color = h_2.c(context, R.color.at_realogram_shelf)
+        color = ContextCompat.getColor(context, R.color.at_realogram_shelf)
     }
 }

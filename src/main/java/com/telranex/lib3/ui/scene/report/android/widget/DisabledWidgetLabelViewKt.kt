@@ -8,7 +8,7 @@ import com.telranex.common.general.ui.view.show
 import com.telranex.lib3.R
 import com.telranex.lib3.styling.R.color
 import d2.a_2
-import d2.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * The caller must pass views already laid out. INVISIBLE hides them and keeps their space.
@@ -21,10 +21,10 @@ fun setWidgetDisabledState(
 ) {
     invisibleViews.forEach { it.visibility = View.INVISIBLE }
     label.show()
-    title.setTextColor(h_2.c(title.context, color.at_black))
+    title.setTextColor(ContextCompat.getColor(title.context, color.at_black))
     val drawable = a_2.b(widgetView.context, R.drawable.at_bg_item_bubble_white)
     // `mutate()` gives this view its own drawable state, so the tint does not spread to other
     // users of the same resource. A null drawable clears the background.
-    drawable?.mutate()?.setTint(h_2.c(widgetView.context, color.at_common_gray))
+    drawable?.mutate()?.setTint(ContextCompat.getColor(widgetView.context, color.at_common_gray))
     widgetView.background = drawable
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.brandblock.repo
 
-import repository.BrandBlockRepository
+import brandblock.BrandBlockRepository
 import com.telranex.lib3.api.data.model.brandblock.TelranexBrandBlock
 import com.telranex.lib3.db.room.domain.brandblock.dao.BrandBlockDao
 import com.telranex.lib3.db.room.domain.brandblock.mapper.ApiRoomBrandBlockMapper

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.file.repo
 
-import repository.FileRepo
+import file.FileRepo
 
 import com.telranex.lib3.api.data.model.file.TelranexPersistedFile
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager

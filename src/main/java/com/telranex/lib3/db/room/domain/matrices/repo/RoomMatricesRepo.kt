@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixAssortment
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixWithRelations
 import com.telranex.lib3.db.room.repo.RoomRepo
 import database.Database
-import repos.MatricesRepository
+import matrices.MatricesRepository
 import java.util.LinkedList
 
 internal class RoomMatricesRepo(

@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.raw.repo
 
 import android.util.Log
 
-import rawrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 
 import com.telranex.common.serializer.Serializer
 import com.telranex.lib3.api.data.contract.TelranexDataPack

@@ -11,7 +11,7 @@ import com.telranex.lib3.db.room.domain.routes.model.RoomRouteIteration
 import com.telranex.lib3.db.room.domain.routes.model.RoomRouteStore
 import com.telranex.lib3.db.room.domain.routes.model.RoomRouteWithRelations
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repos.RoutesRepo
+import routes.RoutesRepo
 import database.Database
 import java.util.LinkedList
 

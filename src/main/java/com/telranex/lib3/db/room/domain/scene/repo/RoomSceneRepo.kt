@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.scene.mapper.ApiRoomSceneMapper
 import com.telranex.lib3.db.room.domain.scene.mapper.RoomSceneMapper
 import com.telranex.lib3.db.room.domain.scenetype.mapper.ApiRoomSceneTypeMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repository.SceneRepo
+import scene.SceneRepo
 import database.Database
 
 /**

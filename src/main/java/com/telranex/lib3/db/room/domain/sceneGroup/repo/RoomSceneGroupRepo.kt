@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.sceneGroup.mapper.ApiRoomSceneGroupMappe
 import com.telranex.lib3.db.room.domain.sceneGroup.mapper.RoomSceneGroupMapper
 import com.telranex.lib3.db.room.migration.insertAllPreservingUuids
 import com.telranex.lib3.db.room.repo.RoomRepo
-import g8.SceneGroupRepo
+import scenegroup.SceneGroupRepo
 import g8.SceneGroupSelect
 import g8.TaskTemplateRepository
 import app.sql.a_2

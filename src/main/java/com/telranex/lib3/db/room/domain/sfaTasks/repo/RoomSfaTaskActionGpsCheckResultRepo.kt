@@ -12,7 +12,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.mapper.SfaTaskQuestionAnswerRes
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerResult
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerVariantResult
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repo.SfaTaskActionGpsCheckResultRepo
+import sfa.SfaTaskActionGpsCheckResultRepo
 import database.Database
 import time.Clock
 import java.util.LinkedList

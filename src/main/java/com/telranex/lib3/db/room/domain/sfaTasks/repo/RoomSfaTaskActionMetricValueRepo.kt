@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.dao.SfaTaskActionMetricValueDao
 import com.telranex.lib3.db.room.domain.sfaTasks.mapper.SfaTaskActionMetricValueMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repo.SfaTaskActionMetricValueRepo
+import sfa.SfaTaskActionMetricValueRepo
 
 import database.Database
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.mapper.RoomSfaTaskActionPhotoMa
 import com.telranex.lib3.db.room.domain.sfaTasks.mapper.SfaTaskActionPhotoMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repo.SfaTaskActionPhotoRepo
+import sfa.SfaTaskActionPhotoRepo
 
 import database.Database
 

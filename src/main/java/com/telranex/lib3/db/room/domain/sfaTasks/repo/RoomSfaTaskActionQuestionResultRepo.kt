@@ -10,7 +10,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswer
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerVariantResult
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repo.SfaTaskActionQuestionResultRepo
+import sfa.SfaTaskActionQuestionResultRepo
 
 import database.Database
 

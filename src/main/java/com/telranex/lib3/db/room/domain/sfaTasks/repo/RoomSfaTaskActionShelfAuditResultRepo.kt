@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.mapper.SfaTaskActionShelfAuditM
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionShelfAuditResult
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repo.SfaTaskActionShelfAuditResultRepo
+import sfa.SfaTaskActionShelfAuditResultRepo
 
 import database.Database
 

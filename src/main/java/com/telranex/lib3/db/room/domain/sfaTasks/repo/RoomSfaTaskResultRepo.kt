@@ -19,7 +19,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionQuestion
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskResult
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repository.SfaTaskResultRepo
+import sfa.SfaTaskResultRepo
 
 import database.Database
 

@@ -36,9 +36,9 @@ import store.FilterItem
 import app.store.FilterOptions
 import app.store.StoreDependency
 import app.store.StoreLatLng
-import store.StoreRepository
-import store.StoreSelectOptions
-import store.StoreSelector
+import app.store.StoreDao2
+import app.store.SelectOptions as StoreSelectOptions
+import app.store.StoreFilter2 as StoreSelector
 import store.StoreVisitFilter
 import app.soldalin.ForeignFilterValue
 
@@ -48,7 +48,7 @@ class RoomStoreRepo(
     private val segmentsDao: SegmentsDao,
     private val citiesDao: CitiesDao,
     private val storeTypesDao: StoreTypesDao,
-) : RoomRepo(database), StoreRepository {
+) : RoomRepo(database), StoreDao2 {
 
     private val regexSearchCleaner = "\"(\\[\"]|.*)?\"".toRegex()
     private val regexSearchDivider = "[^\\p{Alnum}]+".toRegex()

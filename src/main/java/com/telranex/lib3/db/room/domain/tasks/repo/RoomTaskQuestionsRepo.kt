@@ -10,7 +10,7 @@ import com.telranex.lib3.db.room.domain.tasks.mapper.TaskQuestionMapper
 import com.telranex.lib3.db.room.domain.visit.dao.VisitDao
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repos.TaskQuestionsRepo
+import tasks.TaskQuestionsRepo
 import database.Database
 
 internal class RoomTaskQuestionsRepo(

@@ -17,7 +17,7 @@ import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskStoreSegment
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskTemplate
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskTemplateWithRelations
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repository.TaskTemplateRepository
+import tasktemplate.TaskTemplateRepository
 import database.Database
 import java.util.LinkedList
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.tasks.dao.VisitTaskDao
 import com.telranex.lib3.db.room.domain.tasks.mapper.TaskMapper
 import com.telranex.lib3.db.room.domain.tasks.model.RoomVisitTask
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repository.VisitTaskRepository
+import visittask.VisitTaskRepository
 import database.Database
 
 internal class RoomVisitTaskRepo(

@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.instanttask.RetailInstantTa
 import com.telranex.lib3.db.room.domain.velleDor.mapper.RetailInstantTaskMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repos.InstantTaskRepo
+import velledor.InstantTaskRepo
 
 import database.Database
 

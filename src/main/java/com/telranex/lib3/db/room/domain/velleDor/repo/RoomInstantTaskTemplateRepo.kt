@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.instanttask.RetailTaskTempl
 import com.telranex.lib3.db.room.domain.velleDor.mapper.RetailTaskTemplateMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repos.InstantTaskTemplateRepository
+import velledor.InstantTaskTemplateRepository
 
 import database.Database
 

@@ -13,7 +13,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailQuestion
 import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailQuestionAnswerVariantResult
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repos.RetailTaskActionQuestionResultRepo
+import retailtask.RetailTaskActionQuestionResultRepo
 
 import time.Clock
 

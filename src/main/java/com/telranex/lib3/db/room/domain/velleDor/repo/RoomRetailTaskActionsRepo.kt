@@ -18,7 +18,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsQuestion
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsShelfAuditWithRelations
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repos.RetailTaskActionRepo
+import retailtask.RetailTaskActionRepo
 
 import database.Database
 

@@ -49,7 +49,7 @@ import com.telranex.lib3.db.room.repo.RoomRepo
 import tasks.DefaultRetailTaskFilter
 import tasks.DisposableHolder
 import tasks.LocationRetailTaskFilter
-import tasks.VelleDorRepo
+import velledor.VelleDorRepo
 import tasks.TextRetailTaskFilter
 import database.Database
 import database.QueryParams

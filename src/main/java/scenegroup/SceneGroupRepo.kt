@@ -1,0 +1,17 @@
+package scenegroup
+
+import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
+import database.QueryParams
+import g8.SceneGroupSelect
+
+/**
+ * Stored SceneGroup data; the Room repository implements it.
+ */
+interface SceneGroupRepo {
+
+    fun findById(id: Int): TelranexSceneGroup?
+
+    fun findByStoreId(storeId: Int, filter: QueryParams, select: SceneGroupSelect): List<TelranexSceneGroup>
+
+    fun insertAll(types: List<TelranexSceneGroup>)
+}

@@ -26,7 +26,7 @@ abstract class RoomRepo(val database: Database) : BaseDao {
 
         override fun close() {
             synchronized(roomDatabase) {
-                if (roomDatabase.isOpen()) roomDatabase.close()
+                if (roomDatabase.isOpen) roomDatabase.close()
             }
         }
 

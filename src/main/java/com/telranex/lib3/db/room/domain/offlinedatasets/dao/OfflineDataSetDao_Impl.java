@@ -47,7 +47,7 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
   }
 
   @Override
-  public void upsertOfflineDataSet(RoomOfflineDataSet dataSet) {
+  public void insertOrReplace(RoomOfflineDataSet dataSet) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -55,6 +55,33 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public RoomOfflineDataSet findByDataSetType(String type, String category) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM offline_data_sets WHERE data_set_type = ? AND category = ? LIMIT 1", 2);
+    if (type == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, type);
+    }
+    if (category == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, category);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      final List<RoomOfflineDataSet> _result = new ArrayList<RoomOfflineDataSet>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityFromCursor(_cursor));
+      }
+      return _result.isEmpty() ? null : _result.get(0);
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 
@@ -94,6 +121,17 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
     final String _tmpVersion = _cursor.getString(_c6);
     final long _tmpCreatedAt = _cursor.getLong(_c7);
     return new RoomOfflineDataSet(_tmpUuid, _tmpCategory, _tmpType, _tmpFilePath, _tmpSourceUrl, _tmpHash, _tmpVersion, _tmpCreatedAt);
+  }
+
+  @Override
+  public void upsertOfflineDataSet(final RoomOfflineDataSet dataSet) {
+    __db.beginTransaction();
+    try {
+      OfflineDataSetDao.super.upsertOfflineDataSet(dataSet);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

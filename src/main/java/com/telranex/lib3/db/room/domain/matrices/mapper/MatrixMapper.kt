@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixWithRelations
 
 import java.util.UUID
 
-import clock.now
+import time.Clock
 
 internal class MatrixMapper : Converter<TelranexMatrix, RoomMatrixWithRelations> {
 
@@ -33,7 +33,7 @@ internal class MatrixMapper : Converter<TelranexMatrix, RoomMatrixWithRelations>
                 typeName = typeName,
                 typeNameEn = typeNameEn,
                 storeId = storeId,
-                createdAt = now(),
+                createdAt = Clock.now(),
             )
             // Each assortment row gets its own random uuid and links back through matrixUuid. An
             // empty assortment list gives a matrix with no relations. Each row reads the clock
@@ -48,7 +48,7 @@ internal class MatrixMapper : Converter<TelranexMatrix, RoomMatrixWithRelations>
                     facing = it.facing,
                     shelfNum = it.shelfNum,
                     assortmentGroupName = it.assortmentGroupName,
-                    createdAt = now(),
+                    createdAt = Clock.now(),
                 )
             }
 

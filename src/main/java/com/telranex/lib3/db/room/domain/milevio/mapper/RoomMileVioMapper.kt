@@ -5,14 +5,14 @@ import converter.Converter
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVio
 
-import ids.IdGenerator
+import java.util.UUID
 
 class RoomMileVioMapper : Converter<TelranexMileVio, RoomMileVio> {
 
     override fun convert(source: TelranexMileVio) =
         with(source) {
             RoomMileVio(
-                uuid = IdGenerator.generateUuid("toString(...)"),
+                uuid = UUID.randomUUID().toString(),
                 id = id,
                 type = type.code,
                 value = value,

@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.scenetype.mapper
 import converter.Converter
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneType
-import h.IdGenerator
+import java.util.UUID
 
 internal class RoomSceneTypeMapper : Converter<TelranexSceneType, RoomSceneType> {
     /**
@@ -12,7 +12,7 @@ internal class RoomSceneTypeMapper : Converter<TelranexSceneType, RoomSceneType>
      */
     override fun convert(source: TelranexSceneType): RoomSceneType {
         return RoomSceneType(
-            uuid = IdGenerator.generateUuid("toString(...)"),
+            uuid = UUID.randomUUID().toString(),
             id = source.id,
             name = source.name,
             shortName = source.shortName,

@@ -22,7 +22,7 @@ import database.Database
 
 import repo.SceneTypeRepo
 
-import time.currentTimestamp
+import time.Clock
 
 import java.util.UUID
 
@@ -112,7 +112,7 @@ class RoomSceneTypeRepo(
                     uuid = UUID.randomUUID().toString(),
                     sceneGroupId = sceneType.sceneGroupId,
                     storeId = storeId,
-                    createdAt = currentTimestamp()
+                    createdAt = Clock.now()
                 )
                 storeSceneGroups.add(storeSceneGroup)
             }
@@ -133,7 +133,7 @@ class RoomSceneTypeRepo(
                     sceneTypeId = sceneType.id,
                     storeId = storeId,
                     sceneGroupId = sceneType.sceneGroupId,
-                    createdAt = currentTimestamp()
+                    createdAt = Clock.now()
                 )
                 storeSceneTypes.add(storeSceneType)
             }

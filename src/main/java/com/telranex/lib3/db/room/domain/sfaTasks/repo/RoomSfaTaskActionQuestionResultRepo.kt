@@ -52,7 +52,7 @@ class RoomSfaTaskActionQuestionResultRepo(
     }
 
     /**
-     * All rows are built before the transaction opens. Each row calls Clock.nowMillis()
+     * All rows are built before the transaction opens. Each row calls Clock.now()
      * separately, so timestamps within one insert can differ slightly.
      */
     override fun insert(actionQuestionResult: TelranexSfaTaskActionQuestionsResult) {
@@ -72,7 +72,7 @@ class RoomSfaTaskActionQuestionResultRepo(
                         variantResult.answerResultUuid,
                         variantResult.text,
                         TelranexSfaTaskAnswerVariantResult.Type.VARIANT.code,
-                        Clock.nowMillis(),
+                        Clock.now(),
                     ),
                 )
             }
@@ -86,7 +86,7 @@ class RoomSfaTaskActionQuestionResultRepo(
                         answerResult.answerResultUuid,
                         answerResult.text,
                         TelranexSfaTaskAnswerVariantResult.Type.ANSWER.code,
-                        Clock.nowMillis(),
+                        Clock.now(),
                     ),
                 )
             }
@@ -100,7 +100,7 @@ class RoomSfaTaskActionQuestionResultRepo(
                     question.text,
                     question.type,
                     question.score,
-                    Clock.nowMillis(),
+                    Clock.now(),
                 )
             )
         }
@@ -114,9 +114,9 @@ class RoomSfaTaskActionQuestionResultRepo(
                     sfaTaskId = actionQuestionResult.sfaTaskId,
                     sfaTaskActionId = actionQuestionResult.sfaTaskActionId,
                     sfaTaskResultUuid = actionQuestionResult.resultUuid,
-                    startDate = actionQuestionResult.startedAt ?: Clock.nowMillis(),
-                    doneDate = actionQuestionResult.finishedAt ?: Clock.nowMillis(),
-                    updatedAt = Clock.nowMillis(),
+                    startDate = actionQuestionResult.startedAt ?: Clock.now(),
+                    doneDate = actionQuestionResult.finishedAt ?: Clock.now(),
+                    updatedAt = Clock.now(),
                     score = actionQuestionResult.score,
                     status = actionQuestionResult.status?.code
                 )

@@ -43,9 +43,9 @@ class RoomSfaTaskActionShelfAuditResultRepo(
                     taskUuid = actionShelfAuditResult.sfaTaskId,
                     taskActionUuid = actionShelfAuditResult.sfaTaskActionId,
                     taskResultUuid = actionShelfAuditResult.resultUuid,
-                    startDate = actionShelfAuditResult.startedAt ?: Clock.nowMillis(),
+                    startDate = actionShelfAuditResult.startedAt ?: Clock.now(),
                     doneDate = actionShelfAuditResult.finishedAt,
-                    updatedAt = actionShelfAuditResult.createdAt ?: Clock.nowMillis(),
+                    updatedAt = actionShelfAuditResult.createdAt ?: Clock.now(),
                     customData = null,
                     score = actionShelfAuditResult.score
                 )

@@ -17,7 +17,7 @@ class RoomTaskQuestionAnswerInputMapper(
     override fun convert(source: TelranexTaskAnswerInput): RoomTaskQuestionAnswer =
         RoomTaskQuestionAnswer(
             uuid = UUID.randomUUID().toString(),
-            taskTemplateUuid = taskId,
+            taskId = taskId,
             questionIndex = source.questionIndex,
             visitUuid = source.visitUuid,
             // Two-character type prefix followed by the answer value
@@ -28,6 +28,6 @@ class RoomTaskQuestionAnswerInputMapper(
                 is TelranexTaskAnswerInput.Text -> "t:${source.userInput}"
             },
             isSend = source.isSend,
-            createdAt = Clock.nowTelranexStr(),
+            createdAt = Clock.now(),
         )
 }

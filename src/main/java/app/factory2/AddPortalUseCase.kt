@@ -8,9 +8,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class AddPortalUseCase(
     val storageHelper: StorageHelper
-) : UseCase {
+) : UseCase<Any, Any?> {
     /**
      * The param is not passed on; the call is built from this use case only.
      */
-    override fun build(param: Any): TelranexCall = telranexCall(BuildFilterCallable(9, this, null))
+    override fun build(param: Any): TelranexCall<Any?> = telranexCall(BuildFilterCallable(9, this, null))
 }

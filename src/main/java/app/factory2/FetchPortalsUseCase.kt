@@ -10,9 +10,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 class FetchPortalsUseCase(
     val client: TelranexClient,
     val logger: TelranexLogger,
-) : UseCase {
+) : UseCase<Any, Any?> {
     /**
      * The param is not passed on; the call is built from this use case only.
      */
-    override fun build(param: Any): TelranexCall = telranexCall(BuildFilterCallable(10, this, null))
+    override fun build(param: Any): TelranexCall<Any?> = telranexCall(BuildFilterCallable(10, this, null))
 }

@@ -8,9 +8,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class LoadCachedPortalsUseCase(
     val storageHelper: StorageHelper
-) : UseCase {
+) : UseCase<Any, Any?> {
     /**
      * Builds the call from this use case only; no param is involved.
      */
-    override fun build(param: Any): TelranexCall = telranexCall(DispatchingCallable(this, 26))
+    override fun build(param: Any): TelranexCall<Any?> = telranexCall(DispatchingCallable(this, 26))
 }

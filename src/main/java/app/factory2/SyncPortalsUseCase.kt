@@ -11,9 +11,9 @@ class SyncPortalsUseCase(
     val client: TelranexClient,
     val addPortalUseCase: AddPortalUseCase,
     val logger: TelranexLogger,
-) : UseCase {
+) : UseCase<Any, Any?> {
     /**
      * The param is not passed on; the call is built from this use case and its dependencies.
      */
-    override fun build(param: Any): TelranexCall = telranexCall(BuildFilterCallable(11, this, null))
+    override fun build(param: Any): TelranexCall<Any?> = telranexCall(BuildFilterCallable(11, this, null))
 }

@@ -10,10 +10,10 @@ import app.environment.CheckEnvironmentStateUseCase
 import app.factory2.FetchPortalsUseCase
 import app.factory2.LoadCachedPortalsUseCase
 import app.openid.AuthPresenter
-import app.vector.ResourceProvider
+import app.context.ContextHolder as ResourceProvider
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment
-import domain.IdpConfigFactory
+import app.openid.GetOpenIdConfigUseCase as IdpConfigFactory
 import inject.Provider2
 
 /**

@@ -9,7 +9,7 @@ import app.openid.AuthPresenter as OpenIdAuthPresenter
 import app.factory2.PortalAuthParam
 import app.functions.UnitSupplier
 import app.screen.ErrorState
-import app.factory2.BuildFilterCallable
+import app.callable.BuildFilterCallable
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService

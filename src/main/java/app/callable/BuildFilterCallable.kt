@@ -1,5 +1,11 @@
-package app.factory2
+package app.callable
 
+import app.factory2.AddPortalUseCase
+import app.factory2.FetchPortalsUseCase
+import app.factory2.PortalAuthParam
+import app.factory2.PortalListResult
+import app.factory2.PortalsResult
+import app.factory2.SyncPortalsUseCase
 import com.telranex.lib3.api.Telranex
 import java.util.concurrent.Callable
 

@@ -1,20 +1,20 @@
 package settings
 
 import app.auth.AuthFragment
-import app.auth.args.AuthArgs
-import app.auth.openid.OpenidAuthArgs
+import app.auth.args.StandardLauncherArgs as AuthArgs
+import app.screen.Argument as OpenidAuthArgs
 import app.auth.ui.AuthOpenidFragment
 import app.client.logout.LogoutResult
 import app.client.logout.LogoutResultHandler
-import app.client.logout.LogoutState
-import app.client.logout.LogoutStates
+import app.client.logout.WarningStatus as LogoutState
+import app.client.logout.WarningStatus as LogoutStates
 import app.functions.ChainedTask
 import app.functions.UnitSupplier
 import app.session.EndSessionResult
 import app.settings.SettingsFragment
 import calls.executeWith
-import com.telranex.common.appauth.AppAuthConfiguration
-import com.telranex.common.appauth.AuthorizationService
+import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.AuthorizationService
 import com.telranex.common.connectionstate.event.ConnectionStateOfflineEvent
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.mvp.impl.enableControls
@@ -64,7 +64,7 @@ internal fun LogoutErrorHandler(presenter: SettingsPresenter): (Throwable) -> Un
 
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
 internal fun LogoutStateHandler(presenter: SettingsPresenter): (LogoutState) -> Unit = { state: LogoutState ->
-    if (state == LogoutStates.CanLogout) {
+    if (state == LogoutStates.Ok) {
         val useCase = presenter.getEndSessionRequestUseCase
         // If building the end-session request fails, LogoutFailureHandler still runs the local
         // logout.
@@ -73,7 +73,7 @@ internal fun LogoutStateHandler(presenter: SettingsPresenter): (LogoutState) -> 
             EndSessionHandler(presenter),
             LogoutFailureHandler(presenter),
         )
-    } else if (state == LogoutStates.NeedsConfirmation) {
+    } else if (state == LogoutStates.Warning) {
         val context = presenter.resourceProvider.context
         val questionTitle = context.getString(2131951693)
         val questionText = context.getString(2131951692)
@@ -113,10 +113,7 @@ internal fun EndSessionHandler(presenter: SettingsPresenter): (EndSessionResult)
     val request = result.request
     val activity = fragment.activity
     if (activity != null) {
-        // Time validation is switched off in the configuration used to build the end-session
-        // intent.
         val configuration = AppAuthConfiguration.Builder()
-            .setSkipTimeValidation(true)
             .build()
         val endSessionRequestIntent = AuthorizationService(activity, configuration)
             .getEndSessionRequestIntent(request)

@@ -9,7 +9,7 @@ import app.client.logout.LogoutCallFactory
 import app.context3.ContextHolder
 import app.feedback.navigateToFeedback
 import app.openid.GetOpenIdConfigUseCase
-import app.session.GetEndSessionRequestUseCase
+import app.session.TelranexCallFactory as GetEndSessionRequestUseCase
 import app.settings.SettingsClickListener
 import app.settings.SettingsFragment
 import app.util.BaseHandler

@@ -124,6 +124,6 @@ internal fun EndSessionHandler(presenter: SettingsPresenter): (EndSessionResult)
 // Ends the local session even when the end-session request could not be built.
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
 internal fun LogoutFailureHandler(presenter: SettingsPresenter): (Throwable) -> Unit = {
-    ChainedTask(presenter.appLogoutUseCase.client.logout(), LogoutResultHandler.INSTANCE, 3)
+    ChainedTask(presenter.appLogoutUseCase.client.logout(), LogoutResultHandler, 3)
         .execute(LogoutSuccessHandler(presenter), LogoutErrorHandler(presenter), UnitSupplier.INSTANCE)
 }

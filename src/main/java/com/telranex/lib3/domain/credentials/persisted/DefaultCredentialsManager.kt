@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.credentials.persisted
 
-import exceptions.UseCaseException
+import usecase.UseCaseException
 
 import com.telranex.common.serializer.Serializer
 import com.telranex.common.storage.Storage
@@ -23,9 +23,8 @@ import com.telranex.lib3.domain.credentials.persisted.PersistedAuthCredentials.S
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 
-import portal.host
+import app.portal.PortalHostResolver
 
-import subscriptions.cb
 
 internal class DefaultCredentialsManager(
     private val storage: Storage,
@@ -206,7 +205,7 @@ internal class DefaultCredentialsManager(
         val telranexCredentials = TelranexCredentials(
             login = identity.credentials.login,
             password = identity.credentials.password,
-            externalId = identity.credentials.externalId,
+            externalUserId = identity.credentials.externalId,
         )
         val serverModel = serverMapper.convert(server)
         var authData: TelranexAuthData? = null
@@ -215,7 +214,7 @@ internal class DefaultCredentialsManager(
         identity.authData?.let { data ->
             authData = TelranexAuthData(
                 token = data.token,
-                tokenExpire = data.tokenExpire,
+                expiresAt = data.tokenExpire,
                 user = TelranexUser(
                     id = data.user.id,
                     role = data.user.role ?: "",
@@ -237,7 +236,7 @@ internal class DefaultCredentialsManager(
     private fun load(): PersistedAuthCredentials =
         storage.getPersisted(
             key = PersistedAuthCredentials.storageKey,
-            valueClass = PersistedAuthCredentials::class.java,
+            type = PersistedAuthCredentials::class.java,
         ) ?: run {
             // The first read with nothing stored writes an empty state, so later reads find a
             // stored value.
@@ -278,7 +277,7 @@ internal class DefaultCredentialsManager(
         val server = getCurrentAuthState()?.server
         if (server != null) {
             storage.setPersisted(
-                settingKeyForPortal(server.host),
+                settingKeyForPortal(PortalHostResolver.resolveHost(server)),
                 settingsMapper.convert(settings)
             )
         } else {
@@ -299,7 +298,7 @@ internal class DefaultCredentialsManager(
         // Both pack and gallery go back to NOT_DOWNLOADED with all counters at zero. The empty
         // callback discards the result.
         updatePalomnaDownloadStateUseCase.build(
-            parameters = UpdatePalomnaDownloadStateUseCase.Param(
+            UpdatePalomnaDownloadStateUseCase.Param(
                 packState = DownloadPalomnaData.State.NOT_DOWNLOADED,
                 galleryState = DownloadPalomnaData.State.NOT_DOWNLOADED,
                 loadedBytes = 0,
@@ -308,6 +307,6 @@ internal class DefaultCredentialsManager(
                 loadedGalleryBytes = 0,
                 progress = 0f,
             )
-        ).cb { }
+        ).execute({}, {}, {})
     }
 }

@@ -14,50 +14,50 @@ internal class PersistedSettingsMapper : Converter<TelranexSettings, PersistedSe
         val gson = Gson()
         // Enum settings are persisted as their integer codes.
         return PersistedSettings(
-            geolocationThreshold = source.geolocationError.geolocationThreshold,
-            blockVisitMode = when (source.geolocationError.blockVisitStrategy) {
+            geolocationErrorThreshold = source.geolocationError.geolocationThreshold,
+            geolocationErrorVisitBlockStrategy = when (source.geolocationError.blockVisitStrategy) {
                 // This when has no else, so adding a strategy won't compile until it gets a code
                 // here. Changing a code changes the stored value.
                 TelranexSettings.BlockVisitStrategy.PARTIAL_BLOCK -> 0
                 TelranexSettings.BlockVisitStrategy.FULL_BLOCK -> 1
                 TelranexSettings.BlockVisitStrategy.NONE -> 2
             },
-            forcedStoresUpdateInterval = source.catalogs.forcedStoresUpdateInterval,
+            storesForceUpdateInterval = source.catalogs.forcedStoresUpdateInterval.days,
             shouldDownloadStores = source.catalogs.shouldDownloadStores,
             photoApprovalMode = when (source.photoErrors.approvalMode) {
                 // Also exhaustive, so a new approval mode must be given a code.
                 TelranexSettings.PhotoApprovalMode.AUTO -> 0
                 TelranexSettings.PhotoApprovalMode.MANUAL -> 1
             },
-            maxWidth = source.photoFormat.maxWidth,
-            maxHeight = source.photoFormat.maxHeight,
-            qualityInPercents = source.photoFormat.qualityInPercents,
+            maxPhotoWidth = source.photoFormat.maxWidth,
+            maxPhotoHeight = source.photoFormat.maxHeight,
+            photoQuality = source.photoFormat.qualityInPercents,
             isLoaReasonRequired = source.visit.isLoaReasonRequired,
-            showOtherProducts = source.visit.showOtherProducts,
+            shouldUseOtherProducts = source.visit.showOtherProducts,
             shouldUseStoreName = source.app.shouldUseStoreName,
             shouldShowSupport = source.app.shouldShowSupport,
-            scene = gson.toJson(source.scene),
+            scenePhotosLimit = gson.toJson(source.scene),
             shouldUseSceneTypes = source.visit.shouldUseSceneTypes,
             onDeviceVisitsLimit = source.visit.onDeviceVisitsLimit,
             requiredFreeSpaceMb = source.visit.requiredFreeSpaceMb,
-            visitTtl = source.visit.visitTtl,
-            workflow = when (source.app.workflow) {
+            visitTtlInDays = source.visit.visitTtl.days,
+            appUseCase = when (source.app.workflow) {
                 // Every workflow other than RETAIL_TASKS and SFA is stored as 0, so those
                 // workflows all share one code.
                 TelranexSettings.Workflow.RETAIL_TASKS -> 1
                 TelranexSettings.Workflow.SFA -> 2
                 else -> 0
             },
-            offlineMode = source.offlineRecognition.mode,
+            offlineRecognitionMode = source.offlineRecognition.mode,
             eyeLevel = gson.toJson(source.eyeLevel),
             offlineDataSet = gson.toJson(source.offlineDataSet),
-            mandatoryCropSettings = gson.toJson(source.mandatoryCropSettings),
+            mandatoryCropSceneTypes = gson.toJson(source.mandatoryCropSettings),
             facingCalcGroup = source.report.facingCalcGroup,
             availabilityCorrection = gson.toJson(source.report.availabilityCorrection),
             reportWidgets = gson.toJson(source.report.reportWidgets),
-            isNewSyncMode = source.syncMode.mode == TelranexSettings.SyncMode.NEW,
-            isOnlyMatrixFilterSelected = source.features.isOnlyMatrixFilterSelected,
-            isShouldShowAnimationOnCompleteVisit = source.features.showAnimationOnCompleteVisit,
+            useGetUserStores = source.syncMode.mode == TelranexSettings.SyncMode.NEW,
+            isOnlyMatrixFilterEnabled = source.features.isOnlyMatrixFilterSelected,
+            showAnimationonCompleteVisit = source.features.showAnimationOnCompleteVisit,
             isOnlineSceneStitchingEnabled = source.features.isOnlineSceneStitchingEnabled,
             isSfaTaskScoreEnabled = source.features.isSfaTaskScoreEnabled,
             showShelvesOnRealogram = when (source.features.showShelvesOnRealogram) {

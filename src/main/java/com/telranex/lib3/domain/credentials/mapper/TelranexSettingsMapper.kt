@@ -37,14 +37,14 @@ public class TelranexSettingsMapper : Converter<PersistedSettings, TelranexSetti
         // A photo quality outside 0..100 becomes 100, so 150 gives 100 and -1 gives 100, while 0
         // and 100 are kept.
         return DefaultTelranexSettings(
-            photoFormatSettings = TelranexSettings.PhotoFormatSettings(
+            photoFormat = TelranexSettings.PhotoFormatSettings(
                 maxWidth = source.maxPhotoWidth,
                 maxHeight = source.maxPhotoHeight,
-                quality = source.photoQuality.takeIf { it in 0..100 } ?: 100
+                qualityInPercents = source.photoQuality.takeIf { it in 0..100 } ?: 100
             ),
-            geolocationErrorSettings = TelranexSettings.GeolocationErrorSettings(
-                threshold = source.geolocationErrorThreshold,
-                action = when (source.geolocationErrorVisitBlockStrategy) {
+            geolocationError = TelranexSettings.GeolocationErrorSettings(
+                geolocationThreshold = source.geolocationErrorThreshold,
+                blockVisitStrategy = when (source.geolocationErrorVisitBlockStrategy) {
                     // 0 is PARTIAL_BLOCK and 1 is FULL_BLOCK. Any other code, negatives included,
                     // means no block.
                     0 -> TelranexSettings.BlockVisitStrategy.PARTIAL_BLOCK
@@ -52,35 +52,35 @@ public class TelranexSettingsMapper : Converter<PersistedSettings, TelranexSetti
                     else -> TelranexSettings.BlockVisitStrategy.NONE
                 }
             ),
-            catalogsSettings = TelranexSettings.CatalogsSettings(
-                forceUpdateInterval = TelranexSettings.Days(
+            catalogs = TelranexSettings.CatalogsSettings(
+                forcedStoresUpdateInterval = TelranexSettings.Days(
                     days = source.storesForceUpdateInterval
                 ),
                 shouldDownloadStores = useShouldDownloadStoresDefault
             ),
-            photoErrorsSettings = TelranexSettings.PhotoErrorsSettings(
-                photoApprovalMode = when (source.photoApprovalMode) {
+            photoErrors = TelranexSettings.PhotoErrorsSettings(
+                approvalMode = when (source.photoApprovalMode) {
                     // Only code 1 means MANUAL, and every other value falls back to AUTO.
                     1 -> TelranexSettings.PhotoApprovalMode.MANUAL
                     else -> TelranexSettings.PhotoApprovalMode.AUTO
                 }
             ),
-            visitSettings = TelranexSettings.VisitSettings(
+            visit = TelranexSettings.VisitSettings(
                 onDeviceVisitsLimit = source.onDeviceVisitsLimit,
-                requiredFreeSpaceMB = source.requiredFreeSpaceMb,
-                loaReasonRequired = source.isLoaReasonRequired,
-                shouldUseOtherProducts = source.shouldUseOtherProducts,
+                requiredFreeSpaceMb = source.requiredFreeSpaceMb,
+                isLoaReasonRequired = source.isLoaReasonRequired,
+                showOtherProducts = source.shouldUseOtherProducts,
                 shouldUseSceneTypes = source.shouldUseSceneTypes,
                 visitTtl = TelranexSettings.Days(
                     days = source.visitTtlInDays
                 )
             ),
-            sceneSettings = gson.deserializeSetting(
+            scene = gson.deserializeSetting(
                 value = source.scenePhotosLimit,
                 settingTypeToken = object : TypeToken<TelranexSettings.SceneSettings>() {},
                 defaultValue = TelranexSettings.SceneSettings(),
             ),
-            appSettings = TelranexSettings.AppSettings(
+            app = TelranexSettings.AppSettings(
                 shouldUseStoreName = source.shouldUseStoreName,
                 shouldShowSupport = source.shouldShowSupport,
                 workflow = when (source.appUseCase) {
@@ -92,8 +92,8 @@ public class TelranexSettingsMapper : Converter<PersistedSettings, TelranexSetti
                 },
                 techSupportService = parseTechSupportService(source)
             ),
-            offlineRecognitionSettings = TelranexSettings.OfflineRecognitionSettings(
-                offlineRecognitionMode = source.offlineRecognitionMode
+            offlineRecognition = TelranexSettings.OfflineRecognitionSettings(
+                mode = source.offlineRecognitionMode
             ),
             offlineDataSet = gson.deserializeSetting(
                 value = source.offlineDataSet,
@@ -107,10 +107,10 @@ public class TelranexSettingsMapper : Converter<PersistedSettings, TelranexSetti
                     )
                 ),
             ),
-            eyeLevelSettings = gson.deserializeSetting(
+            eyeLevel = gson.deserializeSetting(
                 value = source.eyeLevel,
                 settingTypeToken = object : TypeToken<TelranexSettings.EyeLevelSettings>() {},
-                defaultValue = TelranexSettings.EyeLevelSettings.getDefault(),
+                defaultValue = TelranexSettings.EyeLevelSettings.Default,
             ),
             mandatoryCropSettings = gson.deserializeSetting(
                 value = source.mandatoryCropSceneTypes,
@@ -120,7 +120,7 @@ public class TelranexSettingsMapper : Converter<PersistedSettings, TelranexSetti
                     TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_SETTINGS
                 ),
             ),
-            reportSettings = TelranexSettings.ReportSettings(
+            report = TelranexSettings.ReportSettings(
                 facingCalcGroup = source.facingCalcGroup,
                 availabilityCorrection = gson.deserializeSetting(
                     value = source.availabilityCorrection,
@@ -138,14 +138,14 @@ public class TelranexSettingsMapper : Converter<PersistedSettings, TelranexSetti
                     defaultValue = TelranexSettings.ReportSettings.DEFAULT_REPORTS_ENABLE_STATE,
                 ),
             ),
-            syncModeSettings = TelranexSettings.SyncModeSettings(
-                syncMode = if (source.useGetUserStores) TelranexSettings.SyncMode.NEW else TelranexSettings.SyncMode.OLD,
+            syncMode = TelranexSettings.SyncModeSettings(
+                mode = if (source.useGetUserStores) TelranexSettings.SyncMode.NEW else TelranexSettings.SyncMode.OLD,
             ),
-            featuresSettings = TelranexSettings.FeaturesSettings(
-                isOnlyMatrixFilterEnabled = source.isOnlyMatrixFilterEnabled,
+            features = TelranexSettings.FeaturesSettings(
+                isOnlyMatrixFilterSelected = source.isOnlyMatrixFilterEnabled,
                 isOnlineSceneStitchingEnabled = source.isOnlineSceneStitchingEnabled,
                 showAnimationOnCompleteVisit = source.showAnimationonCompleteVisit,
-                sfaTaskScoreEnabled = source.isSfaTaskScoreEnabled,
+                isSfaTaskScoreEnabled = source.isSfaTaskScoreEnabled,
                 showShelvesOnRealogram = when (source.showShelvesOnRealogram) {
                     // 1 gives NORMAL and 2 gives REVERSED. Anything else hides shelves with NONE.
                     1 -> TelranexSettings.FeaturesShelvesOnRealogramMode.NORMAL
@@ -157,7 +157,7 @@ public class TelranexSettingsMapper : Converter<PersistedSettings, TelranexSetti
             ),
             messages = gson.deserializeSetting(
                 value = source.messages,
-                settingTypeToken = object : TypeToken<List<TelranexSettings.MessageState>>() {},
+                settingTypeToken = object : TypeToken<List<TelranexSettings.MessagesSettings>>() {},
                 defaultValue = listOf()
             ),
             taskSettings = gson.deserializeSetting(

@@ -299,13 +299,13 @@ internal class DefaultCredentialsManager(
         // callback discards the result.
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
-                packState = DownloadPalomnaData.State.NOT_DOWNLOADED,
-                galleryState = DownloadPalomnaData.State.NOT_DOWNLOADED,
-                loadedBytes = 0,
-                totalBytes = 0,
-                loadedPackBytes = 0,
-                loadedGalleryBytes = 0,
-                progress = 0f,
+                palomnaState = DownloadPalomnaData.State.NOT_DOWNLOADED,
+                imagesState = DownloadPalomnaData.State.NOT_DOWNLOADED,
+                dataSetsProgress = 0,
+                matricesProgress = 0,
+                metricsProgress = 0,
+                imagesProgress = 0,
+                filesSize = 0f,
             )
         ).execute({}, {}, {})
     }

@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 internal class GetTelranexLaunchModeUseCase internal constructor(
     private val context: Context,
-) : UseCase<Void> {
+) : UseCase<Void?, GetTelranexLaunchModeUseCase.Result> {
 
     data class Result(
         val startedAsApp: Boolean,

@@ -60,7 +60,7 @@ open class PolygonCropTransformer(
      */
     fun completePointsLayout() {
         cropMode = 2
-        val finalCroppedArea = getCroppedArea()
+        val finalCroppedArea = croppedArea
         if (finalCroppedArea != null) {
             sendEvent(CropTransformer.Event.CroppedAreaChanged(finalCroppedArea))
         } else {
@@ -140,7 +140,7 @@ open class PolygonCropTransformer(
                 touchDownLocation = PointF(event.x, event.y)
                 // A vertex found within touchPointInaccuracy becomes the drag target. Otherwise no
                 // drag happens.
-                pointInDrag = findBoundingVertex(points, event, config.touchPointInaccuracy)
+                pointInDrag = points.findBoundingVertex(event, config.touchPointInaccuracy)
                     ?.second
             }
             MotionEvent.ACTION_MOVE -> {
@@ -155,13 +155,13 @@ open class PolygonCropTransformer(
                     // Ending a drag never counts as a click, so releasing a dragged vertex adds no
                     // point.
                     pointInDrag != null -> pointInDrag = null
-                    TouchClickDetector.isClick(this, event) -> {
+                    detectClick(event) -> {
                         handleClick(event)
                     }
                 }
                 sendEvent(CropTransformer.Event.Invalidate)
                 // Every release reports the current area once there are at least three points.
-                getCroppedArea()?.let { sendEvent(CropTransformer.Event.CroppedAreaChanged(it)) }
+                croppedArea?.let { sendEvent(CropTransformer.Event.CroppedAreaChanged(it)) }
             }
         }
         return true

@@ -112,7 +112,7 @@ class RectangleCropTransformer(
             if (!checkViewPort(event)) {
                 return false
             }
-            val pointInDrag = findBoundingVertex(points, event, config.touchPointInaccuracy)
+            val pointInDrag = points.findBoundingVertex(event, config.touchPointInaccuracy)
             this.pointInDrag = pointInDrag?.second
 
             // a touch away from the vertices resets the area after a long click
@@ -175,7 +175,7 @@ class RectangleCropTransformer(
     }
 
     private fun validatePointMove(event: MotionEvent): Boolean {
-        val pointIndex = findBoundingVertex(points, event, config.touchPointInaccuracy)?.first
+        val pointIndex = points.findBoundingVertex(event, config.touchPointInaccuracy)?.first
         // A null index never matches a non-null one, and both being null only happens with no
         // drag, which the caller already rules out.
         if (pointIndex == pointActionDown?.pointIndex) {

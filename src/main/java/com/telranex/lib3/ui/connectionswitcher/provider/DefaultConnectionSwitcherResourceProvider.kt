@@ -19,8 +19,8 @@ class DefaultConnectionSwitcherResourceProvider(
         return TelranexQuestion.Confirm(
             resources.getString(R.string.at_internet_is_awailable_again_dialog_message),
             title = resources.getString(R.string.at_back_online_dialog_title),
-            confirmButtonTitle = resources.getString(R.string.at_back_online_dialog_title),
-            cancelButtonTitle = resources.getString(R.string.at_cancel_button_title),
+            positiveVariant = resources.getString(R.string.at_back_online_dialog_title),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
         )
     }
 }

@@ -21,13 +21,13 @@ class DefaultStitchingErrorsResourceProvider(context: Context) : StitchingErrors
      */
     override fun provideVisitStitchCheckingInProcess(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_stitсh_checking_in_process_message
             ),
-            positiveButtonTitle = resources.getString(
+            positiveVariant = resources.getString(
                 R.string.at_scene_stitсh_checking_in_process_wait_button_title
             ),
-            negativeButtonTitle = resources.getString(
+            negativeVariant = resources.getString(
                 R.string.at_scene_stitсh_checking_in_process_skip_button_title
             )
         )
@@ -144,11 +144,11 @@ class DefaultStitchingErrorsResourceProvider(context: Context) : StitchingErrors
         messageErrorType: StitchingErrorsResourceProvider.MessageErrorType
     ): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_assortment_error_message, sceneNames
             ),
-            positiveButtonTitle = resources.getString(R.string.at_go_shooting),
-            negativeButtonTitle = getButtonTitleByMessageError(messageErrorType)
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = getButtonTitleByMessageError(messageErrorType)
         )
     }
 
@@ -157,12 +157,12 @@ class DefaultStitchingErrorsResourceProvider(context: Context) : StitchingErrors
         type: StitchingErrorsResourceProvider.MessageErrorType
     ): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_category_volume_error_message,
                 sceneNames
             ),
-            positiveButtonTitle = resources.getString(R.string.at_go_shooting),
-            negativeButtonTitle = getButtonTitleByMessageError(type)
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = getButtonTitleByMessageError(type)
         )
     }
 
@@ -171,12 +171,12 @@ class DefaultStitchingErrorsResourceProvider(context: Context) : StitchingErrors
         type: StitchingErrorsResourceProvider.MessageErrorType
     ): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_assortment_with_category_volume_error_message,
                 sceneNames
             ),
-            positiveButtonTitle = resources.getString(R.string.at_go_shooting),
-            negativeButtonTitle = getButtonTitleByMessageError(type)
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = getButtonTitleByMessageError(type)
         )
     }
 }

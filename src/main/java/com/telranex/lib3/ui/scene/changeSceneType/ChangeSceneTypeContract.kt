@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.changeSceneType
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
@@ -43,7 +44,7 @@ object ChangeSceneTypeContract {
         companion object CREATOR : Parcelable.Creator<Argument> {
             override fun createFromParcel(parcel: Parcel): Argument {
                 return Argument(
-                    SceneTypeFilter.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<SceneTypeFilter>().createFromParcel(parcel),
                     parcel.readParcelable(Argument::class.java.classLoader),
                 )
             }

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.editscene
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
@@ -36,7 +37,7 @@ object EditSceneContract {
             override fun createFromParcel(parcel: Parcel): Argument {
                 return Argument(
                     mode = ViewMode.valueOf(parcel.readString()!!),
-                    sceneTypeFilter = SceneTypeFilter.CREATOR.createFromParcel(parcel),
+                    sceneTypeFilter = parcelableCreator<SceneTypeFilter>().createFromParcel(parcel),
                     selectedSceneType = parcel.readParcelable(Argument::class.java.classLoader),
                 )
             }

@@ -20,7 +20,7 @@ object SelectStoreContract {
 
     interface Router : Mvp.Router
 
-    interface View : Mvp.View<out Router> {
+    interface View : Mvp.View<Router> {
 
         fun showStores(storesPack: StoresPack?)
 

@@ -28,15 +28,15 @@ class DefaultVisitFinalizerResourceProvider(context: Context) : VisitFinalizerRe
 
     override fun provideReceivingReportInProcessMessage(): TelranexMessage {
         return TelranexMessage.Info(
-            text = resources.getString(R.string.at_report_receiving_in_process)
+            message = resources.getString(R.string.at_report_receiving_in_process)
         )
     }
 
     override fun provideMissReasonsRequestQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_miss_reasons_required_confirm),
-            message = resources.getString(R.string.at_miss_reasons_required_title),
-            positiveButtonTitle = resources.getString(R.string.at_specify_miss_reasons)
+            question = resources.getString(R.string.at_miss_reasons_required_confirm),
+            title = resources.getString(R.string.at_miss_reasons_required_title),
+            positiveVariant = resources.getString(R.string.at_specify_miss_reasons)
         )
     }
 
@@ -48,9 +48,9 @@ class DefaultVisitFinalizerResourceProvider(context: Context) : VisitFinalizerRe
         val template =
             resources.getString(R.string.at_miss_reasons_required_confirm_multiple_matrices)
         return TelranexQuestion.Confirm(
-            title = String.format(template, matrixNames.joinToString("\n")),
-            message = resources.getString(R.string.at_miss_reasons_required_title),
-            positiveButtonTitle = resources.getString(R.string.at_specify_miss_reasons)
+            question = String.format(template, matrixNames.joinToString("\n")),
+            title = resources.getString(R.string.at_miss_reasons_required_title),
+            positiveVariant = resources.getString(R.string.at_specify_miss_reasons)
         )
     }
 
@@ -60,17 +60,17 @@ class DefaultVisitFinalizerResourceProvider(context: Context) : VisitFinalizerRe
      */
     override fun provideMissReasonsIsSendingQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_miss_reasons_is_sending_message),
-            positiveButtonTitle = resources.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
-            negativeButtonTitle = resources.getString(R.string.at_miss_reasons_is_sending_button_complete_title)
+            question = resources.getString(R.string.at_miss_reasons_is_sending_message),
+            positiveVariant = resources.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
+            negativeVariant = resources.getString(R.string.at_miss_reasons_is_sending_button_complete_title)
         )
     }
 
     override fun provideMandatoryCropRequestQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_crop_photos_required_confirm),
-            message = resources.getString(R.string.at_scene_mandatory_crop_title),
-            positiveButtonTitle = resources.getString(R.string.at_go_to_crop_photos)
+            question = resources.getString(R.string.at_crop_photos_required_confirm),
+            title = resources.getString(R.string.at_scene_mandatory_crop_title),
+            positiveVariant = resources.getString(R.string.at_go_to_crop_photos)
         )
     }
 
@@ -80,25 +80,25 @@ class DefaultVisitFinalizerResourceProvider(context: Context) : VisitFinalizerRe
      */
     override fun providePhotoStitchingErrorQuestion(sceneNames: String): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_scene_photos_stitch_assortment_error_message, sceneNames),
-            positiveButtonTitle = resources.getString(R.string.at_go_shooting),
-            negativeButtonTitle = resources.getString(R.string.at_complete_visit)
+            question = resources.getString(R.string.at_scene_photos_stitch_assortment_error_message, sceneNames),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit)
         )
     }
 
     override fun providePhotoStitchingCategoryVolumeErrorQuestion(sceneNames: String): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_scene_photos_stitch_category_volume_error_message, sceneNames),
-            positiveButtonTitle = resources.getString(R.string.at_go_shooting),
-            negativeButtonTitle = resources.getString(R.string.at_complete_visit)
+            question = resources.getString(R.string.at_scene_photos_stitch_category_volume_error_message, sceneNames),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit)
         )
     }
 
     override fun providePhotoStitchingCategoryWithAssortmentErrorQuestion(sceneNames: String): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_scene_photos_stitch_assortment_with_category_volume_error_message, sceneNames),
-            positiveButtonTitle = resources.getString(R.string.at_go_shooting),
-            negativeButtonTitle = resources.getString(R.string.at_complete_visit)
+            question = resources.getString(R.string.at_scene_photos_stitch_assortment_with_category_volume_error_message, sceneNames),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit)
         )
     }
 }

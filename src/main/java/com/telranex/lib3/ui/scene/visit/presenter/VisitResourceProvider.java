@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.presenter;
 
 import com.telranex.lib3.common.messenger.TelranexMessage;
 import com.telranex.lib3.common.messenger.TelranexQuestion;
-import com.telranex.lib3.ui.scene.visit.VisitContract$CameraMode;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 
 /**
  * Texts for the visit screen. Plain texts come back as CharSequence, and dialog content comes back
@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.visit.VisitContract$CameraMode;
  */
 public interface VisitResourceProvider {
 
-    CharSequence provideTitleForCameraMode(VisitContract$CameraMode cameraMode);
+    CharSequence provideTitleForCameraMode(VisitContract.CameraMode cameraMode);
 
     CharSequence provideDeleteSceneConfirmText();
 

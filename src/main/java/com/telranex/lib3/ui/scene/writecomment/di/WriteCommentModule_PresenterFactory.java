@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentPresenter;
 
 /**
@@ -28,14 +28,14 @@ public final class WriteCommentModule_PresenterFactory implements Provider2 {
      * Static so a caller holding an instance can skip the provider. The module's result goes
      * through c_2.i before it is returned.
      */
-    public static WriteCommentContract$Presenter presenter(WriteCommentModule module, WriteCommentPresenter writeCommentPresenter) {
-        WriteCommentContract$Presenter presenter = module.presenter(writeCommentPresenter);
+    public static WriteCommentContract.Presenter presenter(WriteCommentModule module, WriteCommentPresenter writeCommentPresenter) {
+        WriteCommentContract.Presenter presenter = module.presenter(writeCommentPresenter);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public WriteCommentContract$Presenter get() {
+    public WriteCommentContract.Presenter get() {
         // The cast throws ClassCastException if the provider yields anything but a
         // WriteCommentPresenter.
         return presenter(this.module, (WriteCommentPresenter) this.implProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Router;
+import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
 
 /**
@@ -28,14 +28,14 @@ public final class WriteCommentModule_RouterFactory implements Provider2 {
      * Static so a caller with a fragment in hand can skip the provider. The result goes through
      * c_2.i before it is returned.
      */
-    public static WriteCommentContract$Router router(WriteCommentModule module, WriteCommentFragment writeCommentFragment) {
-        WriteCommentContract$Router router = module.router(writeCommentFragment);
+    public static WriteCommentContract.Router router(WriteCommentModule module, WriteCommentFragment writeCommentFragment) {
+        WriteCommentContract.Router router = module.router(writeCommentFragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public WriteCommentContract$Router get() {
+    public WriteCommentContract.Router get() {
         // The cast throws ClassCastException if the provider yields anything but a
         // WriteCommentFragment.
         return router(this.module, (WriteCommentFragment) this.fragmentProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter;
 
 public final class AddSceneModule_PresenterFactory implements Provider2 {
@@ -24,14 +24,14 @@ public final class AddSceneModule_PresenterFactory implements Provider2 {
      * Delegates to module.presenter, and the result goes through c_2.i before it is returned.
      * get() and direct callers share this path.
      */
-    public static AddSceneContract$Presenter presenter(AddSceneModule module, AddScenePresenter addScenePresenter) {
-        AddSceneContract$Presenter addSceneContract$Presenter = module.presenter(addScenePresenter);
+    public static AddSceneContract.Presenter presenter(AddSceneModule module, AddScenePresenter addScenePresenter) {
+        AddSceneContract.Presenter addSceneContract$Presenter = module.presenter(addScenePresenter);
         Preconditions.checkNotNullFromProvides(addSceneContract$Presenter);
         return addSceneContract$Presenter;
     }
 
     @Override
-    public AddSceneContract$Presenter get() {
+    public AddSceneContract.Presenter get() {
         // implProvider is queried on every call. A provider yielding another type fails here with
         // ClassCastException.
         return presenter(module, (AddScenePresenter) implProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
 
 public final class AddSceneModule_RouterFactory implements Provider2 {
@@ -24,14 +24,14 @@ public final class AddSceneModule_RouterFactory implements Provider2 {
      * Same shape as the presenter factory: module.router builds the router from the fragment, and
      * the result goes through c_2.i before it is returned.
      */
-    public static AddSceneContract$Router router(AddSceneModule module, AddSceneFragment addSceneFragment) {
-        AddSceneContract$Router addSceneContract$Router = module.router(addSceneFragment);
+    public static AddSceneContract.Router router(AddSceneModule module, AddSceneFragment addSceneFragment) {
+        AddSceneContract.Router addSceneContract$Router = module.router(addSceneFragment);
         Preconditions.checkNotNullFromProvides(addSceneContract$Router);
         return addSceneContract$Router;
     }
 
     @Override
-    public AddSceneContract$Router get() {
+    public AddSceneContract.Router get() {
         // The fragment is fetched on every call, so the router is built from whatever fragment the
         // provider yields at that moment.
         return router(module, (AddSceneFragment) fragmentProvider.get());

@@ -2,8 +2,7 @@ package com.telranex.lib3.ui.scene.addscene.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 
 /**
  * Holds static helpers only and is never instantiated.
@@ -12,11 +11,11 @@ public abstract class AddSceneFragment_MembersInjector implements MembersInjecto
     /**
      * Writes the field directly with no check, so a null presenter is stored as given.
      */
-    public static void injectPresenter(AddSceneFragment addSceneFragment, AddSceneContract$Presenter addSceneContract$Presenter) {
+    public static void injectPresenter(AddSceneFragment addSceneFragment, AddSceneContract.Presenter addSceneContract$Presenter) {
         addSceneFragment.presenter = addSceneContract$Presenter;
     }
 
-    public static void injectRouter(AddSceneFragment addSceneFragment, AddSceneContract$Router addSceneContract$Router) {
+    public static void injectRouter(AddSceneFragment addSceneFragment, AddSceneContract.Router addSceneContract$Router) {
         addSceneFragment.router = addSceneContract$Router;
     }
 }

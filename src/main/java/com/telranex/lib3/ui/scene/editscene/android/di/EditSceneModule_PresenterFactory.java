@@ -4,7 +4,7 @@ import app.routes.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.editscene.EditSceneContract$Presenter;
+import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
 import com.telranex.lib3.ui.scene.editscene.presenter.EditScenePresenter;
 
 public final class EditSceneModule_PresenterFactory implements Provider2 {
@@ -24,14 +24,14 @@ public final class EditSceneModule_PresenterFactory implements Provider2 {
      * Passes the concrete EditScenePresenter to the module's binding and checks the returned
      * contract presenter for null before returning it.
      */
-    public static EditSceneContract$Presenter presenter(EditSceneModule instance, EditScenePresenter editScenePresenter) {
-        EditSceneContract$Presenter presenter = instance.presenter(editScenePresenter);
+    public static EditSceneContract.Presenter presenter(EditSceneModule instance, EditScenePresenter editScenePresenter) {
+        EditSceneContract.Presenter presenter = instance.presenter(editScenePresenter);
         Preconditions.checkProvidesNotNull(presenter);
         return presenter;
     }
 
     @Override
-    public EditSceneContract$Presenter get() {
+    public EditSceneContract.Presenter get() {
         // The cast expects implProvider to yield an EditScenePresenter. Any other type throws
         // ClassCastException here.
         return presenter(this.module, (EditScenePresenter) this.implProvider.get());

@@ -4,7 +4,7 @@ import app.routes.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.editscene.EditSceneContract$Router;
+import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment;
 
 public final class EditSceneModule_RouterFactory implements Provider2 {
@@ -24,14 +24,14 @@ public final class EditSceneModule_RouterFactory implements Provider2 {
      * The router is built from the fragment by the module and checked for null before it is
      * returned.
      */
-    public static EditSceneContract$Router router(EditSceneModule instance, EditSceneFragment editSceneFragment) {
-        EditSceneContract$Router router = instance.router(editSceneFragment);
+    public static EditSceneContract.Router router(EditSceneModule instance, EditSceneFragment editSceneFragment) {
+        EditSceneContract.Router router = instance.router(editSceneFragment);
         Preconditions.checkProvidesNotNull(router);
         return router;
     }
 
     @Override
-    public EditSceneContract$Router get() {
+    public EditSceneContract.Router get() {
         // Fetches the fragment anew on each call, so the router is tied to whatever
         // EditSceneFragment the provider currently supplies.
         return router(this.module, (EditSceneFragment) this.fragmentProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
+import com.telranex.lib3.ui.scene.milevio.MissReasonsContract;
 import com.telranex.lib3.ui.scene.milevio.presenter.MissReasonsPresenter;
 
 public final class MissReasonsModule_PresenterFactory implements Provider2 {
@@ -17,7 +17,7 @@ public final class MissReasonsModule_PresenterFactory implements Provider2 {
     }
 
     @Override
-    public MissReasonsContract$Presenter get() {
+    public MissReasonsContract.Presenter get() {
         // The value from implProvider must be the concrete MissReasonsPresenter, or this cast
         // throws. The module then decides which contract object is exposed.
         return presenter(module, (MissReasonsPresenter) implProvider.get());
@@ -27,10 +27,10 @@ public final class MissReasonsModule_PresenterFactory implements Provider2 {
         return new MissReasonsModule_PresenterFactory(module, implProvider);
     }
 
-    public static MissReasonsContract$Presenter presenter(MissReasonsModule instance, MissReasonsPresenter impl) {
+    public static MissReasonsContract.Presenter presenter(MissReasonsModule instance, MissReasonsPresenter impl) {
         // The module's own method picks the returned object. It goes back unchanged after c_2.i
         // runs on it.
-        MissReasonsContract$Presenter presenter = instance.presenter(impl);
+        MissReasonsContract.Presenter presenter = instance.presenter(impl);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
+import com.telranex.lib3.ui.scene.milevio.MissReasonsContract;
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment;
 
 public final class MissReasonsModule_RouterFactory implements Provider2 {
@@ -17,7 +17,7 @@ public final class MissReasonsModule_RouterFactory implements Provider2 {
     }
 
     @Override
-    public MissReasonsContract$Router get() {
+    public MissReasonsContract.Router get() {
         // The router is built around whatever MissReasonsFragment fragmentProvider yields. Any
         // other type fails this cast at runtime.
         return router(module, (MissReasonsFragment) fragmentProvider.get());
@@ -27,10 +27,10 @@ public final class MissReasonsModule_RouterFactory implements Provider2 {
         return new MissReasonsModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static MissReasonsContract$Router router(MissReasonsModule instance, MissReasonsFragment fragment) {
+    public static MissReasonsContract.Router router(MissReasonsModule instance, MissReasonsFragment fragment) {
         // The module's method creates the router. The reference it returns is passed through
         // unchanged after c_2.i.
-        MissReasonsContract$Router router = instance.router(fragment);
+        MissReasonsContract.Router router = instance.router(fragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }

@@ -4,7 +4,7 @@ import app.routes.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Presenter;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 import com.telranex.lib3.ui.scene.photodetails.presenter.PhotoDetailsPresenter;
 
 /**
@@ -24,15 +24,15 @@ public final class PhotoDetailsModule_PresenterFactory implements Provider2 {
         return new PhotoDetailsModule_PresenterFactory(module, implProvider);
     }
 
-    public static PhotoDetailsContract$Presenter presenter(PhotoDetailsModule module, PhotoDetailsPresenter impl) {
-        PhotoDetailsContract$Presenter result = module.presenter(impl);
+    public static PhotoDetailsContract.Presenter presenter(PhotoDetailsModule module, PhotoDetailsPresenter impl) {
+        PhotoDetailsContract.Presenter result = module.presenter(impl);
         // A null from module.presenter fails here instead of reaching the fragment.
         Preconditions.checkProvidesNotNull(result);
         return result;
     }
 
     @Override
-    public PhotoDetailsContract$Presenter get() {
+    public PhotoDetailsContract.Presenter get() {
         // implProvider is asked again on each call, so whether the presenter is shared depends on
         // that provider's scope.
         return presenter(module, (PhotoDetailsPresenter) implProvider.get());

@@ -5,7 +5,7 @@ import app.routes.Preconditions;
 import inject.Provider2;
 
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Router;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment;
 
 /**
@@ -35,19 +35,19 @@ public final class PhotoDetailsModule_RouterFactory implements Provider2 {
         return new PhotoDetailsModule_RouterFactory(module, fragmentProvider, techSupportManagerProvider);
     }
 
-    public static PhotoDetailsContract$Router router(
+    public static PhotoDetailsContract.Router router(
         PhotoDetailsModule module,
         PhotoDetailsFragment fragment,
         TechSupportManager techSupportManager
     ) {
-        PhotoDetailsContract$Router result = module.router(fragment, techSupportManager);
+        PhotoDetailsContract.Router result = module.router(fragment, techSupportManager);
         // A null from module.router fails here rather than later at navigation time.
         Preconditions.checkProvidesNotNull(result);
         return result;
     }
 
     @Override
-    public PhotoDetailsContract$Router get() {
+    public PhotoDetailsContract.Router get() {
         // The argument order must match module.router(fragment, techSupportManager). Both
         // providers are resolved before the module is called, so a failure in either leaves the
         // module untouched.

@@ -202,7 +202,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
     private fun deletePhoto(photo: TelranexPhoto) {
         messenger.question(
             TelranexQuestion.Confirm(
-                text = resources.getString(R.string.at_delete_photo_confirm_text),
+                question = resources.getString(R.string.at_delete_photo_confirm_text),
                 title = resources.getString(R.string.at_delete_photo_confirm_title),
             )
         ).subscribe { result ->

@@ -23,7 +23,7 @@ class DefaultSceneActionsResourceProvider(private val context: Context) :
                 R.string.at_template_confirm_delete,
                 stats.scene.sceneType?.name ?: stats.scene.uuid,
             ),
-            positiveName = context.getString(R.string.at_delete),
+            positiveVariant = context.getString(R.string.at_delete),
         )
     }
 }

@@ -4,7 +4,7 @@ import app.routes.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Presenter;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.presenter.SceneActionsPresenter;
 
 /**
@@ -24,8 +24,8 @@ public final class SceneActionsModule_PresenterFactory implements Provider2 {
         return new SceneActionsModule_PresenterFactory(module, implProvider);
     }
 
-    public static SceneActionsContract$Presenter presenter(SceneActionsModule instance, SceneActionsPresenter impl) {
-        SceneActionsContract$Presenter provided = instance.presenter(impl);
+    public static SceneActionsContract.Presenter presenter(SceneActionsModule instance, SceneActionsPresenter impl) {
+        SceneActionsContract.Presenter provided = instance.presenter(impl);
         // Keep this check between the module call and the return so no caller sees an unchecked
         // result.
         Preconditions.checkProvidesNotNull(provided);
@@ -33,7 +33,7 @@ public final class SceneActionsModule_PresenterFactory implements Provider2 {
     }
 
     @Override
-    public SceneActionsContract$Presenter get() {
+    public SceneActionsContract.Presenter get() {
         return presenter(
             this.module,
             (SceneActionsPresenter) this.implProvider.get()

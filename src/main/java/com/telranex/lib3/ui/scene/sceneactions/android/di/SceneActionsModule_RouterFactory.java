@@ -4,7 +4,7 @@ import app.routes.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Router;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.android.view.SceneActionsFragment;
 
 /**
@@ -24,8 +24,8 @@ public final class SceneActionsModule_RouterFactory implements Provider2 {
         return new SceneActionsModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static SceneActionsContract$Router router(SceneActionsModule instance, SceneActionsFragment fragment) {
-        SceneActionsContract$Router provided = instance.router(fragment);
+    public static SceneActionsContract.Router router(SceneActionsModule instance, SceneActionsFragment fragment) {
+        SceneActionsContract.Router provided = instance.router(fragment);
         // Keep this check between the module call and the return so no caller sees an unchecked
         // result.
         Preconditions.checkProvidesNotNull(provided);
@@ -33,7 +33,7 @@ public final class SceneActionsModule_RouterFactory implements Provider2 {
     }
 
     @Override
-    public SceneActionsContract$Router get() {
+    public SceneActionsContract.Router get() {
         return router(
             this.module,
             (SceneActionsFragment) this.fragmentProvider.get()

@@ -2,8 +2,7 @@ package com.telranex.lib3.ui.scene.sceneactions.android.view;
 
 import injection.MembersInjector;
 
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Presenter;
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Router;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 
 /**
  * Direct field writes require presenter and router to stay reachable from this package. A null
@@ -11,11 +10,11 @@ import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Router;
  */
 public abstract class SceneActionsFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(SceneActionsFragment instance,
-                                       SceneActionsContract$Presenter presenter) {
+                                       SceneActionsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(SceneActionsFragment instance, SceneActionsContract$Router router) {
+    public static void injectRouter(SceneActionsFragment instance, SceneActionsContract.Router router) {
         instance.router = router;
     }
 }

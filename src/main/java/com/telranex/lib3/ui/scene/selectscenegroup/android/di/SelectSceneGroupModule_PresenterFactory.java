@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter;
 
 /**
@@ -28,14 +28,14 @@ public final class SelectSceneGroupModule_PresenterFactory implements Provider2 
     * The module result passes through c_2.i and is returned as is; static so it can run without a
     * factory instance.
     */
-   public static SelectSceneGroupContract$Presenter presenter(SelectSceneGroupModule instance, SelectSceneGroupPresenter presenter) {
-      SelectSceneGroupContract$Presenter provided = instance.presenter(presenter);
+   public static SelectSceneGroupContract.Presenter presenter(SelectSceneGroupModule instance, SelectSceneGroupPresenter presenter) {
+      SelectSceneGroupContract.Presenter provided = instance.presenter(presenter);
       Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 
    @Override
-   public SelectSceneGroupContract$Presenter get() {
+   public SelectSceneGroupContract.Presenter get() {
       return presenter(this.module, (SelectSceneGroupPresenter)this.implProvider.get());
    }
 }

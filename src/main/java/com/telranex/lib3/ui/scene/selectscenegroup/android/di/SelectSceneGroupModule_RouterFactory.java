@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment;
 
 /**
@@ -28,14 +28,14 @@ public final class SelectSceneGroupModule_RouterFactory implements Provider2 {
     * The router is built from the fragment, then passed through c_2.i and returned unchanged;
     * callable without a factory instance.
     */
-   public static SelectSceneGroupContract$Router router(SelectSceneGroupModule instance, SelectSceneGroupFragment fragment) {
-      SelectSceneGroupContract$Router provided = instance.router(fragment);
+   public static SelectSceneGroupContract.Router router(SelectSceneGroupModule instance, SelectSceneGroupFragment fragment) {
+      SelectSceneGroupContract.Router provided = instance.router(fragment);
       Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 
    @Override
-   public SelectSceneGroupContract$Router get() {
+   public SelectSceneGroupContract.Router get() {
       return router(this.module, (SelectSceneGroupFragment)this.fragmentProvider.get());
    }
 }

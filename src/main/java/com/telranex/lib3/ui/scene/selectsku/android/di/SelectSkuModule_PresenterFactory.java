@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Presenter;
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter;
 
 /**
@@ -28,14 +28,14 @@ public final class SelectSkuModule_PresenterFactory implements Provider2 {
     * The module result passes through c_2.i and is returned unchanged; static so it runs without a
     * factory.
     */
-   public static SelectSkuContract$Presenter presenter(SelectSkuModule instance, SelectSkuPresenter presenter) {
-      SelectSkuContract$Presenter provided = instance.presenter(presenter);
+   public static SelectSkuContract.Presenter presenter(SelectSkuModule instance, SelectSkuPresenter presenter) {
+      SelectSkuContract.Presenter provided = instance.presenter(presenter);
       Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 
    @Override
-   public SelectSkuContract$Presenter get() {
+   public SelectSkuContract.Presenter get() {
       return presenter(this.module, (SelectSkuPresenter)this.implProvider.get());
    }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment;
 
 /**
@@ -27,14 +27,14 @@ public final class SelectSkuModule_RouterFactory implements Provider2 {
    /**
     * The router built from the fragment passes through c_2.i and is returned unchanged.
     */
-   public static SelectSkuContract$Router router(SelectSkuModule instance, SelectSkuFragment fragment) {
-      SelectSkuContract$Router provided = instance.router(fragment);
+   public static SelectSkuContract.Router router(SelectSkuModule instance, SelectSkuFragment fragment) {
+      SelectSkuContract.Router provided = instance.router(fragment);
       Preconditions.checkNotNullFromProvides(provided);
       return provided;
    }
 
    @Override
-   public SelectSkuContract$Router get() {
+   public SelectSkuContract.Router get() {
       return router(this.module, (SelectSkuFragment)this.fragmentProvider.get());
    }
 }

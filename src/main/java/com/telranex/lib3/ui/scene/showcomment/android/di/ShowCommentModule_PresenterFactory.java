@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.presenter.ShowCommentPresenter;
 
 public final class ShowCommentModule_PresenterFactory implements Provider2 {
@@ -19,7 +19,7 @@ public final class ShowCommentModule_PresenterFactory implements Provider2 {
   }
 
   @Override
-  public ShowCommentContract$Presenter get() {
+  public ShowCommentContract.Presenter get() {
     // The implementation is cast to ShowCommentPresenter and then handed to the module, which
     // exposes it as the contract type.
     return presenter(module, (ShowCommentPresenter) implProvider.get());
@@ -30,11 +30,11 @@ public final class ShowCommentModule_PresenterFactory implements Provider2 {
     return new ShowCommentModule_PresenterFactory(module, implProvider);
   }
 
-  public static ShowCommentContract$Presenter presenter(ShowCommentModule instance,
+  public static ShowCommentContract.Presenter presenter(ShowCommentModule instance,
       ShowCommentPresenter impl) {
     // The module's result goes through c_2.i, but whatever c_2.i returns is ignored; the module's
     // own reference is what comes back.
-    ShowCommentContract$Presenter presenter = instance.presenter(impl);
+    ShowCommentContract.Presenter presenter = instance.presenter(impl);
     Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }

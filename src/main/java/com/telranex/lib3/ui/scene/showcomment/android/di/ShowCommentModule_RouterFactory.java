@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment;
 
 public final class ShowCommentModule_RouterFactory implements Provider2 {
@@ -19,7 +19,7 @@ public final class ShowCommentModule_RouterFactory implements Provider2 {
   }
 
   @Override
-  public ShowCommentContract$Router get() {
+  public ShowCommentContract.Router get() {
     // The fragment source must yield a ShowCommentFragment, or the cast throws ClassCastException
     // before the module is reached.
     return router(module, (ShowCommentFragment) fragmentProvider.get());
@@ -30,11 +30,11 @@ public final class ShowCommentModule_RouterFactory implements Provider2 {
     return new ShowCommentModule_RouterFactory(module, fragmentProvider);
   }
 
-  public static ShowCommentContract$Router router(ShowCommentModule instance,
+  public static ShowCommentContract.Router router(ShowCommentModule instance,
       ShowCommentFragment fragment) {
     // The module's router goes through c_2.i, and the module's own reference is returned
     // unchanged.
-    ShowCommentContract$Router router = instance.router(fragment);
+    ShowCommentContract.Router router = instance.router(fragment);
     Preconditions.checkNotNullFromProvides(router);
     return router;
   }

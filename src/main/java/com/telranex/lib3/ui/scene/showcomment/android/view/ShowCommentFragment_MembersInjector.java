@@ -2,8 +2,7 @@ package com.telranex.lib3.ui.scene.showcomment.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 
 /**
  * Static setters for the fragment's presenter and router fields; a repeated call overwrites the
@@ -11,11 +10,11 @@ import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
  */
 public abstract class ShowCommentFragment_MembersInjector implements MembersInjector {
   public static void injectPresenter(ShowCommentFragment instance,
-      ShowCommentContract$Presenter presenter) {
+      ShowCommentContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectRouter(ShowCommentFragment instance, ShowCommentContract$Router router) {
+  public static void injectRouter(ShowCommentFragment instance, ShowCommentContract.Router router) {
     instance.router = router;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Presenter;
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract;
 import com.telranex.lib3.ui.scene.skuviewer.presenter.SkuViewerPresenter;
 
 public final class SkuViewerModule_PresenterFactory implements Provider2 {
@@ -19,7 +19,7 @@ public final class SkuViewerModule_PresenterFactory implements Provider2 {
   }
 
   @Override
-  public SkuViewerContract$Presenter get() {
+  public SkuViewerContract.Presenter get() {
     // The implementation is cast to SkuViewerPresenter before the module maps it to the contract
     // type. A mismatched source fails here.
     return presenter(module, (SkuViewerPresenter) implProvider.get());
@@ -30,11 +30,11 @@ public final class SkuViewerModule_PresenterFactory implements Provider2 {
     return new SkuViewerModule_PresenterFactory(module, implProvider);
   }
 
-  public static SkuViewerContract$Presenter presenter(SkuViewerModule instance,
+  public static SkuViewerContract.Presenter presenter(SkuViewerModule instance,
       SkuViewerPresenter impl) {
     // The module's result goes through c_2.i, and the module's own reference is what gets
     // returned.
-    SkuViewerContract$Presenter presenter = instance.presenter(impl);
+    SkuViewerContract.Presenter presenter = instance.presenter(impl);
     Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }

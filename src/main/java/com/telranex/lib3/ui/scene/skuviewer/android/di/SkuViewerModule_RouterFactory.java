@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract$Router;
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract;
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment;
 
 public final class SkuViewerModule_RouterFactory implements Provider2 {
@@ -19,7 +19,7 @@ public final class SkuViewerModule_RouterFactory implements Provider2 {
   }
 
   @Override
-  public SkuViewerContract$Router get() {
+  public SkuViewerContract.Router get() {
     // The fragment source must yield a SkuViewerFragment, or the cast throws ClassCastException
     // before the module builds the router.
     return router(module, (SkuViewerFragment) fragmentProvider.get());
@@ -30,10 +30,10 @@ public final class SkuViewerModule_RouterFactory implements Provider2 {
     return new SkuViewerModule_RouterFactory(module, fragmentProvider);
   }
 
-  public static SkuViewerContract$Router router(SkuViewerModule instance,
+  public static SkuViewerContract.Router router(SkuViewerModule instance,
       SkuViewerFragment fragment) {
     // The module's router goes through c_2.i, and the module's reference is returned as is.
-    SkuViewerContract$Router router = instance.router(fragment);
+    SkuViewerContract.Router router = instance.router(fragment);
     Preconditions.checkNotNullFromProvides(router);
     return router;
   }

@@ -29,8 +29,8 @@ class DefaultStoreSfaDetailsProvider(
 
     override fun provideStartSfaVisitConfirm(distance: Int): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
-            dialogBody = resources.getString(R.string.at_distance_to_store, distance),
-            positiveBtnLabel = resources.getString(R.string.at_start_visit_anyway)
+            question = resources.getString(R.string.at_distance_to_store, distance),
+            positiveVariant = resources.getString(R.string.at_start_visit_anyway)
         )
     }
 

@@ -4,11 +4,11 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Presenter;
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract;
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter;
 
 /**
- * Exposes StoreSfaDetailsPresenter under the StoreSfaDetailsContract$Presenter interface by
+ * Exposes StoreSfaDetailsPresenter under the StoreSfaDetailsContract.Presenter interface by
  * passing it through module.presenter.
  */
 public final class StoreSfaDetailsModule_PresenterFactory implements Provider2 {
@@ -28,8 +28,8 @@ public final class StoreSfaDetailsModule_PresenterFactory implements Provider2 {
      * The result of module.presenter goes through c_2.i before it is returned, both on this static
      * path and through get().
      */
-    public static StoreSfaDetailsContract$Presenter presenter(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsPresenter storeSfaDetailsPresenter) {
-        StoreSfaDetailsContract$Presenter presenter = storeSfaDetailsModule.presenter(storeSfaDetailsPresenter);
+    public static StoreSfaDetailsContract.Presenter presenter(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsPresenter storeSfaDetailsPresenter) {
+        StoreSfaDetailsContract.Presenter presenter = storeSfaDetailsModule.presenter(storeSfaDetailsPresenter);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
@@ -38,7 +38,7 @@ public final class StoreSfaDetailsModule_PresenterFactory implements Provider2 {
      * implProvider is read again on each call, and its value must be a StoreSfaDetailsPresenter.
      */
     @Override
-    public StoreSfaDetailsContract$Presenter get() {
+    public StoreSfaDetailsContract.Presenter get() {
         return presenter(this.module, (StoreSfaDetailsPresenter) this.implProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
-import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment;
 
 /**
@@ -33,8 +33,8 @@ public final class StoreSfaDetailsModule_RouterFactory implements Provider2 {
         return new StoreSfaDetailsModule_RouterFactory(storeSfaDetailsModule, fragmentProvider, clientProvider, internalClientProvider);
     }
 
-    public static StoreSfaDetailsContract$Router router(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsFragment storeSfaDetailsFragment, TelranexClient telranexClient, TelranexInternalClient telranexInternalClient) {
-        StoreSfaDetailsContract$Router router = storeSfaDetailsModule.router(storeSfaDetailsFragment, telranexClient, telranexInternalClient);
+    public static StoreSfaDetailsContract.Router router(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsFragment storeSfaDetailsFragment, TelranexClient telranexClient, TelranexInternalClient telranexInternalClient) {
+        StoreSfaDetailsContract.Router router = storeSfaDetailsModule.router(storeSfaDetailsFragment, telranexClient, telranexInternalClient);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
@@ -44,7 +44,7 @@ public final class StoreSfaDetailsModule_RouterFactory implements Provider2 {
      * internal client. A failed cast on any one stops the call before module.router runs.
      */
     @Override
-    public StoreSfaDetailsContract$Router get() {
+    public StoreSfaDetailsContract.Router get() {
         return router(this.module, (StoreSfaDetailsFragment) this.fragmentProvider.get(), (TelranexClient) this.clientProvider.get(), (TelranexInternalClient) this.internalClientProvider.get());
     }
 }

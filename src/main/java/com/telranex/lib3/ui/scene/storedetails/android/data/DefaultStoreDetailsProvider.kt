@@ -38,8 +38,8 @@ class DefaultStoreDetailsProvider(context: Context) : StoreDetailsResourceProvid
      */
     override fun provideStartVisitConfirm(distance: Int) =
         TelranexQuestion.Confirm(
-            text = resources.getString(R.string.at_distance_to_store, distance),
-            confirm = resources.getString(R.string.at_start_visit_anyway),
+            question = resources.getString(R.string.at_distance_to_store, distance),
+            positiveVariant = resources.getString(R.string.at_start_visit_anyway),
         )
 
     override fun provideStartVisitFailText(distance: Int): CharSequence =

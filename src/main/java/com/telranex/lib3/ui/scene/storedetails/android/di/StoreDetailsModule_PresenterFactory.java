@@ -4,11 +4,11 @@ import checks.NullChecks;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Presenter;
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsPresenter;
 
 /**
- * Exposes StoreDetailsPresenter as StoreDetailsContract$Presenter through the module's presenter
+ * Exposes StoreDetailsPresenter as StoreDetailsContract.Presenter through the module's presenter
  * method.
  */
 public final class StoreDetailsModule_PresenterFactory implements Provider2 {
@@ -32,9 +32,9 @@ public final class StoreDetailsModule_PresenterFactory implements Provider2 {
      * Whatever the module returns is what consumers receive, after NullChecks.checkProvidesNotNull
      * has checked it.
      */
-    public static StoreDetailsContract$Presenter presenter(StoreDetailsModule instance,
+    public static StoreDetailsContract.Presenter presenter(StoreDetailsModule instance,
             StoreDetailsPresenter impl) {
-        StoreDetailsContract$Presenter result = instance.presenter(impl);
+        StoreDetailsContract.Presenter result = instance.presenter(impl);
         NullChecks.checkProvidesNotNull(result);
         return result;
     }
@@ -44,7 +44,7 @@ public final class StoreDetailsModule_PresenterFactory implements Provider2 {
      * provider.
      */
     @Override
-    public StoreDetailsContract$Presenter get() {
+    public StoreDetailsContract.Presenter get() {
         return presenter(module, (StoreDetailsPresenter) implProvider.get());
     }
 }

@@ -6,11 +6,11 @@ import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment;
 
 /**
- * Supplies StoreDetailsContract$Router, built by the module from the fragment plus both the public
+ * Supplies StoreDetailsContract.Router, built by the module from the fragment plus both the public
  * and the internal client.
  */
 public final class StoreDetailsModule_RouterFactory implements Provider2 {
@@ -43,10 +43,10 @@ public final class StoreDetailsModule_RouterFactory implements Provider2 {
      * The argument order (fragment, client, internalClient) matches the module's router method.
      * The result goes through NullChecks.checkProvidesNotNull before it is returned.
      */
-    public static StoreDetailsContract$Router router(StoreDetailsModule instance,
+    public static StoreDetailsContract.Router router(StoreDetailsModule instance,
             StoreDetailsFragment fragment, TelranexClient client,
             TelranexInternalClient internalClient) {
-        StoreDetailsContract$Router result = instance.router(fragment, client, internalClient);
+        StoreDetailsContract.Router result = instance.router(fragment, client, internalClient);
         NullChecks.checkProvidesNotNull(result);
         return result;
     }
@@ -56,7 +56,7 @@ public final class StoreDetailsModule_RouterFactory implements Provider2 {
      * different instances if those providers do not reuse them.
      */
     @Override
-    public StoreDetailsContract$Router get() {
+    public StoreDetailsContract.Router get() {
         return router(module, (StoreDetailsFragment) fragmentProvider.get(),
                 (TelranexClient) clientProvider.get(),
                 (TelranexInternalClient) internalClientProvider.get());

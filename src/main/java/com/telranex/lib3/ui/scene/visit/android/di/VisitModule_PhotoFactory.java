@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterPhotoDelegate;
 
 public final class VisitModule_PhotoFactory implements Provider2 {
@@ -24,14 +24,14 @@ public final class VisitModule_PhotoFactory implements Provider2 {
      * The module maps the concrete VisitPresenterPhotoDelegate to the contract's PhotoDelegate,
      * and the result passes through c_2.i first.
      */
-    public static VisitContract$Presenter.PhotoDelegate photo(VisitModule instance, VisitPresenterPhotoDelegate impl) {
-        VisitContract$Presenter.PhotoDelegate delegate = instance.photo(impl);
+    public static VisitContract.Presenter.PhotoDelegate photo(VisitModule instance, VisitPresenterPhotoDelegate impl) {
+        VisitContract.Presenter.PhotoDelegate delegate = instance.photo(impl);
         Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 
     @Override
-    public VisitContract$Presenter.PhotoDelegate get() {
+    public VisitContract.Presenter.PhotoDelegate get() {
         // implProvider must yield a VisitPresenterPhotoDelegate, or this cast fails when get()
         // runs.
         return photo(module, (VisitPresenterPhotoDelegate) implProvider.get());

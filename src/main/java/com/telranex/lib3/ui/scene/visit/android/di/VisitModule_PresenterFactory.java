@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter;
 
 public final class VisitModule_PresenterFactory implements Provider2 {
@@ -21,17 +21,17 @@ public final class VisitModule_PresenterFactory implements Provider2 {
     }
 
     /**
-     * The module turns the concrete VisitPresenter into the VisitContract$Presenter contract, and
+     * The module turns the concrete VisitPresenter into the VisitContract.Presenter contract, and
      * the result passes through c_2.i before it is returned.
      */
-    public static VisitContract$Presenter presenter(VisitModule instance, VisitPresenter impl) {
-        VisitContract$Presenter presenter = instance.presenter(impl);
+    public static VisitContract.Presenter presenter(VisitModule instance, VisitPresenter impl) {
+        VisitContract.Presenter presenter = instance.presenter(impl);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public VisitContract$Presenter get() {
+    public VisitContract.Presenter get() {
         // implProvider is read on each call, so how many presenters exist depends on that
         // provider.
         return presenter(module, (VisitPresenter) implProvider.get());

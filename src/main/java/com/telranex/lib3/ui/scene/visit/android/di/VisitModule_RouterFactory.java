@@ -7,7 +7,7 @@ import inject.Provider2;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
 import com.telranex.lib3.feature.carousel.TelranexCarouselManager;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Router;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
 
 /**
@@ -34,16 +34,16 @@ public final class VisitModule_RouterFactory implements Provider2 {
         return new VisitModule_RouterFactory(module, fragmentProvider, telranexInternalClientProvider, techSupportManagerProvider, carouselManagerProvider);
     }
 
-    public static VisitContract$Router router(VisitModule instance, VisitFragment fragment, TelranexInternalClient telranexInternalClient, TechSupportManager techSupportManager, TelranexCarouselManager carouselManager) {
+    public static VisitContract.Router router(VisitModule instance, VisitFragment fragment, TelranexInternalClient telranexInternalClient, TechSupportManager techSupportManager, TelranexCarouselManager carouselManager) {
         // Only the finished router passes through c_2.i; the dependency arguments go to the module
         // without that step.
-        VisitContract$Router router = instance.router(fragment, telranexInternalClient, techSupportManager, carouselManager);
+        VisitContract.Router router = instance.router(fragment, telranexInternalClient, techSupportManager, carouselManager);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public VisitContract$Router get() {
+    public VisitContract.Router get() {
         // All four providers are read and cast on every call.
         return router(module, (VisitFragment) fragmentProvider.get(), (TelranexInternalClient) telranexInternalClientProvider.get(), (TechSupportManager) techSupportManagerProvider.get(), (TelranexCarouselManager) carouselManagerProvider.get());
     }

@@ -3,8 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.view;
 import dagger.MembersInjector;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Router;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver;
 import com.telranex.lib3.ui.scene.visit.android.viewstate.VisitViewUiState;
 import com.telranex.lib3.ui.scene.visit.presenter.VisitResourceProvider;
@@ -15,11 +14,11 @@ import com.telranex.lib3.ui.scene.visit.presenter.VisitResourceProvider;
  */
 public abstract class VisitFragment_MembersInjector implements MembersInjector {
 
-    public static void injectPresenter(VisitFragment instance, VisitContract$Presenter presenter) {
+    public static void injectPresenter(VisitFragment instance, VisitContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(VisitFragment instance, VisitContract$Router router) {
+    public static void injectRouter(VisitFragment instance, VisitContract.Router router) {
         instance.router = router;
     }
 

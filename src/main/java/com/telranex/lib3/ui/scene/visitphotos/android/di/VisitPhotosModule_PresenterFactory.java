@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Presenter;
+import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract;
 import com.telranex.lib3.ui.scene.visitphotos.presenter.VisitPhotosPresenter;
 
 /**
@@ -28,14 +28,14 @@ public final class VisitPhotosModule_PresenterFactory implements Provider2 {
      * Static so a caller holding an instance can skip the provider. The module's result goes
      * through c_2.i before it is returned.
      */
-    public static VisitPhotosContract$Presenter presenter(VisitPhotosModule module, VisitPhotosPresenter visitPhotosPresenter) {
-        VisitPhotosContract$Presenter presenter = module.presenter(visitPhotosPresenter);
+    public static VisitPhotosContract.Presenter presenter(VisitPhotosModule module, VisitPhotosPresenter visitPhotosPresenter) {
+        VisitPhotosContract.Presenter presenter = module.presenter(visitPhotosPresenter);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public VisitPhotosContract$Presenter get() {
+    public VisitPhotosContract.Presenter get() {
         // The cast throws ClassCastException here if the provider yields anything but a
         // VisitPhotosPresenter.
         return presenter(this.module, (VisitPhotosPresenter) this.implProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Router;
+import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract;
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment;
 
 /**
@@ -28,14 +28,14 @@ public final class VisitPhotosModule_RouterFactory implements Provider2 {
      * Static so a caller with a fragment in hand can skip the provider. The result goes through
      * c_2.i before it is returned.
      */
-    public static VisitPhotosContract$Router router(VisitPhotosModule module, VisitPhotosFragment visitPhotosFragment) {
-        VisitPhotosContract$Router router = module.router(visitPhotosFragment);
+    public static VisitPhotosContract.Router router(VisitPhotosModule module, VisitPhotosFragment visitPhotosFragment) {
+        VisitPhotosContract.Router router = module.router(visitPhotosFragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public VisitPhotosContract$Router get() {
+    public VisitPhotosContract.Router get() {
         // The cast throws ClassCastException if the provider yields anything but a
         // VisitPhotosFragment.
         return router(this.module, (VisitPhotosFragment) this.fragmentProvider.get());

@@ -5,12 +5,17 @@ import com.telranex.lib3.filters.filter.report.WidgetMetricFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 
 /**
- * A report screen whose figures follow the summary report filters: it knows its report type, can
- * open the filters screen and can load its default filters.
+ * A report screen whose figures follow the summary report filters: it knows its report type and
+ * filters, can open the filters screen and can load its default filters.
  */
 interface FilterableReportHost {
 
     val reportType: WidgetMetricFilters
+
+    /**
+     * The filters the report shows its figures for.
+     */
+    var filters: SummaryReportFilters
 
     fun onNavigateToFiltersSelection()
 

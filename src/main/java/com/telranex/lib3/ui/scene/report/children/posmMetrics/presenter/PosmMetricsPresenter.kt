@@ -59,10 +59,10 @@ class PosmMetricsPresenter(
                 enableControls(true)
                 // Only NotReady and Ready are handled. Any other result just re-enables controls.
                 if (it == GetPosmKpiMetricsUseCase.Result.NotReady) {
-                    view.setState(ViewState.NotReady)
+                    view.state = ViewState.NotReady
                     messageNoWidgetData(stringProvider)
                 } else if (it is GetPosmKpiMetricsUseCase.Result.Ready) {
-                    view.setState(ViewState.WidgetsReady((it).widgets))
+                    view.state = ViewState.WidgetsReady((it).widgets)
                 }
             }, {
                 enableControls(true)

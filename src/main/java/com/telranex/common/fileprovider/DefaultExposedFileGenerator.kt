@@ -3,6 +3,7 @@ package com.telranex.common.fileprovider
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
+import com.telranex.common.fileprovider.ExposedFileGenerator.Input
 import java.io.File
 import java.io.FileWriter
 

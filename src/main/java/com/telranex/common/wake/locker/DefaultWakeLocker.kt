@@ -7,14 +7,14 @@ import com.telranex.common.rx.subscribeOnIo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
-import stores.UiUtils
+import util.createLazyInitializer
 import java.util.concurrent.TimeUnit
 
 public class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
 
     private var wakeLockDisposable: Disposable? = null
 
-    private val serviceWakeLock: PowerManager.WakeLock by UiUtils.createLazyInitializer {
+    private val serviceWakeLock: PowerManager.WakeLock by createLazyInitializer {
         (context.getSystemService(Context.POWER_SERVICE) as PowerManager).run {
             newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Telranex:WakeLock")
         }
@@ -31,8 +31,8 @@ public class DefaultWakeLocker(private val context: Context) : TelranexWakeLocke
             // release() is never called.
             serviceWakeLock.acquire(RELEASE_TIMEOUT)
             // Both branches restart the re-acquire subscription; the previous one is disposed
-            // first unless d() returns true.
-            if (wakeLockDisposable?.d() == true) {
+            // first unless it is already disposed.
+            if (wakeLockDisposable?.isDisposed == true) {
                 supportWakeLockInActiveState()
             } else {
                 wakeLockDisposable?.dispose()

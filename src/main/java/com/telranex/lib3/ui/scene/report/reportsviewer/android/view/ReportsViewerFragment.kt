@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.telranex.common.extensions.android.data.put
-import com.telranex.common.extensions.android.ui.component.getStatusBarHeight
+import com.telranex.common.extensions.android.ui.component.statusBarHeight
 import com.telranex.common.extensions.android.ui.component.setFullScreenWindow
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
@@ -150,7 +150,7 @@ class ReportsViewerFragment :
     private fun configureScreen() {
         // The window is made full screen, so the header is pushed down by the status bar height to
         // stay below it.
-        boundView.reportHeader.setTopMargin(requireActivity().getStatusBarHeight())
+        boundView.reportHeader.setTopMargin(requireActivity().statusBarHeight)
         setFullScreenWindow()
     }
 

@@ -9,12 +9,6 @@ import database.Database
  */
 interface RawEntityRepo {
 
-    fun clearAll()
-
-    fun close()
-
-    fun <Result> transaction(actions: (Database) -> Result): Result
-
     fun db(): Database
 
     fun delete(uuid: String)

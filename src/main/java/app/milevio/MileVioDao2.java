@@ -7,12 +7,9 @@ import java.util.List;
 import database.BaseDao;
 
 public interface MileVioDao2 extends BaseDao {
-	/**
-	 * Lists are raw, so elements come back untyped and need casting.
-	 */
-	List findAll();
+	List<TelranexMileVio> findAll();
 
-	List findByType(TelranexMileVio.TelranexReasonType type);
+	List<TelranexMileVio> findByType(TelranexMileVio.TelranexReasonType type);
 
-	void insertAll(List list);
+	void insertAll(List<TelranexMileVio> list);
 }

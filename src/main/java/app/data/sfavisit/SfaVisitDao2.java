@@ -36,5 +36,5 @@ public interface SfaVisitDao2 extends BaseDao {
   /**
    * States arrive as a Set, so duplicates cannot be passed.
    */
-  int countWithStates(Set<String> states, DateRange dateRange);
+  int countWithStates(Set<TelranexSfaVisit.State> states, DateRange dateRange);
 }

@@ -31,8 +31,8 @@ class RoomAvailabilityCorrectionRepo(
         // correction is then linked to the uuid of the stored row rather than the uuid given by
         // the caller.
         val missingProductWithReason = missingProductDao.findByVisitUuidAndProductId(
-            visitUuid = availabilityCorrection.missingProduct.visitUuid,
-            productId = availabilityCorrection.missingProduct.productId
+            availabilityCorrection.missingProduct.visitUuid,
+            availabilityCorrection.missingProduct.productId
         )
         // If no stored missing product is found, nothing is written for the correction.
         missingProductWithReason?.let {
@@ -55,7 +55,7 @@ class RoomAvailabilityCorrectionRepo(
     }
 
     override fun delete(corrections: List<TelranexAvailabilityCorrection>) {
-        dao.deleteByUuids(corrections.map { it.uuid }.toList())
+        dao.deleteByUuids(corrections.map { it.uuid }.toSet())
         // Only the corrections are deleted by uuid. The missing-product cleanup takes no arguments
         // and is not limited to these corrections.
         missingProductDao.deleteMissingProducts()
@@ -63,12 +63,12 @@ class RoomAvailabilityCorrectionRepo(
 
     override fun findByPhotoId(photoId: String): List<TelranexAvailabilityCorrection> {
         return dao
-            .findByPhotoId(photoId = photoId)
+            .findByPhotoId(photoId)
             .map { apiMapper.convert(it) }
     }
 
     override fun deleteByPhotoId(photoTelranexId: String) {
-        dao.deleteByPhotoId(photoId = photoTelranexId)
+        dao.deleteByPhotoId(photoTelranexId)
     }
 
     override fun findByVisitAndProduct(
@@ -77,8 +77,8 @@ class RoomAvailabilityCorrectionRepo(
     ): List<TelranexAvailabilityCorrection> {
         return dao
             .findByVisitAndProduct(
-                visitUuid = visitUuid,
-                productId = productId
+                visitUuid,
+                productId
             )
             .map { apiMapper.convert(it) }
     }
@@ -95,27 +95,27 @@ class RoomAvailabilityCorrectionRepo(
             // The row is read before it is marked deleted, so the missing-product uuid comes from
             // the row as it was before the mark.
             dao.findByVisitAndProduct(
-                visitUuid = visitUuid,
-                productId = productId
+                visitUuid,
+                productId
             ).firstOrNull()
                 .also {
                     dao.markDeletedByVisitAndProduct(
-                        visitUuid = visitUuid,
-                        productId = productId
+                        visitUuid,
+                        productId
                     )
                 }
         } else {
             dao.findByVisitAndProductPlace(
-                visitUuid = visitUuid,
-                productId = productId,
-                photoId = position.photoId,
-                faceId = position.faceId
+                visitUuid,
+                productId,
+                position.photoId,
+                position.faceId
             ).also {
                 dao.markDeletedByVisitAndProductPosition(
-                    visitUuid = visitUuid,
-                    productId = productId,
-                    photoId = position.photoId,
-                    faceId = position.faceId
+                    visitUuid,
+                    productId,
+                    position.photoId,
+                    position.faceId
                 )
             }
         }
@@ -124,7 +124,7 @@ class RoomAvailabilityCorrectionRepo(
         // marked above.
         replace?.let {
             missingProductDao.markDeletedMissingProduct(
-                missingProductUuid = replace
+                replace
                     .missingProductWithReason
                     .missingProduct
                     .uuid
@@ -139,17 +139,17 @@ class RoomAvailabilityCorrectionRepo(
     ): TelranexAvailabilityCorrection? {
         return dao
             .findByVisitAndProductPlace(
-                visitUuid = visitUuid,
-                productId = productId,
-                photoId = position.photoId,
-                faceId = position.faceId
+                visitUuid,
+                productId,
+                position.photoId,
+                position.faceId
             )
             ?.let { apiMapper.convert(it) }
     }
 
     override fun findDeletedByVisit(visitUuid: String): List<TelranexAvailabilityCorrection> {
         return dao.findDeletedByVisit(
-            visitUuid = visitUuid
+            visitUuid
         ).map { apiMapper.convert(it) }
     }
 
@@ -157,6 +157,6 @@ class RoomAvailabilityCorrectionRepo(
      * The list is copied before it is handed to the dao.
      */
     override fun markSentCorrectionsByUuids(uuids: List<String>) {
-        dao.markSentCorrectionsByUuids(uuids = uuids.toList())
+        dao.markSentCorrectionsByUuids(uuids.toSet())
     }
 }

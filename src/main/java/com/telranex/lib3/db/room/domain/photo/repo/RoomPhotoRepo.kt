@@ -14,7 +14,7 @@ import com.telranex.lib3.db.room.domain.photo.model.RoomDeletedPhoto
 import com.telranex.lib3.db.room.domain.scene.dao.SceneDao
 import com.telranex.lib3.db.room.repo.RoomRepo
 import database.Database
-import repo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import time.Clock
 
 public class RoomPhotoRepo(

@@ -7,8 +7,8 @@ import com.telranex.common.room.entity.RoomEntity
  */
 data class RoomRouteIteration(
     override val uuid: String,
-    val routeUuid: String?,
-    val type: String?,
+    val routeUuid: String,
+    val type: String,
     val encodedDays: String?,
     val interval: Int?,
     override val createdAt: Long,

@@ -7,7 +7,7 @@ import com.telranex.common.room.entity.RoomEntity
  */
 data class RoomRouteStore(
     override val uuid: String,
-    val routeUuid: String?,
+    val routeUuid: String,
     val storeId: Int,
     val duration: Int?,
     val startTime: String?,

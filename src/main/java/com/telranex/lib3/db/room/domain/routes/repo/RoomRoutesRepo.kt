@@ -100,7 +100,7 @@ class RoomRoutesRepo(
             uuid = route.uuid,
             routeId = route.routeId,
             externalId = route.externalId,
-            number = route.number,
+            routeNumber = route.number,
             startDate = route.startDate,
             endDate = route.endDate,
             status = route.status,

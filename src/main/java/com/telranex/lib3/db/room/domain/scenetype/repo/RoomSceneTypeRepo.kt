@@ -20,7 +20,7 @@ import com.telranex.lib3.db.room.repo.RoomRepo
 
 import database.Database
 
-import repo.SceneTypeRepo
+import app.scene.data.SceneTypeDao2 as SceneTypeRepo
 
 import time.Clock
 

@@ -14,6 +14,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telranex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+<<<<<<< HEAD
+
+=======
+>>>>>>> main
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -44,6 +48,25 @@ public final class AppActivityHomeBinding implements ViewBinding {
     * FrameLayout.
     */
    public static AppActivityHomeBinding bind(View view) {
+<<<<<<< HEAD
+      int id = 2131361909;
+      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, 2131361909);
+      if (activeVisitHint != null) {
+         id = 2131362115;
+         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, 2131362115);
+         if (container != null) {
+            id = 2131362496;
+            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, 2131362496);
+            if (loader != null) {
+               id = 2131362580;
+               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, 2131362580);
+               if (navigation != null) {
+                  id = 2131362741;
+                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362741);
+                  if (progress != null) {
+                     id = 2131362994;
+                     TextView state = (TextView)ViewBindings.findChildViewById(view, 2131362994);
+=======
       int id = R.id.activeVisitHint;
       AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, R.id.activeVisitHint);
       if (activeVisitHint != null) {
@@ -61,6 +84,7 @@ public final class AppActivityHomeBinding implements ViewBinding {
                   if (progress != null) {
                      id = R.id.state;
                      TextView state = (TextView)ViewBindings.findChildViewById(view, R.id.state);
+>>>>>>> main
                      if (state != null) {
                         return new AppActivityHomeBinding((FrameLayout)view, activeVisitHint, container, loader, navigation, progress, state);
                      }

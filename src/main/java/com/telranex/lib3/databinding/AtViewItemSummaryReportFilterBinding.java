@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.adapter.SummaryReportFil
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required children of the summary report filter item; the root itself is the item
@@ -42,13 +42,13 @@ public final class AtViewItemSummaryReportFilterBinding implements ViewBinding {
             // id is set before each lookup so the error after the block names the view that is
             // actually missing.
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            TextView value = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.storedetails.android.adapter.task.StoreDetails
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the store details task item; icon, requiredLabel, score and title must all be present
@@ -48,25 +48,25 @@ public final class AtViewItemTaskBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order, and only the first missing one is reported.
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.requiredLabel;
-            TextView requiredLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView requiredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (requiredLabel == null) {
                 break missingId;
             }
 
             id = R.id.score;
-            TextView score = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView score = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (score == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

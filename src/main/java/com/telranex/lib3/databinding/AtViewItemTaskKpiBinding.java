@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the task KPI item: actual, plan and points are TaskKpiLabelView, while completionPercent
@@ -55,31 +55,31 @@ public final class AtViewItemTaskKpiBinding implements ViewBinding {
             id = R.id.actual;
             // A child with this ID but of another type fails the cast with ClassCastException
             // instead of the missing-view error.
-            TaskKpiLabelView actual = (TaskKpiLabelView) ViewLookup.findChildViewById(rootView, id);
+            TaskKpiLabelView actual = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
             if (actual == null) {
                 break missingId;
             }
 
             id = R.id.completionPercent;
-            TextView completionPercent = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView completionPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (completionPercent == null) {
                 break missingId;
             }
 
             id = R.id.plan;
-            TaskKpiLabelView plan = (TaskKpiLabelView) ViewLookup.findChildViewById(rootView, id);
+            TaskKpiLabelView plan = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
             if (plan == null) {
                 break missingId;
             }
 
             id = R.id.points;
-            TaskKpiLabelView points = (TaskKpiLabelView) ViewLookup.findChildViewById(rootView, id);
+            TaskKpiLabelView points = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
             if (points == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

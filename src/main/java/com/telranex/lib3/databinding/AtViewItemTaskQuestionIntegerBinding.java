@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionIntege
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the integer question item; questionIntegerView is the root itself, exposed under its own
@@ -53,13 +53,13 @@ public final class AtViewItemTaskQuestionIntegerBinding implements ViewBinding {
             // id is updated before each lookup so the exception after the block names the first
             // missing view.
             id = R.id.input;
-            EditText input = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.points;
-            TextView points = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (points == null) {
                 break missingId;
             }
@@ -70,13 +70,13 @@ public final class AtViewItemTaskQuestionIntegerBinding implements ViewBinding {
             TaskQuestionIntegerItemView questionIntegerView = (TaskQuestionIntegerItemView) rootView;
 
             id = R.id.required;
-            TextView required = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (required == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

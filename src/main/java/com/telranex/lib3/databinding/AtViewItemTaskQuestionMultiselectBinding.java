@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.widget.common.TelranexCheckboxGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the multiselect question item; options is an TelranexCheckboxGroup and
@@ -54,13 +54,13 @@ public final class AtViewItemTaskQuestionMultiselectBinding implements ViewBindi
             // Checked in the order options, points, required, title; the first missing view is the
             // one reported.
             id = R.id.options;
-            TelranexCheckboxGroup options = (TelranexCheckboxGroup) ViewLookup.findChildViewById(rootView, id);
+            TelranexCheckboxGroup options = (TelranexCheckboxGroup) ViewBindings.findChildViewById(rootView, id);
             if (options == null) {
                 break missingId;
             }
 
             id = R.id.points;
-            TextView points = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (points == null) {
                 break missingId;
             }
@@ -70,13 +70,13 @@ public final class AtViewItemTaskQuestionMultiselectBinding implements ViewBindi
             TaskQuestionMultiSelectItemView questionMultiselectView = (TaskQuestionMultiSelectItemView) rootView;
 
             id = R.id.required;
-            TextView required = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (required == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

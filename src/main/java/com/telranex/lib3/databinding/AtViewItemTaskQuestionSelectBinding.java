@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single-select question item; options is an TelranexRadioGroup and questionSelectView is
@@ -53,13 +53,13 @@ public final class AtViewItemTaskQuestionSelectBinding implements ViewBinding {
       // id always holds the last ID tried, so the error after the block names the view that was
       // absent.
       id = R.id.options;
-      TelranexRadioGroup options = (TelranexRadioGroup) ViewLookup.findChildViewById(rootView, id);
+      TelranexRadioGroup options = (TelranexRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class AtViewItemTaskQuestionSelectBinding implements ViewBinding {
       TaskQuestionSelectItemView questionSelectView = (TaskQuestionSelectItemView) rootView;
 
       id = R.id.required;
-      TextView required = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (required == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionTextIt
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the text question item; input is an EditText and questionTextView is the root itself.
@@ -52,13 +52,13 @@ public final class AtViewItemTaskQuestionTextBinding implements ViewBinding {
             // Each required ID is stored in id before its lookup so the exception names exactly
             // the view that was not found.
             id = R.id.input;
-            EditText input = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.points;
-            TextView points = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (points == null) {
                 break missingId;
             }
@@ -68,13 +68,13 @@ public final class AtViewItemTaskQuestionTextBinding implements ViewBinding {
             TaskQuestionTextItemView questionTextView = (TaskQuestionTextItemView) rootView;
 
             id = R.id.required;
-            TextView required = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (required == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the retail task action target metric item; like the KPI item, but with no points view.
@@ -51,25 +51,25 @@ public final class AtViewItemTaskTargetMetricBinding implements ViewBinding {
             id = R.id.actual;
             // A view with this ID but of another type throws ClassCastException here, not the
             // missing-view error.
-            TaskKpiLabelView actual = (TaskKpiLabelView) ViewLookup.findChildViewById(rootView, id);
+            TaskKpiLabelView actual = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
             if (actual == null) {
                 break missingId;
             }
 
             id = R.id.completionPercent;
-            TextView completionPercent = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView completionPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (completionPercent == null) {
                 break missingId;
             }
 
             id = R.id.plan;
-            TaskKpiLabelView plan = (TaskKpiLabelView) ViewLookup.findChildViewById(rootView, id);
+            TaskKpiLabelView plan = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
             if (plan == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

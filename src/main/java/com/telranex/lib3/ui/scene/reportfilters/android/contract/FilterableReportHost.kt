@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 
 /**
  * A report screen whose figures follow the summary report filters: it knows its report type and
- * filters, can open the filters screen and can load its default filters.
+ * filters, and can open the filters screen.
  */
 interface FilterableReportHost {
 
@@ -18,11 +18,6 @@ interface FilterableReportHost {
     var filters: SummaryReportFilters
 
     fun onNavigateToFiltersSelection()
-
-    /**
-     * Reports without their own filter bar keep the filters they were opened with.
-     */
-    fun onLoadDefaultFilters() {}
 
     interface FiltersRoute {
 

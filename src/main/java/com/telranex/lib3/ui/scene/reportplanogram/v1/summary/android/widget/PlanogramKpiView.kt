@@ -22,7 +22,7 @@ internal class PlanogramKpiView(
     set: AttributeSet?,
 ) : ConstraintLayout(context, set),
     BindingView<AtViewPlanogramKpiBinding>,
-    ModelView<ShowPlanogramKpi> {
+    ModelView<ShowPlanogramKpi?> {
 
     override val boundView: AtViewPlanogramKpiBinding by ViewBindingLazy(AtViewPlanogramKpiBinding::class.java) { this }
 

@@ -14,10 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telranex.app.R;
 
 import androidx.viewbinding.ViewBinding;
-<<<<<<< HEAD
 
-=======
->>>>>>> main
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -48,7 +45,6 @@ public final class AppActivityHomeBinding implements ViewBinding {
     * FrameLayout.
     */
    public static AppActivityHomeBinding bind(View view) {
-<<<<<<< HEAD
       int id = 2131361909;
       AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, 2131361909);
       if (activeVisitHint != null) {
@@ -66,25 +62,6 @@ public final class AppActivityHomeBinding implements ViewBinding {
                   if (progress != null) {
                      id = 2131362994;
                      TextView state = (TextView)ViewBindings.findChildViewById(view, 2131362994);
-=======
-      int id = R.id.activeVisitHint;
-      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, R.id.activeVisitHint);
-      if (activeVisitHint != null) {
-         id = R.id.container;
-         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container);
-         if (container != null) {
-            id = R.id.loader;
-            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loader);
-            if (loader != null) {
-               id = R.id.navigation;
-               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, R.id.navigation);
-               if (navigation != null) {
-                  id = R.id.progress;
-                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.progress);
-                  if (progress != null) {
-                     id = R.id.state;
-                     TextView state = (TextView)ViewBindings.findChildViewById(view, R.id.state);
->>>>>>> main
                      if (state != null) {
                         return new AppActivityHomeBinding((FrameLayout)view, activeVisitHint, container, loader, navigation, progress, state);
                      }

@@ -57,35 +57,20 @@ public final class AtViewItemMatrixCategoryBinding implements ViewBinding {
         // the exception names the first missing view. A wrong root type fails with
         // ClassCastException only after all three are found.
         missingId: {
-<<<<<<< HEAD
             id = R$id.count;
             TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
-            id = R.id.count;
-            TextView count = (TextView) r_2.j(rootView, id);
->>>>>>> main
             if (count == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
             id = R$id.expandIcon;
             ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-=======
-            id = R.id.expandIcon;
-            ImageView expandIcon = (ImageView) r_2.j(rootView, id);
->>>>>>> main
             if (expandIcon == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
             id = R$id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
-            id = R.id.name;
-            TextView name = (TextView) r_2.j(rootView, id);
->>>>>>> main
             if (name == null) {
                 break missingId;
             }

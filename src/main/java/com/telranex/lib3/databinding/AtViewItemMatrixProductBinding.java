@@ -65,46 +65,26 @@ public final class AtViewItemMatrixProductBinding implements ViewBinding {
         // Ids are checked in the order description, facings_count, image, name. The exception
         // names the first id whose lookup returns null.
         missingId: {
-<<<<<<< HEAD
             id = R$id.description;
             TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
-            id = R.id.description;
-            TextView description = (TextView) r_2.j(rootView, id);
->>>>>>> main
             if (description == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
             id = R$id.facings_count;
             TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
-            id = R.id.facings_count;
-            TextView facingsCount = (TextView) r_2.j(rootView, id);
->>>>>>> main
             if (facingsCount == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
             id = R$id.image;
             ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
-=======
-            id = R.id.image;
-            ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
->>>>>>> main
             if (image == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
             id = R$id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
-            id = R.id.name;
-            TextView name = (TextView) r_2.j(rootView, id);
->>>>>>> main
             if (name == null) {
                 break missingId;
             }

@@ -50,7 +50,6 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
      * them one run at a time.
      */
     public static AtViewStoreSfaBinding bind(View view) {
-<<<<<<< HEAD
         int id = R$id.address;
         StoreAddressView storeAddressView = (StoreAddressView) ViewBindings.findChildViewById(view, id);
         if (storeAddressView != null) {
@@ -74,31 +73,6 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
                                 if (storeTypeView != null) {
                                     id = R$id.title;
                                     StoreTitleView storeTitleView = (StoreTitleView) ViewBindings.findChildViewById(view, id);
-=======
-        int id = R.id.address;
-        StoreAddressView storeAddressView = (StoreAddressView) r_2.j(view, id);
-        if (storeAddressView != null) {
-            id = R.id.counters;
-            StoreVisitCountersView storeVisitCountersView = (StoreVisitCountersView) r_2.j(view, id);
-            if (storeVisitCountersView != null) {
-                id = R.id.distance;
-                StoreDistanceView storeDistanceView = (StoreDistanceView) r_2.j(view, id);
-                if (storeDistanceView != null) {
-                    id = R.id.segment;
-                    StoreSegmentView storeSegmentView = (StoreSegmentView) r_2.j(view, id);
-                    if (storeSegmentView != null) {
-                        id = R.id.status;
-                        StoreSfaStatusView storeSfaStatusView = (StoreSfaStatusView) r_2.j(view, id);
-                        if (storeSfaStatusView != null) {
-                            id = R.id.storeId;
-                            StoreIdView storeIdView = (StoreIdView) r_2.j(view, id);
-                            if (storeIdView != null) {
-                                id = R.id.storeType;
-                                StoreTypeView storeTypeView = (StoreTypeView) r_2.j(view, id);
-                                if (storeTypeView != null) {
-                                    id = R.id.title;
-                                    StoreTitleView storeTitleView = (StoreTitleView) r_2.j(view, id);
->>>>>>> main
                                     if (storeTitleView != null) {
                                         return new AtViewStoreSfaBinding(view, storeAddressView, storeVisitCountersView, storeDistanceView, storeSegmentView, storeSfaStatusView, storeIdView, storeTypeView, storeTitleView);
                                     }

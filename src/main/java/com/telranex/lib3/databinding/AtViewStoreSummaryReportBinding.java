@@ -31,7 +31,6 @@ public final class AtViewStoreSummaryReportBinding implements ViewBinding {
     }
 
     public static AtViewStoreSummaryReportBinding bind(View view) {
-<<<<<<< HEAD
         int id = R$id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
@@ -40,16 +39,6 @@ public final class AtViewStoreSummaryReportBinding implements ViewBinding {
             if (textView != null) {
                 id = R$id.title;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-=======
-        int id = R.id.icon;
-        ImageView imageView = (ImageView) r_2.j(view, id);
-        if (imageView != null) {
-            id = R.id.subtitle;
-            TextView textView = (TextView) r_2.j(view, id);
-            if (textView != null) {
-                id = R.id.title;
-                TextView textView2 = (TextView) r_2.j(view, id);
->>>>>>> main
                 if (textView2 != null) {
                     // view must be a StoreDetailsSummaryReportItemView. Any other root type throws
                     // ClassCastException here, after all three children were found.

@@ -42,7 +42,6 @@ public final class AtViewStoreVisitCountersBinding implements ViewBinding {
      * swapped between them in the layout would pass every cast and bind to the wrong views.
      */
     public static AtViewStoreVisitCountersBinding bind(View view) {
-<<<<<<< HEAD
         int id = R$id.noReport;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
@@ -60,25 +59,6 @@ public final class AtViewStoreVisitCountersBinding implements ViewBinding {
                         if (appCompatTextView5 != null) {
                             id = R$id.time;
                             StoreVisitTimeView storeVisitTimeView = (StoreVisitTimeView) ViewBindings.findChildViewById(view, id);
-=======
-        int id = R.id.noReport;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) r_2.j(view, id);
-        if (appCompatTextView != null) {
-            id = R.id.photosCount;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) r_2.j(view, id);
-            if (appCompatTextView2 != null) {
-                id = R.id.routeInfo;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) r_2.j(view, id);
-                if (appCompatTextView3 != null) {
-                    id = R.id.score;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) r_2.j(view, id);
-                    if (appCompatTextView4 != null) {
-                        id = R.id.tasksCount;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) r_2.j(view, id);
-                        if (appCompatTextView5 != null) {
-                            id = R.id.time;
-                            StoreVisitTimeView storeVisitTimeView = (StoreVisitTimeView) r_2.j(view, id);
->>>>>>> main
                             if (storeVisitTimeView != null) {
                                 return new AtViewStoreVisitCountersBinding(view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, storeVisitTimeView);
                             }

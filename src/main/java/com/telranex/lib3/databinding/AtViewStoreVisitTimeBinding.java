@@ -30,19 +30,11 @@ public final class AtViewStoreVisitTimeBinding implements ViewBinding {
      * icon is checked before time, so if both are missing only icon is named in the exception.
      */
     public static AtViewStoreVisitTimeBinding bind(View view) {
-<<<<<<< HEAD
         int id = R$id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R$id.time;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-=======
-        int id = R.id.icon;
-        ImageView imageView = (ImageView) r_2.j(view, id);
-        if (imageView != null) {
-            id = R.id.time;
-            TextView textView = (TextView) r_2.j(view, id);
->>>>>>> main
             if (textView != null) {
                 return new AtViewStoreVisitTimeBinding(view, imageView, textView);
             }

@@ -33,7 +33,6 @@ public final class AtViewSummaryReportProgressBinding implements ViewBinding {
      * message names the first child that is missing.
      */
     public static AtViewSummaryReportProgressBinding bind(View view) {
-<<<<<<< HEAD
         int id = R$id.bar;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
@@ -42,16 +41,6 @@ public final class AtViewSummaryReportProgressBinding implements ViewBinding {
             if (textView != null) {
                 id = R$id.value;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-=======
-        int id = R.id.bar;
-        ProgressBar progressBar = (ProgressBar) r_2.j(view, id);
-        if (progressBar != null) {
-            id = R.id.title;
-            TextView textView = (TextView) r_2.j(view, id);
-            if (textView != null) {
-                id = R.id.value;
-                TextView textView2 = (TextView) r_2.j(view, id);
->>>>>>> main
                 if (textView2 != null) {
                     return new AtViewSummaryReportProgressBinding(view, progressBar, textView, textView2);
                 }

@@ -33,19 +33,11 @@ public final class AtViewSyncStateBinding implements ViewBinding {
      * ClassCastException.
      */
     public static AtViewSyncStateBinding bind(View view) {
-<<<<<<< HEAD
         int id = R$id.sendPhotoStateDescription;
         MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (materialTextView != null) {
             id = R$id.sendPhotoStateIcon;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-=======
-        int id = R.id.sendPhotoStateDescription;
-        MaterialTextView materialTextView = (MaterialTextView) r_2.j(view, id);
-        if (materialTextView != null) {
-            id = R.id.sendPhotoStateIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) r_2.j(view, id);
->>>>>>> main
             if (appCompatImageView != null) {
                 return new AtViewSyncStateBinding(view, materialTextView, appCompatImageView);
             }

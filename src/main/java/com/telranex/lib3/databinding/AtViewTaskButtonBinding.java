@@ -33,7 +33,6 @@ public final class AtViewTaskButtonBinding implements ViewBinding {
      * found.
      */
     public static AtViewTaskButtonBinding bind(View view) {
-<<<<<<< HEAD
         int id = R$id.action;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
@@ -42,16 +41,6 @@ public final class AtViewTaskButtonBinding implements ViewBinding {
             if (textView2 != null) {
                 id = R$id.time;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-=======
-        int id = R.id.action;
-        TextView textView = (TextView) r_2.j(view, id);
-        if (textView != null) {
-            id = R.id.process_dots;
-            TextView textView2 = (TextView) r_2.j(view, id);
-            if (textView2 != null) {
-                id = R.id.time;
-                TextView textView3 = (TextView) r_2.j(view, id);
->>>>>>> main
                 if (textView3 != null) {
                     return new AtViewTaskButtonBinding(view, textView, textView2, textView3);
                 }

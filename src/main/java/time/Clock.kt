@@ -5,4 +5,6 @@ package time
  */
 object Clock {
     fun now(): Long = System.currentTimeMillis()
+
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
 }

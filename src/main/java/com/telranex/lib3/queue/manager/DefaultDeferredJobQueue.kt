@@ -10,7 +10,7 @@ import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import ih.g_2
 import io.reactivex.rxjava3.disposables.Disposable
 import lh.c_2
-import pj.Clock
+import time.Clock
 import rh.o_2
 import rh.p_2
 import java.util.concurrent.atomic.AtomicInteger

@@ -7,13 +7,23 @@ package com.telranex.lib3.queue.data.contract;
 public interface DeferredJobExecutor {
     DeferredJobResult execute(DeferredJob deferredJob);
 
-    DeferredJobResult success(DeferredJob deferredJob);
+    default DeferredJobResult success(DeferredJob deferredJob) {
+        return new DeferredJobResult.Success(deferredJob);
+    }
 
-    DeferredJobResult failure(DeferredJob deferredJob, Throwable exception);
+    default DeferredJobResult failure(DeferredJob deferredJob, Throwable exception) {
+        return new DeferredJobResult.Failure(deferredJob, exception);
+    }
 
-    DeferredJobResult skip(DeferredJob deferredJob);
+    // A skipped job stays in the queue for a later run.
+    default DeferredJobResult skip(DeferredJob deferredJob) {
+        return new DeferredJobResult.Skipped(deferredJob, DeferredJobResult.Skipped.Reason.DELAYED);
+    }
 
-    DeferredJobResult skipAndDelete(DeferredJob deferredJob);
+    // An invalid job is removed from the queue.
+    default DeferredJobResult skipAndDelete(DeferredJob deferredJob) {
+        return new DeferredJobResult.Skipped(deferredJob, DeferredJobResult.Skipped.Reason.INVALID_JOB);
+    }
 
     String getDeferredJobLabel();
 }

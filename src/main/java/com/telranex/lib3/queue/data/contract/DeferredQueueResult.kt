@@ -1,6 +1,6 @@
 package com.telranex.lib3.queue.data.contract
 
-import pj.Clock
+import time.Clock
 
 sealed class DeferredQueueResult(
     val completeJobs: List<DeferredJob>,

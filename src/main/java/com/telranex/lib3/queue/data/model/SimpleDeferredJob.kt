@@ -1,6 +1,6 @@
 package com.telranex.lib3.queue.data.model
 
-import I7.AttachedEntityKey
+import entity.AttachedEntityKey
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import java.util.Date
 

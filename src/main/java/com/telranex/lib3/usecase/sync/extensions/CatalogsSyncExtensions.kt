@@ -1,0 +1,30 @@
+package com.telranex.lib3.usecase.sync.extensions
+
+import android.util.Log
+import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource
+import com.telranex.lib3.catalogs.sync.TelranexCatalogType
+import time.Clock
+import java.util.Calendar
+
+/** A catalog never synced needs a sync. */
+fun CatalogsSyncTimeStampSource.isCatalogSyncRequired(catalogType: TelranexCatalogType): Boolean =
+    getSyncTimeStamp(catalogType) == null
+
+/** A catalog needs its daily sync when it was never synced or last synced on an earlier day. */
+fun CatalogsSyncTimeStampSource.checkIfDailySyncRequired(catalogType: TelranexCatalogType): Boolean {
+    val lastSync = getSyncTimeStamp(catalogType)?.lastSync ?: return true
+    val last = Calendar.getInstance().apply { timeInMillis = lastSync }
+    val now = Calendar.getInstance().apply { timeInMillis = Clock.currentTimeMillis() }
+    return last.get(Calendar.YEAR) != now.get(Calendar.YEAR) ||
+        last.get(Calendar.DAY_OF_YEAR) != now.get(Calendar.DAY_OF_YEAR)
+}
+
+/** Records that the catalog was synced now. */
+fun CatalogsSyncTimeStampSource.updateCatalogTimestamp(catalogType: TelranexCatalogType) {
+    updateSyncTimeStamp(catalogType, Clock.currentTimeMillis())
+}
+
+/** Logs one page of a paged catalog download. */
+fun logSyncProgress(catalogName: String, chunkSize: Int, skip: Int, totalSize: Int, count: Int) {
+    Log.d(catalogName, "chunk $chunkSize from $skip: $totalSize of $count")
+}

@@ -21,7 +21,7 @@ import inject.Provider2;
 import lazy.LazyProvider;
 import logout.LogoutService;
 import modules.ProfileModule;
-import navigation.NavigationHost;
+import app.navigation.NavigationHost;
 import app.auth.ui.AuthOpenidFragment;
 import app.password.PasswordRecoveryFragment;
 import di.ProviderFactory;

@@ -19,7 +19,7 @@ public interface VisitDao2 extends BaseDao {
      */
     Boolean checkStitchErrorNotify(String str);
 
-    int countWithStates(Set set, DateRange dateRange);
+    int countWithStates(Set<TelranexVisit.State> set, DateRange dateRange);
 
     void create(TelranexVisit telranexVisit);
 
@@ -58,7 +58,7 @@ public interface VisitDao2 extends BaseDao {
      * Takes the same state set and date range as countWithStates, so a count and a list can come
      * from one filter.
      */
-    List<TelranexVisit> findWithStates(Set set, DateRange dateRange);
+    List<TelranexVisit> findWithStates(Set<TelranexVisit.State> set, DateRange dateRange);
 
     List<TelranexVisit> getAllVisits();
 

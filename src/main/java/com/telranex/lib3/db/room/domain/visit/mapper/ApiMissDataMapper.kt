@@ -14,9 +14,9 @@ class ApiMissDataMapper : Converter<RoomMissData, TelranexMissData> {
     override fun convert(source: RoomMissData): TelranexMissData {
         return TelranexMissData(
             uuid = source.uuid,
-            visit = source.visitUuid,
+            visitUuid = source.visitUuid,
             assortment = source.assortment,
-            reason = source.reasonId,
+            reasonId = source.reasonId,
             comment = source.comment,
             createdAt = source.createdAt,
         )

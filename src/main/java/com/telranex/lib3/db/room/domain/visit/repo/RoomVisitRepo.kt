@@ -65,7 +65,7 @@ class RoomVisitRepo(
             whereSelect
 
         val select = SqlStatement(sql)
-        return dao.getVisitCountersStatus(sqlStatement = select)
+        return dao.getVisitCountersStatus(select)
     }
 
     /**
@@ -89,18 +89,18 @@ class RoomVisitRepo(
             it.code
         }
         return dao.countWithStates(
-            states = roomStates,
-            fromTimestamp = dateRange.from,
-            toTimestamp = Long.MAX_VALUE,
+            roomStates,
+            dateRange.from,
+            Long.MAX_VALUE,
         )
     }
 
     override fun create(visit: TelranexVisit) {
-        return dao.insert(visit = roomMapper.convert(visit))
+        dao.insert(roomMapper.convert(visit))
     }
 
     override fun delete(visitUuid: String) {
-        return dao.deleteByUuid(uuid = visitUuid)
+        return dao.deleteByUuid(visitUuid)
     }
 
     override fun findByIdentifier(id: String, type: Identifier): TelranexVisit? {
@@ -154,25 +154,25 @@ class RoomVisitRepo(
         val sdkVisit = when {
             routeId != null -> {
                 dao.findLastVisitByRouteId(
-                    storeUuid = storeUuid,
-                    fromTimestamp = dateRange.from,
-                    toTimestamp = Long.MAX_VALUE,
-                    routeId = routeId,
+                    storeUuid,
+                    dateRange.from,
+                    Long.MAX_VALUE,
+                    routeId,
                 )
             }
             !routeNumber.isNullOrEmpty() -> {
                 dao.findLastVisitByRouteNumber(
-                    storeUuid = storeUuid,
-                    fromTimestamp = dateRange.from,
-                    toTimestamp = Long.MAX_VALUE,
-                    routeNumber = routeNumber,
+                    storeUuid,
+                    dateRange.from,
+                    Long.MAX_VALUE,
+                    routeNumber,
                 )
             }
             else -> {
                 dao.findLastVisit(
-                    storeUuid = storeUuid,
-                    fromTimestamp = dateRange.from,
-                    toTimestamp = Long.MAX_VALUE,
+                    storeUuid,
+                    dateRange.from,
+                    Long.MAX_VALUE,
                 )
             }
         }
@@ -190,13 +190,13 @@ class RoomVisitRepo(
         val sfaVisit =
             if (!iterationUuid.isNullOrEmpty() && !actionId.isNullOrEmpty()) {
                 dao.findVisit(
-                    sfaVisitUuid = sfaVisitUuid,
-                    retailTaskIterationUuid = iterationUuid,
-                    retailTaskActionId = actionId,
+                    sfaVisitUuid,
+                    iterationUuid,
+                    actionId,
                 )
             } else {
                 dao.findVisit(
-                    sfaVisitUuid = sfaVisitUuid,
+                    sfaVisitUuid,
                 )
             }
         return sfaVisit?.let { apiMapper.convert(it) }
@@ -226,9 +226,9 @@ class RoomVisitRepo(
             it.code
         }
         return dao.findWithStates(
-            states = roomStates,
-            fromTimestamp = dateRange.from,
-            toTimestamp = Long.MAX_VALUE,
+            roomStates,
+            dateRange.from,
+            Long.MAX_VALUE,
         )
             .map { apiMapper.convert(it) }
     }
@@ -238,7 +238,7 @@ class RoomVisitRepo(
     }
 
     override fun update(visit: TelranexVisit) {
-        return dao.update(visit = roomMapper.convert(visit))
+        dao.update(roomMapper.convert(visit))
     }
 
     override fun updateStitchErrorNotify(visitUuid: String, notify: Boolean) {
@@ -263,7 +263,7 @@ class RoomVisitRepo(
                 countersToUpdate = roomCountersMapper.convert(visitCounters)
             }
             return dao.updateVisitCounters(
-                visitCounters = countersToUpdate
+                countersToUpdate
             )
         }
     }

@@ -1,10 +1,16 @@
 package com.telranex.lib3.db.room.database
 
 import androidx.room.Room
-import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVio
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVio.TelranexReasonType
+import com.telranex.lib3.api.data.model.routes.TelranexRoute
+import com.telranex.lib3.api.data.model.routes.TelranexRouteIteration
+import com.telranex.lib3.api.data.model.routes.TelranexRouteStore
+import com.telranex.lib3.db.room.domain.milevio.repo.RoomMileVioRepo
+import com.telranex.lib3.db.room.domain.routes.repo.RoomRoutesRepo
 import com.telranex.lib3.db.room.domain.state.model.RoomSyncTimeStamp
-import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
 import com.telranex.lib3.db.room.migration.RoomMigrations
+import com.telranex.lib3.db.room.repo.RoomRepo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The portal database as RoomDbModule builds it: opened, written, reopened and cleared. */
+/** The portal database as RoomDbModule builds it: opened, written through its repositories, reopened and cleared. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DefaultTelranexDatabaseTest {
@@ -31,29 +37,42 @@ class DefaultTelranexDatabaseTest {
     @After
     fun close() = opened.forEach { it.close() }
 
-    private fun visit(uuid: String, state: Int) = RoomVisit(
-        uuid, "t-$uuid", null, "store-1", 1_000L, null, null, null, state, 1_000L, null, "regular",
-        false, false, false, false, null, null, null, null, null, null, null, null, null, false, null,
+    private fun reason(uuid: String, id: Int, title: String) =
+        TelranexMileVio(uuid, id, TelranexReasonType.MISS_REASON, "v$id", id, title, title, 5L)
+
+    private val route = TelranexRoute(
+        "r1", 12, null, "R-12", "2026-12-01", "2026-12-31", 1, null,
+        TelranexRouteIteration("i1", "r1", "weekly", listOf("mon", "thu"), 1, 1L),
+        listOf(TelranexRouteStore("s1", "r1", 501, 30, "09:00", "10:00", null, 1L)),
+        1L,
     )
 
     @Test
-    fun dataWrittenThroughTheDaosSurvivesAReopenAndClearAllEmptiesIt() {
+    fun dataWrittenThroughTheRepositoriesSurvivesAReopenAndClearAllEmptiesIt() {
         val first = open()
-        first.visitDao().insert(visit("v1", 1))
-        first.mileVioDao().insertAll(listOf(RoomMileVio("r1", 7, "MISS_REASON", "none", 1, "No stock", "No stock", 5L)))
+        val firstHolder = RoomRepo.DatabaseHolder(first)
+        RoomRoutesRepo(firstHolder, first.routesDao()).insertAll(listOf(route))
+        val reasons = RoomMileVioRepo(firstHolder, first.mileVioDao())
+        reasons.insertAll(listOf(reason("a", 7, "No stock")))
+        val storedUuid = reasons.findAll().single().uuid
+        // The same reason again keeps the stored uuid and takes the new title.
+        reasons.insertAll(listOf(reason("b", 7, "Out of stock")))
         first.stateDao().insertTimeStamp(RoomSyncTimeStamp("s1", "stores", 10L, 1L))
         first.stateDao().insertTimeStamp(RoomSyncTimeStamp("s2", "stores", 20L, 2L))
         first.close()
 
         val second = open()
-        assertEquals("t-v1", second.visitDao().findByUuid("v1").telranexId)
-        assertEquals(listOf(7), second.mileVioDao().findByType("MISS_REASON").map { it.id })
-        assertEquals(listOf(7), second.mileVioDao().findAllIdentifiers().map { it.id })
+        val holder = RoomRepo.DatabaseHolder(second)
+        assertEquals(listOf(route), RoomRoutesRepo(holder, second.routesDao()).findAll())
+        assertEquals(
+            listOf(reason(storedUuid, 7, "Out of stock")),
+            RoomMileVioRepo(holder, second.mileVioDao()).findByType(TelranexReasonType.MISS_REASON),
+        )
         // A second stamp for the same target replaces the first.
         assertEquals(20L, second.stateDao().findTimeStamp("stores").timeStamp)
 
-        second.clearAllTables()
-        assertNull(second.visitDao().findByUuid("v1"))
-        assertEquals(0, second.mileVioDao().findAll().size)
+        holder.clearAll()
+        assertNull(second.stateDao().findTimeStamp("stores"))
+        assertEquals(0, RoomRoutesRepo(holder, second.routesDao()).findAll().size)
     }
 }

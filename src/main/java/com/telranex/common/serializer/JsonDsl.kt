@@ -29,7 +29,7 @@ interface JsonDsl {
         }
     }
 
-    fun jsonObject(build: JsonObjectMaker.() -> Unit): EventParams
+    fun jsonObject(build: JsonObjectMaker.() -> Unit): EventParams = JsonObjectMaker().jsonObject(build)
 
     class JsonArrayMaker {
         private val stack = ArrayDeque<JsonArray>()
@@ -46,5 +46,5 @@ interface JsonDsl {
         }
     }
 
-    fun jsonArray(build: JsonArrayMaker.() -> Unit): JsonArray
+    fun jsonArray(build: JsonArrayMaker.() -> Unit): JsonArray = JsonArrayMaker().jsonArray(build)
 }

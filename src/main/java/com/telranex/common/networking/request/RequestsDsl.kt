@@ -6,7 +6,9 @@ import java.util.TreeMap
 
 interface RequestsDsl {
 
-    fun requestBody(build: RequestNodeMaker.() -> Unit): TreeMap<String, Any>
+    @Suppress("UNCHECKED_CAST")
+    fun requestBody(build: RequestNodeMaker.() -> Unit): TreeMap<String, Any> =
+        RequestNodeMaker().container(build) as TreeMap<String, Any>
 
     class RequestNodeMaker {
 
@@ -32,8 +34,8 @@ interface RequestsDsl {
 
         // Writes into the innermost open container; with none open the value is dropped, and a
         // repeated key overwrites the earlier value.
-        fun <T> String.mapTo(o: T) {
-            stack.peek()?.put(this, o)
+        fun <T> mapTo(key: String, o: T) {
+            stack.peek()?.put(key, o)
         }
     }
 }

@@ -54,11 +54,12 @@ class RetrofitAuthApi(
             expiresAt = authData.expiresAt,
             user = TelranexUser(
                 id = authData.userId,
+                role = "",
                 name = "",
             ),
             null,
             null,
-            idToken = null,
+            openIdServiceConfiguration = null,
         )
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.auth.api
 
-import mapping.Converter
+import converter.Converter
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.networking.domain.auth.ServersApi

@@ -15,13 +15,13 @@ internal class TelranexBrandBlockMapper : Converter<RemoteBrandBlock, TelranexBr
         // Each call makes a new random id, so repeated fetches of one block give different ids.
         // createdAt is the local conversion time.
         return TelranexBrandBlock(
-            id = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             name = source.name,
             externalId = source.externalId?.takeUnless { it.isBlank() },
             isDisabled = source.isDisabled,
             pk = source.pk,
             products = source.params.products.orEmpty(),
-            createdAt = Clock.timestamp(),
+            createdAt = Clock.now(),
         )
     }
 }

@@ -33,7 +33,7 @@ class MatricesMapper : Converter<TelranexDataPack, TelranexMatrix> {
                 name = it.string("name"),
                 externalId = it.string("external_id"),
                 facing = it.int("facing"),
-                shelfNumber = it.int("shelf_num"),
+                shelfNum = it.int("shelf_num"),
                 assortmentGroupName = it.string("assortment_group_name"),
             )
         }

@@ -23,7 +23,7 @@ class RetrofitMetricsApi(
      */
     override fun getMetrics(limit: Int, offset: Int): Chunk<TelranexMetric> {
         val dto = executeApi(
-            call = service.getMetrics(limit = limit, offset = offset),
+            call = service.getMetrics(limit, offset),
             logData = ApiLogData(
                 logger,
                 "RetrofitMetricsApi::getMetrics",

@@ -7,8 +7,8 @@ import com.telranex.lib3.api.data.model.metrics.TelranexMetricBrandBlockSettings
 import com.telranex.lib3.api.data.model.metrics.TelranexMetricFilter
 import com.telranex.lib3.api.data.model.metrics.TelranexMetricFilterNode
 import com.telranex.lib3.api.data.model.metrics.TelranexMetricParam
-import ids.IdGenerator
 import time.Clock
+import java.util.UUID
 
 class TelranexMetricsDataMapper : Converter<TelranexDataPack, TelranexMetric> {
 
@@ -62,9 +62,9 @@ class TelranexMetricsDataMapper : Converter<TelranexDataPack, TelranexMetric> {
                     )
                 } ?: emptyList()
             ),
-            externalIds = productExternalIds,
-            telranexMetricBrandBlockSettings = TelranexMetricBrandBlockSettings(
-                maxOtherBoxesInGroupOnShelf = telranexMetricSettings?.int("max_other_boxes_in_group_on_shelf"),
+            products = productExternalIds,
+            brandBlockSettings = TelranexMetricBrandBlockSettings(
+                maxOtherBoxesInGroupOnShelfval = telranexMetricSettings?.int("max_other_boxes_in_group_on_shelf"),
                 minQuantBoxesInGroup = telranexMetricSettings?.int("min_quant_boxes_in_group") ?: 1,
                 calculateGroups = telranexMetricSettings?.int("calculate_groups") ?: 0,
                 sceneTypesMapping = telranexMetricSettings?.mapOfInts("scene_types_mapping"),
@@ -75,14 +75,14 @@ class TelranexMetricsDataMapper : Converter<TelranexDataPack, TelranexMetric> {
         // pk is the only field read with requireLong; the other top-level fields are optional or
         // defaulted. created holds the conversion time, not a server value.
         return TelranexMetric(
-            id = IdGenerator.generate("toString(...)"),
+            uuid = UUID.randomUUID().toString(),
             pk = source.requireLong("pk"),
             name = source.string("name"),
             externalId = source.string("external_id"),
-            viewType = source.string("type"),
+            type = source.string("type"),
             isDisabled = source.boolean("is_disabled") ?: false,
             params = telranexMetricParams,
-            created = Clock.now(),
+            createdAt = Clock.now(),
         )
     }
 

@@ -23,7 +23,7 @@ class RetrofitMetricPlanApi(
      */
     override fun getMetricsPlans(limit: Int, offset: Int): Chunk<TelranexMetricPlan> {
         val dto = executeApi(
-            call = service.getMetricsPlans(limit = limit, offset = offset),
+            call = service.getMetricsPlans(limit, offset),
             logData = ApiLogData(
                 logger,
                 "RetrofitMetricPlanApi::getMetricsPlans",

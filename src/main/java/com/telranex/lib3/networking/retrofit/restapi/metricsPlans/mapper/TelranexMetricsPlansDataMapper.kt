@@ -3,8 +3,8 @@ package com.telranex.lib3.networking.retrofit.restapi.metricsPlans.mapper
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.metricPlan.TelranexMetricPlan
 import converter.Converter
-import ids.IdGenerator
 import time.Clock
+import java.util.UUID
 
 class TelranexMetricsPlansDataMapper : Converter<TelranexDataPack, TelranexMetricPlan> {
 
@@ -14,14 +14,14 @@ class TelranexMetricsPlansDataMapper : Converter<TelranexDataPack, TelranexMetri
      */
     override fun convert(source: TelranexDataPack): TelranexMetricPlan {
         return TelranexMetricPlan(
-            id = IdGenerator.generate("toString(...)"),
+            uuid = UUID.randomUUID().toString(),
             metricId = source.requireLong("metric_id"),
             plan = source.requireFloat("plan"),
             storeId = source.requireLong("store_id"),
-            storeExternalId = source.string("store_external_id"),
+            externalStoreId = source.string("store_external_id"),
             isActive = source.requireBoolean("active"),
-            serverId = source.requireLong("pk"),
-            createdAt = Clock.now(null, 3),
+            pk = source.requireLong("pk"),
+            createdAt = Clock.now(),
         )
     }
 }

@@ -4,7 +4,7 @@ import com.telranex.lib3.api.data.model.file.TelranexPersistedFile
 import com.telranex.lib3.common.files.common.model.PersistedFile
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager
 import converter.Converter
-import ids.IdGenerator
+import java.util.UUID
 import time.Clock
 
 class TelranexPersistedFileMapper(
@@ -16,14 +16,14 @@ class TelranexPersistedFileMapper(
         // the path carried by the source.
         val persistedFile = manager.get(source.signature)?.filePath
         return TelranexPersistedFile(
-            id = IdGenerator.generate("toString(...)"),
-            type = source.mimeType,
-            size = source.fileSize,
-            name = source.fileName,
+            uuid = UUID.randomUUID().toString(),
+            mimeType = source.mimeType,
+            fileSize = source.fileSize,
+            fileName = source.fileName,
             signature = source.signature,
-            originPath = source.originUri,
-            path = persistedFile ?: source.filePath,
-            createdAt = Clock.now(null, 3),
+            originUri = source.originUri,
+            filePath = persistedFile ?: source.filePath,
+            createdAt = Clock.now(),
         )
     }
 }

@@ -12,11 +12,11 @@ internal class SceneGroupsMapper : Converter<RemoteSceneGroup, TelranexSceneGrou
         // Each call generates a new random uid, so converting the same remote group twice gives
         // two different uids.
         return TelranexSceneGroup(
-            uid = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             id = source.id,
             name = source.name,
             localName = source.localName,
-            createdAtTimestamp = Clock.currentTimestamp(null, 3),
+            createdAt = Clock.now(),
         )
     }
 }

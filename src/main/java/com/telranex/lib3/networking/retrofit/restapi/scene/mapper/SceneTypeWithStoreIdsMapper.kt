@@ -9,15 +9,14 @@ import time.Clock
 internal class SceneTypeWithStoreIdsMapper : Converter<RemoteSceneTypeWithStoreIds, TelranexSceneTypeWithStoreIds> {
 
     override fun convert(source: RemoteSceneTypeWithStoreIds): TelranexSceneTypeWithStoreIds {
-        // Each call generates a new random uid; storeIds is passed on as received and is null when
-        // the response omits the key.
+        // Each call generates a new random uid; storeIds is empty when the response omits the key.
         return TelranexSceneTypeWithStoreIds(
-            uid = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             id = source.id,
             name = source.name,
-            storeIds = source.storeIds,
+            storeIds = source.storeIds.orEmpty(),
             sceneGroupId = source.sceneGroupId,
-            createdAtTimestamp = Clock.currentTimestamp(null, 3),
+            createdAt = Clock.now(),
         )
     }
 }

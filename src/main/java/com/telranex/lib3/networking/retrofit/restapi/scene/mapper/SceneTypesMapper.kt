@@ -12,17 +12,17 @@ internal class SceneTypesMapper : Converter<RemoteSceneType, TelranexSceneType> 
         // productPackId is always null here, and the remote localName and facingOnly fields are
         // not carried over. Each call also generates a new random uid.
         return TelranexSceneType(
-            uid = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             id = source.id,
             name = source.name,
             shortName = source.shortName,
             isSosEnabled = source.isSosEnabled,
             isActive = source.isActive,
             sceneGroupId = source.sceneGroupId,
-            productPackId = null,
-            icon = source.icon,
+            sceneGroupName = null,
+            imageUrl = source.icon,
             color = source.color,
-            createdAtTimestamp = Clock.currentTimestamp(null, 3),
+            createdAt = Clock.now(),
         )
     }
 }

@@ -16,8 +16,8 @@ class TelranexProductMapper : Converter<RemoteProduct, TelranexProduct> {
         // Blank externalId, code and barcode become null, while other text fields keep blank
         // values as sent. timeMark is the conversion time.
         return TelranexProduct(
-            id = UUID.randomUUID().toString(),
-            remoteId = source.id,
+            uuid = UUID.randomUUID().toString(),
+            id = source.id,
             externalId = source.externalId.let { externalId ->
                 if (externalId.isNullOrBlank()) null else externalId
             },
@@ -46,7 +46,7 @@ class TelranexProductMapper : Converter<RemoteProduct, TelranexProduct> {
             isOwn = source.isOwn,
             notUse = source.notUse,
             packingSize = source.packingSize,
-            timeMark = Clock.now()
+            createdAt = Clock.now()
         )
     }
 

@@ -20,26 +20,26 @@ class TelranexStoreMapper : Converter<RemoteStore, TelranexStore> {
      * starts unselected.
      */
     override fun convert(source: RemoteStore): TelranexStore = TelranexStore(
-        id = UUID.randomUUID().toString(),
-        clientId = source.storeId,
+        uuid = UUID.randomUUID().toString(),
+        id = source.storeId,
         address = source.address,
         segment = source.segmentId?.let { id ->
             TelranexStoreSegment(
-                id = UUID.randomUUID().toString(),
-                remoteId = id,
+                uuid = UUID.randomUUID().toString(),
+                id = id,
                 name = null,
-                timeMark = Clock.now()
+                createdAt = Clock.now()
             )
         },
-        type = source.storeTypeId?.let {
+        storeType = source.storeTypeId?.let {
             it.toInt().run {
                 // A type needs both id and name. An id without storeTypeName gives a null type.
                 source.storeTypeName?.let { name ->
                     TelranexStoreType(
-                        id = UUID.randomUUID().toString(),
-                        remoteId = this,
+                        uuid = UUID.randomUUID().toString(),
+                        id = this,
                         name = name,
-                        timeMark = Clock.now()
+                        createdAt = Clock.now()
                     )
                 }
             }
@@ -49,10 +49,10 @@ class TelranexStoreMapper : Converter<RemoteStore, TelranexStore> {
                 // Same rule as type: with no cityName there is no city.
                 source.cityName?.let { name ->
                     TelranexStoreCity(
-                        id = UUID.randomUUID().toString(),
-                        remoteId = this,
+                        uuid = UUID.randomUUID().toString(),
+                        id = this,
                         name = name,
-                        timeMark = Clock.now()
+                        createdAt = Clock.now()
                     )
                 }
             }
@@ -60,11 +60,10 @@ class TelranexStoreMapper : Converter<RemoteStore, TelranexStore> {
         externalId = source.externalId,
         retailerName = source.retailerName,
         lat = source.lat,
-        lon = source.lon,
-        label = null,
-        timeMark = Clock.now(),
+        lng = source.lon,
+        createdAt = Clock.now(),
         name = source.name,
-        isVisuallySelected = false
+        isDeleted = false
     )
 
 }

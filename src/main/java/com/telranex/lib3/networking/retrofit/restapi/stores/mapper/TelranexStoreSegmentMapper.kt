@@ -12,10 +12,10 @@ class TelranexStoreSegmentMapper : Converter<RemoteStoreSegment, TelranexStoreSe
      * Every conversion gets a fresh local id; remoteId keeps the server's id.
      */
     override fun convert(source: RemoteStoreSegment): TelranexStoreSegment = TelranexStoreSegment(
-        id = UUID.randomUUID().toString(),
-        remoteId = source.id,
+        uuid = UUID.randomUUID().toString(),
+        id = source.id,
         name = source.name,
-        timeMark = Clock.now()
+        createdAt = Clock.now()
     )
 
 }

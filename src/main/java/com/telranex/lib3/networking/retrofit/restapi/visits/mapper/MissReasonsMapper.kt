@@ -17,14 +17,14 @@ class MissReasonsMapper : Converter<RemoteMileVio, TelranexMileVio> {
      */
     override fun convert(source: RemoteMileVio): TelranexMileVio {
         return TelranexMileVio(
-            localId = UUID.randomUUID().toString(),
-            remoteId = source.id,
-            reasonType = parseReason(source.type),
+            uuid = UUID.randomUUID().toString(),
+            id = source.id,
+            type = parseReason(source.type),
             value = source.value,
             sorter = source.sorter,
             title = source.title ?: source.value,
-            titleEn = source.titleEng ?: source.value,
-            updatedAt = Clock.now(),
+            titleEng = source.titleEng ?: source.value,
+            createdAt = Clock.now(),
         )
     }
 

@@ -125,7 +125,7 @@ class DefaultBackendApiProvider(
                 RetrofitNotificationTokenApi(serviceFor(NotificationTokenService::class.java), logger)
             PasswordRecoveryApi::class.java ->
                 RetrofitPasswordRecoveryApi(serviceFor(PasswordRecoveryService::class.java), logger)
-            PhotosApi::class.java -> RetrofitPhotosApi(serviceFor(PhotosService::class.java), logger)
+            PhotosApi::class.java -> RetrofitPhotosApi(serviceFor(PhotosService::class.java), logger, gson)
             RoutesApi::class.java -> RetrofitRoutesApi(serviceFor(RoutesService::class.java), logger)
             ScenesApi::class.java -> RetrofitScenesApi(serviceFor(ScenesService::class.java), logger)
             SettingsApi::class.java -> RetrofitSettingsApi(serviceFor(SettingsService::class.java), logger)

@@ -18,6 +18,7 @@ fun <R> Call<R>.executeApi(logData: ApiLogData): R = try {
     throw e
 }
 
+@JvmName("executeApiCall")
 fun <R> executeApi(call: Call<R>, logData: ApiLogData): R = call.executeApi(logData)
 
 /**

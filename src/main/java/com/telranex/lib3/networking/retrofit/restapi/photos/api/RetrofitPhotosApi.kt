@@ -1,5 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.photos.api
 
+import com.google.gson.Gson
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.networking.domain.photos.CreatePhotoParams
@@ -8,7 +9,6 @@ import com.telranex.lib3.networking.retrofit.common.execution.ApiLogData
 import com.telranex.lib3.networking.retrofit.common.execution.executeApi
 import com.telranex.lib3.networking.retrofit.common.execution.executeVoidApi
 import com.telranex.lib3.networking.retrofit.common.multipart.DefaultMultipartBuilder
-import com.telranex.lib3.networking.retrofit.provider.DefaultBackendApiProvider
 import com.telranex.lib3.networking.retrofit.restapi.photos.service.PhotosService
 
 /**
@@ -18,10 +18,11 @@ import com.telranex.lib3.networking.retrofit.restapi.photos.service.PhotosServic
 internal class RetrofitPhotosApi(
     private val service: PhotosService,
     private val logger: TelranexLogger,
+    private val gson: Gson,
 ) : PhotosApi {
 
     override fun createPhoto(params: CreatePhotoParams): TelranexDataPack {
-        val builder = DefaultMultipartBuilder(DefaultBackendApiProvider.gson)
+        val builder = DefaultMultipartBuilder(gson)
             .build("photo_id", listOf(params.photo.telranexId))
             .build("visit_id", listOf(params.visitTelranexId))
             .build("scene_id", listOf(params.sceneTelranexId))

@@ -140,6 +140,13 @@ def read_tables():
                 continue
             for name, value in re.findall(r'int (\w+) = (0x[0-9A-Fa-f]+|\d+);', body):
                 ids[(kind, name)] = int(value, 0)
+    # A binding class names its layout by number only: AppActivitySplashBinding inflates
+    # app_activity_splash, whose id the number keeps.
+    for path in glob.glob(os.path.join(JAVA, '**', '*Binding.java'), recursive=True):
+        m = re.search(r'\.inflate\((\d+),', open(path, encoding='utf-8').read())
+        if m:
+            name = re.sub(r'(?<!^)(?=[A-Z])', '_', os.path.basename(path)[:-len('Binding.java')]).lower()
+            ids.setdefault(('layout', name), int(m.group(1)))
     return ids
 
 
@@ -183,8 +190,9 @@ def write_public(res_dirs):
     for (kind, name), value in sorted(ids.items(), key=lambda e: e[1]):
         if (kind, name) not in have:
             continue
-        # Debian's aapt wants attr as the first type: the tables' type 0x01 (anim) is left to aapt.
-        if kind != 'attr' and (value >> 16) & 0xff == 1:
+        # Debian's aapt wants attr as the first type (0x01): the tables' attr (0x04) and anim (0x01)
+        # ids are left to aapt.
+        if kind == 'attr' or (value >> 16) & 0xff == 1:
             continue
         real = styles.get(name, name) if kind == 'style' else name
         # aapt checks public symbols before it reads the layouts' @+id: the id is declared here too.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.file.repo
 
-import repository.FileRepo
+import file.FileRepo
 
 import com.telranex.lib3.api.data.model.file.TelranexPersistedFile
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager
@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.file.mapper.ApiRoomPersistedFileMapper
 import com.telranex.lib3.db.room.domain.file.mapper.PersistedFileMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import persistence.Database
+import database.Database
 
 internal class RoomFileRepo(
     database: Database,

@@ -8,8 +8,8 @@ import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrix
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixAssortment
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixWithRelations
 import com.telranex.lib3.db.room.repo.RoomRepo
-import persistence.Database
-import repos.MatricesRepository
+import database.Database
+import matrices.MatricesRepository
 import java.util.LinkedList
 
 internal class RoomMatricesRepo(

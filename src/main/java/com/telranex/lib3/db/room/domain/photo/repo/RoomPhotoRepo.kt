@@ -13,8 +13,8 @@ import com.telranex.lib3.db.room.domain.photo.mapper.RoomPhotoMapper
 import com.telranex.lib3.db.room.domain.photo.model.RoomDeletedPhoto
 import com.telranex.lib3.db.room.domain.scene.dao.SceneDao
 import com.telranex.lib3.db.room.repo.RoomRepo
-import db.Database
-import repo.PhotoRepo
+import database.Database
+import data.photo.PhotoDao2 as PhotoRepo
 import time.Clock
 
 public class RoomPhotoRepo(

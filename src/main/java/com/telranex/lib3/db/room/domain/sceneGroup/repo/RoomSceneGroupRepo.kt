@@ -8,12 +8,12 @@ import com.telranex.lib3.db.room.domain.sceneGroup.mapper.ApiRoomSceneGroupMappe
 import com.telranex.lib3.db.room.domain.sceneGroup.mapper.RoomSceneGroupMapper
 import com.telranex.lib3.db.room.migration.insertAllPreservingUuids
 import com.telranex.lib3.db.room.repo.RoomRepo
-import g8.SceneGroupRepo
+import scenegroup.SceneGroupRepo
 import g8.SceneGroupSelect
 import g8.TaskTemplateRepository
 import app.sql.a_2
-import o8.Database
-import o8.QueryParams
+import database.Database
+import database.QueryParams
 
 internal class RoomSceneGroupRepo(
     database: Database,

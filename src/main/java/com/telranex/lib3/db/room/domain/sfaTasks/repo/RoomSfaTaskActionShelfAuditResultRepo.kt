@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.mapper.SfaTaskActionShelfAuditM
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionShelfAuditResult
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import repo.SfaTaskActionShelfAuditResultRepo
+import sfa.SfaTaskActionShelfAuditResultRepo
 
 import database.Database
 
@@ -43,9 +43,9 @@ class RoomSfaTaskActionShelfAuditResultRepo(
                     taskUuid = actionShelfAuditResult.sfaTaskId,
                     taskActionUuid = actionShelfAuditResult.sfaTaskActionId,
                     taskResultUuid = actionShelfAuditResult.resultUuid,
-                    startDate = actionShelfAuditResult.startedAt ?: Clock.nowMillis(),
+                    startDate = actionShelfAuditResult.startedAt ?: Clock.now(),
                     doneDate = actionShelfAuditResult.finishedAt,
-                    updatedAt = actionShelfAuditResult.createdAt ?: Clock.nowMillis(),
+                    updatedAt = actionShelfAuditResult.createdAt ?: Clock.now(),
                     customData = null,
                     score = actionShelfAuditResult.score
                 )

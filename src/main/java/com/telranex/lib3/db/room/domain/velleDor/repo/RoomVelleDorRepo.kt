@@ -49,10 +49,10 @@ import com.telranex.lib3.db.room.repo.RoomRepo
 import tasks.DefaultRetailTaskFilter
 import tasks.DisposableHolder
 import tasks.LocationRetailTaskFilter
-import tasks.VelleDorRepo
+import velledor.VelleDorRepo
 import tasks.TextRetailTaskFilter
-import storage.Database
-import storage.QueryParams
+import database.Database
+import database.QueryParams
 import java.util.LinkedList
 import java.util.Locale
 

@@ -3,18 +3,17 @@ package app.auth2;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexClient;
 
-import deps.InstanceSource;
 import inject.Provider2;
 
 /**
  * Every get() call builds a new service object, and variant decides which kind.
  */
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements Provider2 {
     public final int variant;
     public final Provider2 clientProvider;
-    public final InstanceSource loggerProvider;
+    public final Provider2 loggerProvider;
 
-    public ServiceProvider(Provider2 clientProvider, InstanceSource loggerProvider, int variant) {
+    public ServiceProvider(Provider2 clientProvider, Provider2 loggerProvider, int variant) {
         this.variant = variant;
         this.clientProvider = clientProvider;
         this.loggerProvider = loggerProvider;

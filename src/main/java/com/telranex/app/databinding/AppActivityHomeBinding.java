@@ -45,23 +45,23 @@ public final class AppActivityHomeBinding implements ViewBinding {
     * FrameLayout.
     */
    public static AppActivityHomeBinding bind(View view) {
-      int id = 2131361909;
-      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, 2131361909);
+      int id = R.id.activeVisitHint;
+      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, R.id.activeVisitHint);
       if (activeVisitHint != null) {
-         id = 2131362115;
-         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, 2131362115);
+         id = R.id.container;
+         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container);
          if (container != null) {
-            id = 2131362496;
-            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, 2131362496);
+            id = R.id.loader;
+            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loader);
             if (loader != null) {
-               id = 2131362580;
-               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, 2131362580);
+               id = R.id.navigation;
+               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, R.id.navigation);
                if (navigation != null) {
-                  id = 2131362741;
-                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362741);
+                  id = R.id.progress;
+                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.progress);
                   if (progress != null) {
-                     id = 2131362994;
-                     TextView state = (TextView)ViewBindings.findChildViewById(view, 2131362994);
+                     id = R.id.state;
+                     TextView state = (TextView)ViewBindings.findChildViewById(view, R.id.state);
                      if (state != null) {
                         return new AppActivityHomeBinding((FrameLayout)view, activeVisitHint, container, loader, navigation, progress, state);
                      }

@@ -1,16 +1,12 @@
 package app.di2;
 
-import app.client.logout.CatalogProvider;
-
-import app.routes2.TaskProvider;
-
-import app.call.CallBuilder;
 import app.catalogsync.CatalogSyncFactory;
 import app.catalogsync.InternalCatalogSyncFactory;
-import app.di.factory.ServiceFactory;
-import app.factory.ServiceProvider;
+import app.context2.ContextHolder;
+import app.environment.CheckEnvironmentStateUseCase;
+import app.features.CreateFeaturesUseCase;
+import app.workflow.AppWorkflowUseCase;
 import client.factory.InternalClientFactory;
-import di.ProviderFactory;
 import inject.Provider2;
 
 import com.telranex.common.events.TelranexEventManager;
@@ -26,30 +22,30 @@ import com.telranex.lib3.api.internal.TelranexInternalClient;
 public final class SessionProvider
 implements Provider2 {
 
-  public final ServiceFactory configProvider;
-  public final storage.StorageProvider storageProvider;
+  public final Provider2 configProvider;
+  public final Provider2 storageProvider;
   public final Provider2 eventManagerProvider;
-  public final ProviderFactory repositoryProvider;
-  public final ServiceFactory syncProvider;
-  public final environment.EnvironmentProvider environmentProvider;
-  public final CatalogProvider catalogProvider;
-  public final TaskProvider taskProvider;
+  public final Provider2 repositoryProvider;
+  public final Provider2 syncProvider;
+  public final Provider2 environmentProvider;
+  public final Provider2 catalogProvider;
+  public final Provider2 taskProvider;
   public final Provider2 photoProvider;
-  public final ServiceProvider loggerProvider;
+  public final Provider2 loggerProvider;
   public final Provider2 clientProvider;
   public final Provider2 geolocatorProvider;
 
   public SessionProvider(
-      ServiceFactory configProvider,
-      storage.StorageProvider storageProvider,
+      Provider2 configProvider,
+      Provider2 storageProvider,
       Provider2 eventManagerProvider,
-      ProviderFactory repositoryProvider,
-      ServiceFactory syncProvider,
-      environment.EnvironmentProvider environmentProvider,
-      CatalogProvider catalogProvider,
-      TaskProvider taskProvider,
+      Provider2 repositoryProvider,
+      Provider2 syncProvider,
+      Provider2 environmentProvider,
+      Provider2 catalogProvider,
+      Provider2 taskProvider,
       Provider2 photoProvider,
-      ServiceProvider loggerProvider,
+      Provider2 loggerProvider,
       Provider2 clientProvider,
       Provider2 geolocatorProvider
   ) {
@@ -74,16 +70,18 @@ implements Provider2 {
   @Override
   public final Object get() {
     // Pairing to keep when editing: configProvider yields CatalogSyncFactory, storageProvider
-    // InternalCatalogSyncFactory, syncProvider InternalClientFactory and taskProvider CallBuilder.
+    // InternalCatalogSyncFactory, repositoryProvider AppWorkflowUseCase, syncProvider
+    // InternalClientFactory, catalogProvider CheckEnvironmentStateUseCase, taskProvider
+    // CreateFeaturesUseCase and photoProvider the ContextHolder.
     CatalogSyncFactory catalogSyncFactory = (CatalogSyncFactory)configProvider.get();
     InternalCatalogSyncFactory internalCatalogSyncFactory = (InternalCatalogSyncFactory)storageProvider.get();
     TelranexEventManager eventManager = (TelranexEventManager)eventManagerProvider.get();
-    app.workflow.RepositoryFactory repositoryFactory = (app.workflow.RepositoryFactory)repositoryProvider.get();
+    AppWorkflowUseCase repositoryFactory = (AppWorkflowUseCase)repositoryProvider.get();
     InternalClientFactory internalClientFactory = (InternalClientFactory)syncProvider.get();
     TelranexEnvironment environment = (TelranexEnvironment)environmentProvider.get();
-    catalogs.CatalogsRepository catalogsRepository = (catalogs.CatalogsRepository)catalogProvider.get();
-    CallBuilder callBuilder = (CallBuilder)taskProvider.get();
-    photo.PhotoLoaderWrapper photoLoaderWrapper = (photo.PhotoLoaderWrapper)photoProvider.get();
+    CheckEnvironmentStateUseCase catalogsRepository = (CheckEnvironmentStateUseCase)catalogProvider.get();
+    CreateFeaturesUseCase callBuilder = (CreateFeaturesUseCase)taskProvider.get();
+    ContextHolder photoLoaderWrapper = (ContextHolder)photoProvider.get();
     TelranexLogger logger = (TelranexLogger)loggerProvider.get();
     TelranexInternalClient telranexClient = (TelranexInternalClient)clientProvider.get();
     Geolocator geolocator = (Geolocator)geolocatorProvider.get();

@@ -22,7 +22,7 @@ import settings.EndSessionResultCallback
 import settings.contract.SettingsPresenterContract
 import settings.contract.SettingsView
 import settings.router.SettingsRouterImpl
-import stores.UiUtils
+import util.createLazyInitializer
 
 /**
  * Each row gets a SettingsClickListener whose index must match a case in that listener's when.
@@ -40,7 +40,7 @@ class SettingsFragment :
      * view exists.
      */
     override val boundView: AppFragmentSettingsBinding by ViewBindingLazy(AppFragmentSettingsBinding::class.java) { requireView() }
-    private val connectionWatcherLazy = UiUtils.createLazyInitializer { defaultConnectionWatcher() }
+    private val connectionWatcherLazy = createLazyInitializer { defaultConnectionWatcher() }
     /**
      * registerForActivityResult must run while the fragment is being constructed. Registering
      * after the fragment is created throws IllegalStateException.

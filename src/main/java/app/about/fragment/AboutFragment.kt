@@ -39,7 +39,7 @@ class AboutFragment: Fragment(R.layout.app_fragment_about), AboutView, BindingVi
 	override val boundView: AppFragmentAboutBinding by ViewBindingLazy(AppFragmentAboutBinding::class.java) { requireView() }
 
 	override val messenger: Messenger by defaultMessenger()
-	override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+	override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
 	/**
 	 * Requests to enable or disable controls are ignored.
@@ -54,7 +54,7 @@ class AboutFragment: Fragment(R.layout.app_fragment_about), AboutView, BindingVi
 	 * Shows the app version, the portal and the logo. The recognition time rows become visible
 	 * only when their value is present.
 	 */
-	fun showAbout(info: PortalInfo, logoResId: Int) {
+	internal fun showAbout(info: PortalInfo, logoResId: Int) {
 		val binding = boundView
 		binding.appVersion.text = String.format(getString(R.string.about_app_version), info.versionName, info.versionCode.toString())
 		binding.portalName.text = info.portalName

@@ -28,7 +28,7 @@ internal class StoreVisitCountersView @JvmOverloads constructor(
     override var model: CounterInfo by later { info ->
         with(info.storeWithVisitStatus) {
             with(boundView) {
-                time.setModel(info.storeWithVisitStatus)
+                time.model = info.storeWithVisitStatus
 
                 // With no visit info every count falls back to 0, so the photo, task and score
                 // counters stay hidden and the no-report label too.

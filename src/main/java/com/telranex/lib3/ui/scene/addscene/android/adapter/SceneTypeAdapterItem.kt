@@ -14,5 +14,5 @@ class SceneTypeAdapterItem(
     model: TelranexSceneType,
 ) : AdapterItemImpl<TelranexSceneType, EditSceneTypeItemView>(model) {
     @LayoutRes
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_scene_type
+    override val layoutResourceId: Int = R.layout.at_view_item_scene_type
 }

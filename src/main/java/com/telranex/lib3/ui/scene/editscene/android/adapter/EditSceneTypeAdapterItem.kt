@@ -9,7 +9,7 @@ internal class EditSceneTypeAdapterItem(
     model: TelranexSceneType,
 ) : AdapterItemImpl<TelranexSceneType, EditSceneTypeItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_scene_type
+    override val layoutResourceId: Int = R.layout.at_view_item_scene_type
 
     override fun bindViewHolder(holder: MultiTypeViewHolder) {
         super.bindViewHolder(holder)

@@ -19,7 +19,7 @@ class MatrixCategoryAdapterItem(
      */
     private var isExpanded: Boolean = false
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_matrix_category
+    override val layoutResourceId: Int = R.layout.at_view_item_matrix_category
 
     override fun isExpanded(): Boolean = isExpanded
 

@@ -11,6 +11,6 @@ class MatrixProductAdapterItem(
     model: MatrixContract.Product,
 ) : AdapterItemImpl<MatrixContract.Product, MatrixProductItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_matrix_product
+    override val layoutResourceId: Int = R.layout.at_view_item_matrix_product
 
 }

@@ -10,8 +10,6 @@ class MatrixSelectAdapterItem(model: MatrixMeta) :
     /**
      * Every matrix row is inflated from this single layout.
      */
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_assortment_matrix
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_assortment_matrix
 
 }

@@ -134,7 +134,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
 
     override fun showPhotoDetailsPack(details: PhotoDetailsPack, previews: List<TelranexSceneWithPreviews>) =
         with(boundView) {
-            this.details.setModel(details)
+            this.details.model = details
             stripeContainer.updateDataSet(previews)
             // Selection runs after updateDataSet, so the selected uuid is looked up in the new
             // previews.

@@ -108,7 +108,7 @@ internal class PhotoEditorFragment : Fragment(R.layout.at_fragment_photo_editor)
     }
 
     override fun showOriginal(photoDescription: EditorPhotoDescription) {
-        boundView.editor.setModel(photoDescription)
+        boundView.editor.model = photoDescription
     }
 
     override fun showErrorCropRequired(photo: TelranexPhoto) {

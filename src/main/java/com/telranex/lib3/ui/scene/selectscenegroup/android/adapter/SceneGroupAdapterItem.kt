@@ -9,7 +9,7 @@ internal class SceneGroupAdapterItem(
     private val isSelectedItem: Boolean = false,
 ) : AdapterItemImpl<TelranexSceneGroup, SceneGroupItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_scene_group
+    override val layoutResourceId: Int = R.layout.at_view_item_scene_group
 
     override fun afterBindModel(view: SceneGroupItemView) {
         super.afterBindModel(view)

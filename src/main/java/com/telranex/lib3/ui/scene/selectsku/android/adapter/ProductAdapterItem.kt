@@ -8,7 +8,7 @@ class ProductAdapterItem(
     model: SelectSkuContract.ProductItem,
     private val isSelectedItem: Boolean = false
 ) : AdapterItemImpl<SelectSkuContract.ProductItem, SkuProductItemView>(model) {
-    override fun getLayoutResourceId() = R.layout.at_view_item_sku_product
+    override val layoutResourceId: Int = R.layout.at_view_item_sku_product
     /**
      * The icon visibility is set on every bind, true or false, so a recycled view never keeps
      * another item's selection mark.

@@ -9,7 +9,7 @@ internal class SelectStoreAdapterItem(
         private val isSelectedItem: Boolean = false,
 ) : AdapterItemImpl<TelranexStore, SelectStoreItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_select_store
+    override val layoutResourceId: Int = R.layout.at_view_item_select_store
 
     /**
      * The selection flag belongs to this item, not to the store model, so it is applied after the

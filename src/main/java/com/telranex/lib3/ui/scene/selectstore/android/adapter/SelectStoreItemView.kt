@@ -29,7 +29,7 @@ internal class SelectStoreItemView @JvmOverloads constructor(
      */
     override var model: TelranexStore by later { store ->
         boundView.apply {
-            name.setModel(store)
+            name.model = store
             name.textSize = 17f
         }
     }

@@ -11,6 +11,6 @@ internal class StoreSfaDetailsPhotoReportAdapterItem(
     model: TaskItem.PhotoReport,
 ) : AdapterItemImpl<TaskItem.PhotoReport, StoreSfaDetailsPhotoReportItemView>(model) {
 
-    override fun getLayoutResourceId(): Int =
+    override val layoutResourceId: Int =
         R.layout.at_view_item_store_sfa_action_photo_report
 }

@@ -11,5 +11,5 @@ internal class StoreSfaDetailsSfaTaskAdapterItem(
     model: TaskItem.SfaTask,
 ) : AdapterItemImpl<TaskItem.SfaTask, StoreSfaDetailsSfaTaskItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task
+    override val layoutResourceId: Int = R.layout.at_view_item_sfa_task
 }

@@ -266,7 +266,7 @@ internal class StoreDetailsFragment : Fragment(R.layout.at_fragment_store_detail
     }
 
     override fun showStore(store: TelranexStoreWithVisitStatus) {
-        boundView.store.setModel(store)
+        boundView.store.model = store
         boundView.store.show()
     }
 

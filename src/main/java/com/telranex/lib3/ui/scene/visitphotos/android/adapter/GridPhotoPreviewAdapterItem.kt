@@ -13,7 +13,5 @@ class GridPhotoPreviewAdapterItem(
     model
 ) {
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_grid_photo
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_grid_photo
 }

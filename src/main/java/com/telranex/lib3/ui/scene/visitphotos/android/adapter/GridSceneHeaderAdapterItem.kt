@@ -13,7 +13,5 @@ class GridSceneHeaderAdapterItem(
     model
 ) {
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_grid_scene
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_grid_scene
 }

@@ -11,5 +11,5 @@ class StoreDetailsMatrixAdapterItem(model: StoreDetailsContract.MatrixInfo) :
      * This layout is expected to inflate StoreDetailsMatrixItemView, matching the second type
      * argument.
      */
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_matrix
+    override val layoutResourceId: Int = R.layout.at_view_item_store_matrix
 }

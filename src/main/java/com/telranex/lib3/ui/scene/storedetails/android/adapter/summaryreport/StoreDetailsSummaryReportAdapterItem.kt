@@ -10,5 +10,5 @@ import com.telranex.lib3.domain.dto.SummaryReportState
 internal class StoreDetailsSummaryReportAdapterItem(
     model: SummaryReportState,
 ) : AdapterItemImpl<SummaryReportState, StoreDetailsSummaryReportItemView>(model) {
-    override fun getLayoutResourceId(): Int = R.layout.at_view_store_summary_report
+    override val layoutResourceId: Int = R.layout.at_view_store_summary_report
 }

@@ -10,5 +10,5 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 internal class StoreDetailsPhotoReportAdapterItem(
     model: StoreDetailsContract.TaskItem.PhotoReport,
 ) : AdapterItemImpl<StoreDetailsContract.TaskItem.PhotoReport, StoreDetailsPhotoReportItemView>(model) {
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_action_photo_report
+    override val layoutResourceId: Int = R.layout.at_view_item_store_action_photo_report
 }

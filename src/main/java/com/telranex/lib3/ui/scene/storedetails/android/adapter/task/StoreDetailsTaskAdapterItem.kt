@@ -10,5 +10,5 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 internal class StoreDetailsTaskAdapterItem(
     model: StoreDetailsContract.TaskItem.Task,
 ) : AdapterItemImpl<StoreDetailsContract.TaskItem.Task, StoreDetailsTaskItemView>(model) {
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task
+    override val layoutResourceId: Int = R.layout.at_view_item_task
 }

@@ -13,7 +13,7 @@ class StoreDetailsVisitInfoAdapterItem(model: StoreDetailsVisitInfoItemView.Visi
 
     private var view: StoreDetailsVisitInfoItemView? = null
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_visit_info
+    override val layoutResourceId: Int = R.layout.at_view_item_visit_info
 
     /**
      * Only ON_PAUSE is forwarded, and only to the most recently bound view. Before the first bind

@@ -34,8 +34,8 @@ constructor(
 
     override var model: VisitInformation by later { visitInfo ->
         updatePhotosCounter(visitInfo.photosCount)
-        boundView.timeCounter.setModel(visitInfo.duration)
-        boundView.score.setModel(visitInfo.score)
+        boundView.timeCounter.model = visitInfo.duration
+        boundView.score.model = visitInfo.score
         /**
          * Inactive visits are drawn at half opacity. Active ones are reset to full opacity, since
          * a recycled view may keep the alpha from an earlier model.

@@ -25,7 +25,7 @@ internal class CameraLoadingView @JvmOverloads constructor(
     init {
         // Inflate before touching boundView, since the binding is built from the inflated
         // children.
-        inflateChild(this, R.layout.at_view_visit_camera_loading)
+        inflateChild(R.layout.at_view_visit_camera_loading)
 
         boundView.icon.setImageResource(DefaultApplicationSourcesProvider.cameraLoadingLogo)
 

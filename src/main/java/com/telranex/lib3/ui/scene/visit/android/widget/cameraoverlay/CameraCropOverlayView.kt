@@ -30,7 +30,7 @@ internal class CameraCropOverlayView constructor(
         get() = boundView.crop
 
     init {
-        inflateChild(this, R.layout.at_view_camera_overlay_crop)
+        inflateChild(R.layout.at_view_camera_overlay_crop)
 
         boundView.crop.addTransformerListener { event ->
             if (event == CropTransformer.Event.Reset) {

@@ -110,7 +110,7 @@ class CameraPhotoOverlayView(
     }
 
     fun showVisitProgress(progress: VisitProgress) {
-        boundView.progress.setModel(progress)
+        boundView.progress.model = progress
     }
 
     /**

@@ -29,7 +29,7 @@ class SummaryReportProgressView @JvmOverloads constructor(
     override val boundView: AtViewSummaryReportProgressBinding
             by ViewBindingLazy(
                 AtViewSummaryReportProgressBinding::class.java,
-                viewCallback = { this },
+                viewProvider = { this },
             )
 
     /**

@@ -42,7 +42,7 @@ class VisitProgressView @JvmOverloads constructor(
     override val boundView: AtViewVisitProgressBinding
             by ViewBindingLazy(
                 AtViewVisitProgressBinding::class.java,
-                viewCallback = { this },
+                viewProvider = { this },
             )
 
     override var model: VisitProgress = VisitProgress.Idle

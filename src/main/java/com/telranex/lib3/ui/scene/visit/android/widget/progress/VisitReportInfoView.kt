@@ -54,7 +54,7 @@ class VisitReportInfoView @JvmOverloads constructor(
     override val boundView: AtViewVisitReportInfoBinding
             by ViewBindingLazy(
                 AtViewVisitReportInfoBinding::class.java,
-                viewCallback = { this },
+                viewProvider = { this },
             )
 
     private var showingState = ShowingState.NONE

@@ -11,7 +11,5 @@ import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 class StripePhotoAdapterItem(model: TelranexPhotoPreview) :
     TelranexAdapterItemImpl<TelranexPhotoPreview, StripePhotoPreviewItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_stripe_photo
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_stripe_photo
 }

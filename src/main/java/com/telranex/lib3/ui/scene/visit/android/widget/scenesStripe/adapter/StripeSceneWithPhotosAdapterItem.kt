@@ -25,7 +25,5 @@ class StripeSceneWithPhotosAdapterItem(
             }
     }
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_stripe_scene_with_previews
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_stripe_scene_with_previews
 }

@@ -13,9 +13,7 @@ class StripePhotoAdapterItem(
     model: TelranexPhotoPreview,
     val indexPath: IndexPath,
 ) : TelranexAdapterItemImpl<TelranexPhotoPreview, Any>(model) {
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_stripe_photo
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_stripe_photo
 
     override fun bindViewHolder(holder: MultiTypeViewHolder) {
         super.bindViewHolder(holder)

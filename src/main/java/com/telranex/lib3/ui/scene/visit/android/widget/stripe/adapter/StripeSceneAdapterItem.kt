@@ -13,7 +13,5 @@ class StripeSceneAdapterItem(
     val index: Int,
 ) : TelranexAdapterItemImpl<TelranexScene, StripeSceneItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_stripe_scene
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_stripe_scene
 }

@@ -152,13 +152,13 @@ public final class ComponentFactory implements Factory {
         ServiceBuilder serviceBuilder = new ServiceBuilder(12);
         ObjectBuilder objectBuilder = new ObjectBuilder(4);
         objectBuilder.presenterFactory = new app.di.factory.ServiceFactory(component.repository, 11);
-        objectBuilder.tokenProvider = new app.di2.ServiceProvider(component.repository, component.serviceProvider, 0);
+        objectBuilder.tokenProvider = new app.auth2.ServiceProvider(component.repository, component.serviceProvider, 0);
         objectBuilder.routerFactory = new app.di.factory.ServiceFactory(component.network, 10);
         objectBuilder.viewFactory = new app.di.factory.ServiceFactory(component.network, 12);
         objectBuilder.stateFactory = new app.di.factory.ServiceFactory(component.repository, 1);
         objectBuilder.logoutFactory = new LogoutServiceFactory(component.contextProvider, 3);
         Provider2 source = DoubleCheckProvider.of(new ServiceProvider(serviceBuilder, new app.di.factory.ServiceFactory(component.database, 7), 7));
-        StoreRepository builder = new StoreRepository((app.di.factory.ServiceFactory) objectBuilder.presenterFactory, (app.di2.ServiceProvider) objectBuilder.tokenProvider, (app.di.factory.ServiceFactory) objectBuilder.routerFactory, (app.di.factory.ServiceFactory) objectBuilder.viewFactory, (app.di.factory.ServiceFactory) objectBuilder.stateFactory, (LogoutServiceFactory) objectBuilder.logoutFactory, source, component.serviceProvider);
+        StoreRepository builder = new StoreRepository((app.di.factory.ServiceFactory) objectBuilder.presenterFactory, (app.auth2.ServiceProvider) objectBuilder.tokenProvider, (app.di.factory.ServiceFactory) objectBuilder.routerFactory, (app.di.factory.ServiceFactory) objectBuilder.viewFactory, (app.di.factory.ServiceFactory) objectBuilder.stateFactory, (LogoutServiceFactory) objectBuilder.logoutFactory, source, component.serviceProvider);
         ServiceProvider serviceProvider = new ServiceProvider(serviceBuilder, builder, 6);
         objectBuilder.presenterProvider = DoubleCheckProvider.of(serviceProvider);
         ViewModelFactory factory = new ViewModelFactory(serviceBuilder, InstanceProvider.of(instance), component.sessionProvider, component.repository, 1);
@@ -170,7 +170,7 @@ public final class ComponentFactory implements Factory {
         Objects.requireNonNull(instance);
         CompositeBuilder compositeBuilder = new CompositeBuilder(11);
         CrashFileLayout crashFileLayout = new CrashFileLayout();
-        crashFileLayout.tokenProvider = new app.di2.ServiceProvider(component.repository, component.serviceProvider, 1);
+        crashFileLayout.tokenProvider = new app.auth2.ServiceProvider(component.repository, component.serviceProvider, 1);
         crashFileLayout.presenterFactory = new app.di.factory.ServiceFactory(component.network, 10);
         crashFileLayout.viewFactory = new app.di.factory.ServiceFactory(component.network, 12);
         // One databaseFactory feeds two ProviderFactory wrappers: the one with 1 becomes
@@ -179,7 +179,7 @@ public final class ComponentFactory implements Factory {
         crashFileLayout.routerFactory = new app.factory2.ProviderFactory(databaseFactory, 1);
         crashFileLayout.stateFactory = new ServiceFactory(component.repository, new app.factory2.ProviderFactory(databaseFactory, 0), component.serviceProvider, 0);
         Provider2 presenterSource = DoubleCheckProvider.of(new ServiceProvider(compositeBuilder, new app.di.factory.ServiceFactory(component.database, 14), 11));
-        StoreRepository builder = new StoreRepository((app.di2.ServiceProvider) crashFileLayout.tokenProvider, (app.di.factory.ServiceFactory) crashFileLayout.presenterFactory, (app.di.factory.ServiceFactory) crashFileLayout.viewFactory, (app.factory2.ProviderFactory) crashFileLayout.routerFactory, (ServiceFactory) crashFileLayout.stateFactory, presenterSource, component.contextProvider, component.serviceProvider);
+        StoreRepository builder = new StoreRepository((app.auth2.ServiceProvider) crashFileLayout.tokenProvider, (app.di.factory.ServiceFactory) crashFileLayout.presenterFactory, (app.di.factory.ServiceFactory) crashFileLayout.viewFactory, (app.factory2.ProviderFactory) crashFileLayout.routerFactory, (ServiceFactory) crashFileLayout.stateFactory, presenterSource, component.contextProvider, component.serviceProvider);
         ServiceProvider serviceProvider = new ServiceProvider(compositeBuilder, builder, 10);
         crashFileLayout.presenterProvider = DoubleCheckProvider.of(serviceProvider);
         ViewModelFactory factory = new ViewModelFactory(compositeBuilder, InstanceProvider.of(instance), component.sessionProvider, component.repository, 2);
@@ -311,7 +311,7 @@ public final class ComponentFactory implements Factory {
         // This store factory is built as in the AuthOpenid wiring, with database 15 wrapped by
         // ProviderFactory 0.
         ServiceFactory storeFactory = new ServiceFactory(component.repository, new app.factory2.ProviderFactory(new app.di.factory.ServiceFactory(component.database, 15), 0), component.serviceProvider, 0);
-        app.di2.ServiceProvider qProvider = new app.di2.ServiceProvider(component.repository, component.serviceProvider, 2);
+        app.auth2.ServiceProvider qProvider = new app.auth2.ServiceProvider(component.repository, component.serviceProvider, 2);
         RouteFeature routeFeature = new RouteFeature(component.presenterProvider, component.contextProvider, component.configProvider, (app.di.factory.ServiceFactory) builder.presenterFactory, (app.di.factory.ServiceFactory) builder.routerFactory, presenterProvider, component.settings, storeFactory, qProvider, component.serviceProvider);
         ServiceProvider serviceProvider1 = new ServiceProvider(action0, routeFeature, 12);
         builder.viewModelProvider = DoubleCheckProvider.of(serviceProvider1);

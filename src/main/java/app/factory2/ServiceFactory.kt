@@ -3,7 +3,7 @@ package app.factory2
 import android.content.Context
 import app.filters.FiltersSource
 import app.filters.GetFiltersUseCase
-import app.profile.ProfileModule
+import modules.ProfileModule
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.geo.TelranexGeolocator
 import com.telranex.common.logger.TelranexLogger

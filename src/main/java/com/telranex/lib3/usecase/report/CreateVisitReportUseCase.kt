@@ -5,7 +5,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class CreateVisitReportUseCase (
     private val reportMaker: ReportMaker,
-) : UseCase<CreateVisitReportUseCase.Param> {
+) : UseCase<CreateVisitReportUseCase.Param, String> {
 
     override fun build(param: Param) = telranexCall {
         // taskId and visitType may be null and are passed to the report maker unchanged.

@@ -29,10 +29,10 @@ class QueryRetailTaskActionDetailsUseCase(
     private val visitRepo: VisitDao2,
     private val rawEntityRepo: RawEntityRepo,
     private val sfaTaskActionMetricValueRepo: @JvmSuppressWildcards SfaTaskActionMetricValueRepo,
-) : UseCase<QueryRetailTaskActionDetailsUseCase.Param> {
+) : UseCase<QueryRetailTaskActionDetailsUseCase.Param, QueryRetailTaskActionDetailsUseCase.Result> {
 
     @Suppress("LongLine")
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {
             database.transaction {
                 val taskActionData = retailTaskActionRepo.findTaskActionDataByIdAndTaskId(param.retailTaskId, param.retailTaskActionId)

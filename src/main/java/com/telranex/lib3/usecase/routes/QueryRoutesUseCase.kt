@@ -13,7 +13,7 @@ import usecase.UseCase
 internal class QueryRoutesUseCase(
     private val routesRepo: RoutesRepo,
     private val logger: TelranexLogger,
-) : UseCase<Void> {
+) : UseCase<Void, List<TelranexRoute>> {
 
     /**
      * The Void argument is not read. Returns every stored route, and read failures are logged at

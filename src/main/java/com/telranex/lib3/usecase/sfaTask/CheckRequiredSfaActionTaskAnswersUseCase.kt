@@ -18,7 +18,7 @@ import sfataskresult.SfaTaskResultRepo
 internal class CheckRequiredSfaActionTaskAnswersUseCase(
     private val velleDorRepo: VelleDorRepo,
     private val sfaTaskResultRepo: SfaTaskResultRepo,
-) : UseCase<CheckRequiredSfaActionTaskAnswersUseCase.Param> {
+) : UseCase<CheckRequiredSfaActionTaskAnswersUseCase.Param, Result> {
 
     override fun build(
         param: Param,

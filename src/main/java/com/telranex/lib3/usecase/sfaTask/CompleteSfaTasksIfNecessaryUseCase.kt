@@ -25,7 +25,7 @@ internal class CompleteSfaTasksIfNecessaryUseCase(
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val scheduleSendSfaTaskResultUseCase: ScheduleSendSfaTaskResultUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<CompleteSfaTasksIfNecessaryUseCase.Param> {
+) : UseCase<CompleteSfaTasksIfNecessaryUseCase.Param, Result> {
 
     override fun build(
         param: Param,

@@ -27,7 +27,7 @@ class DownloadSfaTaskUseCase(
     private val sfaTaskActionShelfAuditResultRepo: SfaTaskActionShelfAuditResultRepo,
     private val sfaTasksApi: SfaTasksApi,
     private val eventManager: TelranexEventManager,
-) : UseCase<DownloadSfaTaskUseCase.Param> {
+) : UseCase<DownloadSfaTaskUseCase.Param, Result> {
 
     override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {

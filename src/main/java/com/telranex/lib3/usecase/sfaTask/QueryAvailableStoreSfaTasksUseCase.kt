@@ -13,7 +13,7 @@ class QueryAvailableStoreSfaTasksUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val querySfaTasksByStoreUseCase: QuerySfaTasksByStoreUseCase,
-) : UseCase<QueryAvailableStoreSfaTasksUseCase.Param> {
+) : UseCase<QueryAvailableStoreSfaTasksUseCase.Param, Result> {
 
     override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {

@@ -41,7 +41,7 @@ class CreateInstantTaskUseCase(
     private val templateRepo: InstantTaskTemplateRepository,
     private val eventManager: TelranexEventManager,
     private val scheduleSendInstantTaskUseCase: ScheduleSendInstantTaskUseCase,
-) : UseCase<CreateInstantTaskUseCase.Param, TelranexCall> {
+) : UseCase<CreateInstantTaskUseCase.Param, CreateInstantTaskUseCase.Result> {
 
     private val instantTaskConstructor = TelranexInstantTaskConstructor(
         environment,
@@ -50,7 +50,7 @@ class CreateInstantTaskUseCase(
         sceneTypeRepo
     )
 
-    override fun build(param: Param): TelranexCall =
+    override fun build(param: Param): TelranexCall<Result> =
         telranexCall {
             val taskTemplate = getTaskTemplate()
             val instantTask = if (taskTemplate != null) {

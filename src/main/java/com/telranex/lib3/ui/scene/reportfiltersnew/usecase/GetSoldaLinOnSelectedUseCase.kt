@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 
 import usecase.UseCase
-import call.DomainCall
+import app.functions.TelranexCall
 import repo.VisitRepo
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
@@ -27,9 +27,9 @@ internal class GetSoldaLinOnSelectedUseCase(
     private val dateFilterUseCase: PrepareReportDateFilterUseCase,
     private val matrixFilterUseCase: PrepareReportMatrixFilterUseCase,
     private val taskFilterUseCase: PrepareReportTaskFilterUseCase,
-) : UseCase<GetSoldaLinOnSelectedUseCase.Param> {
+) : UseCase<GetSoldaLinOnSelectedUseCase.Param, FiltersResult> {
 
-    override fun build(param: Param): DomainCall<FiltersResult> = telranexCall {
+    override fun build(param: Param): TelranexCall<FiltersResult> = telranexCall {
         // Works on a copy so the caller's map is left unchanged.
         val result = HashMap<FilterCategory.Key, BaseFilterItem>()
         result.putAll(param.selectedFilters)

@@ -9,13 +9,13 @@ import usecase.UseCase
 
 class PrepareReportPosmBrandFilterUseCase(
     private val getPosmWidgetDataUseCase: GetPosmWidgetDataUseCase,
-) : UseCase<PrepareReportPosmBrandFilterUseCase.Param> {
+) : UseCase<PrepareReportPosmBrandFilterUseCase.Param, List<FilterPosmBrand>> {
 
     /**
      * The list is built inside the returned call, so the widget data is fetched again each time
      * that call runs.
      */
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<List<FilterPosmBrand>> {
         return telranexCall { buildBrandFilterList(this@PrepareReportPosmBrandFilterUseCase, param) }
     }
 

@@ -8,13 +8,13 @@ import usecase.UseCase
 
 class PrepareReportPosmCategoryFilterUseCase(
     private val getPosmWidgetDataUseCase: GetPosmWidgetDataUseCase,
-) : UseCase<PrepareReportPosmCategoryFilterUseCase.Param> {
+) : UseCase<PrepareReportPosmCategoryFilterUseCase.Param, List<FilterPosmCategory>> {
 
     /**
      * The list is built inside the returned call, so the widget data is fetched again each time
      * that call runs.
      */
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<List<FilterPosmCategory>> {
         return telranexCall { buildCategoryFilterList(this@PrepareReportPosmCategoryFilterUseCase, param) }
     }
 

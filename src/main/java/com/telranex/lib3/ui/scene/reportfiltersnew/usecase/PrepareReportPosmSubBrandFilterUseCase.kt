@@ -10,13 +10,13 @@ import usecase.UseCase
 
 class PrepareReportPosmSubBrandFilterUseCase(
     private val getPosmWidgetDataUseCase: GetPosmWidgetDataUseCase,
-) : UseCase<PrepareReportPosmSubBrandFilterUseCase.Param> {
+) : UseCase<PrepareReportPosmSubBrandFilterUseCase.Param, List<FilterPosmSubBrand>> {
 
     /**
      * The list is built inside the returned call, so the widget data is fetched again each time
      * that call runs.
      */
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<List<FilterPosmSubBrand>> {
         return telranexCall { buildSubBrandFilterList(this@PrepareReportPosmSubBrandFilterUseCase, param) }
     }
 

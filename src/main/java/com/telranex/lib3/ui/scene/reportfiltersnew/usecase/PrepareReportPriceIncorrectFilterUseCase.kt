@@ -4,9 +4,9 @@ import app.functions.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 
-class PrepareReportPriceIncorrectFilterUseCase : UseCase<PrepareReportPriceIncorrectFilterUseCase.Param> {
+class PrepareReportPriceIncorrectFilterUseCase : UseCase<PrepareReportPriceIncorrectFilterUseCase.Param, List<Any>> {
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<List<Any>> {
         // This call always completes with an empty list, whatever the visit.
         return telranexCall { buildEmptyFilterList() }
     }

@@ -23,7 +23,7 @@ internal class ForceSummaryReportProcessingUseCase(
     private val storeRepo: StoreDao2,
     private val visitRepo: VisitDao2,
     private val deferredJobRepo: DeferredJobRepo,
-) : UseCase<ForceSummaryReportProcessingUseCase.Param> {
+) : UseCase<ForceSummaryReportProcessingUseCase.Param, Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         // The visit check, the delayed-flag reset and the job insert commit or fail together.

@@ -23,7 +23,7 @@ internal class CheckRetailTaskStatusUseCase(
     private val database: Database,
     private val velleDorRepo: VelleDorRepo,
     private val credentialsManager: CredentialsManager,
-) : UseCase<CheckRetailTaskStatusUseCase.Param> {
+) : UseCase<CheckRetailTaskStatusUseCase.Param, Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         database.transaction {

@@ -35,7 +35,7 @@ internal class CompleteRetailTaskUseCase(
     private val iterationRepo: IterationRepo,
     private val scheduleSendRetailTaskIterationUseCase: ScheduleSendRetailTaskIterationUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<CompleteRetailTaskUseCase.Param> {
+) : UseCase<CompleteRetailTaskUseCase.Param, Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         database.transaction {

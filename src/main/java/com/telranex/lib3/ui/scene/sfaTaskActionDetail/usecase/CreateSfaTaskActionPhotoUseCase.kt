@@ -25,7 +25,7 @@ class CreateSfaTaskActionPhotoUseCase(
     private val telranexIdGenerator: TelranexIdGenerator,
     private val cameraResultSaver: CameraResultSaver,
     private val scheduleUploadSfaTaskActionPhotoUseCase: ScheduleUploadSfaTaskActionPhotoUseCase,
-) : UseCase<CreateSfaTaskActionPhotoUseCase.Param> {
+) : UseCase<CreateSfaTaskActionPhotoUseCase.Param, Result> {
 
     data class Param(
         val cameraResult: TelranexCameraResult,

@@ -20,7 +20,7 @@ class GetIsSfaPlanogramWidgetReadyUseCase(
     private val retailTaskActionRepo: RetailTaskActionRepo,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<GetIsSfaPlanogramWidgetReadyUseCase.Param> {
+) : UseCase<GetIsSfaPlanogramWidgetReadyUseCase.Param, Result> {
     sealed class Result {
         object Failure : Result()
         data class Success(val planValue: Float?) : Result()

@@ -30,7 +30,7 @@ internal class GetOosRetailerProductsUseCase(
     private val visitRepo: VisitDao2,
     private val productRepo: ProductDao,
     private val rawEntityRepo: RawEntityRepo,
-) : UseCase<GetOosRetailerProductsUseCase.Param> {
+) : UseCase<GetOosRetailerProductsUseCase.Param, Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)

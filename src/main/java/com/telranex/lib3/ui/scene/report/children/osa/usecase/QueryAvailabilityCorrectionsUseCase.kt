@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class QueryAvailabilityCorrectionsUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
-) : UseCase<QueryAvailabilityCorrectionsUseCase.Param, TelranexCall> {
+) : UseCase<QueryAvailabilityCorrectionsUseCase.Param, QueryAvailabilityCorrectionsUseCase.Result> {
     data class Param(
         val visitUuid: String,
     )
@@ -17,7 +17,7 @@ class QueryAvailabilityCorrectionsUseCase(
         val availabilityCorrections: List<TelranexAvailabilityCorrection>,
     )
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {
             // The repository's order decides which correction the de-duplication below keeps for
             // each product; an empty result gives a Result with an empty list.

@@ -24,9 +24,9 @@ class GetPeUseCase(
     private val visitRepo: VisitDao2,
     private val rawEntityRepo: RawEntityRepo,
     private val getActiveReportFiltersUseCase: GetActiveReportFiltersUseCase,
-) : UseCase<GetPeUseCase.Param> {
+) : UseCase<GetPeUseCase.Param, GetPeUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<Result> = telranexCall {
         val filters: ReportFilters = getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
                 param.filters,

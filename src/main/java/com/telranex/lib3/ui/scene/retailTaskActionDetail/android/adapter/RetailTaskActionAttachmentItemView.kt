@@ -18,7 +18,7 @@ class RetailTaskActionAttachmentItemView @JvmOverloads constructor(
     BindingView<AtViewItemRetailTaskActionAttachmentBinding>,
     AdapterModelView<TelranexRetailTaskAttachment> {
 
-    override var viewHolder: MultiTypeViewHolder<TelranexRetailTaskAttachment>? = null
+    override var viewHolder: MultiTypeViewHolder? = null
 
     override val boundView by ViewBindingLazy(
         AtViewItemRetailTaskActionAttachmentBinding::class.java,

@@ -27,7 +27,7 @@ class RetailTaskActionQuestionSelectItemView @JvmOverloads constructor(
 
     override var actionsEnabled: Boolean = true
 
-    override var viewHolder: MultiTypeViewHolder<TelranexRetailTaskQuestion>? = null
+    override var viewHolder: MultiTypeViewHolder? = null
 
     override var model by later<TelranexRetailTaskQuestion> {
         boundView.run {

@@ -26,7 +26,7 @@ class RetailTaskActionTargetMetricsItemView @JvmOverloads constructor(
     BindingView<AtViewItemTaskTargetMetricBinding>,
     AdapterModelView<TelranexRetailTaskTargetMetrics> {
 
-    override var viewHolder: MultiTypeViewHolder<TelranexRetailTaskTargetMetrics>? = null
+    override var viewHolder: MultiTypeViewHolder? = null
 
     override val boundView by ViewBindingLazy(
         AtViewItemTaskTargetMetricBinding::class.java,

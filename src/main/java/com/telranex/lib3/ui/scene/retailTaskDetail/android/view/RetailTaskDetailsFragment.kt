@@ -175,7 +175,7 @@ class RetailTaskDetailsFragment
             retailTaskActions.setVerticalLinealLayoutAdapter(actionsAdapter)
             retailTaskIterations.setVerticalLinealLayoutAdapter(iterationsAdapter)
             actionsAdapter.subscribeForEvents {
-                if (it is AdapterEvent.Select<*>) {
+                if (it is AdapterEvent.Select) {
                     (it.model as? ActionItem)?.let {
                         handleActionItem(it)
                     }
@@ -183,7 +183,7 @@ class RetailTaskDetailsFragment
             }
             retailTaskAttachments.setVerticalLinealLayoutAdapter(attachmentsAdapter)
             attachmentsAdapter.subscribeForEvents {
-                if (it is AdapterEvent.Select<*>) {
+                if (it is AdapterEvent.Select) {
                     (it.model as? TelranexRetailTaskAttachment)?.let {
                         presenter.onNavigateTo(DestinationTarget.OpenAttachment(it))
                     }

@@ -69,7 +69,7 @@ class ReportPlanogramErrorProductsFragment : Fragment(R.layout.at_fragment_repor
            // models are ignored.
            adapter.subscribeForEvents {
                when(it){
-                   is AdapterEvent.Select<*> -> {
+                   is AdapterEvent.Select -> {
                        when(val model = it.model){
                            is ErrorProduct -> {
                                // Rows without a product cannot open the SKU viewer, so their taps

@@ -110,14 +110,14 @@ internal class ReportOsaFragment :
         boundView.list.addItemDecoration(OsaReportAdapterItemDecorator(requireContext()))
         adapterProxy.subscribeForEvents { event ->
             when (event) {
-                is AdapterEvent.Select<*> -> {
+                is AdapterEvent.Select -> {
                     // Selections on rows that are not products, such as categories or brands, are
                     // ignored.
                     val product = event.model as? ReportOsaContract.OsaProduct ?: return@subscribeForEvents
                     presenter.onNavigateTo(ReportOsaContract.DestinationTarget.SkuViewer(product))
                 }
 
-                is AdapterEvent.SelectSecondary<*> -> {
+                is AdapterEvent.SelectSecondary -> {
                     val product = event.model as? ReportOsaContract.OsaProduct ?: return@subscribeForEvents
                     presenter.onNavigateTo(ReportOsaContract.DestinationTarget.MileVio(product))
                 }

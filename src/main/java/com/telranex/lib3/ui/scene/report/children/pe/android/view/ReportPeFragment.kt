@@ -184,7 +184,7 @@ class ReportPeFragment : Fragment(R.layout.at_fragment_report_pe), ReportPeContr
         // Only a Select on a PeProduct opens the SKU viewer. Other events and models are ignored.
         adapterProxy.subscribeForEvents { event ->
             when (event) {
-                is AdapterEvent.Select<*> -> (event.model as? ReportPeContract.PeProduct)?.let { product ->
+                is AdapterEvent.Select -> (event.model as? ReportPeContract.PeProduct)?.let { product ->
                     presenter.onNavigateTo(
                         ReportPeContract.DestinationTarget.SkuViewer(product)
                     )

@@ -129,7 +129,7 @@ class PosmMetricsFragment :
             // Only Select events whose model is a PosmKpiWidgetDescription reach the presenter.
             // All other events are ignored.
             when (val event = it) {
-                is AdapterEvent.Select<*> -> (event.model as? PosmKpiWidgetDescription)
+                is AdapterEvent.Select -> (event.model as? PosmKpiWidgetDescription)
                     ?.widget?.let(presenter::onPosmKpiSelected)
                 else -> Unit
             }

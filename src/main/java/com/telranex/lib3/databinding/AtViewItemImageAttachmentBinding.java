@@ -52,13 +52,8 @@ public final class AtViewItemImageAttachmentBinding implements ViewBinding {
         // A null result for the single required id leaves this block and throws, naming that id.
         // The root is cast only after the child is found.
         missingId: {
-<<<<<<< HEAD
-            id = R$id.image;
-            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.image;
-            AppCompatImageView image = (AppCompatImageView) r_2.j(rootView, id);
->>>>>>> main
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

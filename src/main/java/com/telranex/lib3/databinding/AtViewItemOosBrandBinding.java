@@ -54,24 +54,14 @@ public final class AtViewItemOosBrandBinding implements ViewBinding {
         // expandIcon is checked before name, so if both are absent the exception names expandIcon.
         // The root cast runs only after both are found.
         missingId: {
-<<<<<<< HEAD
-            id = R$id.expandIcon;
-            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.expandIcon;
-            ImageView expandIcon = (ImageView) r_2.j(rootView, id);
->>>>>>> main
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.name;
-            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.name;
-            TextView name = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

@@ -83,92 +83,52 @@ public final class AtViewItemOosProductBinding implements ViewBinding {
         // Eleven lookups run in field order, from card to verticalGuideline. id always holds the
         // last one tried, so when several views are absent the message still names only the first.
         missingId: {
-<<<<<<< HEAD
-            id = R$id.card;
-            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.card;
-            CardView card = (CardView) r_2.j(rootView, id);
->>>>>>> main
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.facingTitle;
-            TextView facingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.facingTitle;
-            TextView facingTitle = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView facingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facingTitle == null) {
                 break missingId;
             }
 
             // The resource id is facings_count while the field is facingsCount. Renaming either
             // side must keep this line in step.
-<<<<<<< HEAD
-            id = R$id.facings_count;
-            TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.facings_count;
-            TextView facingsCount = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facingsCount == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.image;
-            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.image;
-            ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
->>>>>>> main
+            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.interactableLayout;
-            LinearLayoutCompat interactableLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.interactableLayout;
-            LinearLayoutCompat interactableLayout = (LinearLayoutCompat) r_2.j(rootView, id);
->>>>>>> main
+            LinearLayoutCompat interactableLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (interactableLayout == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.mileVio;
-            TextView mileVio = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.mileVio;
-            TextView mileVio = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView mileVio = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mileVio == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.mileVioLayout;
-            MaterialTextView mileVioLayout = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.mileVioLayout;
-            MaterialTextView mileVioLayout = (MaterialTextView) r_2.j(rootView, id);
->>>>>>> main
+            MaterialTextView mileVioLayout = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mileVioLayout == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.productInfo;
-            LinearLayoutCompat productInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.productInfo;
-            LinearLayoutCompat productInfo = (LinearLayoutCompat) r_2.j(rootView, id);
->>>>>>> main
+            LinearLayoutCompat productInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (productInfo == null) {
                 break missingId;
             }
@@ -181,24 +141,14 @@ public final class AtViewItemOosProductBinding implements ViewBinding {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.selector;
-            ImageButton selector = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.selector;
-            ImageButton selector = (ImageButton) r_2.j(rootView, id);
->>>>>>> main
+            ImageButton selector = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (selector == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.verticalGuideline;
-            Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.verticalGuideline;
-            Guideline verticalGuideline = (Guideline) r_2.j(rootView, id);
->>>>>>> main
+            Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (verticalGuideline == null) {
                 break missingId;
             }

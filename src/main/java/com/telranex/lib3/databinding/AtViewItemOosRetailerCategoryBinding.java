@@ -59,46 +59,26 @@ public final class AtViewItemOosRetailerCategoryBinding implements ViewBinding {
         // breaks out with id still set to that view, so the exception names it. The root cast runs
         // only after all four succeed.
         missingId: {
-<<<<<<< HEAD
-            id = R$id.expandIcon;
-            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.expandIcon;
-            ImageView expandIcon = (ImageView) r_2.j(rootView, id);
->>>>>>> main
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.name;
-            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.name;
-            TextView name = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.sku;
-            TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.sku;
-            TextView sku = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sku == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.skuValue;
-            TextView skuValue = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.skuValue;
-            TextView skuValue = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView skuValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skuValue == null) {
                 break missingId;
             }

@@ -65,37 +65,22 @@ public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
         // Ids are checked in the order card, image, last_arrival, productName, shelf, stock. The
         // first null ends the chain, and its id is resolved to a name for the exception.
         missingId: {
-<<<<<<< HEAD
-            id = R$id.card;
-            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.card;
-            CardView card = (CardView) r_2.j(rootView, id);
->>>>>>> main
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.image;
-            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.image;
-            ImageFilterView image = (ImageFilterView) r_2.j(rootView, id);
->>>>>>> main
+            ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // The resource id is last_arrival while the field is lastArrival. Renaming one does
             // not rename the other.
-<<<<<<< HEAD
-            id = R$id.last_arrival;
-            TextView lastArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.last_arrival;
-            TextView lastArrival = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView lastArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastArrival == null) {
                 break missingId;
             }
@@ -108,24 +93,14 @@ public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.shelf;
-            TextView shelf = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.shelf;
-            TextView shelf = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView shelf = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shelf == null) {
                 break missingId;
             }
 
-<<<<<<< HEAD
-            id = R$id.stock;
-            TextView stock = (TextView) ViewBindings.findChildViewById(rootView, id);
-=======
             id = R.id.stock;
-            TextView stock = (TextView) r_2.j(rootView, id);
->>>>>>> main
+            TextView stock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stock == null) {
                 break missingId;
             }

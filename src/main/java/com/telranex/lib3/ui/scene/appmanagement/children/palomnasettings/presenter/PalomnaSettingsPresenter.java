@@ -1,10 +1,9 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.presenter;
 
 import com.telranex.common.mvp.impl.AbstractPresenter;
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$View;
+import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract;
 
-public final class PalomnaSettingsPresenter extends AbstractPresenter<PalomnaSettingsContract$View> implements PalomnaSettingsContract$Presenter {
+public final class PalomnaSettingsPresenter extends AbstractPresenter<PalomnaSettingsContract.View> implements PalomnaSettingsContract.Presenter {
     /**
      * Typed Void, so the only value this field or its getter can ever hold is null.
      */

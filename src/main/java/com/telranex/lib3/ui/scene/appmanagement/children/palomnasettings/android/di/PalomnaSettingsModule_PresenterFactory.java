@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Presenter;
+import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.presenter.PalomnaSettingsPresenter;
 
 public final class PalomnaSettingsModule_PresenterFactory implements Provider2 {
@@ -26,14 +26,14 @@ public final class PalomnaSettingsModule_PresenterFactory implements Provider2 {
     /**
      * Static so a caller already holding the module and an impl can skip building a factory.
      */
-    public static PalomnaSettingsContract$Presenter presenter(PalomnaSettingsModule instance, PalomnaSettingsPresenter impl) {
-        PalomnaSettingsContract$Presenter presenter = instance.presenter(impl);
+    public static PalomnaSettingsContract.Presenter presenter(PalomnaSettingsModule instance, PalomnaSettingsPresenter impl) {
+        PalomnaSettingsContract.Presenter presenter = instance.presenter(impl);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public PalomnaSettingsContract$Presenter get() {
+    public PalomnaSettingsContract.Presenter get() {
         // Each call asks implProvider again, and a result that is not a PalomnaSettingsPresenter
         // throws ClassCastException here.
         return presenter(this.module, (PalomnaSettingsPresenter) this.implProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.view.PalomnaSettingsFragment;
 
 public final class PalomnaSettingsModule_RouterFactory implements Provider2 {
@@ -26,14 +26,14 @@ public final class PalomnaSettingsModule_RouterFactory implements Provider2 {
     /**
      * Static so a caller already holding the module and a fragment can skip building a factory.
      */
-    public static PalomnaSettingsContract$Router router(PalomnaSettingsModule instance, PalomnaSettingsFragment fragment) {
-        PalomnaSettingsContract$Router router = instance.router(fragment);
+    public static PalomnaSettingsContract.Router router(PalomnaSettingsModule instance, PalomnaSettingsFragment fragment) {
+        PalomnaSettingsContract.Router router = instance.router(fragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public PalomnaSettingsContract$Router get() {
+    public PalomnaSettingsContract.Router get() {
         // Each call asks fragmentProvider again, and a result that is not a
         // PalomnaSettingsFragment throws ClassCastException here.
         return router(this.module, (PalomnaSettingsFragment) this.fragmentProvider.get());

@@ -41,7 +41,7 @@ internal class DefaultCatalogsSyncManager(
     override fun provideLastDate(catalogType: TelranexCatalogType): DateOffset? {
         return catalogsSyncTimeStampSource.getSyncTimeStamp(catalogType)?.let { offset ->
             DateOffset(
-                formatIso(Date(offset.lastSync)),
+                Date(offset.lastSync).formatIso(),
                 offset.lastSync
             )
         }

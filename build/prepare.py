@@ -48,7 +48,9 @@ def link_sources():
             sys.exit('sources.txt: %s is under neither src/main/java nor stubs/java' % path)
         src = os.path.join(ROOT, path)
         if not os.path.isfile(src):
-            sys.exit('sources.txt: no file %s' % path)
+            # sources.txt merges as a union, so a line of a file since merged away can come back.
+            print('sources.txt: no file %s (skipped)' % path)
+            continue
         dest = os.path.join(listed, rel)
         os.makedirs(os.path.dirname(dest), exist_ok=True)
         os.symlink(src, dest)

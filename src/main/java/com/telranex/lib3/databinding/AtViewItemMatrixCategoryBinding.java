@@ -57,19 +57,19 @@ public final class AtViewItemMatrixCategoryBinding implements ViewBinding {
         // the exception names the first missing view. A wrong root type fails with
         // ClassCastException only after all three are found.
         missingId: {
-            id = R$id.count;
+            id = R.id.count;
             TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (count == null) {
                 break missingId;
             }
 
-            id = R$id.expandIcon;
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

@@ -65,25 +65,25 @@ public final class AtViewItemMatrixProductBinding implements ViewBinding {
         // Ids are checked in the order description, facings_count, image, name. The exception
         // names the first id whose lookup returns null.
         missingId: {
-            id = R$id.description;
+            id = R.id.description;
             TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R$id.facings_count;
+            id = R.id.facings_count;
             TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facingsCount == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

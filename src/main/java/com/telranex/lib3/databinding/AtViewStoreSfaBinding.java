@@ -50,28 +50,28 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
      * them one run at a time.
      */
     public static AtViewStoreSfaBinding bind(View view) {
-        int id = R$id.address;
+        int id = R.id.address;
         StoreAddressView storeAddressView = (StoreAddressView) ViewBindings.findChildViewById(view, id);
         if (storeAddressView != null) {
-            id = R$id.counters;
+            id = R.id.counters;
             StoreVisitCountersView storeVisitCountersView = (StoreVisitCountersView) ViewBindings.findChildViewById(view, id);
             if (storeVisitCountersView != null) {
-                id = R$id.distance;
+                id = R.id.distance;
                 StoreDistanceView storeDistanceView = (StoreDistanceView) ViewBindings.findChildViewById(view, id);
                 if (storeDistanceView != null) {
-                    id = R$id.segment;
+                    id = R.id.segment;
                     StoreSegmentView storeSegmentView = (StoreSegmentView) ViewBindings.findChildViewById(view, id);
                     if (storeSegmentView != null) {
-                        id = R$id.status;
+                        id = R.id.status;
                         StoreSfaStatusView storeSfaStatusView = (StoreSfaStatusView) ViewBindings.findChildViewById(view, id);
                         if (storeSfaStatusView != null) {
-                            id = R$id.storeId;
+                            id = R.id.storeId;
                             StoreIdView storeIdView = (StoreIdView) ViewBindings.findChildViewById(view, id);
                             if (storeIdView != null) {
-                                id = R$id.storeType;
+                                id = R.id.storeType;
                                 StoreTypeView storeTypeView = (StoreTypeView) ViewBindings.findChildViewById(view, id);
                                 if (storeTypeView != null) {
-                                    id = R$id.title;
+                                    id = R.id.title;
                                     StoreTitleView storeTitleView = (StoreTitleView) ViewBindings.findChildViewById(view, id);
                                     if (storeTitleView != null) {
                                         return new AtViewStoreSfaBinding(view, storeAddressView, storeVisitCountersView, storeDistanceView, storeSegmentView, storeSfaStatusView, storeIdView, storeTypeView, storeTitleView);

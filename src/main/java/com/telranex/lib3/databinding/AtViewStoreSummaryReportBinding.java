@@ -31,13 +31,13 @@ public final class AtViewStoreSummaryReportBinding implements ViewBinding {
     }
 
     public static AtViewStoreSummaryReportBinding bind(View view) {
-        int id = R$id.icon;
+        int id = R.id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.subtitle;
+            id = R.id.subtitle;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.title;
+                id = R.id.title;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // view must be a StoreDetailsSummaryReportItemView. Any other root type throws

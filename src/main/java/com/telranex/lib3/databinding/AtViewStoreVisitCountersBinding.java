@@ -42,22 +42,22 @@ public final class AtViewStoreVisitCountersBinding implements ViewBinding {
      * swapped between them in the layout would pass every cast and bind to the wrong views.
      */
     public static AtViewStoreVisitCountersBinding bind(View view) {
-        int id = R$id.noReport;
+        int id = R.id.noReport;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
-            id = R$id.photosCount;
+            id = R.id.photosCount;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
-                id = R$id.routeInfo;
+                id = R.id.routeInfo;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView3 != null) {
-                    id = R$id.score;
+                    id = R.id.score;
                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView4 != null) {
-                        id = R$id.tasksCount;
+                        id = R.id.tasksCount;
                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView5 != null) {
-                            id = R$id.time;
+                            id = R.id.time;
                             StoreVisitTimeView storeVisitTimeView = (StoreVisitTimeView) ViewBindings.findChildViewById(view, id);
                             if (storeVisitTimeView != null) {
                                 return new AtViewStoreVisitCountersBinding(view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, storeVisitTimeView);

@@ -30,10 +30,10 @@ public final class AtViewStoreVisitTimeBinding implements ViewBinding {
      * icon is checked before time, so if both are missing only icon is named in the exception.
      */
     public static AtViewStoreVisitTimeBinding bind(View view) {
-        int id = R$id.icon;
+        int id = R.id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.time;
+            id = R.id.time;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new AtViewStoreVisitTimeBinding(view, imageView, textView);

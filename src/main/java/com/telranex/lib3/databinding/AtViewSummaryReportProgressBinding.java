@@ -33,13 +33,13 @@ public final class AtViewSummaryReportProgressBinding implements ViewBinding {
      * message names the first child that is missing.
      */
     public static AtViewSummaryReportProgressBinding bind(View view) {
-        int id = R$id.bar;
+        int id = R.id.bar;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
-            id = R$id.title;
+            id = R.id.title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.value;
+                id = R.id.value;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new AtViewSummaryReportProgressBinding(view, progressBar, textView, textView2);

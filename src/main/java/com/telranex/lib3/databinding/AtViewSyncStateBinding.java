@@ -33,10 +33,10 @@ public final class AtViewSyncStateBinding implements ViewBinding {
      * ClassCastException.
      */
     public static AtViewSyncStateBinding bind(View view) {
-        int id = R$id.sendPhotoStateDescription;
+        int id = R.id.sendPhotoStateDescription;
         MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (materialTextView != null) {
-            id = R$id.sendPhotoStateIcon;
+            id = R.id.sendPhotoStateIcon;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 return new AtViewSyncStateBinding(view, materialTextView, appCompatImageView);

@@ -33,13 +33,13 @@ public final class AtViewTaskButtonBinding implements ViewBinding {
      * found.
      */
     public static AtViewTaskButtonBinding bind(View view) {
-        int id = R$id.action;
+        int id = R.id.action;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.process_dots;
+            id = R.id.process_dots;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                id = R$id.time;
+                id = R.id.time;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     return new AtViewTaskButtonBinding(view, textView, textView2, textView3);

@@ -6,7 +6,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob;
 import java.util.List;
 
 import database.BaseDao;
-import db.Database;
+import database.Database;
 
 /**
  * Storage for deferred jobs addressed by job id. Find, count and delete calls that take a

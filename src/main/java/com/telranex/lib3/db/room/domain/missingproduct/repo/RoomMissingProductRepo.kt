@@ -73,6 +73,6 @@ class RoomMissingProductRepo(
      * Only the uuids are passed on; the dao decides which rows are marked as sent.
      */
     override fun markSentMissingProducts(uuids: List<String>) {
-        dao.markSentMissingProducts(uuids.toList())
+        dao.markSentMissingProducts(uuids.toSet())
     }
 }

@@ -30,9 +30,9 @@ internal class RoomTaskQuestionsRepo(
     override fun countUserAnswersByVisitUuid(visitUuid: String, taskId: String?): Int = db().transaction {
         // A null or empty task id counts the visit's answers across all tasks.
         return@transaction if (taskId.isNullOrEmpty()) {
-            questionsDao.findAnswersByVisitUuid(visitUuid = visitUuid).size
+            questionsDao.findAnswersByVisitUuid(visitUuid).size
         } else {
-            questionsDao.findAnswersByVisitUuidAndTaskId(visitUuid = visitUuid, taskId = taskId).size
+            questionsDao.findAnswersByVisitUuidAndTaskId(visitUuid, taskId).size
         }
     }
 

@@ -65,16 +65,16 @@ internal class RoomDeferredJobRepo(
         }
         val job = RoomDeferredJob(
             uuid = UUID.randomUUID().toString(),
-            parentRequestUuid = parentJobUuid,
-            code = DeferredJob.Status.Created.code,
+            parentJobUuid = parentJobUuid,
+            statusCode = DeferredJob.Status.Created.code,
             label = descriptor.label,
             failureCounter = 0,
             delayUntil = descriptor.delayUntil,
             config = roomDeferredJobConfigMapper.convert(descriptor.config),
             isUrgent = descriptor.isUrgent,
             createdAt = Clock.now(),
-            attachedEntityKey = descriptor.attachedEntityKey?.let {
-                RoomDeferredJob.AttachedEntityKey(entityUuid = it.entityUuid, type = it.type)
+            attachedEntity = descriptor.attachedEntityKey?.let {
+                RoomDeferredJob.AttachedEntityKey(entityCategory = it.type, entityUuid = it.entityUuid)
             },
         )
         return mapper.convert(insertWithStrategy(job, strategy))
@@ -124,14 +124,14 @@ internal class RoomDeferredJobRepo(
                 // changes the code and keeps the stored counter and delay.
                 val updated = if (status is DeferredJob.Status.AwaitingRetry) {
                     job.copy(
-                        code = status.code,
+                        statusCode = status.code,
                         failureCounter = status.failureCounter,
                         delayUntil = status.delayedUntil,
                     ).also {
                         dao.update(it)
                     }
                 } else {
-                    job.copy(code = status.code).also {
+                    job.copy(statusCode = status.code).also {
                         dao.update(it)
                     }
                 }

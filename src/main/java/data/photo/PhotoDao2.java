@@ -18,17 +18,17 @@ public interface PhotoDao2 extends BaseDao {
 
 	void update(TelranexPhoto telranexPhoto);
 
-	List<TelranexPhoto> findByVisit(String visitUuid, Set<String> photoStates, String ignoreTaskId);
+	List<TelranexPhoto> findByVisit(String visitUuid, Set<TelranexPhoto.State> photoStates, String ignoreTaskId);
 
-	List<TelranexPhoto> findWithStates(String visitUuid, Set<String> photoStates);
+	List<TelranexPhoto> findWithStates(String visitUuid, Set<TelranexPhoto.State> photoStates);
 
 	void deleteByUuid(String photoUuid);
 
 	TelranexPhoto findByUuid(String photoUuid);
 
-	List<TelranexPhoto> findAll(Set<String> exceptStates);
+	List<TelranexPhoto> findAll(Set<TelranexPhoto.State> exceptStates);
 
-	List<TelranexPhoto> findByVisitAndIds(String storeVisitUuid, List<String> photosIds, Set<String> photoStatesExcept);
+	List<TelranexPhoto> findByVisitAndIds(String storeVisitUuid, List<String> photosIds, Set<TelranexPhoto.State> photoStatesExcept);
 
 	List<TelranexPhoto> findByUuids(List<String> uuids);
 
@@ -37,11 +37,11 @@ public interface PhotoDao2 extends BaseDao {
 	/**
 	 * Counts across a set of visits, while countPhotosWithState takes a single uuid.
 	 */
-	int countPhotosWithStateByVisitUuids(Set<String> states, Set<String> visitUuids);
+	int countPhotosWithStateByVisitUuids(Set<TelranexPhoto.State> states, Set<String> visitUuids);
 
-	int countPhotosWithState(String uuid, Set<String> states, String ignoreTaskId);
+	int countPhotosWithState(String uuid, Set<TelranexPhoto.State> states, String ignoreTaskId);
 
-	void deleteBySceneUuid(String sceneUuid, Set<String> photoStatesExcept);
+	void deleteBySceneUuid(String sceneUuid, Set<TelranexPhoto.State> photoStatesExcept);
 
 	List<TelranexPhoto> findBySceneUuid(String sceneUuid, String ignoreTaskId);
 
@@ -50,9 +50,9 @@ public interface PhotoDao2 extends BaseDao {
 	 */
 	List<String> findTasksByVisitUuid(String visitUuid) throws DataInconsistencyException;
 
-	List<TelranexPhoto> findByScene(String sceneUuid, Set<String> exceptStates);
+	List<TelranexPhoto> findByScene(String sceneUuid, Set<TelranexPhoto.State> exceptStates);
 
-	int countPhotosWithTaskIdAndState(String uuid, String taskId, Set<String> states, String ignoreTaskId);
+	int countPhotosWithTaskIdAndState(String uuid, String taskId, Set<TelranexPhoto.State> states, String ignoreTaskId);
 
 	/**
 	 * Deleted photos come back as TelranexDeletedPhoto, a different type from TelranexPhoto.

@@ -52,7 +52,7 @@ public final class AtViewItemImageAttachmentBinding implements ViewBinding {
         // A null result for the single required id leaves this block and throws, naming that id.
         // The root is cast only after the child is found.
         missingId: {
-            id = R$id.image;
+            id = R.id.image;
             AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

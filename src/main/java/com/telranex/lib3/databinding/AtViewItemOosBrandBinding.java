@@ -54,13 +54,13 @@ public final class AtViewItemOosBrandBinding implements ViewBinding {
         // expandIcon is checked before name, so if both are absent the exception names expandIcon.
         // The root cast runs only after both are found.
         missingId: {
-            id = R$id.expandIcon;
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

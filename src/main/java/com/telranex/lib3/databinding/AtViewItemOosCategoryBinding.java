@@ -59,25 +59,25 @@ public final class AtViewItemOosCategoryBinding implements ViewBinding {
         // chain, and that id is named in the exception. A wrong root type fails with
         // ClassCastException only after all four are found.
         missingId: {
-            id = R$id.expandIcon;
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.sku;
+            id = R.id.sku;
             TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sku == null) {
                 break missingId;
             }
 
-            id = R$id.skuValue;
+            id = R.id.skuValue;
             TextView skuValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skuValue == null) {
                 break missingId;

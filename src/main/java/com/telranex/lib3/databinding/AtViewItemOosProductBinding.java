@@ -83,13 +83,13 @@ public final class AtViewItemOosProductBinding implements ViewBinding {
         // Eleven lookups run in field order, from card to verticalGuideline. id always holds the
         // last one tried, so when several views are absent the message still names only the first.
         missingId: {
-            id = R$id.card;
+            id = R.id.card;
             CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-            id = R$id.facingTitle;
+            id = R.id.facingTitle;
             TextView facingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facingTitle == null) {
                 break missingId;
@@ -97,37 +97,37 @@ public final class AtViewItemOosProductBinding implements ViewBinding {
 
             // The resource id is facings_count while the field is facingsCount. Renaming either
             // side must keep this line in step.
-            id = R$id.facings_count;
+            id = R.id.facings_count;
             TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facingsCount == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.interactableLayout;
+            id = R.id.interactableLayout;
             LinearLayoutCompat interactableLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (interactableLayout == null) {
                 break missingId;
             }
 
-            id = R$id.mileVio;
+            id = R.id.mileVio;
             TextView mileVio = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mileVio == null) {
                 break missingId;
             }
 
-            id = R$id.mileVioLayout;
+            id = R.id.mileVioLayout;
             MaterialTextView mileVioLayout = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mileVioLayout == null) {
                 break missingId;
             }
 
-            id = R$id.productInfo;
+            id = R.id.productInfo;
             LinearLayoutCompat productInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (productInfo == null) {
                 break missingId;
@@ -141,13 +141,13 @@ public final class AtViewItemOosProductBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.selector;
+            id = R.id.selector;
             ImageButton selector = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (selector == null) {
                 break missingId;
             }
 
-            id = R$id.verticalGuideline;
+            id = R.id.verticalGuideline;
             Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (verticalGuideline == null) {
                 break missingId;

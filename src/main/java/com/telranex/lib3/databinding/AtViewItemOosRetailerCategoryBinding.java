@@ -59,25 +59,25 @@ public final class AtViewItemOosRetailerCategoryBinding implements ViewBinding {
         // breaks out with id still set to that view, so the exception names it. The root cast runs
         // only after all four succeed.
         missingId: {
-            id = R$id.expandIcon;
+            id = R.id.expandIcon;
             ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.sku;
+            id = R.id.sku;
             TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sku == null) {
                 break missingId;
             }
 
-            id = R$id.skuValue;
+            id = R.id.skuValue;
             TextView skuValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skuValue == null) {
                 break missingId;

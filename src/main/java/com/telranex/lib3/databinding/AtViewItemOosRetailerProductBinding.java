@@ -65,13 +65,13 @@ public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
         // Ids are checked in the order card, image, last_arrival, productName, shelf, stock. The
         // first null ends the chain, and its id is resolved to a name for the exception.
         missingId: {
-            id = R$id.card;
+            id = R.id.card;
             CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
 
             // The resource id is last_arrival while the field is lastArrival. Renaming one does
             // not rename the other.
-            id = R$id.last_arrival;
+            id = R.id.last_arrival;
             TextView lastArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastArrival == null) {
                 break missingId;
@@ -93,13 +93,13 @@ public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.shelf;
+            id = R.id.shelf;
             TextView shelf = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shelf == null) {
                 break missingId;
             }
 
-            id = R$id.stock;
+            id = R.id.stock;
             TextView stock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stock == null) {
                 break missingId;

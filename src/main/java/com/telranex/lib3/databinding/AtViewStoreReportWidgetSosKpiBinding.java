@@ -48,28 +48,28 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements ViewBinding {
      * right id but of another type fails on its cast with ClassCastException instead.
      */
     public static AtViewStoreReportWidgetSosKpiBinding bind(View view) {
-        int id = R$id.bar;
+        int id = R.id.bar;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
-            id = R$id.delta;
+            id = R.id.delta;
             DeltaTextView deltaTextView = (DeltaTextView) ViewBindings.findChildViewById(view, id);
             if (deltaTextView != null) {
-                id = R$id.deltaPlanView;
+                id = R.id.deltaPlanView;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
-                    id = R$id.disabledWidgetLabel;
+                    id = R.id.disabledWidgetLabel;
                     DisabledWidgetLabelView disabledWidgetLabelView = (DisabledWidgetLabelView) ViewBindings.findChildViewById(view, id);
                     if (disabledWidgetLabelView != null) {
-                        id = R$id.name;
+                        id = R.id.name;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
-                            id = R$id.plan;
+                            id = R.id.plan;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
-                                id = R$id.previousVisitHint;
+                                id = R.id.previousVisitHint;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
-                                    id = R$id.value;
+                                    id = R.id.value;
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView4 != null) {
                                         return new AtViewStoreReportWidgetSosKpiBinding(view, progressBar, deltaTextView, linearLayout, disabledWidgetLabelView, textView, textView2, textView3, textView4);

@@ -52,28 +52,28 @@ public final class AtViewSummaryReportStatusActionsBinding implements ViewBindin
      * apart only by id.
      */
     public static AtViewSummaryReportStatusActionsBinding bind(View view) {
-        int id = R$id.forceSync;
+        int id = R.id.forceSync;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (appCompatButton != null) {
-            id = R$id.imageView;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.indeterminateProgress;
+                id = R.id.indeterminateProgress;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
-                    id = R$id.progressValue;
+                    id = R.id.progressValue;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
-                        id = R$id.stateComplete;
+                        id = R.id.stateComplete;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
-                            id = R$id.stateIndeterminateProgress;
+                            id = R.id.stateIndeterminateProgress;
                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
-                                id = R$id.stateProgress;
+                                id = R.id.stateProgress;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout != null) {
-                                    id = R$id.stateResume;
+                                    id = R.id.stateResume;
                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout2 != null) {
                                         return new AtViewSummaryReportStatusActionsBinding(view, appCompatButton, imageView, imageView2, progressBar, textView, linearLayout, constraintLayout, linearLayout2);

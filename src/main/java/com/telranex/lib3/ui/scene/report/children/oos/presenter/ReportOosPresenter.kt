@@ -138,10 +138,14 @@ class ReportOosPresenter(
         getActiveFilters { reportFilters ->
             getView().router.navigateToFilterScreen(
                 args = filter.withArgs(
-                    reportType = reportType,
-                    visitUUID = reportFilters.visitUuid,
-                    storeUUID = reportFilters.storeUuid,
-                    matrixType = reportFilters.matrixType
+                    reportType,
+                    reportFilters.storeUuid,
+                    reportFilters.visitUuid,
+                    reportFilters.matrixType,
+                    null,
+                    emptyList(),
+                    emptyList(),
+                    null,
                 ),
                 selectedFilterUUID = selectedFiltersKeeper.getSelectedFilterId(filter.key),
                 isSourcePalomna = isSourcePalomna

@@ -179,8 +179,7 @@ class ReportOsaPresenter(
 
     private fun navigateToFiltersScreen(filters: ReportFilters, category: FilterCategory<BaseFilterItem>) {
         view.router.navigateToFilterScreen(
-            withArgs(
-                category,
+            category.withArgs(
                 reportType,
                 filters.storeUuid,
                 filters.visitUuid,

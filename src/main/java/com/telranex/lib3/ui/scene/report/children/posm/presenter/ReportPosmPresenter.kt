@@ -100,10 +100,14 @@ internal class ReportPosmPresenter(
 
     private fun navigateToFiltersScreen(filterItems: ReportFilters, filter: FilterCategory<BaseFilterItem>) {
         val filterCategory = filter.withArgs(
-            type = reportType,
-            storeId = filterItems.storeUuid,
-            visitId = filterItems.visitUuid,
-            metricPk = filters.metricPk,
+            reportType,
+            filterItems.storeUuid,
+            filterItems.visitUuid,
+            null,
+            filters.metricPk,
+            emptyList(),
+            emptyList(),
+            null,
         )
 
         view.router.navigateToFilterScreen(

@@ -17,7 +17,7 @@ public interface ClientTechSupportManager extends TechSupportManager {
 		
 		static final Companion $$INSTANCE = new Companion();
 		
-		private static final String identifier = "ClientTechSupportManager";
+		public static final String identifier = "ClientTechSupportManager";
 		
 		private Companion() {
 		}

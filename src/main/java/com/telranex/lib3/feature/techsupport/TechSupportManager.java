@@ -20,7 +20,7 @@ public interface TechSupportManager extends TelranexFeature {
 		
 		static final Companion $$INSTANCE = new Companion();
 		
-		private static final String identifier = "TechSupportManager";
+		public static final String identifier = "TechSupportManager";
 		
 		private Companion() {
 		}

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.feature.techsupport.calvizo.dto.ChatConfig
 import com.telranex.lib3.feature.techsupport.calvizo.dto.ChatUser
+import kotlinx.parcelize.parcelableCreator
 
 public class CalviZoChatContract {
 
@@ -52,8 +53,8 @@ public class CalviZoChatContract {
                 // would misread the parcel.
                 override fun createFromParcel(parcel: Parcel): Argument {
                     return Argument(
-                        chatSettings = ChatConfig.CREATOR.createFromParcel(parcel),
-                        user = ChatUser.CREATOR.createFromParcel(parcel),
+                        chatSettings = parcelableCreator<ChatConfig>().createFromParcel(parcel),
+                        user = parcelableCreator<ChatUser>().createFromParcel(parcel),
                     )
                 }
 

@@ -32,7 +32,7 @@ public class CalviZoTechSupportManager(
     }
 
     override val identifier: String
-        get() = ClientTechSupportManager.identifier
+        get() = ClientTechSupportManager.Companion.identifier
 
     private val chatSchema: String = "https"
 
@@ -83,13 +83,13 @@ public class CalviZoTechSupportManager(
         // The application context is not an Activity, so the screen has to launch in a new task.
         TelranexActivity.start(
             context = applicationContext,
-            screenClazz = CalviZoChatFragment::class.java,
-            screenParams = StandaloneFragmentParams(
+            fragment = CalviZoChatFragment::class.java,
+            params = StandaloneFragmentParams(
                 arguments = Bundle().apply {
                     // The key is the Argument class's fully qualified name.
                     putParcelable(CalviZoChatContract.Argument::class.java.name, contractArguments)
                 },
-                intentLaunchType = IntentLaunchType.NEW_TASK,
+                launchType = IntentLaunchType.NEW_TASK,
             ),
         )
         TechSupportResult.Success()
@@ -125,10 +125,10 @@ public class CalviZoTechSupportManager(
     private fun getChatSettings(): ChatConfig {
         // The provider authority comes from the package name, so it differs for each host app.
         return ChatConfig(
-            chatSchema = chatSchema,
-            chatHost = chatHost,
-            chatNameSpace = chatNameSpace,
-            providerAuthority = applicationContext.packageName + ".provider",
+            urlSchema = chatSchema,
+            urlHost = chatHost,
+            urlNameSpace = chatNameSpace,
+            fileProviderAuthorities = applicationContext.packageName + ".provider",
         )
     }
 

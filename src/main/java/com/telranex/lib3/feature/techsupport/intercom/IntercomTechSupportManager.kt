@@ -3,7 +3,7 @@ package com.telranex.lib3.feature.techsupport.intercom
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import call.CallableWrapper
+import io.reactivex.rxjava3.core.Single.fromCallable as CallableWrapper
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.feature.techsupport.TechSupportManager

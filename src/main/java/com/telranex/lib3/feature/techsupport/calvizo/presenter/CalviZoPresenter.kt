@@ -20,7 +20,7 @@ internal class CalviZoPresenter : AbstractPresenter<CalviZoChatContract.View>(),
     override val connectionStateDelegate: Nothing? = null
 
     override fun onLoadChatUser() {
-        getView().showChat(argument.user)
+        view.showChat(argument.user)
     }
 
     override fun onAttach(view: CalviZoChatContract.View, data: PresenterData?) {

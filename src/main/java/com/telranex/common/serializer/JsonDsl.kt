@@ -29,7 +29,7 @@ interface JsonDsl {
         }
     }
 
-    fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject
+    fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject = JsonObjectMaker().jsonObject(build)
 
     class JsonArrayMaker {
         private val stack = ArrayDeque<JSONArray>()
@@ -46,5 +46,5 @@ interface JsonDsl {
         }
     }
 
-    fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray
+    fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray = JsonArrayMaker().jsonArray(build)
 }

@@ -47,69 +47,69 @@ class TelranexTaskDataMapper : Converter<TelranexDataPack, TelranexTaskData> {
         val storeSegments: MutableList<TelranexTaskStoreSegment> = ArrayList()
 
         // Each row reads Clock.now() on its own, so rows of one task need not share the same
-        // updatedAt.
+        // createdAt.
         source.children("kpis").forEach {
             kpis.add(
                 TelranexTaskKpi(
-                    localId = UUID.randomUUID().toString(),
-                    taskId = taskId,
-                    kpiName = it.requireString("name"),
+                    uuid = UUID.randomUUID().toString(),
+                    taskUuid = taskId,
+                    name = it.requireString("name"),
                     metricType = it.requireString("metric_type"),
                     matrixType = it.string("matrix_type"),
                     planValue = it.float("plan_value"),
                     scoreFormula = it.child("score_formula").toString(),
                     metricPk = it.int("metric_pk"),
                     resultData = it.string("result_data"),
-                    factValue = it.float("fact_value"),
+                    actualValue = it.float("fact_value"),
                     percentage = it.float("percentage"),
                     scoreValue = it.float("score_value"),
                     isEmpty = it.requireBoolean("is_empty"),
-                    updatedAt = Clock.now(),
+                    createdAt = Clock.now(),
                 )
             )
         }
         source.children("attachments").forEach {
             attachments.add(
                 TelranexTaskAttachment(
-                    localId = UUID.randomUUID().toString(),
-                    taskId = taskId,
+                    uuid = UUID.randomUUID().toString(),
+                    taskUuid = taskId,
                     name = it.requireString("name"),
                     url = it.requireString("url"),
                     fileType = it.requireString("file_type"),
                     size = it.requireInt("size"),
                     hash = it.requireString("hash"),
-                    updatedAt = Clock.now(),
+                    createdAt = Clock.now(),
                 )
             )
         }
         source.children("scene_types").forEach {
             sceneTypes.add(
                 TelranexTaskSceneType(
-                    localId = UUID.randomUUID().toString(),
-                    taskId = taskId,
-                    remoteId = it.requireString("id"),
+                    uuid = UUID.randomUUID().toString(),
+                    taskUuid = taskId,
+                    id = it.requireString("id"),
                     name = it.requireString("name"),
-                    updatedAt = Clock.now(),
+                    createdAt = Clock.now(),
                 )
             )
         }
         source.children("store_segments").forEach {
             storeSegments.add(
                 TelranexTaskStoreSegment(
-                    localId = UUID.randomUUID().toString(),
-                    taskId = taskId,
-                    remoteId = it.requireString("id"),
+                    uuid = UUID.randomUUID().toString(),
+                    taskUuid = taskId,
+                    id = it.requireString("id"),
                     text = it.requireString("text"),
-                    updatedAt = Clock.now(),
+                    createdAt = Clock.now(),
                 )
             )
         }
         source.children("questions").forEach {
             questions.add(
                 TelranexTaskQuestion(
-                    localId = UUID.randomUUID().toString(),
-                    taskId = taskId,
-                    index = it.requireInt("question_index"),
+                    uuid = UUID.randomUUID().toString(),
+                    taskUuid = taskId,
+                    questionIndex = it.requireInt("question_index"),
                     type = convertQuestionType(it.requireString("type")),
                     name = it.requireString("name"),
                     isRequired = it.requireBoolean("required"),
@@ -119,13 +119,13 @@ class TelranexTaskDataMapper : Converter<TelranexDataPack, TelranexTaskData> {
                             // Option value comes from the answer's "index" field. A missing point
                             // stays null here and counts as zero in the total score.
                             TelranexTaskQuestion.SelectOption(
-                                value = it.requireInt("index"),
+                                index = it.requireInt("index"),
                                 name = it.requireString("name"),
                                 type = it.requireString("type"),
                                 point = it.float("point")?.toDouble()
                             )
                         },
-                    updatedAt = Clock.now(),
+                    createdAt = Clock.now(),
                 )
             )
         }
@@ -133,27 +133,27 @@ class TelranexTaskDataMapper : Converter<TelranexDataPack, TelranexTaskData> {
         // Built after all lists are filled, because totalScore is computed from the finished kpis
         // and questions.
         val template = TelranexTaskTemplate(
-            id = taskId,
-            templateId = source.requireString("id"),
+            uuid = taskId,
+            taskId = source.requireString("id"),
             name = source.requireString("name"),
-            description = source.string("text"),
+            text = source.string("text"),
             isDisabled = source.requireBoolean("is_disabled"),
             isRequired = source.requireBoolean("is_required"),
             useAllVisitPhotos = source.requireBoolean("use_all_visit_photos"),
             isPhotoRequired = source.requireBoolean("is_photo_required"),
             order = source.requireInt("order"),
             totalScoreMethod = source.string("total_score_method"),
-            taskImageUrl = source.string("visit_image"),
+            visitImage = source.string("visit_image"),
             totalScore = calculateTotalScore(kpis, questions),
             matrixType = source.string("matrix_type"),
             sceneTypeIds = source.strings("scene_type_ids")
                 .map { it.toInt() }
                 .toSet(),
-            updatedAt = Clock.now(),
+            createdAt = Clock.now(),
         )
 
         return TelranexTaskData(
-            task = template,
+            taskTemplate = template,
             attachments = attachments,
             kpis = kpis,
             questions = questions,

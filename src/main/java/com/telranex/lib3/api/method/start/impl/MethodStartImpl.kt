@@ -180,7 +180,7 @@ class MethodStartImpl(
             isRoot = true,
             args = args,
             launchType = getLaunchType(),
-            theme = R.style.TelranexDarkTheme
+            themeRes = R.style.TelranexDarkTheme
         )
         // The visit screen is hosted standalone as the root fragment with the dark theme.
         val intent: Intent = TelranexActivity.createIntent(

@@ -153,7 +153,7 @@ class MethodSummaryReportImpl(
                         }
                         val params = StandaloneFragmentParams(
                             fullScreen = true,
-                            bundle = args,
+                            arguments = args,
                             launchType = launchType,
                             themeId = R.style.TelranexLightTheme,
                         )

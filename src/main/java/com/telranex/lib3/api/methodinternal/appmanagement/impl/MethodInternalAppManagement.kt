@@ -28,7 +28,7 @@ internal class MethodInternalAppManagement(private val context: Context) : Telra
                     AppManagementFragment::class.java,
                     StandaloneFragmentParams(
                         launchType = IntentLaunchType.NEW_TASK,
-                        theme = R.style.TelranexLightTheme,
+                        themeRes = R.style.TelranexLightTheme,
                     )
                 )
             }

@@ -29,7 +29,7 @@ internal class MethodInternalCreateInstantTask(private val context: Context) : T
                     CreateInstantTaskFragment::class.java,
                     StandaloneFragmentParams(
                         launchType = IntentLaunchType.NEW_TASK,
-                        theme = R.style.TelranexLightTheme,
+                        themeRes = R.style.TelranexLightTheme,
                     )
                 )
             }

@@ -62,7 +62,7 @@ class MethodInternalMatrixSelect(
             // than in fragment arguments.
             val bundle = Bundle().apply { put(argument) }
             val fragmentParams: StandaloneFragmentParams = StandaloneFragmentParams(
-                bundle = bundle,
+                arguments = bundle,
             )
             TelranexActivity.start(context, MatrixSelectFragment::class.java, fragmentParams)
         }

@@ -65,7 +65,7 @@ internal class MethodInternalStoreDetails(
                 val launchType = launchType
                 val bundle = Bundle().apply { put(argument) }
                 val fragmentParams: StandaloneFragmentParams = StandaloneFragmentParams(
-                    bundle = bundle, launchType = launchType, theme = R.style.TelranexLightTheme,
+                    arguments = bundle, launchType = launchType, themeRes = R.style.TelranexLightTheme,
                 )
                 TelranexActivity.start(context, fragmentClass, fragmentParams)
             }

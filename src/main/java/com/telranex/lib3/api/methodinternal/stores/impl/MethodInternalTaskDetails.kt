@@ -44,7 +44,7 @@ internal class MethodInternalTaskDetails(
                 val launchType = launchType
                 val bundle = Bundle().apply { put(argument) }
                 val fragmentParams: StandaloneFragmentParams = StandaloneFragmentParams(
-                    bundle = bundle, launchType = launchType, theme = R.style.TelranexLightTheme,
+                    arguments = bundle, launchType = launchType, themeRes = R.style.TelranexLightTheme,
                 )
                 TelranexActivity.start(context, TaskDetailsFragment::class.java, fragmentParams)
             }

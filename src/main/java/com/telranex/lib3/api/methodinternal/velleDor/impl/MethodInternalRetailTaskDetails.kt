@@ -42,7 +42,7 @@ internal class MethodInternalRetailTaskDetails(
                     StandaloneFragmentParams(
                         fragmentArguments = Bundle().apply { put(argument) },
                         launchType = IntentLaunchType.NEW_TASK,
-                        theme = R.style.TelranexLightTheme,
+                        themeRes = R.style.TelranexLightTheme,
                     )
                 )
             }

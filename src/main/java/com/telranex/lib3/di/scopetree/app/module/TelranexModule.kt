@@ -109,7 +109,7 @@ class TelranexModule(private val context: Context) {
     fun provideBroadcaster(context: Context): Broadcaster {
         return DefaultTelranexBroadcaster(
             context = context,
-            aroundAppBroadcastPrefix = context.packageName
+            packageName = context.packageName
         )
     }
 

@@ -1,0 +1,11 @@
+package com.telranex.common.router
+
+/**
+ * How a standalone screen's activity is started: in the caller's task, in a new task, or in a
+ * separate task of its own each time.
+ */
+enum class IntentLaunchType {
+    DEFAULT,
+    NEW_TASK,
+    MULTIPLE_TASK,
+}

@@ -1,0 +1,15 @@
+package com.telranex.common.serializer
+
+import java.lang.reflect.Type
+
+/**
+ * Turns values into text and back (JSON in the Gson implementation).
+ */
+interface Serializer {
+
+    fun serialize(value: Any?): String
+
+    fun <T> deserialize(json: String?, typeOfT: Class<T>): T
+
+    fun <T> deserialize(json: String?, typeOfT: Type): T
+}

@@ -3,10 +3,9 @@ package com.telranex.common.serializer
 import java.lang.reflect.Type
 
 /**
- * Turns values into text and back (JSON in the Gson implementation).
+ * Turns objects into text and back.
  */
 interface Serializer {
-
     fun serialize(value: Any?): String
 
     fun <T> deserialize(json: String?, typeOfT: Class<T>): T

@@ -1,11 +1,10 @@
 package com.telranex.common.router.navigator
 
 /**
- * Where a screen is shown: as the only screen of its stack, on top of another screen, or in a
- * standalone activity.
+ * How a fragment was opened: on its own, as the single fragment of a stack, or from another one.
  */
 enum class TelranexFragmentState {
+    STANDALONE,
     SINGLE,
     ANOTHER,
-    STANDALONE,
 }

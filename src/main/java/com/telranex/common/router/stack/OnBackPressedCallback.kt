@@ -1,7 +1,7 @@
 package com.telranex.common.router.stack
 
 /**
- * A screen that handles the back press itself when its stack has nothing to go back to.
+ * A fragment that handles back itself when the stack has nothing to go back to.
  */
 interface OnBackPressedCallback {
     fun backPressed()

@@ -1,10 +1,9 @@
 package com.telranex.common.router.launch.fragment
 
 /**
- * A screen shown in a bottom sheet that tells the sheet when to close.
+ * A fragment in a bottom sheet that asks the sheet to close through the listener it is given.
  */
 interface DismissInterceptor {
-
     fun setOnDismissListener(listener: OnDismissListener)
 
     interface OnDismissListener {

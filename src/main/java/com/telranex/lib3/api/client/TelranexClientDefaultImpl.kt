@@ -24,8 +24,8 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.method.component.MethodsComponent
 import com.telranex.lib3.di.domain.method.component.OpenMethodsComponent
 import com.telranex.lib3.domain.environment.DefaultTelranexEnvironment
-import errors.ErrorHandlers
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * Client facade with two method sets: openMethods works once initialize has run, while methods
@@ -68,10 +68,10 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         this.environment = environment
         this.openMethods = openMethods
         // Logs exceptions that no caller handled.
-        ErrorHandlers.unhandledExceptionConsumer = Consumer {
+        RxJavaPlugins.setErrorHandler(Consumer {
             Log.e("TelranexClientDefaultImpl", "Unhandled exception: $it")
             it.printStackTrace()
-        }
+        })
     }
 
     override fun getServers(

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.client
 
 import app.functions.TelranexCall
 import disposable.DisposableHolder
-import helpers.RxUtils
+import app.rx.RxUtils
 import query.QueryParams
 import app.store.StoreFilter2
 import com.telranex.common.events.TelranexEventManager

@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telranex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -44,23 +45,23 @@ public final class AppActivityHomeBinding implements ViewBinding {
     * FrameLayout.
     */
    public static AppActivityHomeBinding bind(View view) {
-      int id = R.id.activeVisitHint;
-      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, R.id.activeVisitHint);
+      int id = 2131361909;
+      AnimatedHintView activeVisitHint = (AnimatedHintView)ViewBindings.findChildViewById(view, 2131361909);
       if (activeVisitHint != null) {
-         id = R.id.container;
-         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container);
+         id = 2131362115;
+         FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, 2131362115);
          if (container != null) {
-            id = R.id.loader;
-            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loader);
+            id = 2131362496;
+            ProgressBar loader = (ProgressBar)ViewBindings.findChildViewById(view, 2131362496);
             if (loader != null) {
-               id = R.id.navigation;
-               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, R.id.navigation);
+               id = 2131362580;
+               BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, 2131362580);
                if (navigation != null) {
-                  id = R.id.progress;
-                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.progress);
+                  id = 2131362741;
+                  ConstraintLayout progress = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362741);
                   if (progress != null) {
-                     id = R.id.state;
-                     TextView state = (TextView)ViewBindings.findChildViewById(view, R.id.state);
+                     id = 2131362994;
+                     TextView state = (TextView)ViewBindings.findChildViewById(view, 2131362994);
                      if (state != null) {
                         return new AppActivityHomeBinding((FrameLayout)view, activeVisitHint, container, loader, navigation, progress, state);
                      }

@@ -1,8 +1,5 @@
 package com.telranex.common.connectionstate
 
-/**
- * Whether the server can be reached.
- */
 enum class StateType {
     ONLINE,
     OFFLINE,

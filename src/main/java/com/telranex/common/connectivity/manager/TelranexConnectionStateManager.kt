@@ -1,7 +1,7 @@
 package com.telranex.common.connectivity.manager
 
 /**
- * Receives the network's changes and switches the library between online and offline work.
+ * Receives the network's changes: true when a usable connection is there, false when it is lost.
  */
 interface TelranexConnectionStateManager {
     fun connectionStateChanged(hasConnection: Boolean)

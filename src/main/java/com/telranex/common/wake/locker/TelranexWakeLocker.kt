@@ -1,10 +1,9 @@
 package com.telranex.common.wake.locker
 
 /**
- * Keeps the device awake while the library's background work runs.
+ * Keeps the CPU awake while the library works in the background.
  */
 interface TelranexWakeLocker {
-
     fun launch()
 
     fun release()

@@ -20,9 +20,9 @@ import com.telranex.lib3.db.room.repo.RoomRepo
 
 import database.Database
 
-import repo.SceneTypeRepo
+import app.scene.data.SceneTypeDao2 as SceneTypeRepo
 
-import time.currentTimestamp
+import time.Clock
 
 import java.util.UUID
 
@@ -112,7 +112,7 @@ class RoomSceneTypeRepo(
                     uuid = UUID.randomUUID().toString(),
                     sceneGroupId = sceneType.sceneGroupId,
                     storeId = storeId,
-                    createdAt = currentTimestamp()
+                    createdAt = Clock.now()
                 )
                 storeSceneGroups.add(storeSceneGroup)
             }
@@ -133,7 +133,7 @@ class RoomSceneTypeRepo(
                     sceneTypeId = sceneType.id,
                     storeId = storeId,
                     sceneGroupId = sceneType.sceneGroupId,
-                    createdAt = currentTimestamp()
+                    createdAt = Clock.now()
                 )
                 storeSceneTypes.add(storeSceneType)
             }

@@ -5,19 +5,19 @@ import com.telranex.lib3.filters.filter.report.WidgetMetricFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 
 /**
- * A report screen whose figures follow the summary report filters: it knows its report type, can
- * open the filters screen and can load its default filters.
+ * A report screen whose figures follow the summary report filters: it knows its report type and
+ * filters, and can open the filters screen.
  */
 interface FilterableReportHost {
 
     val reportType: WidgetMetricFilters
 
-    fun onNavigateToFiltersSelection()
-
     /**
-     * Reports without their own filter bar keep the filters they were opened with.
+     * The filters the report shows its figures for.
      */
-    fun onLoadDefaultFilters() {}
+    var filters: SummaryReportFilters
+
+    fun onNavigateToFiltersSelection()
 
     interface FiltersRoute {
 

@@ -1,5 +1,6 @@
 package com.telranex.lib3.api.data.model.store
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -66,7 +67,7 @@ data class TelranexStoreWithVisitStatus(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    TelranexVisitStatus.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<TelranexVisitStatus>().createFromParcel(parcel)
                 },
                 sfaVisitStatus =
                 if (parcel.readInt() == 0) {

@@ -1,5 +1,6 @@
 package com.telranex.lib3.api.data.model.velleDor
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.lib3.api.data.model.sfaTask.result.actionstatus.TelranexSfaActionStatus
@@ -45,7 +46,7 @@ data class TelranexRetailTaskActionGpsCheck(
                 },
                 name = parcel.readString(),
                 description = parcel.readString(),
-                locationCheck = TelranexRetailTaskLocationCheck.CREATOR.createFromParcel(parcel),
+                locationCheck = parcelableCreator<TelranexRetailTaskLocationCheck>().createFromParcel(parcel),
                 photoChecks = mutableListOf<TelranexRetailPhotoCheck>().also { list ->
                     repeat(parcel.readInt()) {
                         list += TelranexRetailPhotoCheck.CREATOR.createFromParcel(parcel)
@@ -96,9 +97,9 @@ data class TelranexRetailTaskActionGpsCheck(
         if (!comment.equals(other.comment)) return false
         // Boxed Float equality counts NaN equal to NaN and 0.0 unequal to -0.0, which matches the
         // hashCode of the same fields.
-        if (!maxScore.equals(other.maxScore)) return false
-        if (!score.equals(other.score)) return false
-        if (!status.equals(other.status)) return false
+        if (maxScore != other.maxScore) return false
+        if (score != other.score) return false
+        if (status != other.status) return false
 
         return true
     }

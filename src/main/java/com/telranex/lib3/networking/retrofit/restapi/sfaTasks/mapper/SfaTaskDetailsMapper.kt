@@ -27,12 +27,12 @@ internal class SfaTaskDetailsMapper : Converter<TelranexDataPack, TelranexSfaTas
             // don't receive it.
             val taskId = requireString("id")
             TelranexSfaTaskDetails(
-                id = taskId,
-                actionsShelfAuditStatuses = children("result_iteration_actions_shelf_audit")
+                sfaTaskId = taskId,
+                actionsShelfAuditStatus = children("result_iteration_actions_shelf_audit")
                     .map { parseActionShelfAuditStatus(taskId, it) },
-                actionsQuestionsStatuses = children("result_iteration_actions_questions")
+                actionsQuestionStatus = children("result_iteration_actions_questions")
                     .map { parseActionQuestionStatus(it) },
-                score = float("score"),
+                totalScore = float("score"),
             )
         }
 
@@ -45,14 +45,14 @@ internal class SfaTaskDetailsMapper : Converter<TelranexDataPack, TelranexSfaTas
     ): TelranexSfaQuestionActionStatus {
         val actionId = source.requireString("sfa_action_id")
         return TelranexSfaQuestionActionStatus(
-            actionId = actionId,
+            sfaActionId = actionId,
             status = source.string("result_status")
                 ?.let {
                     // fromCode runs only when result_status is present. Otherwise the status stays
                     // null.
                     TelranexSfaActionStatus.fromCode(it)
                 },
-            questionResults = source.children("questions_answers")
+            questionsResults = source.children("questions_answers")
                 .map { pack ->
                     TelranexSfaTaskQuestionResult(
                         questionId = pack.requireString("question_id"),
@@ -75,23 +75,23 @@ internal class SfaTaskDetailsMapper : Converter<TelranexDataPack, TelranexSfaTas
         // action repeats it.
         val actionId = source.requireString("sfa_action_id")
         return TelranexSfaActionShelfAuditStatus(
-            actionId = actionId,
+            sfaActionId = actionId,
             status = source.string("result_status")
                 ?.let {
                     // As with question statuses, a missing result_status gives a null status
                     // rather than a code lookup.
                     TelranexSfaActionStatus.fromCode(it)
                 },
-            metricValues = source.children("metric_results")
+            metricResults = source.children("metric_results")
                 .map { pack ->
                     TelranexSfaTaskActionMetricValue(
-                        id = UUID.randomUUID().toString(),
+                        uuid = UUID.randomUUID().toString(),
                         sfaTaskId = taskId,
-                        sfaActionId = actionId,
+                        actionId = actionId,
                         metricId = pack.requireString("metric_id"),
                         metricLevel = pack.string("metric_level"),
-                        metricPlan = pack.float("metric_plan"),
-                        metricValue = pack.float("metric_value"),
+                        plan = pack.float("metric_plan"),
+                        value = pack.float("metric_value"),
                         matrixType = pack.child("params")
                             ?.string("matrix_type"),
                         matrixTypeName = pack.child("params")

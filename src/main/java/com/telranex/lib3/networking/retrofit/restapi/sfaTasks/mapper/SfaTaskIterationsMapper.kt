@@ -31,17 +31,17 @@ internal class SfaTaskIterationsMapper : Converter<TelranexDataPack, TelranexSfa
                 shelfAuditResult.children("metric_results")
                     .map { metricResult ->
                         TelranexSfaTaskActionMetricValue(
-                            id = UUID.randomUUID().toString(),
+                            uuid = UUID.randomUUID().toString(),
                             sfaTaskId = requireString("sfa_task_id"),
-                            sfaActionId = actionId,
+                            actionId = actionId,
                             metricId = metricResult.requireString("metric_id"),
                             metricLevel = metricResult.string("metric_level"),
                             matrixType = metricResult.child("params")
                                 ?.string("matrix_type"),
                             matrixTypeName = metricResult.child("params")
                                 ?.string("matrix_type_name"),
-                            metricPlan = metricResult.float("metric_plan"),
-                            metricValue = metricResult.float("metric_value"),
+                            plan = metricResult.float("metric_plan"),
+                            value = metricResult.float("metric_value"),
                             createdAt = Clock.now(),
                         )
                     }.let {
@@ -51,25 +51,25 @@ internal class SfaTaskIterationsMapper : Converter<TelranexDataPack, TelranexSfa
             }
             // Every status of the iteration shares the metrics of all its actions
             val metrics = shelfAuditStatusMetrics.toList()
-            // successFactor becomes 0 when the pack has none. The steps field receives the same
+            // successFactor becomes 0 when the pack has none. actionShelfAuditMetricResult receives the same
             // combined list that is handed to each status.
             TelranexSfaTaskIteration(
                 id = requireString("id"),
-                taskId = requireString("sfa_task_id"),
+                sfaTaskId = requireString("sfa_task_id"),
                 successFactor = float("success_factor") ?: 0f,
-                actionShelfAuditStatuses = children("action_shelf_audit_result")
+                actionShelfAuditStatus = children("action_shelf_audit_result")
                     .map { pack ->
                         TelranexSfaActionShelfAuditStatus(
-                            actionId = pack.requireString("sfa_action_id"),
+                            sfaActionId = pack.requireString("sfa_action_id"),
                             status = pack.string("result_status")
                                 ?.let {
                                     // A missing result_status leaves the status null.
                                     TelranexSfaActionStatus.fromCode(it)
                                 },
-                            metricValues = metrics,
+                            metricResults = metrics,
                         )
                     },
-                steps = metrics
+                actionShelfAuditMetricResult = metrics
             )
         }
 }

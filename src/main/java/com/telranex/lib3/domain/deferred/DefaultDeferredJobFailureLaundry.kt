@@ -16,7 +16,7 @@ internal open class DefaultDeferredJobFailureLaundry : DeferredJobFailureLaundry
         job: DeferredJob,
         failure: Throwable,
     ): DeferredJobResult {
-        return failure.launder {
+        return launder(failure) {
             when {
                 // A backend 404 marks the job as skipped and invalid rather than failed.
                 it is BackendApiException && it.code == 404 -> {
@@ -28,7 +28,7 @@ internal open class DefaultDeferredJobFailureLaundry : DeferredJobFailureLaundry
                     DeferredJobResult.Skipped(job, DeferredJobResult.Skipped.Reason.INVALID_JOB)
                 }
 
-                else -> handleUnhandled(job, it)
+                else -> handleUnhandled(job, it as Exception)
             }
         }
     }

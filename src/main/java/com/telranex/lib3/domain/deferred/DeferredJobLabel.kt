@@ -117,7 +117,7 @@ enum class DeferredJobLabel(val stringValue: String) {
      * rather than returning a default.
      */
     fun attachedEntityCategory(): String {
-        return declaringClass.getField(name).getAnnotation(EntityPayload::class.java)?.entityCategory
+        return declaringJavaClass.getField(name).getAnnotation(EntityPayload::class.java)?.entityCategory
             ?: error("$this has no attached entity")
     }
 

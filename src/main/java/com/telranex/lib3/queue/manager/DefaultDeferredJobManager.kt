@@ -3,6 +3,8 @@ package com.telranex.lib3.queue.manager
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
+import com.telranex.lib3.queue.manager.DeferredJobManager.Event
+import com.telranex.lib3.queue.manager.DeferredJobManager.Listener
 
 class DefaultDeferredJobManager(
     private val source: DeferredJobsSource,
@@ -35,7 +37,7 @@ class DefaultDeferredJobManager(
      */
     private fun execute() {
         isWorking = true
-        val name = source.getSourceName()
+        val name = source.sourceName
         currentListener?.onDeferredJobEvent(Event.Started(name))
         queue.execute(source, progress = { result: DeferredJobResult ->
             currentListener?.onDeferredJobEvent(Event.Processed(result, name))

@@ -7,12 +7,12 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
-import ih.g_2
+import io.reactivex.rxjava3.core.ObservableEmitter as g_2
 import io.reactivex.rxjava3.disposables.Disposable
-import lh.c_2
+import io.reactivex.rxjava3.functions.Consumer as c_2
 import time.Clock
-import rh.o_2
-import rh.p_2
+import io.reactivex.rxjava3.core.ObservableEmitter as o_2
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.atomic.AtomicInteger
 
 class DefaultDeferredJobQueue(
@@ -39,11 +39,11 @@ class DefaultDeferredJobQueue(
         failure: (DeferredJobException) -> Unit,
         completion: (DeferredQueueResult) -> Unit,
     ) {
-        val name = source.getSourceName()
+        val name = source.sourceName
         // While the stored execution's d() is false, a new call only reports ALREADY_RUNNING and
         // returns.
         currentExecution?.let {
-            if (!it.d()) {
+            if (!it.isDisposed) {
                 log(name, "!!! Queue execution not started: already running!")
                 failure(DeferredJobException(DeferredJobException.Reason.ALREADY_RUNNING))
                 return
@@ -58,7 +58,7 @@ class DefaultDeferredJobQueue(
         val delayedJobs: MutableList<DeferredJob> = mutableListOf()
 
         var jobsCount = 0
-        currentExecution = p_2<DeferredJobResult>(emitter@{ observer: g_2<DeferredJobResult> ->
+        currentExecution = Observable.create<DeferredJobResult>(emitter@{ observer: g_2<DeferredJobResult> ->
 
             fun executeJob(
                 i: Int,
@@ -120,12 +120,12 @@ class DefaultDeferredJobQueue(
                 }
 
                 val emitter = observer as o_2<DeferredJobResult>
-                emitter.c(result)
+                emitter.onNext(result)
 
                 // Children run only after their parent succeeds, depth-first, before the next
                 // top-level job.
                 if (result is DeferredJobResult.Success) {
-                    it.children.forEach { job ->
+                    it.children?.forEach { job ->
                         executeJob(i, job, name, completeJobs, delayedJobs, source, emitter)
                     }
                 }
@@ -136,7 +136,7 @@ class DefaultDeferredJobQueue(
             // With no jobs, nothing is executed and both result lists stay empty.
             if (jobsCount == 0) {
                 log(name, "!!! No jobs to do. Execution canceled.")
-                (observer as o_2<DeferredJobResult>).a()
+                (observer as o_2<DeferredJobResult>).onComplete()
                 return@emitter
             }
             log(name, "!!! Starting jobs execution (${jobsCount} total)")
@@ -158,11 +158,11 @@ class DefaultDeferredJobQueue(
                 executeJob(idx, it, name, completeJobs, delayedJobs, source, observer)
                 idx++
             }
-            (observer as o_2<DeferredJobResult>).a()
+            (observer as o_2<DeferredJobResult>).onComplete()
 
-        }, 0)
+        })
             .subscribeOnIo()
-            .m(
+            .subscribe(
                 c_2 { value ->
                     progress(value)
                 },

@@ -34,7 +34,7 @@ interface DeferredJobManager {
         ) : Event(queueIdentifier)
     }
 
-    val isWorking: Boolean
+    fun isWorking(): Boolean
 
     /**
      * TelranexDeferredJobService passes a MainThreadListener here, so its handlers run on the main

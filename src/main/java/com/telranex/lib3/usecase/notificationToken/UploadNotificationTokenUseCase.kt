@@ -15,15 +15,15 @@ internal class UploadNotificationTokenUseCase(
 		private val notificationTokenApi: NotificationTokenApi,
         private val environment: TelranexEnvironment,
         @PrimaryLogger private val logger: TelranexLogger
-) : UseCase<Param, TelranexCall> {
-    override fun build(param: Param): TelranexCall = telranexCall {
-		val notificationToken = environment.getNotificationToken()
+) : UseCase<UploadNotificationTokenUseCase.Param, UploadNotificationTokenUseCase.Result> {
+    override fun build(param: Param): TelranexCall<Result> = telranexCall {
+		val notificationToken = environment.notificationToken
 		// A missing stored token never matches, because param.token is non-null, so the first call
 		// always uploads.
 		val tokenFilled = notificationToken?.token == param.token
 		
 		// Same token already registered for the same domain: nothing to upload
-		if (tokenFilled && environment.getNotificationToken()?.domain == param.domain) {
+		if (tokenFilled && environment.notificationToken?.domain == param.domain) {
 			return@telranexCall Result()
 		}
 		
@@ -35,8 +35,8 @@ internal class UploadNotificationTokenUseCase(
 
 		// The token is stored only after the upload call returns, so if the upload throws, the old
 		// record stays and the next call uploads again.
-		environment.setNotificationToken(TelranexNotificationToken(param.token, param.domain))
-		logger.i(TAG, "Отправлен токен для пользователя ${environment.getAuthState()?.credentials?.login}")
+		environment.notificationToken = TelranexNotificationToken(param.token, param.domain)
+		logger.i(TAG, "Отправлен токен для пользователя ${environment.authState?.credentials?.login}")
 
         return@telranexCall Result()
     }

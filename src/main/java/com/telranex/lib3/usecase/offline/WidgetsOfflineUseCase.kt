@@ -39,7 +39,7 @@ import data.photo.PhotoDao2
 import planrepo.MetricPlanRepository
 import rawdata.RawEntityRepo
 import scenes.SceneRepo
-import storage.Database
+import database.Database
 import app.store.StoreDao2
 import util.PhotoStateHelper
 import app.visit.VisitDao2

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule
 
-import app.db.Database
+import database.Database
 import app.functions.TelranexCall
 import app.time.timeStamp
 import usecase.UseCase

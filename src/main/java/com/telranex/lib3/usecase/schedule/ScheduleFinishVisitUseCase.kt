@@ -8,7 +8,7 @@ import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
-import db.Database
+import database.Database
 import errors.UseCaseException
 import identifier.IdentifierType
 import app.visit.VisitDao2

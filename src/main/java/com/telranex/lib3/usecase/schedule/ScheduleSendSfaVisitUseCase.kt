@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.DeferredJob
-import db.Database
+import database.Database
 import identifier.IdentifierType
 import sfavisit.SfaVisitDao
 import timing.timeStamp

@@ -8,20 +8,20 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
-import db.Database
+import database.Database
 import java.util.UUID
 
-internal class ScheduleSyncCatalogsUseCase(
+class ScheduleSyncCatalogsUseCase(
     private val database: Database,
     private val deferredJobRepo: DeferredJobRepo,
     private val checkAuthStateUseCase: CheckAuthStateUseCase,
-) : UseCase<ScheduleSyncCatalogsUseCase.Param> {
+) : UseCase<ScheduleSyncCatalogsUseCase.Param, DeferredJob> {
 
     data class Param(
         val catalogsSyncMode: Int,
     )
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<DeferredJob> = telranexCall {
         /**
          * The result is not used; the job is queued only if this check returns without throwing.
          */
@@ -35,8 +35,8 @@ internal class ScheduleSyncCatalogsUseCase(
                 UUID.randomUUID().toString(),
                 DeferredJobLabel.SYNC_CATALOGS.stringValue,
                 null,
-                isForeground = true,
-                data = data,
+                isUrgent = true,
+                config = data,
             )
             // Matching on the label alone means a new request conflicts with any pending catalog
             // sync, whatever its mode, so the latest mode replaces it.

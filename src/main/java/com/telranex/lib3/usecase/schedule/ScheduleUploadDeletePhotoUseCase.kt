@@ -12,7 +12,7 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.domain.event.PhotoDeletedEvent
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import data.photo.PhotoDao2
-import db.Database
+import database.Database
 
 internal class ScheduleUploadDeletePhotoUseCase(
     private val database: Database,

@@ -13,7 +13,7 @@ import com.telranex.lib3.domain.logs.syncCatalogLogInfo
 import com.telranex.lib3.networking.domain.metricsPlans.MetricPlanApi
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
-import db.Database
+import database.Database
 import usecase.UseCase
 import errors.onFailure
 import metrics.MetricPlanRepository

@@ -5,7 +5,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.data.model.product.TelranexProduct
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.stores.StoresApi
-import db.Database
+import database.Database
 import usecase.UseCase
 import kotlin.math.abs
 import app.product.dao.ProductDao

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.sync
 import android.util.Log
 import app.functions.TelranexCall
 import app.product.dao.ProductDao
-import storage.Database
+import database.Database
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.product.TelranexProduct

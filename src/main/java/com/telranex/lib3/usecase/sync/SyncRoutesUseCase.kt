@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.sync
 import app.functions.TelranexCall
 import errors.doOnError
 import routes.RoutesRepo
-import storage.Database
+import database.Database
 import time.Clock
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.sync
 import app.functions.TelranexCall
 import errors.doOnError
 import scenegroups.SceneGroupRepo
-import storage.Database
+import database.Database
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup

@@ -17,7 +17,7 @@ import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import com.telranex.lib3.usecase.sync.extensions.logSyncProgress
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import repository.TaskTemplateRepository
-import storage.Database
+import database.Database
 
 class SyncTasksUseCase(
     private val database: Database,

@@ -14,7 +14,7 @@ import com.telranex.lib3.domain.logs.syncCatalogLogInfo
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
-import storage.Database
+import database.Database
 
 class SyncVisitMissReasonsUseCase(
     private val database: Database,

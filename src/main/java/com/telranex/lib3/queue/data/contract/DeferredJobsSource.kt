@@ -1,7 +1,7 @@
 package com.telranex.lib3.queue.data.contract
 
 interface DeferredJobsSource {
-    val sourceName: String?
+    val sourceName: String
     val status: Status?
 
     fun provideDeferredJobs(): List<DeferredJob>

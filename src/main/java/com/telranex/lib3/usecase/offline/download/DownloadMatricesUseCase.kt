@@ -13,7 +13,7 @@ import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStat
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import io.reactivex.rxjava3.core.Observable
 import matrices.MatricesRepository
-import storage.Database
+import database.Database
 
 class DownloadMatricesUseCase(
     private val matricesRepo: MatricesRepository,

@@ -1,0 +1,6 @@
+package app.catalogsync
+
+/**
+ * The marker that a palomna data sync request has finished.
+ */
+object SyncAcknowledged

@@ -21,3 +21,10 @@ data class TelranexRealogram(
     val isSceneTransformError: Boolean,
     val telranexPhotoId: String? = null,
 )
+
+/**
+ * True if any item's price has a non-blank id or coordinates; a price with both missing counts as
+ * absent. No items gives false.
+ */
+fun TelranexRealogram.isExistPricesOnPhoto(): Boolean =
+    items.any { it.price != null && !(it.price.id.isBlank() && it.price.coords == null) }

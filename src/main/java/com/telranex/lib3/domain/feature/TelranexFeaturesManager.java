@@ -1,6 +1,7 @@
 package com.telranex.lib3.domain.feature;
 
-import vd.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public interface TelranexFeaturesManager {
 
@@ -13,9 +14,9 @@ public interface TelranexFeaturesManager {
         /**
          * Built once, so callers share one list instead of copying values() on every call.
          */
-        private static final bi.a_2 $ENTRIES = a_2.i(values());
+        private static final EnumEntries<Feature> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static bi.a_2 getEntries() {
+        public static EnumEntries<Feature> getEntries() {
             return $ENTRIES;
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Build
 
 import app.device.DeviceInfo
-import app.util.LoginAction
+import versioning.VersionFormatter
 
 import com.telranex.lib3.api.client.TelranexClient
 
@@ -17,7 +17,7 @@ internal class HostAppInstallInfoProviderFeature(
 ) : InstallInfoProviderFeature {
 
     override val identifier: String
-        get() = InstallInfoProviderFeature.Companion.identifier
+        get() = InstallInfoProviderFeature.COMPANION.identifier
 
     private val packageName = application.packageName
 
@@ -28,7 +28,7 @@ internal class HostAppInstallInfoProviderFeature(
     override fun provideInstallInfos(): Map<String, DeviceInfo> {
         return mapOf(
             packageName to SimpleInstallInfo(
-                LoginAction.formatVersion(versionCode, versionName),
+                VersionFormatter.format(versionCode, versionName),
                 isIntent,
             ),
             "lib3" to telranexLibInstallInfo,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.feature.installinfo;
 
-import H7.a_2;
+import app.device.DeviceInfo;
 
 import com.telranex.lib3.api.feature.TelranexFeature;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 public interface InstallInfoProviderFeature extends TelranexFeature {
     Companion COMPANION = Companion.INSTANCE;
 
-    Map<String, a_2> provideInstallInfos();
+    Map<String, DeviceInfo> provideInstallInfos();
 
     /**
      * INSTANCE is the only Companion. The identifier is "InstallInfoFeature", which omits

@@ -8,4 +8,4 @@ import com.telranex.lib3.api.feature.TelranexFeatures
  * Null when no install-info provider feature is registered.
  */
 val TelranexFeatures.installInfoProvider: InstallInfoProviderFeature?
-    get() = getIfExists(InstallInfoProviderFeature)
+    get() = getIfExists(InstallInfoProviderFeature.COMPANION) as InstallInfoProviderFeature?

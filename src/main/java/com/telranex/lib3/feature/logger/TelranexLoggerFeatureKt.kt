@@ -8,4 +8,4 @@ import com.telranex.lib3.api.feature.TelranexFeatures
  * Null when no logger feature is registered.
  */
 val TelranexFeatures.logger: TelranexLoggerFeature?
-    get() = getIfExists(TelranexLoggerFeature)
+    get() = getIfExists(TelranexLoggerFeature) as TelranexLoggerFeature?

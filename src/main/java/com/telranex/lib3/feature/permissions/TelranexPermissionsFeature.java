@@ -2,7 +2,8 @@ package com.telranex.lib3.feature.permissions;
 
 import com.telranex.lib3.api.feature.TelranexFeature;
 
-import vd.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public interface TelranexPermissionsFeature extends TelranexFeature {
     Companion COMPANION = Companion.INSTANCE;
@@ -12,14 +13,14 @@ public interface TelranexPermissionsFeature extends TelranexFeature {
     enum Exclude {
         CAMERA;
 
-        public static bi.a_2 getEntries() {
+        public static EnumEntries<Exclude> getEntries() {
             return ENTRIES;
         }
 
         /**
          * Built once from values(); getEntries returns this same object, in declaration order.
          */
-        private static final bi.a_2 ENTRIES = a_2.i(values());
+        private static final EnumEntries<Exclude> ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     /**

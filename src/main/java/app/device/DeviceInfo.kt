@@ -1,14 +1,14 @@
-package app.device;
+package app.device
 
-public interface DeviceInfo {
-    boolean getAsIntent();
+interface DeviceInfo {
+    val asIntent: Boolean
 
     /** Returns the hardware string of the device */
-    String getHardware();
+    val hardware: String
 
     /** Returns the version of the operating system */
-    String getOs();
+    val os: String
 
     /** Returns the software version */
-    String getVersion();
+    val version: String
 }

@@ -1,18 +1,15 @@
 package com.telranex.common.regex
 
 /**
- * Patterns for the numbers the reports show.
+ * Patterns shared by the score and percentage formatting.
  */
-enum class TelranexRegex(pattern: String) {
-    /** The decimal separator of a score, a dot or a comma. */
-    TASK_SCORE_FLOAT_DELIMETER("[.,]"),
+enum class TelranexRegex(val regex: Regex) {
+    /** The separator between a score's whole and decimal digits. */
+    TASK_SCORE_FLOAT_DELIMETER(Regex("[.,]")),
 
-    /** A decimal part made of zeros only, which the score leaves out. */
-    TASK_SCORE_DECIMAL_PART("^0+$"),
+    /** Decimal digits that are all zero, as in the "0" of "3.0". */
+    TASK_SCORE_DECIMAL_PART(Regex("^0+$")),
 
-    /** The trailing zero of a two-decimal percentage, e.g. "12.50" gives "12.5". */
-    PERCENTAGE_WITHOUT_ZEROES("(?<=[.,]\\d)0+$"),
-    ;
-
-    val regex: Regex = Regex(pattern)
+    /** Trailing zeros after a decimal digit, or a decimal part of zeros only: "12.50" gives "12.5". */
+    PERCENTAGE_WITHOUT_ZEROES(Regex("(?<=[.,]\\d)0+$|[.,]0+$")),
 }

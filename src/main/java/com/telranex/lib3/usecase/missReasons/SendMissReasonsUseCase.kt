@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.domain.visits.VisitsApi
 internal class SendMissReasonsUseCase internal constructor(
     private val missingProductRepo: MissingProductRepo,
     private val visitsApi: VisitsApi,
-) : UseCase<Void> {
+) : UseCase<Void?, Unit> {
 
     override fun build(param: Void?) = telranexCall {
         // Sends one request per visit. Nothing here marks reasons as sent. With no unsent reasons,

@@ -24,7 +24,7 @@ internal class UploadAllMissReasonsUseCase internal constructor(
     private val visitRepo: VisitDao2,
     private val visitsApi: VisitsApi,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Void> {
+) : UseCase<Void?, Unit> {
 
     override fun build(param: Void?) = telranexCall {
         // Local reads and writes for every visit run inside one database transaction.

@@ -27,7 +27,7 @@ class DeleteLocalPhotoUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
     @LogcatLoggerQualifier private val logger: TelranexLogger,
-) : UseCase<DeleteLocalPhotoUseCase.Param> {
+) : UseCase<DeleteLocalPhotoUseCase.Param, DeleteLocalPhotoUseCase.Result> {
 
     override fun build(param: Param): TelranexCall {
         return telranexCall {

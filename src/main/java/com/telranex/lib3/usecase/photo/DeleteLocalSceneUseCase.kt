@@ -25,7 +25,7 @@ class DeleteLocalSceneUseCase(
     private val photoRepo: PhotoDao2,
     private val deleteLocalPhotoUseCase: DeleteLocalPhotoUseCase,
     @LogcatLoggerQualifier private val logger: TelranexLogger,
-) : UseCase<DeleteLocalSceneUseCase.Param> {
+) : UseCase<DeleteLocalSceneUseCase.Param, DeleteLocalSceneUseCase.Result> {
 
     override fun build(param: Param): TelranexCall {
         return telranexCall {

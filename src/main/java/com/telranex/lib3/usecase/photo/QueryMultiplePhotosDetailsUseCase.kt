@@ -10,7 +10,7 @@ import usecase.UseCase
 class QueryMultiplePhotosDetailsUseCase(
     private val photoRepo: PhotoDao2,
     private val taskTemplateRepo: TaskTemplateRepository,
-) : UseCase<QueryMultiplePhotosDetailsUseCase.Param> {
+) : UseCase<QueryMultiplePhotosDetailsUseCase.Param, QueryMultiplePhotosDetailsUseCase.Result> {
 
     override fun build(param: Param): TelranexCall {
         return telranexCall {

@@ -9,7 +9,7 @@ import usecase.UseCase
 
 class QueryPhotoDetailsUseCase(
     private val photoRepo: PhotoDao2,
-) : UseCase<QueryPhotoDetailsUseCase.Param> {
+) : UseCase<QueryPhotoDetailsUseCase.Param, QueryPhotoDetailsUseCase.Result> {
 
     override fun build(param: Param): TelranexCall {
         return telranexCall {

@@ -38,7 +38,7 @@ class QueryPhotoPreviewsForVisitUseCase(
     private val visitRepo: VisitDao2,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<Param> {
+) : UseCase<Param, QueryPhotoPreviewsForVisitUseCase.Result> {
 
     override fun build(param: Param): TelranexCall = telranexCall {
         val visit: TelranexVisit? = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)

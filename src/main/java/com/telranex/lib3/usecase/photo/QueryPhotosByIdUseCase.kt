@@ -8,7 +8,7 @@ import data.photo.PhotoDao2
 
 class QueryPhotosByIdUseCase(
     private val photoRepo: PhotoDao2,
-) : UseCase<QueryPhotosByIdUseCase.Param> {
+) : UseCase<QueryPhotosByIdUseCase.Param, QueryPhotosByIdUseCase.Result> {
 
     data class Param(
         val visitUuid: String,

@@ -18,7 +18,7 @@ class QueryProductPhotosUseCase(
     private val photoRepo: PhotoDao2,
     private val rawEntityRepo: RawEntityRepo,
     private val taskTemplateRepo: TaskTemplateRepository,
-) : UseCase<QueryProductPhotosUseCase.Param> {
+) : UseCase<QueryProductPhotosUseCase.Param, QueryProductPhotosUseCase.Result> {
 
     data class Param(
         val visitUuid: String,

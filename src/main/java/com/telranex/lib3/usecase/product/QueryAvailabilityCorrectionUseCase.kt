@@ -9,7 +9,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class QueryAvailabilityCorrectionUseCase (
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
-) : UseCase<QueryAvailabilityCorrectionUseCase.Param> {
+) : UseCase<QueryAvailabilityCorrectionUseCase.Param, QueryAvailabilityCorrectionUseCase.Result> {
 
     override fun build(param: Param): TelranexCall = telranexCall {
         // Without a position, take the first correction stored for the product in this visit

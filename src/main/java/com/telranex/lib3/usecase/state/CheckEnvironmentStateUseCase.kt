@@ -15,7 +15,7 @@ public class CheckEnvironmentStateUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val stateRepo: CatalogsSyncTimeStampProvider,
     private val deferredJobRepo: DeferredJobRepo,
-) : UseCase<TelranexEnvironmentState> {
+) : UseCase<TelranexEnvironmentState, TelranexClientInternalState.Status> {
 
     public override fun build(param: TelranexEnvironmentState): TelranexCall<TelranexClientInternalState.Status> =
         telranexCall {

@@ -14,7 +14,7 @@ public class CheckInstantTaskAvailabilityStateUseCase(
     private val environment: TelranexEnvironment,
     private val credentialsManager: DefaultCredentialsManager,
     private val updateUserRoleUseCase: UpdateUserRoleUseCase,
-) : UseCase<CreateInstantTaskAvailabilityState> {
+) : UseCase<CreateInstantTaskAvailabilityState, TelranexClientInternalState.Status> {
 
     public override fun build(param: CreateInstantTaskAvailabilityState): TelranexCall<TelranexClientInternalState.Status> =
         telranexCall {

@@ -10,7 +10,7 @@ import usecase.UseCase
 
 public class CheckLogoutStateUseCase(
     private val deferredJobRepo: DeferredJobRepo,
-) : UseCase<LogoutAvailabilityState> {
+) : UseCase<LogoutAvailabilityState, TelranexClientInternalState.Status> {
 
     public override fun build(param: LogoutAvailabilityState): TelranexCall<TelranexClientInternalState.Status> =
         telranexCall {

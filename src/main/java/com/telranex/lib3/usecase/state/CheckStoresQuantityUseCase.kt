@@ -14,7 +14,7 @@ import usecase.UseCase
 public class CheckStoresQuantityUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val storeRepo: StoreRepository,
-) : UseCase<StoresQuantityState> {
+) : UseCase<StoresQuantityState, TelranexClientInternalState.Status> {
 
     public override fun build(param: StoresQuantityState): TelranexCall<TelranexClientInternalState.Status> =
         telranexCall {

@@ -16,7 +16,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 class QueryStoreUseCase(
     private val storeRepo: StoreRepository,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<QueryStoreUseCase.Param> {
+) : UseCase<QueryStoreUseCase.Param, TelranexStoreWithVisitStatus> {
 
     override fun build(param: Param): TelranexCall<TelranexStoreWithVisitStatus> {
         return telranexCall {

@@ -16,7 +16,7 @@ import query.QueryParams
 class QueryStoresUseCase(
     private val storeRepo: StoreRepository,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<QueryStoresUseCase.Param> {
+) : UseCase<QueryStoresUseCase.Param, List<TelranexStoreWithVisitStatus>> {
 
     override fun build(param: Param): TelranexCall<List<TelranexStoreWithVisitStatus>> {
         return telranexCall {

@@ -10,7 +10,7 @@ class RetailTaskAddressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : AppCompatTextView(context, attrs, defStyle), ModelView<TelranexRetailTaskWithStore> {
+) : AppCompatTextView(context, attrs, defStyle), ModelView<TelranexRetailTaskWithStore?> {
 
     override var model: TelranexRetailTaskWithStore? = null
         set(value) {

@@ -23,7 +23,7 @@ class RetailTaskStatusView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr),
     BindingView<AtViewItemRetailTaskStatusBinding>,
-    ModelView<TelranexRetailTask> {
+    ModelView<TelranexRetailTask?> {
 
     override val boundView: AtViewItemRetailTaskStatusBinding by ViewBindingLazy(
         AtViewItemRetailTaskStatusBinding::class.java

@@ -18,7 +18,7 @@ class RetailTaskTitleView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr),
     BindingView<AtViewRetailTaskTitleBinding>,
-    ModelView<TelranexRetailTaskWithStore> {
+    ModelView<TelranexRetailTaskWithStore?> {
 
     override val boundView: AtViewRetailTaskTitleBinding by ViewBindingLazy(
         AtViewRetailTaskTitleBinding::class.java

@@ -13,7 +13,7 @@ internal class SfaScoreIconView @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, set, defStyleAttr), ModelView<TelranexSfaScore.Score> {
+) : AppCompatTextView(context, set, defStyleAttr), ModelView<TelranexSfaScore.Score?> {
 
     override var model: TelranexSfaScore.Score? = null
         set(value) {

@@ -18,7 +18,7 @@ class StoreDistanceView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStore> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStore?> {
 
     @DrawableRes
     private val iconRes = R.drawable.at_ic_distance

@@ -14,7 +14,7 @@ class StoreSegmentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStoreSegment> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStoreSegment?> {
 
     init {
         gravity = Gravity.END

@@ -14,7 +14,7 @@ class StoreSfaStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatImageView(context, attrs, defStyleAttr), ModelView<TelranexSfaVisitStatus> {
+) : AppCompatImageView(context, attrs, defStyleAttr), ModelView<TelranexSfaVisitStatus?> {
 
     enum class Status(@DrawableRes val iconRes: Int) {
         NOT_VISITED(R.drawable.at_ic_visit_status_not_visited),

@@ -17,7 +17,7 @@ class StoreStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatImageView(context, attrs, defStyleAttr), ModelView<TelranexDefaultVisitStatus> {
+) : AppCompatImageView(context, attrs, defStyleAttr), ModelView<TelranexDefaultVisitStatus?> {
 
     enum class Status(@DrawableRes val iconRes: Int) {
         NOT_VISITED(R.drawable.at_ic_visit_status_not_visited),

@@ -14,7 +14,7 @@ class StoreTitleView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStore> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStore?> {
 
     init {
         textSize = 16f

@@ -16,7 +16,7 @@ class StoreTypeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStoreType> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStoreType?> {
 
     init {
         textSize = 13f

@@ -25,7 +25,7 @@ class StoreVisitTimeView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : LinearLayout(context, attrs, defStyle),
     BindingView<AtViewStoreVisitTimeBinding>,
-    ModelView<TelranexStoreWithVisitStatus> {
+    ModelView<TelranexStoreWithVisitStatus?> {
 
     override val boundView: AtViewStoreVisitTimeBinding by ViewBindingLazy(AtViewStoreVisitTimeBinding::class.java) { this }
 

@@ -17,7 +17,7 @@ class DownloadAssortmentMatricesIfNeedUseCase(
     private val storeRepo: StoreRepository,
     private val telranexEnvironment: TelranexEnvironment,
     private val downloadAssortmentMatrixUseCase: DownloadAssortmentMatrixUseCase,
-) : UseCase<DownloadAssortmentMatricesIfNeedUseCase.Param> {
+) : UseCase<DownloadAssortmentMatricesIfNeedUseCase.Param, DownloadAssortmentMatricesIfNeedUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {

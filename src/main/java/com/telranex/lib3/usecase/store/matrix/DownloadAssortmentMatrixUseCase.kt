@@ -23,7 +23,7 @@ class DownloadAssortmentMatrixUseCase internal constructor(
     @PrimaryLogger
     private val logger: TelranexLogger,
 
-    ) : UseCase<DownloadAssortmentMatrixUseCase.Param> {
+    ) : UseCase<DownloadAssortmentMatrixUseCase.Param, DownloadAssortmentMatrixUseCase.Result> {
 
     override fun build(param: Param): TelranexCall = telranexCall {
         val storeUuid = param.storeUuid

@@ -11,7 +11,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 class GetOfflineAssortmentMatrixUseCase internal constructor(
     private val matricesRepo: MatricesRepository,
     private val storeRepo: StoreDao2,
-) : UseCase<GetOfflineAssortmentMatrixUseCase.Param> {
+) : UseCase<GetOfflineAssortmentMatrixUseCase.Param, GetOfflineAssortmentMatrixUseCase.Result> {
 
     override fun build(param: Param): TelranexCall = telranexCall {
         // Unlike the download use case, an unknown uuid is treated as inconsistent data and

@@ -18,7 +18,7 @@ class CheckMetricReportReadyUseCase(
     private val environment: TelranexEnvironment,
     private val visitRepo: VisitDao2,
     private val rawEntityRepo: RawEntityRepo,
-) : UseCase<CheckMetricReportReadyUseCase.Param> {
+) : UseCase<CheckMetricReportReadyUseCase.Param, CheckMetricReportReadyUseCase.Result> {
 
     override fun build(param: Param) = telranexCall {
         when (param) {

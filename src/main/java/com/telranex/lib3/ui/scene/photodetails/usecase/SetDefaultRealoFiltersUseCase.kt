@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.photodetails.android.dto.RealoFilter
 
 internal class SetDefaultRealoFiltersUseCase(
     private val storage: Storage,
-) : UseCase<SetDefaultRealoFiltersUseCase.Param> {
+) : UseCase<SetDefaultRealoFiltersUseCase.Param, SetDefaultRealoFiltersUseCase.Result> {
 
     override fun build(param: Param) = telranexCall {
         applyDefaultFilters(param)

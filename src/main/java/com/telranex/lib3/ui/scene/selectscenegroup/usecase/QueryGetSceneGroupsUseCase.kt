@@ -15,7 +15,7 @@ import query.QueryParams
 class QueryGetSceneGroupsUseCase(
     private val storeRepo: StoreDao2,
     private val sceneGroupRepo: SceneGroupRepo,
-) : UseCase<QueryGetSceneGroupsUseCase.Param> {
+) : UseCase<QueryGetSceneGroupsUseCase.Param, QueryGetSceneGroupsUseCase.Result> {
     
     override fun build(param: Param): TelranexCall = telranexCall {
         val store = storeRepo.findByUuid(param.storeUuid)

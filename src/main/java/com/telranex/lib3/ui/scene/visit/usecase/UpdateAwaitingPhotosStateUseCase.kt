@@ -10,7 +10,7 @@ import data.photo.PhotoDao2
 class UpdateAwaitingPhotosStateUseCase(
 	private val database: Database,
 	val photoRepo: PhotoDao2,
-) : UseCase<UpdateAwaitingPhotosStateUseCase.Param> {
+) : UseCase<UpdateAwaitingPhotosStateUseCase.Param, UpdateAwaitingPhotosStateUseCase.Result> {
 
 	override fun build(param: Param): TelranexCall {
 		return telranexCall {

@@ -16,7 +16,7 @@ import app.visit.VisitDao2
 class GetSingleMileVioWithCommentUseCase(
     private val mileVioProduct: MissingProductRepo,
     private val visitRepo: VisitDao2,
-) : UseCase<GetSingleMileVioWithCommentUseCase.Param> {
+) : UseCase<GetSingleMileVioWithCommentUseCase.Param, GetSingleMileVioWithCommentUseCase.Result> {
 
     override fun build(param: Param): TelranexCall {
         return telranexCall {

@@ -10,7 +10,7 @@ import usecase.UseCase
 class GetSingleProductWithMileVioUseCase(
     private val getSingleProductItemUseCase: GetSingleProductItemUseCase,
     private val getSingleMileVioWithCommentUseCase: GetSingleMileVioWithCommentUseCase,
-) : UseCase<GetSingleProductWithMileVioUseCase.Param> {
+) : UseCase<GetSingleProductWithMileVioUseCase.Param, GetSingleProductWithMileVioUseCase.Result> {
 
     /**
      * The visit UUID goes only to the miss reason lookup; the product id goes to both lookups.

@@ -45,7 +45,7 @@ class PhotoDetailsView @JvmOverloads constructor(
     attrs,
     defStyleAttr,
 ),
-    ModelView<PhotoDetailsPack>,
+    ModelView<PhotoDetailsPack?>,
     DataSource<PhotoDetailsView.Event>,
     DisposableTrashCan by SimpleDisposableTrashCan(),
     BindingView<AtViewVisitPhotoBinding>,

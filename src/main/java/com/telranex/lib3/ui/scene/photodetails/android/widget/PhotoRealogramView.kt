@@ -31,7 +31,7 @@ class PhotoRealogramView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(
     context, attrs, defStyleAttr
-), ModelView<PhotoRealogram>, DataSource<RealogramEvent> by DefaultDataSource<RealogramEvent>() {
+), ModelView<PhotoRealogram?>, DataSource<RealogramEvent> by DefaultDataSource<RealogramEvent>() {
 
     private var touchMirror: OnTouchListener? = null
 

@@ -46,7 +46,7 @@ class PhotoEditorView @JvmOverloads constructor(
     BindingView<AtViewPhotoEditorBinding>,
     CompositeTrashCan by DefaultCompositeTrashCan(),
     DataSource<PhotoEditorView.Action> by DefaultDataSource(),
-    ModelView<EditorPhotoDescription> {
+    ModelView<EditorPhotoDescription?> {
 
     private val cropUseCase = CropExistingPhotoUseCase()
 

@@ -48,7 +48,9 @@ def link_sources():
             sys.exit('sources.txt: %s is under neither src/main/java nor stubs/java' % path)
         src = os.path.join(ROOT, path)
         if not os.path.isfile(src):
-            sys.exit('sources.txt: no file %s' % path)
+            # sources.txt merges as a union, so a line of a file since merged away can come back.
+            print('sources.txt: no file %s (skipped)' % path)
+            continue
         dest = os.path.join(listed, rel)
         os.makedirs(os.path.dirname(dest), exist_ok=True)
         os.symlink(src, dest)
@@ -140,6 +142,13 @@ def read_tables():
                 continue
             for name, value in re.findall(r'int (\w+) = (0x[0-9A-Fa-f]+|\d+);', body):
                 ids[(kind, name)] = int(value, 0)
+    # A binding class names its layout by number only: AppActivitySplashBinding inflates
+    # app_activity_splash, whose id the number keeps.
+    for path in glob.glob(os.path.join(JAVA, '**', '*Binding.java'), recursive=True):
+        m = re.search(r'\.inflate\((\d+),', open(path, encoding='utf-8').read())
+        if m:
+            name = re.sub(r'(?<!^)(?=[A-Z])', '_', os.path.basename(path)[:-len('Binding.java')]).lower()
+            ids.setdefault(('layout', name), int(m.group(1)))
     return ids
 
 

@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telranex.app.R;
 
 import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -19,7 +19,7 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
 
-import rh.y_2
+import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -33,7 +33,7 @@ internal class MethodInternalTaskDetails(
 ) : TelranexLibMethod<TaskWithVisitAndNavigator, Boolean> {
 
     override fun call(param: TaskWithVisitAndNavigator): TelranexCall {
-        return y_2 {
+        return Observable.fromCallable {
             val stack = param.navigator.stack
             // The argument is built before the stack check, so an unsupported variant fails before
             // anything is added or started.
@@ -44,13 +44,13 @@ internal class MethodInternalTaskDetails(
                 val launchType = launchType
                 val bundle = Bundle().apply { put(argument) }
                 val fragmentParams: StandaloneFragmentParams = StandaloneFragmentParams(
-                    bundle = bundle, launchType = launchType, theme = R.style.TelranexLightTheme,
+                    arguments = bundle, launchType = launchType, themeRes = R.style.TelranexLightTheme,
                 )
                 TelranexActivity.start(context, TaskDetailsFragment::class.java, fragmentParams)
             }
             true
         }
-            .l {
+            .onErrorReturn {
                 it.printStackTrace()
                 return@l false
             }.p(AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ import com.telranex.lib3.db.room.domain.tasks.mapper.TaskQuestionMapper
 import com.telranex.lib3.db.room.domain.visit.dao.VisitDao
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repos.TaskQuestionsRepo
+import tasks.TaskQuestionsRepo
 import database.Database
 
 internal class RoomTaskQuestionsRepo(
@@ -30,9 +30,9 @@ internal class RoomTaskQuestionsRepo(
     override fun countUserAnswersByVisitUuid(visitUuid: String, taskId: String?): Int = db().transaction {
         // A null or empty task id counts the visit's answers across all tasks.
         return@transaction if (taskId.isNullOrEmpty()) {
-            questionsDao.findAnswersByVisitUuid(visitUuid = visitUuid).size
+            questionsDao.findAnswersByVisitUuid(visitUuid).size
         } else {
-            questionsDao.findAnswersByVisitUuidAndTaskId(visitUuid = visitUuid, taskId = taskId).size
+            questionsDao.findAnswersByVisitUuidAndTaskId(visitUuid, taskId).size
         }
     }
 

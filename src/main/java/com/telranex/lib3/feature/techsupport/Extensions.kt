@@ -7,6 +7,6 @@ import com.telranex.lib3.api.feature.TelranexFeatures
  * if neither exists.
  */
 public fun TelranexFeatures.getTechSupportManager(): TechSupportManager? {
-    return this.getIfExists(ClientTechSupportManager.COMPANION)
-        ?: this.getIfExists(TechSupportManager.COMPANION)
+    return this.getIfExists(ClientTechSupportManager.COMPANION) as TechSupportManager?
+        ?: this.getIfExists(TechSupportManager.COMPANION) as TechSupportManager?
 }

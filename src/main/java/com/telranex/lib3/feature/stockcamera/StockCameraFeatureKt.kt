@@ -6,4 +6,4 @@ import com.telranex.lib3.api.feature.TelranexFeatures
  * Nullable: callers must handle the case where no stock camera feature is registered.
  */
 val TelranexFeatures.stockCameraFeature: StockCameraFeature?
-    get() = this.getIfExists(StockCameraFeature)
+    get() = this.getIfExists(StockCameraFeature) as StockCameraFeature?

@@ -1,0 +1,34 @@
+package com.telranex.lib3.domain.networking.auth
+
+import android.content.Context
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.lib3.api.client.TelranexAuthorizationManager
+import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * A 401 answer to a request made while a user is logged in means the token is dead: the session is
+ * handed to the authorization manager, which logs the user out.
+ */
+internal class LegacyDeadTokenInterceptor(
+    private val credentialsManager: CredentialsManager,
+    private val authorizationManager: TelranexAuthorizationManager,
+    private val logger: TelranexLogger,
+    private val context: Context,
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response = chain.proceed(chain.request())
+        if (response.code == HTTP_UNAUTHORIZED && credentialsManager.getCurrentAuthState()?.isLoggedIn == true) {
+            logger.log(TAG, "Token refused for ${chain.request().url}", TelranexLogger.Level.WARNING)
+            authorizationManager.onAuthorizationFailed()
+        }
+        return response
+    }
+
+    private companion object {
+        const val TAG = "LegacyDeadTokenInterceptor"
+        const val HTTP_UNAUTHORIZED = 401
+    }
+}

@@ -7,6 +7,6 @@ public interface ChatPermissionListener {
   void requestedPermissions(
       String[] permissions,
       String[] grantResults,
-      hi.a_2 callback
+      kotlin.jvm.functions.Function0<kotlin.Unit> callback
   );
 }

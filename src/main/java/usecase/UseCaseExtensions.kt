@@ -5,7 +5,7 @@ import app.functions.TelranexCall
 /**
  * Builds a use case that takes no parameter.
  */
-fun <R> UseCase<Unit?, R>.buildWithDefault(): TelranexCall<R> = build(null)
+fun <P, R> UseCase<P?, R>.buildWithDefault(): TelranexCall<R> = build(null)
 
 /**
  * Runs the call and hands its result to success; a failure is only reported by the call itself.

@@ -6,7 +6,7 @@ import com.telranex.app.ui.splash.android.view.SplashActivity
 import com.telranex.lib3.styling.R
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
-import K5.StandardLauncherArgs
+import app.auth.args.StandardLauncherArgs
 
 /**
  * Leaves the splash for good: the next screen starts and the splash activity finishes.

@@ -50,9 +50,9 @@ class TelranexCallObservableImpl<T>(
     }
 
     override fun execute(
-        success: (T) -> Unit,
-        error: (Throwable) -> Unit,
-        completion: () -> Unit,
+        success: (T) -> Any?,
+        error: (Throwable) -> Any?,
+        completion: () -> Any?,
     ): TelranexCall<T> =
         if (isDead()) {
             throw IllegalStateException("Call is already dead. Status $status")
@@ -76,7 +76,7 @@ class TelranexCallObservableImpl<T>(
                         it.printStackTrace()
                         error(it)
                     },
-                    completion
+                    { completion() }
                 )
             this
         }

@@ -1,0 +1,3 @@
+package call
+
+typealias ExecutionMode = execution.ExecutionMode

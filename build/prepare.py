@@ -149,6 +149,15 @@ def read_tables():
         if m:
             name = re.sub(r'(?<!^)(?=[A-Z])', '_', os.path.basename(path)[:-len('Binding.java')]).lower()
             ids.setdefault(('layout', name), int(m.group(1)))
+    # It names its views' ids by number too, each beside the field that takes the view, whose name
+    # is the id's (a number already given to another name is left alone).
+    used = set(ids.values())
+    for path in glob.glob(os.path.join(JAVA, '**', '*Binding.java'), recursive=True):
+        text = open(path, encoding='utf-8').read()
+        for name, value in re.findall(r'(\w+)\s*=\s*\(\w+\)\s*ViewBindings\.findChildViewById\(\w+,\s*(\d{10})\)', text):
+            if ('id', name) not in ids and int(value) not in used:
+                ids[('id', name)] = int(value)
+                used.add(int(value))
     return ids
 
 

@@ -1,6 +1,6 @@
 package app.di.scoped;
 
-import provider.Provider2;
+import inject.Provider2;
 
 /**
  * A {@link Provider2} implementation which memoizes the value returned from a {@linkplain UnscopedProvider

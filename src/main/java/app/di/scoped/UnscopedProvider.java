@@ -1,6 +1,6 @@
 package app.di.scoped;
 
-import provider.Provider2;
+import inject.Provider2;
 
 /**
  * A {@link Provider2} whose value can be memoized by wrapping it with {@link ScopedProvider#wrap}.

@@ -1,0 +1,6 @@
+package rxhelpers
+
+/**
+ * The call helpers under the name these callers import.
+ */
+typealias RxUtils = app.rx.RxUtils

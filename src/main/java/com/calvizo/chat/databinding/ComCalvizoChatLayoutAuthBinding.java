@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.calvizo.chat.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the auth form with the first name, last name and phone fields and the sign-in label.

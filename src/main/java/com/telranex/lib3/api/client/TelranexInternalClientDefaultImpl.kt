@@ -1,9 +1,9 @@
 package com.telranex.lib3.api.client
 
 import app.functions.TelranexCall
-import disposable.DisposableHolder
+import tasks.DisposableHolder
 import app.rx.RxUtils
-import query.QueryParams
+import database.QueryParams
 import app.store.StoreFilter2
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.fileprovider.ExposedFileGenerator

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.dev
 
-import ah.ProviderMarker
+import inject.Provider2 as ProviderMarker
 
 import android.content.res.Resources
 
@@ -30,13 +30,13 @@ class TelranexDevImpl(
     @Throws(DataInconsistencyException::class)
     override fun setDevServerMode(devMode: Boolean) {
         // The flag is stored first because setBaseEndpoint reads it back.
-        storage.transaction { it.setBoolean("devServerMode", devMode) }
+        storage.transaction { setBoolean("devServerMode", devMode) }
         setBaseEndpoint()
     }
 
     @Throws(DataInconsistencyException::class)
     override fun setAuthServer(authServer: AuthServer) {
-        storage.transaction { it.setString("devAuthServer", authServer.code) }
+        storage.transaction { setString("devAuthServer", authServer.code) }
         setBaseEndpoint()
     }
 
@@ -48,11 +48,11 @@ class TelranexDevImpl(
     }
 
     override fun setDevInfoMode(devMode: Boolean) {
-        storage.transaction { it.setBoolean("devInfoMode", devMode) }
+        storage.transaction { setBoolean("devInfoMode", devMode) }
     }
 
     override fun setDevIntercomCarousel(devMode: Boolean) {
-        storage.transaction { it.setBoolean("devIntercomCarousel", devMode) }
+        storage.transaction { setBoolean("devIntercomCarousel", devMode) }
     }
 
     /**
@@ -80,7 +80,7 @@ class TelranexDevImpl(
             AuthServer.GLOBAL -> endpoint = devHostGlobal
         }
         // AUTO keeps no override: the stored base endpoint is cleared rather than set.
-        storage.transaction { transaction ->
+        storage.transaction { val transaction = this
             if (endpoint != null) {
                 transaction.setString("baseEndpoint", resources.getString(endpoint))
             } else {

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import com.telranex.common.storage.Storage;
 
-import ah.ProviderMarker;
 
 import inject.DoubleCheckProvider;
 import inject.Provider2;
@@ -35,6 +34,6 @@ public final class TelranexDevImpl_Factory implements Provider2<TelranexDevImpl>
   @Override
   public TelranexDevImpl get() {
     return new TelranexDevImpl((Storage) storageProvider.get(), (Resources) resourcesProvider.get(),
-        (ProviderMarker) DoubleCheckProvider.of(apiClientProvider));
+        (Provider2) DoubleCheckProvider.of(apiClientProvider));
   }
 }

@@ -24,7 +24,7 @@ import com.telranex.lib3.api.internal.method.domain.sfaTaskAction.SfaTaskActionW
 import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigator
-import disposable.DisposableHolder
+import tasks.DisposableHolder
 
 /**
  * The library's calls for the host app's own screens (stores, routes, tasks, portals) and the

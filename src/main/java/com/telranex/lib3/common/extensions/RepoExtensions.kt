@@ -8,7 +8,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import app.data.sfavisit.SfaVisitDao2
-import soldalin.QueryParams
+import database.QueryParams
 import app.store.SelectOptions
 import app.store.StoreDao2
 import app.store.StoreFilter2

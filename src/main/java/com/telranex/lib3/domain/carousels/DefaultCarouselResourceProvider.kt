@@ -28,7 +28,7 @@ public class DefaultCarouselResourceProvider(private val context: Context) : Car
      * string resource, so it follows the resource configuration and can differ from engId.
      */
     override fun getCarouselId(carouselType: CarouselManager.CarouselType): String {
-        return if (context.isGlobal) {
+        return if (context.isGlobal()) {
             carouselType.engId
         } else {
             context.getString(getStringResource(carouselType))

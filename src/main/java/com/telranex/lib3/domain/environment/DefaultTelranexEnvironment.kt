@@ -102,7 +102,7 @@ internal class DefaultTelranexEnvironment(
         }
 
     override var localSettings: TelranexLocalSettings
-        get() = storage.getPersisted<TelranexLocalSettings>(PersistedLocalSettings.storageKey) ?: PersistedLocalSettings()
+        get() = storage.getPersisted<PersistedLocalSettings>(PersistedLocalSettings) ?: PersistedLocalSettings()
         set(value) {
             // Only shouldUseExternalStorage is copied into the persisted settings.
             storage.setPersisted(PersistedLocalSettings(shouldUseExternalStorage = value.shouldUseExternalStorage))
@@ -257,7 +257,7 @@ internal class DefaultTelranexEnvironment(
     override val isPalomnaEnabled: Boolean
         get() {
             val persistedPalomna = storage.getPersisted<PersistedPalomnaDownloadData>(
-                PersistedPalomnaDownloadData.storageKey
+                PersistedPalomnaDownloadData
             )
             val settings = getStoredSettings()
             // Both conditions are required: offline recognition mode on in stored settings, and

@@ -7,4 +7,9 @@ public interface BackendApiProvider {
 	 */
 	<T> T apiFor(Class<T> apiClass);
 
+	/**
+	 * Builds every API again, so that a changed endpoint or identity takes effect.
+	 */
+	void recreateApis();
+
 }

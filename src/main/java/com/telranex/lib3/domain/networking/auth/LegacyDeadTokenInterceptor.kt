@@ -4,6 +4,8 @@ import android.content.Context
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexAuthorizationManager
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
+import com.telranex.lib3.networking.provider.BackendApiProvider
+import com.telranex.lib3.networking.retrofit.client.DeadTokenInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -16,7 +18,12 @@ internal class LegacyDeadTokenInterceptor(
     private val authorizationManager: TelranexAuthorizationManager,
     private val logger: TelranexLogger,
     private val context: Context,
-) : Interceptor {
+) : DeadTokenInterceptor {
+
+    /**
+     * The logout goes through the authorization manager, so the provider's APIs are not needed.
+     */
+    override fun attachAuthApiSource(backendApiProvider: BackendApiProvider) = Unit
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())

@@ -56,7 +56,7 @@ internal class StartEndpointProvider(
                 getGlobalEndpointResource()
             }
             else -> {
-                if (resources.isLocaleRu) getRuEndpointResource() else getGlobalEndpointResource()
+                if (resources.isLocaleRu()) getRuEndpointResource() else getGlobalEndpointResource()
             }
         }
         return resources.getString(endpointResource)

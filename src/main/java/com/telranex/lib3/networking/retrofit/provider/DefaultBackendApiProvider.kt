@@ -111,6 +111,8 @@ class DefaultBackendApiProvider(
             .also { cache.put(url, it) }
     }
 
+    override fun recreateApis() = recreateServices()
+
     override fun <T> apiFor(apiClass: Class<T>): T {
         require(apiClass in api) { "$apiClass is not served by $this" }
         val impl: Any = when (apiClass) {

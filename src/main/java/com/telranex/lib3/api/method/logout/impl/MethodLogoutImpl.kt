@@ -54,10 +54,10 @@ internal class MethodLogoutImpl(
 
     private fun clearClientTechSupport() {
         // This check means the feature is logged out and removed only when it is registered.
-        if (!telranexFeatures.containsFeature(ClientTechSupportManager)) return
+        if (!telranexFeatures.containsFeature(ClientTechSupportManager.COMPANION)) return
         // Its logout is awaited before the feature is removed.
-        telranexFeatures.getIfExists(ClientTechSupportManager)?.logout()?.executeBlocking(false)
-        telranexFeatures.remove(ClientTechSupportManager)
+        (telranexFeatures.getIfExists(ClientTechSupportManager.COMPANION) as ClientTechSupportManager?)?.logout()?.executeBlocking(false)
+        telranexFeatures.remove(ClientTechSupportManager.COMPANION)
     }
 
     private fun clearExtraFeatures() {
@@ -68,7 +68,7 @@ internal class MethodLogoutImpl(
         // Resets the sync flag and the recorded catalogs sync session, so the next sync check does
         // not use the previous session.
         environment.apply {
-            syncInProcess = false
+            isSyncInProcess = false
             catalogsSyncSessionUuid = ""
         }
     }
@@ -82,7 +82,7 @@ internal class MethodLogoutImpl(
     private fun logoutTechSupport() {
         // The tech support feature stays registered. After logging out, it signs in again as
         // unidentified.
-        telranexFeatures.getIfExists(TechSupportManager)?.apply {
+        (telranexFeatures.getIfExists(TechSupportManager.COMPANION) as TechSupportManager?)?.apply {
             logout().executeBlocking(false)
             loginUnidentified()
         }

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetBelviLio
 import com.telranex.lib3.common.extensions.findAll
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import queries.QueryParams
+import database.QueryParams
 import app.store.SelectOptions
 import app.store.StoreDao2
 import app.store.StoreFilter2

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.usecase.store.QueryStoresUseCase
 
-import query.QueryParams
+import database.QueryParams
 
 import app.store.StoreFilter2
 

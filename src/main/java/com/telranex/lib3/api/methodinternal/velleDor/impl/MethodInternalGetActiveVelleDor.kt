@@ -3,7 +3,7 @@ package com.telranex.lib3.api.methodinternal.velleDor.impl
 import app.functions.TelranexCall
 import com.telranex.lib3.api.internal.method.domain.retailTask.TelranexInternalMethodGetActiveVelleDor
 import com.telranex.lib3.usecase.retailTask.QueryActiveRetailTaskUseCase
-import disposables.DisposableHolder
+import tasks.DisposableHolder
 
 internal class MethodInternalGetActiveVelleDor(
     private val queryActiveRetailTaskUseCase: QueryActiveRetailTaskUseCase

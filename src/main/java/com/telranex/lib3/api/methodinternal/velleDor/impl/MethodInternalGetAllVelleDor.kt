@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.usecase.retailTask.QueryVelleDorUseCase
-import disposables.DisposableHolder
+import tasks.DisposableHolder
 
 internal class MethodInternalGetAllVelleDor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,

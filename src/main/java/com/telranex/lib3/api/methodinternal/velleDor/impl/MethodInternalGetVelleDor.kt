@@ -4,9 +4,9 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.usecase.retailTask.QueryVelleDorUseCase
-import disposables.DisposableHolder
-import queries.QueryParams
-import requests.IdentityRequest
+import tasks.DisposableHolder
+import database.QueryParams
+import kotlin.Pair as IdentityRequest
 
 internal class MethodInternalGetVelleDor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,
@@ -19,8 +19,8 @@ internal class MethodInternalGetVelleDor(
     override fun call(param: IdentityRequest<*, *>): TelranexCall {
         return queryVelleDorUseCase.build(
             QueryVelleDorUseCase.Param(
-                queryParams = param.x as QueryParams?,
-                disposableHolder = param.y as DisposableHolder,
+                queryParams = param.first as QueryParams?,
+                disposableHolder = param.second as DisposableHolder,
             )
         )
     }

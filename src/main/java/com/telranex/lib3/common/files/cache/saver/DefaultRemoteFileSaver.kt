@@ -43,12 +43,12 @@ class DefaultRemoteFileSaver(
         return PersistedFile(
             type = file.type(),
             mimeType = file.mimeType(),
-            size = file.length(),
-            id = signature,
+            fileSize = file.length(),
+            fileName = signature,
             signature = signature,
-            meta = if (metaFile.exists()) c_2.s(metaFile) else null,
-            path = file.path,
-            addedTimestamp = file.lastModified()
+            originUri = if (metaFile.exists()) c_2.s(metaFile) else null,
+            filePath = file.path,
+            lastModified = file.lastModified()
         )
     }
 }

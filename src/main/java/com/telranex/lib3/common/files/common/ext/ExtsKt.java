@@ -1,17 +1,17 @@
 package com.telranex.lib3.common.files.common.ext;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class ExtsKt {
     
-    private static final List<FileExtension> uncompressedFileTypes = CollectionsUtil.listOf(new FileExtension[]{
+    private static final List<FileExtension> uncompressedFileTypes = CollectionsKt.listOf(new FileExtension[]{
         FileExtension.TIFF, 
         FileExtension.BMP
     });
     
-    private static final List<FileExtension> supportedImageFileTypes = CollectionsUtil.listOf(new FileExtension[]{
+    private static final List<FileExtension> supportedImageFileTypes = CollectionsKt.listOf(new FileExtension[]{
         FileExtension.JPG, 
         FileExtension.JPEG, 
         FileExtension.PNG

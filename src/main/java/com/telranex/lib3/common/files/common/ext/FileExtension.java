@@ -1,7 +1,7 @@
 package com.telranex.lib3.common.files.common.ext;
 
-import enums.EnumEntries;
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FileExtension {
     PNG("png"),
@@ -13,7 +13,7 @@ public enum FileExtension {
     /**
      * Built once from values(), so entries follow declaration order, PNG first.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     
     /**
      * The extension text in lowercase with no leading dot, so JPEG maps to "jpeg".

@@ -26,9 +26,10 @@ import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetAll
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetRouteInfo;
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetBelviLio;
 
-import app.tasks.DisposableHolder;
+import tasks.DisposableHolder;
 
-import app.query.IdentityRequest;
+import kotlin.Pair;
+import database.QueryParams;
 
 import app.store.StoreDependency;
 import app.store.StoreFilter2;
@@ -95,11 +96,11 @@ public interface InternalMethodsComponent {
      */
     TelranexLibMethod<String, TelranexStoreWithVisitStatus> getStoreDetails();
 
-    TelranexLibMethod<IdentityRequest, List<TelranexStoreWithVisitStatus>> getStores();
+    TelranexLibMethod<Pair<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> getStores();
 
     TelranexLibMethod<String, TelranexRetailTaskWithStore> getRetailTask();
 
-    TelranexLibMethod<IdentityRequest, List<TelranexRetailTaskWithStore>> getVelleDor();
+    TelranexLibMethod<Pair<?, ?>, List<TelranexRetailTaskWithStore>> getVelleDor();
 
     /**
      * The navigate...Details methods from here on each take a wrapper that pairs a task or action

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.telranex.lib3.di.domain.method.module
 
 import com.telranex.lib3.api.client.TelranexSettings
@@ -60,7 +62,9 @@ import com.telranex.lib3.api.retailTaskActions.impl.MethodInternalRetailTaskActi
 import dagger.Module
 import dagger.Provides
 import mode.WorkMode
-import request.IdentityRequest
+import kotlin.Pair as IdentityRequest
+import database.QueryParams
+import app.store.StoreFilter2
 import app.store.StoreDependency
 import store.StoreFilter
 
@@ -100,14 +104,14 @@ class InternalMethodsModule {
      * keeps the two keys apart.
      */
     @Provides
-    fun getStores(impl: MethodInternalGetStores): TelranexLibMethod<IdentityRequest, List<TelranexStoreWithVisitStatus>> = impl
+    fun getStores(impl: MethodInternalGetStores): TelranexLibMethod<IdentityRequest<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> = impl
 
     /**
      * Same result type as getAllVelleDor; only the input, IdentityRequest here and WorkMode
      * there, separates the keys.
      */
     @Provides
-    fun getVelleDor(impl: MethodInternalGetVelleDor): TelranexLibMethod<IdentityRequest, List<TelranexRetailTaskWithStore>> = impl
+    fun getVelleDor(impl: MethodInternalGetVelleDor): TelranexLibMethod<IdentityRequest<*, *>, List<TelranexRetailTaskWithStore>> = impl
 
     @Provides
     fun getActiveStores(impl: MethodInternalGetActiveStores): TelranexLibMethod<StoreFilter, List<TelranexStoreWithVisitStatus>> = impl

@@ -8,7 +8,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore;
 import com.telranex.lib3.api.methodinternal.velleDor.impl.MethodInternalGetAllVelleDor;
 
-import app.retail.DisposableHolder;
+import tasks.DisposableHolder;
 
 import java.util.List;
 

@@ -2,7 +2,9 @@ package com.telranex.lib3.di.domain.method.module;
 
 import dagger.internal.Preconditions;
 
-import app.request.IdentityRequest;
+import kotlin.Pair;
+import database.QueryParams;
+import app.store.StoreFilter2;
 
 import inject.Provider2;
 
@@ -16,10 +18,10 @@ import java.util.List;
  * Abstract with only a static method, so it is used without an instance.
  */
 public abstract class InternalMethodsModule_GetStoresFactory implements Provider2 {
-    public static TelranexLibMethod<IdentityRequest, List<TelranexStoreWithVisitStatus>> getStores(InternalMethodsModule instance, MethodInternalGetStores implementation) {
+    public static TelranexLibMethod<Pair<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> getStores(InternalMethodsModule instance, MethodInternalGetStores implementation) {
         // The declared type pairs IdentityRequest with a list of stores; the result is returned
         // unchanged.
-        TelranexLibMethod<IdentityRequest, List<TelranexStoreWithVisitStatus>> result = instance.getStores(implementation);
+        TelranexLibMethod<Pair<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> result = instance.getStores(implementation);
         // rejects a null result from the module
         Preconditions.checkNotNullFromProvides(result);
         return result;

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.method.module;
 
 import dagger.internal.Preconditions;
 
-import app.request.IdentityRequest;
+import kotlin.Pair;
 
 import inject.Provider2;
 
@@ -16,10 +16,10 @@ import java.util.List;
  * Abstract with only a static method, so it is used without an instance.
  */
 public abstract class InternalMethodsModule_GetVelleDorFactory implements Provider2 {
-    public static TelranexLibMethod<IdentityRequest, List<TelranexRetailTaskWithStore>> getVelleDor(InternalMethodsModule instance, MethodInternalGetVelleDor implementation) {
+    public static TelranexLibMethod<Pair<?, ?>, List<TelranexRetailTaskWithStore>> getVelleDor(InternalMethodsModule instance, MethodInternalGetVelleDor implementation) {
         // The declared type pairs IdentityRequest with a list of retail tasks; the result is
         // returned unchanged.
-        TelranexLibMethod<IdentityRequest, List<TelranexRetailTaskWithStore>> result = instance.getVelleDor(implementation);
+        TelranexLibMethod<Pair<?, ?>, List<TelranexRetailTaskWithStore>> result = instance.getVelleDor(implementation);
         // rejects a null result from the module
         Preconditions.checkNotNullFromProvides(result);
         return result;

@@ -1,7 +1,7 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.telranex.lib3.di.domain.networking.module
 
-import G6.ServiceFactory
-import Vh.EmptyValues
 
 import com.telranex.common.logger.LogcatTelranexLogger
 import com.telranex.common.networking.client.base.RetrofitCache
@@ -37,8 +37,8 @@ class CommonRestApiModule(accessToken: String) {
                 identityProvider,
                 apiEndpointProvider,
                 RetrofitCache(),
-                EmptyValues,
-                ServiceFactory.create(ServersApi::class.java),
+                emptyList(),
+                setOf(ServersApi::class.java),
                 environment.features.getLogger() ?: LogcatTelranexLogger()
         )
     }

@@ -580,7 +580,8 @@ import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
 import app.retailtask.VelleDorQuery;
 import java.util.List;
-import app.request.IdentityRequest;
+import kotlin.Pair;
+import database.QueryParams;
 import app.store.StoreDependency;
 import app.store.StoreFilter2;
 import ah.a_2;
@@ -5767,7 +5768,7 @@ public abstract class DaggerPortalComponent {
 
 
     @Override
-    public TelranexLibMethod<IdentityRequest, List<TelranexStoreWithVisitStatus>> getStores() {
+    public TelranexLibMethod<Pair<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> getStores() {
       return InternalMethodsModule_GetStoresFactory.getStores(internalMethodsModule, methodInternalGetStores());
     }
 
@@ -5822,7 +5823,7 @@ public abstract class DaggerPortalComponent {
 
 
     @Override
-    public TelranexLibMethod<IdentityRequest, List<TelranexRetailTaskWithStore>> getVelleDor() {
+    public TelranexLibMethod<Pair<?, ?>, List<TelranexRetailTaskWithStore>> getVelleDor() {
       return InternalMethodsModule_GetVelleDorFactory.getVelleDor(internalMethodsModule, methodInternalGetVelleDor());
     }
 

@@ -54,7 +54,7 @@ class ScopedBackendApiModule(
         val dynamicTokenIdentityProvider = DynamicTokenIdentityProvider {
             val authState = credentialsManager.getAuthStateForServer(server)
             // A null auth state counts as logged out.
-            val isAuthorized = authState?.isLoggedIn() == true
+            val isAuthorized = authState?.isLoggedIn == true
             val token: String?
             val installId: String?
             if (isAuthorized) {

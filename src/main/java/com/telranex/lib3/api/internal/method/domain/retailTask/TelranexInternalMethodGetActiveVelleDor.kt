@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.internal.method.domain.retailTask
 
-import disposable.DisposableHolder
+import tasks.DisposableHolder
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 

@@ -1,0 +1,3 @@
+package tasks
+
+class DefaultRetailTaskFilter(isOwnTasksOnly: Boolean) : DisposableHolder(isOwnTasksOnly)

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +22,10 @@ object AppStart {
 
     fun launcher(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // The app's own server setting (StartEndpointProvider reads "baseEndpoint") points at the stand-in.
+        System.getProperty("telranex.server")?.let {
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseEndpoint", it).commit()
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }

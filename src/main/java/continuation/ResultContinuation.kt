@@ -15,6 +15,11 @@ class ResultContinuation<T : Any> : Single<T>() {
         subject.onSuccess(value)
     }
 
+    /**
+     * The same as resume: the form the dialog messenger uses.
+     */
+    fun onResult(value: T) = resume(value)
+
     fun onError(error: Throwable) {
         subject.onError(error)
     }

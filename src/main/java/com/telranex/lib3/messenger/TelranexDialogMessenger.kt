@@ -41,7 +41,8 @@ class TelranexDialogMessenger(
      * Holds the question type last passed to question(); dismiss() and dismissInner() reset it to
      * NONE.
      */
-    override var type: TelranexMessengerType = TelranexQuestion.QuestionType.NONE
+    private var type: TelranexMessengerType = TelranexQuestion.QuestionType.NONE
+    override fun getType(): TelranexMessengerType = type
     private var dialog: Dialog? = null
 
     private val alertDialogMessenger = AlertDialogMessenger(context, contentSourceMessenger)
@@ -76,19 +77,19 @@ class TelranexDialogMessenger(
      * The call resolves to true when the button is pressed and false when the dialog is cancelled,
      * for example by back or an outside tap.
      */
-    override fun message(message: TelranexMessage, ok: CharSequence?): TelranexCall {
+    override fun message(message: TelranexMessage, ok: CharSequence?): TelranexCall<Boolean> {
         return ResultContinuation<Boolean>().also { result ->
             val dialog = Dialog(context, R.style.TelranexDialogTheme).apply {
                 setOnCancelListener { result.onResult(false) }
             }
             val view = LayoutInflater.from(context).inflate(R.layout.atm_dialog_alert_message, null)
-            view.findViewById<TextView>(R.id.title).text = message.title ?: when (message) {
+            view.requireViewById<TextView>(R.id.title).text = message.title ?: when (message) {
                 is TelranexMessage.Failure -> contentSourceMessenger.failureTitle
                 is TelranexMessage.Info -> contentSourceMessenger.infoTitle
                 is TelranexMessage.Success -> contentSourceMessenger.successTitle
             }
-            view.findViewById<TextView>(R.id.message).text = message.message
-            view.findViewById<ImageView>(R.id.icon).apply {
+            view.requireViewById<TextView>(R.id.message).text = message.message
+            view.requireViewById<ImageView>(R.id.icon).apply {
                 // A code above zero takes its icon from iconGetter, and message.drawable is then
                 // ignored. With code 0 the drawable is used, and the icon is hidden if there is
                 // none.
@@ -110,7 +111,7 @@ class TelranexDialogMessenger(
                     }
                 }
             }
-            view.findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.positive).apply {
+            view.requireViewById<androidx.appcompat.widget.AppCompatButton>(R.id.positive).apply {
                 text = ok ?: contentSourceMessenger.acceptTitle
                 setOnClickListener {
                     // dismiss() does not fire the cancel listener, so pressing the button delivers
@@ -131,7 +132,7 @@ class TelranexDialogMessenger(
         }.toTelranexCall()
     }
 
-    override fun question(question: TelranexQuestion): TelranexCall {
+    override fun question(question: TelranexQuestion): TelranexCall<TelranexQuestion.Result> {
         // The type is recorded for both branches, but only the Confirm branch stores a dialog in
         // `dialog`.
         type = question.questionType
@@ -155,9 +156,9 @@ class TelranexDialogMessenger(
                     }
                     val view = LayoutInflater.from(context)
                         .inflate(R.layout.atm_dialog_alert_confirm, null)
-                    view.findViewById<TextView>(R.id.title).text = question.title
-                    view.findViewById<TextView>(R.id.message).text = question.question
-                    view.findViewById<ImageView>(R.id.icon).apply {
+                    view.requireViewById<TextView>(R.id.title).text = question.title
+                    view.requireViewById<TextView>(R.id.message).text = question.question
+                    view.requireViewById<ImageView>(R.id.icon).apply {
                         // Same icon rule as in message(): a positive code uses iconGetter,
                         // otherwise the question's drawable.
                         if (question.code.value > 0) {
@@ -179,7 +180,7 @@ class TelranexDialogMessenger(
                         }
                     }
 
-                    view.findViewById<AppCompatButton>(R.id.positive).apply {
+                    view.requireViewById<AppCompatButton>(R.id.positive).apply {
                         text = question.positiveVariant ?: contentSourceMessenger.acceptTitle
                         setOnClickListener {
                             // The stored state is cleared before the result is delivered, so code
@@ -188,7 +189,7 @@ class TelranexDialogMessenger(
                             result.onResult(TelranexQuestion.Result.Positive)
                         }
                     }
-                    view.findViewById<AppCompatButton>(R.id.negative).apply {
+                    view.requireViewById<AppCompatButton>(R.id.negative).apply {
                         text = question.negativeVariant ?: contentSourceMessenger.cancelTitle
                         setOnClickListener {
                             dismissInner(dialog)

@@ -13,6 +13,10 @@ public final class TelranexMessengerCode {
         this.value = value;
     }
 
+    public int getValue() {
+        return value;
+    }
+
     public static String toString_impl(int value) {
         return MessageFormatter.format(value, "TelranexMessengerCode(value=", ")");
     }

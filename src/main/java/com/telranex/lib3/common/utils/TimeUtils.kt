@@ -1,6 +1,11 @@
 package com.telranex.lib3.common.utils
 
 abstract class TimeUtils {
+    /**
+     * A span of time split into whole hours, minutes and seconds.
+     */
+    data class Duration(val hours: Int, val minutes: Int, val seconds: Int)
+
     companion object {
         /**
          * For example, 3_725_000 ms gives seconds 125 and hours 1, so the result is Duration(1, 2,

@@ -1,7 +1,7 @@
 package com.telranex.lib3.domain.cleanup
 
 import cleaner.Cleaner
-import clock.Clock
+import time.Clock
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.db.room.di.qualifier.CompositeCleanerQualifier
 import com.telranex.lib3.usecase.schedule.ScheduleCleanupUseCase

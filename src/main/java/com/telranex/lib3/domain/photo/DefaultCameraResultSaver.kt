@@ -20,6 +20,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.retrofit.restapi.photos.mapper.TelranexPersistedFileMapper
 import java.io.File
 import java.util.UUID
+import com.telranex.lib3.domain.photo.CameraResultSaver.FileType
 
 internal class DefaultCameraResultSaver(
     private val fileManager: PersistedFileManager,
@@ -126,9 +127,9 @@ internal class DefaultCameraResultSaver(
 
         return CameraResultSaver.Result(
             files = LinkedFiles(
-                original = originalFile,
-                preview = resultPreviewFile,
-                thumb = resultThumbFile,
+                originalFile = originalFile,
+                previewFile = resultPreviewFile,
+                smallFile = resultThumbFile,
             ),
             bitmaps = mapOf(
                 FileType.ORIGINAL to originalBitmap,

@@ -51,4 +51,11 @@ interface TelranexDataPack {
     fun long(key: String): Long? = long_(key)
 
     fun boolean(key: String): Boolean? = boolean_(key)
+
+    /**
+     * Reads one kind of value out of a pack.
+     */
+    interface Extractor<T> {
+        fun extract(pack: TelranexDataPack): T
+    }
 }

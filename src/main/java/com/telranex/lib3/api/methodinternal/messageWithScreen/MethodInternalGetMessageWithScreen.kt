@@ -11,7 +11,7 @@ internal class MethodInternalGetMessageWithScreen(
     private val telranexEnvironment: TelranexEnvironment,
 ) : TelranexInternalMethodGetMessageWithScreen {
 
-    override fun call(screen: String): TelranexCall {
+    override fun call(screen: String): TelranexCall<String> {
         return telranexCall {
             // Only the first message for this screen is used. Missing settings, no match or null
             // text throw, with the current stack trace in the message.

@@ -27,7 +27,7 @@ internal class MethodInternalCheckClientState(
     private val checkInstantTaskAvailabilityStateUseCase: CheckInstantTaskAvailabilityStateUseCase,
 ) : TelranexLibMethod<@JvmSuppressWildcards TelranexClientInternalState, @JvmSuppressWildcards TelranexClientInternalState.Status> {
 
-    override fun call(param: TelranexClientInternalState): TelranexCall {
+    override fun call(param: TelranexClientInternalState): TelranexCall<TelranexClientInternalState.Status> {
         // States used as plain values are matched by equality. StoresQuantityState is matched by
         // type because the instance itself is passed on with its data.
         return when {
@@ -40,7 +40,7 @@ internal class MethodInternalCheckClientState(
     }
 
     // States without a dedicated check resolve to an unknown status.
-    private fun emptyResult(state: TelranexClientInternalState): TelranexCall {
+    private fun emptyResult(state: TelranexClientInternalState): TelranexCall<TelranexClientInternalState.Status> {
         // Class.cast types Unknown as the Status supertype. The requested state is kept inside it.
         return Observable.just(TelranexClientInternalState.Status.Unknown(state))
             .map { TelranexClientInternalState.Status::class.java.cast(it) }

@@ -12,6 +12,9 @@ class AppCenterAnalyticsManager(
 
     private val applicationContext: Context = context.applicationContext
 
+    override val identifier: String
+        get() = AnalyticsManager.COMPANION.identifier
+
     override fun onInit(client: TelranexClient) {
         // Fails fast at init unless the stored application context is the Application instance,
         // which later setup presumably needs.

@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.method.finishvisit.impl
 
 import app.functions.TelranexCall
-import app.extensions.map
+import mapping.map
 
 import com.telranex.lib3.api.client.method.domain.finishvisit.TelranexMethodFinishVisit
 import com.telranex.lib3.usecase.schedule.ScheduleFinishVisitUseCase

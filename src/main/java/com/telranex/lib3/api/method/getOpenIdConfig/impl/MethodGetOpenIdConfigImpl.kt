@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.client.method.domain.getOpenIdConfig.TelranexMethodGetOpenIdConfig
 import com.telranex.lib3.common.extensions.convertRealm
 import com.telranex.lib3.usecase.getOpenIdConfig.GetOpenIdConfigUseCase
-import mappers.map
+import mapping.map
 
 internal class MethodGetOpenIdConfigImpl(
     private val getOpenIdConfigUseCase: GetOpenIdConfigUseCase,

@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
 import com.telranex.lib3.api.data.model.auth.TelranexCredentials
 import com.telranex.lib3.usecase.auth.DownloadServersUseCase
-import mappers.map
+import mapping.map
 
 internal class MethodGetServersImpl(
     private val downloadServersUseCase: DownloadServersUseCase,

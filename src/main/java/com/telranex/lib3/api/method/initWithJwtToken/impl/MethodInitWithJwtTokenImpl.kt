@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.auth.TelranexCredentials
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.common.extensions.convertRealm
 import com.telranex.lib3.usecase.authWithToken.AuthWithJwtTokenUseCase
-import mappers.map
+import mapping.map
 
 internal class MethodInitWithJwtTokenImpl(
     private val authWithJwtTokenUseCase: AuthWithJwtTokenUseCase,

@@ -27,7 +27,7 @@ class MethodReportsImpl(
         return exposedFileGenerator.createExposedFile(input)
     }
 
-    override fun call(param: TelranexMethodGetReports.Params): TelranexCall {
+    override fun call(param: TelranexMethodGetReports.Params): TelranexCall<TelranexMethodGetReports.Result> {
         // The deferred job service is launched on every call, whether the result is a Uri or a
         // string.
         serviceManager.launchService()

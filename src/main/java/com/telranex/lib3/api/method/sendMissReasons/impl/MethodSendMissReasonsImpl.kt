@@ -11,7 +11,7 @@ class MethodSendMissReasonsImpl(
     /**
      * The incoming param is never read; the use case is built with null.
      */
-    override fun call(param: TelranexMethodSendMissReasons.Param): TelranexCall =
+    override fun call(param: TelranexMethodSendMissReasons.Param): TelranexCall<TelranexMethodSendMissReasons.Result> =
         sendMissReasonsUseCase.build(null)
             .map { TelranexMethodSendMissReasons.Result }
 }

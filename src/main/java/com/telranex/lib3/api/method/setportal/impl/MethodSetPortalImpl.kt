@@ -15,11 +15,11 @@ import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import java.util.concurrent.TimeUnit
 import servers.portalHost
-import sh.a_2
+import io.reactivex.rxjava3.core.Single.fromCallable as a_2
 
 internal class MethodSetPortalImpl(
     @PortalEndpointQualifier
-    private val backendApiProviderLazy: ah.a_2<BackendApiProvider>,
+    private val backendApiProviderLazy: inject.Provider2<BackendApiProvider>,
     private val deferredJobServiceManager: DeferredJobServiceManager,
     private val serviceScheduler: TelranexServiceScheduler,
     private val credentialsManager: CredentialsManager,
@@ -27,7 +27,7 @@ internal class MethodSetPortalImpl(
     @PrimaryLogger
     private val logger: TelranexLogger,
 ) : TelranexMethodSetPortal {
-    override fun call(param: TelranexMethodSetPortal.Params): TelranexCall {
+    override fun call(param: TelranexMethodSetPortal.Params): TelranexCall<TelranexMethodSetPortal.Result> {
         return a_2 {
             // The auth check runs first; if it throws, the service is untouched and the portal
             // stays as it was.

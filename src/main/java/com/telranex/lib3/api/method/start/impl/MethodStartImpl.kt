@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.database.Database
 import app.functions.TelranexCall
-import app.model.IdentifierType
+import identifier.IdentifierType
 import app.repository.TaskTemplateRepository
 import app.repository.VisitTaskRepository
 import app.store.StoreDao2

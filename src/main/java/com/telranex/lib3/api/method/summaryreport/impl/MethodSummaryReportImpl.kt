@@ -26,7 +26,7 @@ import visits.VisitDao
 import io.reactivex.rxjava3.core.Observable
 import tasks.TaskTemplateRepository
 import database.Database
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import taskinfo.IdentityRequest
 import visitlookup.findVisitByStoreUuid
 

@@ -17,7 +17,7 @@ public class MethodSyncCatalogsImpl(
     private val deferredJobServiceManager: DeferredJobServiceManager,
 ) : TelranexMethodSyncCatalogs {
 
-    override fun call(param: TelranexMethodSyncCatalogs.Params): TelranexCall = telranexCall {
+    override fun call(param: TelranexMethodSyncCatalogs.Params): TelranexCall<TelranexMethodSyncCatalogs.Result> = telranexCall {
         // SOFT does not skip stores outright; it maps to skipping them only where possible.
         val syncMode = when (param.syncMode) {
             TelranexMethodSyncCatalogs.SyncMode.EAGER -> TelranexCatalogsSyncMode.EAGER

@@ -11,7 +11,7 @@ public class MethodExecuteDeferredJobsImpl(
     private val deferredJobServiceManager: DeferredJobServiceManager,
 ) : TelranexMethodExecuteJobs {
 
-    override fun call(param: TelranexMethodExecuteJobs.Params): TelranexCall = telranexCall {
+    override fun call(param: TelranexMethodExecuteJobs.Params): TelranexCall<TelranexMethodExecuteJobs.Result> = telranexCall {
         // Runs on every call: the service is started first, then photo-upload need is checked and
         // reported whatever the service does.
         deferredJobServiceManager.launchService()

@@ -9,7 +9,7 @@ public class MethodSyncPalomnaImpl(
     private val syncPalomnaUseCase: SyncPalomnaUseCase,
 ) : TelranexMethodSyncPalomna {
 
-    override fun call(param: TelranexMethodSyncPalomna.Param): TelranexCall =
+    override fun call(param: TelranexMethodSyncPalomna.Param): TelranexCall<TelranexMethodSyncPalomna.Result> =
         telranexCall {
             // Blocks until the sync finishes. If it throws, no Result is built.
             syncPalomnaUseCase.build().executeBlocking(false)

@@ -3,7 +3,7 @@ package com.telranex.lib3.api.method.visit.impl
 import android.content.Context
 import android.os.Bundle
 import app.functions.TelranexCall
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import app.visit.VisitDao2
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.router.TelranexActivity
@@ -36,7 +36,7 @@ public class MethodShowVisitImpl(
      * Identifiers are read when call() runs, but the lookups below run only when the returned call
      * is executed.
      */
-    override fun call(param: TelranexMethodShowVisit.Params): TelranexCall {
+    override fun call(param: TelranexMethodShowVisit.Params): TelranexCall<TelranexMethodShowVisit.Result> {
         val identifiers = extractIdentifiers(param)
         val taskId = identifiers.first
         val externalVisitId = identifiers.second

@@ -17,7 +17,7 @@ internal class MethodInternalAppManagement(private val context: Context) : Telra
     /**
      * With a stack, the screen is pushed onto it. Without one, it opens in a standalone activity.
      */
-    override fun call(stack: TelranexFragmentStack?): TelranexCall {
+    override fun call(stack: TelranexFragmentStack?): TelranexCall<Boolean> {
         return Observable.fromCallable {
             if (stack != null) {
                 stack.addFragment(AppManagementFragment())

@@ -12,7 +12,7 @@ internal class MethodInternalGetCarouselSource(
     /**
      * The carousel type goes straight to CarouselManager, which decides what result comes back.
      */
-    override fun call(param: CarouselManager.CarouselType): TelranexCall {
+    override fun call(param: CarouselManager.CarouselType): TelranexCall<CarouselManager.Result> {
         return telranexCall {
             carouselManager.getCarouselIfNeed(param)
         }

@@ -18,7 +18,7 @@ internal class MethodInternalCreateInstantTask(private val context: Context) : T
      * A given stack gets the fragment added to it. A null stack starts a separate activity
      * instead.
      */
-    override fun call(stack: TelranexFragmentStack?): TelranexCall {
+    override fun call(stack: TelranexFragmentStack?): TelranexCall<Boolean> {
         return Observable.fromCallable {
             if (stack != null) {
                 stack.addFragment(CreateInstantTaskFragment())

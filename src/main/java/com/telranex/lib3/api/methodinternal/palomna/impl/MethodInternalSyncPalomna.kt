@@ -9,7 +9,7 @@ internal class MethodInternalSyncPalomna(
     private val syncPalomnaUseCase: SyncPalomnaUseCase,
 ) : TelranexInternalMethodSyncPalomna {
 
-    override fun call(v: Void?): TelranexCall {
+    override fun call(v: Void?): TelranexCall<Unit> {
         return telranexCall {
             // The use case takes no parameter, so it is built with null.
             syncPalomnaUseCase.build(null).executeBlocking(false)

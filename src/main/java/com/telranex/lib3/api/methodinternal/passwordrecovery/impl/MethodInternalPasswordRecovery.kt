@@ -13,7 +13,7 @@ internal class MethodInternalPasswordRecovery(
      * Passes the recovery data unchanged to the use case; this method adds no checks or mapping of
      * its own.
      */
-    override fun call(param: PasswordRecoveryData): TelranexCall {
+    override fun call(param: PasswordRecoveryData): TelranexCall<Boolean> {
         return passwordRecoveryUseCase.build(param)
     }
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.api.methodinternal.routes.impl
 
 import app.functions.TelranexCall
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -17,7 +18,7 @@ internal class MethodInternalGetBelviLio(
     private val storeRepo: StoreDao2,
 ) : TelranexInternalMethodGetBelviLio {
 
-    override fun call(param: StoreFilter2): TelranexCall {
+    override fun call(param: StoreFilter2): TelranexCall<List<TelranexStoreWithVisitStatus>> {
         return telranexCall {
             // Settings are required; the failure message carries the current stack trace
             val visit = (telranexEnvironment.settings

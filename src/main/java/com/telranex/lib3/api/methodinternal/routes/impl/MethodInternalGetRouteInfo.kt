@@ -1,6 +1,7 @@
 package com.telranex.lib3.api.methodinternal.routes.impl
 
 import app.functions.TelranexCall
+import com.telranex.lib3.api.data.model.routes.TelranexRouteInfo
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetRouteInfo
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.routes.GetRouteInfoUseCase
@@ -9,7 +10,7 @@ internal class MethodInternalGetRouteInfo(
     private val getRouteInfoUseCase: GetRouteInfoUseCase
 ) : TelranexInternalMethodGetRouteInfo {
 
-    override fun call(param: TelranexInternalMethodGetRouteInfo.Param): TelranexCall {
+    override fun call(param: TelranexInternalMethodGetRouteInfo.Param): TelranexCall<TelranexRouteInfo> {
         return telranexCall {
             val useCase = getRouteInfoUseCase
             var call = useCase.build(

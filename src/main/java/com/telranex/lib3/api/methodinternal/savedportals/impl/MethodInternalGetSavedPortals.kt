@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
-import sh.a_2
+import io.reactivex.rxjava3.core.Single.fromCallable as a_2
 
 /**
  * The parameter is ignored; the result is whatever servers the credentials manager has stored.

@@ -16,7 +16,7 @@ internal class MethodInternalGetActiveStores(
     private val queryActiveStoresUseCase: QueryActiveStoresUseCase,
 ) : TelranexLibMethod<@JvmSuppressWildcards StoreFilter2, List<TelranexStoreWithVisitStatus>> {
 
-    override fun call(param: StoreFilter2): TelranexCall {
+    override fun call(param: StoreFilter2): TelranexCall<List<TelranexStoreWithVisitStatus>> {
         return queryActiveStoresUseCase.build(QueryActiveStoresUseCase.Param(param))
     }
 }

@@ -13,7 +13,7 @@ internal class MethodInternalGetStore(
     private val queryStoreUseCase: QueryStoreUseCase,
 ) : TelranexLibMethod<@JvmSuppressWildcards String, @JvmSuppressWildcards TelranexStoreWithVisitStatus?> {
 
-    override fun call(param: String): TelranexCall {
+    override fun call(param: String): TelranexCall<TelranexStoreWithVisitStatus?> {
         return queryStoreUseCase.build(QueryStoreUseCase.Param(param))
     }
 }

@@ -17,7 +17,7 @@ internal class MethodInternalGetStoreDependencies(
      * The parameter is ignored. The use case is built with its default parameter through
      * UiUtils.buildWithDefault.
      */
-    override fun call(param: Void?): TelranexCall {
+    override fun call(param: Void?): TelranexCall<List<StoreDependency>> {
         return UiUtils.buildWithDefault(queryStoreDependenciesUseCase)
     }
 }

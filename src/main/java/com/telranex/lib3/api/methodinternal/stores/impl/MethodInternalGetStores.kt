@@ -18,7 +18,7 @@ internal class MethodInternalGetStores(
      * The pair is read in order: first the query params, then the store filter. Swapping the Pair
      * type would change this call.
      */
-    override fun call(param: Pair<QueryParams, StoreFilter2>): TelranexCall {
+    override fun call(param: Pair<QueryParams, StoreFilter2>): TelranexCall<List<TelranexStoreWithVisitStatus>> {
         return queryStoresUseCase.build(QueryStoresUseCase.Param(param.first, param.second))
     }
 }

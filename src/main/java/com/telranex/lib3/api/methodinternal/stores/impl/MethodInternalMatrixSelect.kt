@@ -32,7 +32,7 @@ class MethodInternalMatrixSelect(
     private val context: Context,
 ) : TelranexInternalMethodMatrixSelect {
 
-    override fun call(param: MatrixSelector): TelranexCall {
+    override fun call(param: MatrixSelector): TelranexCall<Boolean> {
         return Observable.fromCallable {
             // A single matrix opens directly, several open the selection screen.
             if (param.availableMatricesCount == 1) {

@@ -38,7 +38,7 @@ internal class MethodInternalStoreDetails(
     private val telranexEnvironment: TelranexEnvironment,
 ) : TelranexInternalMethodStoreDetails {
 
-    override fun call(param: StoreWithNavigator): TelranexCall {
+    override fun call(param: StoreWithNavigator): TelranexCall<Boolean> {
         return Observable.fromCallable {
             val stack = param.stack
             // If settings, app or workflow are missing, the call falls through to the regular

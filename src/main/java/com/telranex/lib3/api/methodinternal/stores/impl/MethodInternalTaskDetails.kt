@@ -32,7 +32,7 @@ internal class MethodInternalTaskDetails(
     private val environment: TelranexEnvironment,
 ) : TelranexLibMethod<TaskWithVisitAndNavigator, Boolean> {
 
-    override fun call(param: TaskWithVisitAndNavigator): TelranexCall {
+    override fun call(param: TaskWithVisitAndNavigator): TelranexCall<Boolean> {
         return Observable.fromCallable {
             val stack = param.navigator.stack
             // The argument is built before the stack check, so an unsupported variant fails before

@@ -1,6 +1,7 @@
 package com.telranex.lib3.api.methodinternal.velleDor.impl
 
 import app.functions.TelranexCall
+import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.api.internal.method.domain.retailTask.TelranexInternalMethodGetActiveVelleDor
 import com.telranex.lib3.usecase.retailTask.QueryActiveRetailTaskUseCase
 import tasks.DisposableHolder
@@ -13,7 +14,7 @@ internal class MethodInternalGetActiveVelleDor(
      * The caller's disposable holder becomes the whole use case parameter; no filter or paging is
      * passed here.
      */
-    override fun call(param: DisposableHolder): TelranexCall =
+    override fun call(param: DisposableHolder): TelranexCall<List<TelranexRetailTaskWithStore>> =
         queryActiveRetailTaskUseCase.build(
             QueryActiveRetailTaskUseCase.Param(param)
         )

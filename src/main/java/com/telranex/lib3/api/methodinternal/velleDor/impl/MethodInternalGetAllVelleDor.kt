@@ -14,7 +14,7 @@ internal class MethodInternalGetAllVelleDor(
      * queryParams stays null here, unlike MethodInternalGetVelleDor, which forwards the
      * caller's; only the caller's holder is passed.
      */
-    override fun call(param: DisposableHolder): TelranexCall {
+    override fun call(param: DisposableHolder): TelranexCall<List<TelranexRetailTaskWithStore>> {
         return queryVelleDorUseCase.build(
             QueryVelleDorUseCase.Param(queryParams = null, disposableHolder = param),
         )

@@ -13,7 +13,7 @@ internal class MethodInternalGetRetailTask(
      * The string goes into the use case parameter as given; nothing here checks it for empty or
      * blank.
      */
-    override fun call(param: String): TelranexCall {
+    override fun call(param: String): TelranexCall<TelranexRetailTaskWithStore> {
         return queryRetailTaskUseCase.build(
             QueryRetailTaskUseCase.Param(param),
         )

@@ -16,7 +16,7 @@ internal class MethodInternalGetVelleDor(
      * x must be QueryParams or null and y a DisposableHolder; any other type, or a null y, makes
      * the cast throw.
      */
-    override fun call(param: IdentityRequest<*, *>): TelranexCall {
+    override fun call(param: IdentityRequest<*, *>): TelranexCall<List<TelranexRetailTaskWithStore>> {
         return queryVelleDorUseCase.build(
             QueryVelleDorUseCase.Param(
                 queryParams = param.first as QueryParams?,

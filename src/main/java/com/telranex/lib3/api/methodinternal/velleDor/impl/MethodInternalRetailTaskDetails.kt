@@ -22,7 +22,7 @@ internal class MethodInternalRetailTaskDetails(
     private val context: Context
 ) : TelranexInternalMethodRetailTaskDetails {
 
-    override fun call(param: RetailTaskWithNavigator): TelranexCall {
+    override fun call(param: RetailTaskWithNavigator): TelranexCall<Boolean> {
         val result = Observable.fromCallable {
             val stack = param.stack
             val argument = buildArgument(param)

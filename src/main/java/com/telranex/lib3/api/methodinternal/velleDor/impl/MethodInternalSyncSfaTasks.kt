@@ -11,7 +11,7 @@ internal class MethodInternalSyncSfaTasks(
     /**
      * The param is ignored and may be null; the use case always gets a default Param.
      */
-    override fun call(param: Void?): TelranexCall = syncSfaTasksUseCase.build(
+    override fun call(param: Void?): TelranexCall<List<TelranexRetailTask>> = syncSfaTasksUseCase.build(
         SyncSfaTasksUseCase.Param()
     )
 }

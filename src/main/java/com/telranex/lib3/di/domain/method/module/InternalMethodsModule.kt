@@ -61,12 +61,12 @@ import com.telranex.lib3.api.methodinternal.visitPhotos.impl.MethodInternalVisit
 import com.telranex.lib3.api.retailTaskActions.impl.MethodInternalRetailTaskActionDetails
 import dagger.Module
 import dagger.Provides
-import mode.WorkMode
+import tasks.DisposableHolder as WorkMode
 import kotlin.Pair as IdentityRequest
 import database.QueryParams
 import app.store.StoreFilter2
 import app.store.StoreDependency
-import store.StoreFilter
+import app.store.StoreFilter2 as StoreFilter
 
 /**
  * Exposes each internal method implementation under the type its callers inject. Most are keyed by
@@ -97,7 +97,7 @@ class InternalMethodsModule {
      * distinct only because their result types differ.
      */
     @Provides
-    fun getStore(impl: MethodInternalGetStore): TelranexLibMethod<String, TelranexStoreWithVisitStatus> = impl
+    fun getStore(impl: MethodInternalGetStore): TelranexLibMethod<String, TelranexStoreWithVisitStatus?> = impl
 
     /**
      * Shares its result type with getActiveStores; the IdentityRequest versus StoreFilter input
@@ -154,7 +154,7 @@ class InternalMethodsModule {
     fun visitPhotos(impl: MethodInternalVisitPhotos): TelranexLibMethod<String, Boolean> = impl
 
     @Provides
-    fun syncSfaTasks(impl: MethodInternalSyncSfaTasks): TelranexLibMethod<Void?, List<TelranexRetailTask>> = impl
+    fun syncSfaTasks(impl: MethodInternalSyncSfaTasks): TelranexLibMethod<Void, List<TelranexRetailTask>> = impl
 
     @Provides
     fun getCarouselSource(impl: MethodInternalGetCarouselSource): TelranexLibMethod<CarouselManager.CarouselType, CarouselManager.Result> = impl
@@ -173,7 +173,7 @@ class InternalMethodsModule {
      * TelranexRetailTaskWithStore one. Callers must handle a null result.
      */
     @Provides
-    fun getRetailTask(impl: MethodInternalGetRetailTask): TelranexLibMethod<String, TelranexRetailTaskWithStore?> = impl
+    fun getRetailTask(impl: MethodInternalGetRetailTask): TelranexLibMethod<String, TelranexRetailTaskWithStore> = impl
 
     @Provides
     fun retailTaskDetails(impl: MethodInternalRetailTaskDetails): TelranexLibMethod<RetailTaskWithNavigator, Boolean> = impl
@@ -191,7 +191,7 @@ class InternalMethodsModule {
     fun passwordRecovery(impl: MethodInternalPasswordRecovery): TelranexInternalMethodPasswordRecovery = impl
 
     @Provides
-    fun savedPortals(impl: MethodInternalGetSavedPortals): TelranexLibMethod<Void?, List<TelranexServer>> = impl
+    fun savedPortals(impl: MethodInternalGetSavedPortals): TelranexLibMethod<Void, List<TelranexServer>> = impl
 
     @Provides
     fun appManagement(impl: MethodInternalAppManagement): TelranexInternalClientMethodAppManagement = impl

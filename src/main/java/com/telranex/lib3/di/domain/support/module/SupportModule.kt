@@ -2,7 +2,7 @@
 
 package com.telranex.lib3.di.domain.support.module
 
-import L7.Cleaner
+import cleaner.Cleaner
 
 import com.telranex.lib3.db.room.cleanup.impl.CompositeTelranexCleaner
 import com.telranex.lib3.db.room.di.qualifier.CompositeCleanerQualifier

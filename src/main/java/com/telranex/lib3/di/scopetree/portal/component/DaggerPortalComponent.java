@@ -584,7 +584,7 @@ import kotlin.Pair;
 import database.QueryParams;
 import app.store.StoreDependency;
 import app.store.StoreFilter2;
-import ah.a_2;
+import inject.DoubleCheckProvider;
 import app.availability.AvailabilityCorrectionDao2;
 import files.FileRepo;
 import com.telranex.lib3.api.client.method.domain.cleanvisits.TelranexMethodCleanVisits;
@@ -6219,7 +6219,7 @@ public abstract class DaggerPortalComponent {
     private MethodSetPortalImpl methodSetPortalImpl() {
       Provider2 provider = PortalComponentImpl.getSetPortalDependencyProvider(portalComponentImpl);
       // Reuses the provider when it is already lazy, otherwise wraps it
-      a_2 lazyProvider = provider instanceof a_2 ? (a_2) provider : new b_2(Objects.requireNonNull(provider));
+      Provider2 lazyProvider = provider instanceof DoubleCheckProvider ? provider : new DoubleCheckProvider(Objects.requireNonNull(provider));
       DeferredJobServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
       Preconditions.checkNotNullFromComponent(serviceManager);
       TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();

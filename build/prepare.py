@@ -144,10 +144,21 @@ def read_tables():
                 ids[(kind, name)] = int(value, 0)
     # A binding class names its layout by number only: AppActivitySplashBinding inflates
     # app_activity_splash, whose id the number keeps.
+    # Where a fragment shows one layout and binds it with one binding class of another name
+    # (VelleDorListFragment: app_fragment_retail_tasks_list, AppFragmentVelleDorListBinding), the
+    # layout keeps the fragment's name.
+    shown = {}
+    for path in glob.glob(os.path.join(JAVA, '**', '*.kt'), recursive=True):
+        text = open(path, encoding='utf-8').read()
+        layouts = set(re.findall(r'Fragment\(\s*R\.layout\.(\w+)\s*\)', text))
+        bindings = set(re.findall(r'import [\w.]+\.databinding\.(\w+Binding)\b', text))
+        if len(layouts) == 1 and len(bindings) == 1:
+            shown[bindings.pop()] = layouts.pop()
     for path in glob.glob(os.path.join(JAVA, '**', '*Binding.java'), recursive=True):
         m = re.search(r'\.inflate\((\d+),', open(path, encoding='utf-8').read())
         if m:
             name = re.sub(r'(?<!^)(?=[A-Z])', '_', os.path.basename(path)[:-len('Binding.java')]).lower()
+            name = shown.get(os.path.basename(path)[:-len('.java')], name)
             ids.setdefault(('layout', name), int(m.group(1)))
     # It names its views' ids by number too, each beside the field that takes the view, whose name
     # is the id's (a number already given to another name is left alone).

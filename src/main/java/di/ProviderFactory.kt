@@ -10,8 +10,8 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import environment.EnvironmentProvider
 import modules.ProfileModule
-import service.ServiceImplementation
-import workflow.TaskTemplateRepository
+import app.links.LinksManager as ServiceImplementation
+import app.workflow.AppWorkflowUseCase as TaskTemplateRepository
 
 /**
  * index picks the branch, and owner and provider are cast to whatever that branch expects. A
@@ -34,8 +34,7 @@ public class ProviderFactory(val owner: Any, val provider: Provider2<*>, val ind
                 instance
             }
             else -> TaskTemplateRepository(
-                environment = (owner as EnvironmentProvider).get() as TelranexEnvironment,
-                client = provider.get() as TelranexInternalClient
+                environment = (owner as EnvironmentProvider).get() as TelranexEnvironment
             )
         }
     }

@@ -29,7 +29,7 @@ import app.factory.ServiceProvider;
 import app.ui.velledor.VelleDorListFragment;
 import app.belvilio.BelviLioFragment;
 import app.search.view.SearchFragment;
-import services.ServiceFactory;
+import app.factory2.ServiceFactory4;
 import app.settings.SettingsFragment;
 import app.stores.StoresListFragment;
 
@@ -96,7 +96,7 @@ public final class AppComponent {
         this.deviceInfoProvider = DoubleCheckProvider.of(new FactoryProvider(profileModule, appContextProvider, 5));
         this.httpClientProvider = DoubleCheckProvider.of(new ModuleBinding(profileModule, deviceInfoProvider, 18));
         // Takes both resourcesProvider and httpClientProvider, so it has to come after both.
-        this.repositoryProvider = DoubleCheckProvider.of(new ServiceFactory(profileModule, resourcesProvider, httpClientProvider));
+        this.repositoryProvider = DoubleCheckProvider.of(new ServiceFactory4(profileModule, resourcesProvider, httpClientProvider));
         // networkStateProvider is passed here unwrapped, as it is to logoutProvider below. Most
         // other dependencies go through DoubleCheckProvider.
         this.connectionStateDelegate = new ServiceProvider(profileModule, DefaultConnectionStateDelegate_Factory.create(networkStateProvider, httpClientProvider, DoubleCheckProvider.of(new ServiceProvider(profileModule, DefaultStringProvider_Factory.create(resourcesProvider), 18))), 16);
@@ -106,11 +106,27 @@ public final class AppComponent {
         this.repository = appProvider;
         this.storage = deviceInfoProvider;
         this.database = resourcesProvider;
+        this.network = storageProvider;
+        this.contextProvider = networkStateProvider;
+        this.sessionProvider = clientProvider;
+        this.presenterProvider = connectionStateDelegate;
+        this.logger = repositoryProvider;
+        this.settings = httpClientProvider;
+        this.configProvider = logoutProvider;
     }
 
     public final Provider2 repository;
     public final Provider2 storage;
     public final Provider2 database;
+    // The dev settings, environment, links manager, connection state delegate, geolocator, event
+    // manager and features manager, under the names ComponentFactory reads.
+    public final Provider2 network;
+    public final Provider2 contextProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 presenterProvider;
+    public final Provider2 logger;
+    public final Provider2 settings;
+    public final Provider2 configProvider;
 
     public final Provider2 transportFactory;
     public final Provider2<ComponentHandler> componentHandlerProvider;

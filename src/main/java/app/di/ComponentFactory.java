@@ -1,7 +1,7 @@
 package app.di;
 
 import app.about.fragment.AboutFragment;
-import app.about.presenter.AboutPresenter;
+import app.about.AboutScreenPresenterFactory;
 import app.adapter.ClientAdapter;
 import app.allstores.ui.AllStoresFragment;
 import app.auth.AuthFragment;
@@ -11,7 +11,6 @@ import app.builder.ObjectBuilder;
 import app.client.logout.LogoutServiceFactory;
 import app.common.tag.ModuleBuilder;
 import app.common.tag.ObjectHolder;
-import app.compat2.TypefaceLocaleHelper;
 import app.dependency.DependencyBuilder;
 import app.di.factory2.FactoryProvider;
 import app.di.factory2.PresenterFactory;
@@ -19,6 +18,7 @@ import app.error.ErrorView;
 import app.factory.ServiceProvider;
 import app.factory.ViewModelFactory;
 import app.factory2.ServiceFactory;
+import app.factory2.ServiceFactory6;
 import app.feature.FeatureBuilder;
 import app.holder.ComponentHolder;
 import app.loader.Loader;
@@ -26,8 +26,6 @@ import app.module.ModuleHolder;
 import app.navigation.NavigationHost;
 import app.profile.Action0;
 import app.profile.CompositeBuilder;
-import app.profile.CompositeHelper;
-import app.profile.ProfileHelper;
 import app.profile.ProviderHolder;
 import app.provider.ProviderBuilder;
 import app.router.DI_Factory;
@@ -36,7 +34,7 @@ import app.routes2.RouteFactory;
 import app.belvilio.BelviLioFragment;
 import app.search.view.SearchFragment;
 import app.service.ServiceBuilder;
-import app.session.Session;
+import app.di2.SessionProvider;
 import app.settings.SettingsFragment;
 import app.state.StateHolder;
 import app.stores.StoresListFragment;
@@ -109,7 +107,7 @@ public final class ComponentFactory implements Factory {
         LogoutServiceFactory logoutServiceProvider = new LogoutServiceFactory(component.contextProvider, 0);
         app.di.factory.ServiceFactory serviceProvider = new app.di.factory.ServiceFactory(component.storage, 2);
         app.di.factory.ServiceFactory factory = new app.di.factory.ServiceFactory(component.repository, 1);
-        ServiceProvider serviceProvider1 = new ServiceProvider(stateHolder, new AboutPresenter(component.presenterProvider, logoutServiceProvider, serviceProvider, factory, component.contextProvider, component.serviceProvider), 24);
+        ServiceProvider serviceProvider1 = new ServiceProvider(stateHolder, new AboutScreenPresenterFactory(component.presenterProvider, logoutServiceProvider, serviceProvider, factory, component.contextProvider, component.serviceProvider), 24);
         moduleBuilder.presenterProvider = DoubleCheckProvider.of(serviceProvider1);
         // The router provider wraps the fragment instance itself, so each injector is tied to the
         // screen it was built for.
@@ -128,7 +126,7 @@ public final class ComponentFactory implements Factory {
         ViewInjector injector = new ViewInjector(0);
         injector.loader = new Loader(component.repository, component.storage, component.serviceProvider, 1);
         injector.mapper = new app.di.factory.ServiceFactory(component.storage, 24);
-        injector.repository = new ServiceFactory(component.storage, component.database, new app.di.factory.ServiceFactory(component.storage, 26), 2);
+        injector.repository = new ServiceFactory(component.storage, component.database, new app.di.factory.ServiceFactory(component.storage, 26));
         injector.navigator = new app.di.factory.ServiceFactory(component.storage, 25);
         // Unlike the plain factories beside it, the selector is wrapped in DoubleCheckProvider
         // before it is handed to the feature.
@@ -177,9 +175,9 @@ public final class ComponentFactory implements Factory {
         // routerFactory and the one with 0 goes inside stateFactory.
         app.di.factory.ServiceFactory databaseFactory = new app.di.factory.ServiceFactory(component.database, 15);
         crashFileLayout.routerFactory = new app.factory2.ProviderFactory(databaseFactory, 1);
-        crashFileLayout.stateFactory = new ServiceFactory(component.repository, new app.factory2.ProviderFactory(databaseFactory, 0), component.serviceProvider, 0);
+        crashFileLayout.stateFactory = new ServiceFactory6(component.repository, new app.factory2.ProviderFactory(databaseFactory, 0), component.serviceProvider);
         Provider2 presenterSource = DoubleCheckProvider.of(new ServiceProvider(compositeBuilder, new app.di.factory.ServiceFactory(component.database, 14), 11));
-        StoreRepository builder = new StoreRepository((app.auth2.ServiceProvider) crashFileLayout.tokenProvider, (app.di.factory.ServiceFactory) crashFileLayout.presenterFactory, (app.di.factory.ServiceFactory) crashFileLayout.viewFactory, (app.factory2.ProviderFactory) crashFileLayout.routerFactory, (ServiceFactory) crashFileLayout.stateFactory, presenterSource, component.contextProvider, component.serviceProvider);
+        StoreRepository builder = new StoreRepository((app.auth2.ServiceProvider) crashFileLayout.tokenProvider, (app.di.factory.ServiceFactory) crashFileLayout.presenterFactory, (app.di.factory.ServiceFactory) crashFileLayout.viewFactory, (app.factory2.ProviderFactory) crashFileLayout.routerFactory, (ServiceFactory6) crashFileLayout.stateFactory, presenterSource, component.contextProvider, component.serviceProvider);
         ServiceProvider serviceProvider = new ServiceProvider(compositeBuilder, builder, 10);
         crashFileLayout.presenterProvider = DoubleCheckProvider.of(serviceProvider);
         ViewModelFactory factory = new ViewModelFactory(compositeBuilder, InstanceProvider.of(instance), component.sessionProvider, component.repository, 2);
@@ -195,7 +193,7 @@ public final class ComponentFactory implements Factory {
      */
     private Injector createHomeActivityComponent(HomeActivity instance) {
         Objects.requireNonNull(instance);
-        CompositeHelper compositeHelper = new CompositeHelper(23);
+        CompositeBuilder compositeHelper = new CompositeBuilder(23);
         ObjectBuilder objectBuilder = new ObjectBuilder(5);
         objectBuilder.presenterFactory = new app.di.factory.ServiceFactory(component.repository, 28);
         objectBuilder.tokenProvider = new AuthFlowFactory(component.storage, 1);
@@ -206,7 +204,7 @@ public final class ComponentFactory implements Factory {
         // The Session constructor reads all six objectBuilder fields, so they must all be assigned
         // above this point.
         Provider2 source = DoubleCheckProvider.of(new app.di.factory.ServiceFactory(compositeHelper, component.database, 16));
-        Session builder = new Session((app.di.factory.ServiceFactory) objectBuilder.presenterFactory, (AuthFlowFactory) objectBuilder.tokenProvider, component.settings, (ProviderFactory) objectBuilder.routerFactory, (app.di.factory.ServiceFactory) objectBuilder.viewFactory, component.contextProvider, (LogoutServiceFactory) objectBuilder.stateFactory, (RouteFactory) objectBuilder.logoutFactory, source, component.serviceProvider, component.storage, component.logger);
+        SessionProvider builder = new SessionProvider((app.di.factory.ServiceFactory) objectBuilder.presenterFactory, (AuthFlowFactory) objectBuilder.tokenProvider, component.settings, (ProviderFactory) objectBuilder.routerFactory, (app.di.factory.ServiceFactory) objectBuilder.viewFactory, component.contextProvider, (LogoutServiceFactory) objectBuilder.stateFactory, (RouteFactory) objectBuilder.logoutFactory, source, component.serviceProvider, component.storage, component.logger);
         ServiceProvider serviceProvider = new ServiceProvider(compositeHelper, builder, 14);
         objectBuilder.presenterProvider = DoubleCheckProvider.of(serviceProvider);
         ViewModelFactory factory = new ViewModelFactory(compositeHelper, InstanceProvider.of(instance), component.storage, component.repository, 3);
@@ -231,7 +229,7 @@ public final class ComponentFactory implements Factory {
 
     private Injector createNavigationHostComponent(NavigationHost instance) {
         Objects.requireNonNull(instance);
-        CompositeHelper compositeHelper = new CompositeHelper(28);
+        CompositeBuilder compositeHelper = new CompositeBuilder(28);
         H1_2 holder = new H1_2();
         // The same databaseFactory is shared by both ProviderFactory wrappers, which differ only
         // by 1 and 2.
@@ -248,7 +246,7 @@ public final class ComponentFactory implements Factory {
 
     private Injector createVelleDorListFragmentComponent(VelleDorListFragment instance) {
         Objects.requireNonNull(instance);
-        TypefaceLocaleHelper typefaceLocaleHelper = new TypefaceLocaleHelper(2);
+        Action0 typefaceLocaleHelper = new Action0(2);
         // The dependencyBuilder fields are set before the StoreSelectFeature constructor reads
         // them back through casts that match each assigned class.
         DependencyBuilder dependencyBuilder = new DependencyBuilder();
@@ -285,7 +283,7 @@ public final class ComponentFactory implements Factory {
         CompositeBuilder compositeBuilder = new CompositeBuilder(10);
         ViewInjector injector = new ViewInjector(1);
         injector.loader = new Loader(component.repository, component.storage, component.serviceProvider, 1);
-        injector.repository = new ServiceFactory(component.storage, component.database, new app.di.factory.ServiceFactory(component.storage, 26), 2);
+        injector.repository = new ServiceFactory(component.storage, component.database, new app.di.factory.ServiceFactory(component.storage, 26));
         injector.mapper = new app.di.factory.ServiceFactory(component.storage, 24);
         injector.navigator = new app.di.factory.ServiceFactory(component.storage, 25);
         Provider2 selector = DoubleCheckProvider.of(new ServiceProvider(compositeBuilder, new app.di.factory.ServiceFactory(component.database, 13), 9));
@@ -310,7 +308,7 @@ public final class ComponentFactory implements Factory {
         Provider2 presenterProvider = DoubleCheckProvider.of(new FactoryProvider(action0, (InstanceProvider) builder.instanceProvider, 0));
         // This store factory is built as in the AuthOpenid wiring, with database 15 wrapped by
         // ProviderFactory 0.
-        ServiceFactory storeFactory = new ServiceFactory(component.repository, new app.factory2.ProviderFactory(new app.di.factory.ServiceFactory(component.database, 15), 0), component.serviceProvider, 0);
+        ServiceFactory6 storeFactory = new ServiceFactory6(component.repository, new app.factory2.ProviderFactory(new app.di.factory.ServiceFactory(component.database, 15), 0), component.serviceProvider);
         app.auth2.ServiceProvider qProvider = new app.auth2.ServiceProvider(component.repository, component.serviceProvider, 2);
         RouteFeature routeFeature = new RouteFeature(component.presenterProvider, component.contextProvider, component.configProvider, (app.di.factory.ServiceFactory) builder.presenterFactory, (app.di.factory.ServiceFactory) builder.routerFactory, presenterProvider, component.settings, storeFactory, qProvider, component.serviceProvider);
         ServiceProvider serviceProvider1 = new ServiceProvider(action0, routeFeature, 12);
@@ -329,7 +327,7 @@ public final class ComponentFactory implements Factory {
      */
     private Injector createSplashActivityComponent(SplashActivity instance) {
         Objects.requireNonNull(instance);
-        ProfileHelper profileHelper = new ProfileHelper(21);
+        ProviderBuilder profileHelper = new ProviderBuilder(21);
         ObjectHolder objectHolder = new ObjectHolder(16, false);
         app.di.factory.ServiceFactory factory = new app.di.factory.ServiceFactory(component.repository, 17);
         objectHolder.presenterProvider = DoubleCheckProvider.of(() -> new SplashPresenterImpl((ClientAdapter) factory.get()));
@@ -344,7 +342,7 @@ public final class ComponentFactory implements Factory {
      */
     private Injector createStoresListFragmentComponent(StoresListFragment instance) {
         Objects.requireNonNull(instance);
-        CompositeHelper compositeHelper = new CompositeHelper(25);
+        CompositeBuilder compositeHelper = new CompositeBuilder(25);
         p_2 holder = new p_2(8, false);
         holder.y = new Loader(component.repository, component.storage, component.serviceProvider, 1);
         holder.A = new app.di.factory.ServiceFactory(component.storage, 25);

@@ -1,34 +1,34 @@
 package app.factory
 
-import app.about.AboutScreenPresenter
+import app.about.presenter.AboutPresenter as AboutScreenPresenter
 import app.about.AboutScreenPresenterFactory
-import app.about.presenter.AboutPresenter
-import app.auth.presenter.AuthPresenter
-import app.auth.presenter.PresenterProvider
-import app.auth.routing.AuthRouter
-import app.context.AppContextHolder
-import app.context2.ActivityContextHolder
-import app.di.ContextHolder
+import app.portal.PortalsManagerPresenter as AboutPresenter
+import app.contract.AuthPresenter
+import app.util.StoreRepository as PresenterProvider
+import app.context.ContextHolder as AuthRouter
+import app.context.ContextHolder as AppContextHolder
+import app.context.ContextHolder as ActivityContextHolder
+import app.di.factory.ContextHolder
 import app.di.factory.ServiceFactory
-import app.di.factory2.ScreenPresenterFactory
-import app.error.ErrorPresenter
-import app.text.ResourceTextFormatter
-import app.openid.OpenidAuthPresenter
+import app.di.factory2.PresenterFactory as ScreenPresenterFactory
+import app.context2.ContextHolder as ErrorPresenter
+import app.context2.ContextHolder as ResourceTextFormatter
+import app.contract.AuthPresenter as OpenidAuthPresenter
 import app.password2.PasswordRecoveryPresenter
-import app.presenters.PresenterFactory
-import app.presenters.TasksPresenter
-import app.profile.ProfilePresenter
+import storeselect.StoreSelectFeature as PresenterFactory
+import app.allstores.contract.AllStoresPresenterContract as TasksPresenter
+import app.search.contract.SearchPresenterContract as ProfilePresenter
 import app.routes.BelviLioPresenter
-import app.routes.BelviLioProvider
-import app.screen.ScreenPresenter
-import app.session.Session
+import app.routes.RouteFeature as BelviLioProvider
+import app.context.ContextHolder as ScreenPresenter
+import app.di2.HomePresenter as Session
 import app.di2.SessionProvider
 import settings.SettingsPresenter
 import app.settings.holder.SettingsHolder
 import stores.StoresListPresenter
-import app.stores.route.RouteStorePresenter
+import settings.contract.SettingsPresenterContract as RouteStorePresenter
 import app.tasklist.TaskListPresenter
-import app.text.TextFormatter
+import app.text.ResourceTextFormatter as TextFormatter
 import inject.Provider2
 import com.telranex.common.logger.LogcatTelranexLogger
 import com.telranex.lib3.api.Telranex

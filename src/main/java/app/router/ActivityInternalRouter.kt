@@ -3,7 +3,7 @@ package app.router
 import app.mvp.contract.FeatureRouter
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.api.internal.TelranexInternalClient
-import app.activity.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 /**
  * Exposes client publicly; routing behaviour itself comes from DefaultTelranexActivityRouter.

@@ -2,7 +2,7 @@ package app.router3;
 
 import com.telranex.common.router.DefaultTelranexActivityRouter;
 
-import app.activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.error.ErrorRouter;
 
 /**
@@ -10,7 +10,7 @@ import app.error.ErrorRouter;
  * an ErrorRouter is expected.
  */
 public final class ActivityRouter extends DefaultTelranexActivityRouter implements ErrorRouter {
-    public ActivityRouter(HostActivity activity) {
+    public ActivityRouter(AppCompatActivity activity) {
         super(activity);
     }
 }

@@ -9,23 +9,23 @@ import app.carousel.CarouselSourceFactory
 import app.catalogsync.CatalogSyncFactory
 import app.client.logout.LogoutAvailabilityFactory
 import app.client.logout.LogoutCallFactory
-import app.context.ContextAccessor
-import app.gateway.ContextGateway
-import app.helpers.ContextHelper
-import app.loader.ContextLoader
-import app.manager.ContextManager
-import app.recovery.PasswordRecoveryUseCase
-import app.repository.ContextRepository
-import app.resources.ResourceAccessor
-import app.velledor.domain.CheckCreateInstantStateTaskUseCase
-import app.velledor.domain.GetRetailTaskUseCase
-import app.velledor.presenter.NullChecks
+import app.context.ContextHolder as ContextAccessor
+import app.context2.ContextHolder as ContextGateway
+import app.context2.ContextHolder as ContextHelper
+import app.context2.ContextHolder as ContextLoader
+import app.context.ContextHolder as ContextManager
+import app.error2.PasswordRecoveryUseCase2 as PasswordRecoveryUseCase
+import app.storage.StorageHelper as ContextRepository
+import app.context.ContextHolder as ResourceAccessor
+import usecase.CheckCreateInstantStateTaskUseCase
+import usecase.GetRetailTaskUseCase
+import dagger.internal.Preconditions as NullChecks
 import app.routes2.RouteInfoCallFactory
 import app.routes2.RoutesCallFactory
-import app.store.ContextStore
-import app.sync.SyncStatusLoader
+import app.context.ContextHolder as ContextStore
+import app.filters.FiltersSource as SyncStatusLoader
 import app.text.ResourceTextFormatter
-import app.usecases.CameraControlsListener
+import app.util2.StoreFetchUseCase as CameraControlsListener
 import app.util2.StoresQuantityUseCase
 import client.factory.InternalClientFactory
 import com.telranex.lib3.api.client.TelranexClient
@@ -76,9 +76,9 @@ class ServiceFactory(
             // already held by the internal client.
             18 -> {
                 val client = params.get() as TelranexInternalClient
-                val eventManager = client.eventManager
-                // The manager is passed to NullChecks.requireProvided before it is returned.
-                NullChecks.requireProvided(eventManager)
+                val eventManager = client.getEventManager()
+                // The manager is checked for null before it is returned.
+                NullChecks.checkNotNullFromProvides(eventManager)
                 eventManager
             }
             19 -> InternalClientFactory(params.get() as TelranexInternalClient)

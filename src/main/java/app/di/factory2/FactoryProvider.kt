@@ -2,12 +2,12 @@ package app.di.factory2
 
 import app.about.fragment.AboutFragment
 import app.about.router.AboutRouter
-import app.home.HomeFragment
-import app.home.router.HomeRouter
+import app.navigation.NavigationHost
+import app.portals.router.PortalsManagerRouterImpl
 import app.password.PasswordRecoveryFragment
-import app.password.router.PasswordRecoveryRouter
+import app.router3.ActivityRouter as PasswordRecoveryRouter
 import app.settings.SettingsFragment
-import app.settings.router.SettingsRouter
+import app.context2.ContextHolder as SettingsRouter
 import app.splash.router.SplashRouter
 import inject.InstanceProvider
 import inject.Provider2
@@ -33,7 +33,7 @@ class FactoryProvider(
         const val APPLICATION_CONTEXT = 4
         const val INTERNAL_CLIENT = 5
         const val PASSWORD_RECOVERY_ROUTER = 6
-        const val ABOUT_ROUTER = 7
+        const val PORTALS_MANAGER_ROUTER = 7
     }
     /**
      * Every call builds a new router; the APPLICATION branches return the held instance.
@@ -82,15 +82,15 @@ class FactoryProvider(
                 PasswordRecoveryRouter(holder.requireAppCompatActivity())
             }
 
-            ABOUT_ROUTER -> {
-                val holder = holderProvider.value as AboutFragment
-                AboutRouter(holder.requireAppCompatActivity())
+            PORTALS_MANAGER_ROUTER -> {
+                val holder = holderProvider.value as NavigationHost
+                PortalsManagerRouterImpl(holder.requireAppCompatActivity())
             }
 
             else -> {
-                // Any id outside 0 to 7 lands here and needs a HomeFragment holder.
-                val holder = holderProvider.value as HomeFragment
-                HomeRouter(holder.requireAppCompatActivity())
+                // Any id outside 0 to 7 lands here and needs an AboutFragment holder.
+                val holder = holderProvider.value as AboutFragment
+                AboutRouter(holder.requireAppCompatActivity())
             }
         }
 }

@@ -2,5 +2,5 @@ package app.mvp.contract;
 
 import com.telranex.common.mvp.Mvp;
 
-public interface FeaturePresenter extends Mvp.Presenter<FeatureView, FeatureRouter> {
+public interface FeaturePresenter extends Mvp.Presenter<FeatureView> {
 }

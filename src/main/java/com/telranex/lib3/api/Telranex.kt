@@ -12,6 +12,7 @@ import com.telranex.lib3.api.feature.TelranexFeature
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.di.domain.networking.module.CommonRestApiModule
+import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.di.scopetree.app.component.DaggerTelranexComponent
 import com.telranex.lib3.di.scopetree.app.component.TelranexComponent
 import com.telranex.lib3.di.scopetree.app.module.TelranexModule
@@ -80,6 +81,10 @@ object Telranex {
 
     @JvmStatic
     fun getInternalClient(): TelranexInternalClient = internalClientImpl
+
+    /** The developer settings (dev server and dev info modes) of the app graph. */
+    @JvmStatic
+    fun getDev(): TelranexDev = component.dev()
 
     @get:JvmName("currentPortalComponent")
     val portalComponent: PortalComponent

@@ -2,7 +2,7 @@ package com.calvizo.chat.di.modules.chat;
 
 import http.OkHttpClient;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import factory.Factory;
 

@@ -2,7 +2,7 @@ package com.calvizo.chat.di.modules.init;
 
 import http.OkHttpClient;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 

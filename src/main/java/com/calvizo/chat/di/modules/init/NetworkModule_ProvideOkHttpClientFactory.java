@@ -3,7 +3,7 @@ package com.calvizo.chat.di.modules.init;
 import http.CertificatePinner;
 import http.OkHttpClient;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import factory.Factory;
 

@@ -1,0 +1,10 @@
+package app.provider;
+
+/**
+ * The module object of one screen's injector, handed to its providers as their first argument;
+ * they keep nothing from it.
+ */
+public final class ProviderBuilder {
+    public ProviderBuilder(int id) {
+    }
+}

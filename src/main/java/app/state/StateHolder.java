@@ -1,0 +1,9 @@
+package app.state;
+
+/**
+ * The module object of one screen's injector, handed to its providers as their first argument;
+ * they keep nothing from it.
+ */
+public final class StateHolder {
+
+}

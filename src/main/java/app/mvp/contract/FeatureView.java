@@ -2,5 +2,5 @@ package app.mvp.contract;
 
 import com.telranex.common.mvp.Mvp;
 
-public interface FeatureView extends Mvp.View {
+public interface FeatureView extends Mvp.View<FeatureRouter> {
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -32,7 +32,7 @@ public final class RoomDbModule_ProvideTaskQuestionsRepoFactory implements Provi
      */
     public static TaskQuestionsRepo provideTaskQuestionsRepo(RoomDbModule roomDbModule) {
         TaskQuestionsRepo provideTaskQuestionsRepo = roomDbModule.provideTaskQuestionsRepo();
-        Preconditions.checkProvidesNotNull(provideTaskQuestionsRepo);
+        Preconditions.checkNotNullFromProvides(provideTaskQuestionsRepo);
         return provideTaskQuestionsRepo;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class RoomDbModule_ProvideTasksRepoFactory implements Provider2<Tas
      */
     public static TaskTemplateRepository provideTasksRepo(RoomDbModule roomDbModule) {
         TaskTemplateRepository provideTasksRepo = roomDbModule.provideTasksRepo();
-        Preconditions.checkProvidesNotNull(provideTasksRepo);
+        Preconditions.checkNotNullFromProvides(provideTasksRepo);
         return provideTasksRepo;
     }
 }

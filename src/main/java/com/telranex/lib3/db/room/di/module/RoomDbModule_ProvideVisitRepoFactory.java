@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class RoomDbModule_ProvideVisitRepoFactory implements Provider2<Vis
      */
     public static VisitRepo provideVisitRepo(RoomDbModule roomDbModule) {
         VisitRepo provideVisitRepo = roomDbModule.provideVisitRepo();
-        Preconditions.checkProvidesNotNull(provideVisitRepo);
+        Preconditions.checkNotNullFromProvides(provideVisitRepo);
         return provideVisitRepo;
     }
 }

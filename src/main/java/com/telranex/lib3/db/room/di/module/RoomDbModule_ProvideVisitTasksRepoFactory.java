@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class RoomDbModule_ProvideVisitTasksRepoFactory implements Provider
      */
     public static VisitTaskRepository provideVisitTasksRepo(RoomDbModule roomDbModule) {
         VisitTaskRepository provideVisitTasksRepo = roomDbModule.provideVisitTasksRepo();
-        Preconditions.checkProvidesNotNull(provideVisitTasksRepo);
+        Preconditions.checkNotNullFromProvides(provideVisitTasksRepo);
         return provideVisitTasksRepo;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -22,7 +22,7 @@ public abstract class InternalMethodsModule_SyncSfaTasksFactory implements Provi
         TelranexLibMethod<Void, List<TelranexRetailTask>> methodInternal =
                 instance.syncSfaTasks(methodInternalSyncSfaTasks);
         // The module's result goes through the not-null check before it is handed back.
-        Preconditions.checkProvidesNotNull(methodInternal);
+        Preconditions.checkNotNullFromProvides(methodInternal);
         return methodInternal;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -21,7 +21,7 @@ public abstract class InternalMethodsModule_TaskDetailsFactory implements Provid
                 instance.taskDetails(methodInternalTaskDetails);
         // The check sits before the return, so callers get the value only after it has been
         // checked.
-        Preconditions.checkProvidesNotNull(methodInternal);
+        Preconditions.checkNotNullFromProvides(methodInternal);
         return methodInternal;
     }
 }

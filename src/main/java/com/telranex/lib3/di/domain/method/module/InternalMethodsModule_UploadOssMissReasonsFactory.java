@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class InternalMethodsModule_UploadOssMissReasonsFactory implemen
         TelranexInternalMethodUploadMissReasons methodInternal =
                 instance.uploadOssMissReasons(methodInternalUploadOosMissReasons);
         // The not-null check runs before the result leaves this method.
-        Preconditions.checkProvidesNotNull(methodInternal);
+        Preconditions.checkNotNullFromProvides(methodInternal);
         return methodInternal;
     }
 }

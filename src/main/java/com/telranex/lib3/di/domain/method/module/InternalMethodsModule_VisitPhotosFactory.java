@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class InternalMethodsModule_VisitPhotosFactory implements Provid
         TelranexLibMethod<String, Boolean> methodInternal =
                 instance.visitPhotos(methodInternalVisitPhotos);
         // The check must stay ahead of the return for the result to be checked.
-        Preconditions.checkProvidesNotNull(methodInternal);
+        Preconditions.checkNotNullFromProvides(methodInternal);
         return methodInternal;
     }
 }

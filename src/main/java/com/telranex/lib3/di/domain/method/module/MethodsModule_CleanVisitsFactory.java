@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_CleanVisitsFactory implements Provider2 {
     ) {
         TelranexMethodCleanVisits cleanVisits = instance.cleanVisits(telranexMethodCleanVisitsImpl);
         // Checked for null before it reaches the caller.
-        Preconditions.checkProvidesNotNull(cleanVisits);
+        Preconditions.checkNotNullFromProvides(cleanVisits);
         return cleanVisits;
     }
 }

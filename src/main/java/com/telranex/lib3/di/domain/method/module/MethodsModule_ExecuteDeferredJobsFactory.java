@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class MethodsModule_ExecuteDeferredJobsFactory implements Provid
         TelranexMethodExecuteJobs executeJobs =
                 instance.executeDeferredJobs(methodExecuteDeferredJobsImpl);
         // The check runs before the return, not after.
-        Preconditions.checkProvidesNotNull(executeJobs);
+        Preconditions.checkNotNullFromProvides(executeJobs);
         return executeJobs;
     }
 }

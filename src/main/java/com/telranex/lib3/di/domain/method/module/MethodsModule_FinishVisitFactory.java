@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_FinishVisitFactory implements Provider2 {
     ) {
         TelranexMethodFinishVisit finishVisit = instance.finishVisit(methodFinishVisitImpl);
         // Every value returned here has passed the not-null check.
-        Preconditions.checkProvidesNotNull(finishVisit);
+        Preconditions.checkNotNullFromProvides(finishVisit);
         return finishVisit;
     }
 }

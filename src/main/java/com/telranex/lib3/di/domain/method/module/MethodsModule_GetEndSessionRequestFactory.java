@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class MethodsModule_GetEndSessionRequestFactory implements Provi
         TelranexMethodGetEndSessionRequest endSessionRequest =
                 instance.getEndSessionRequest(methodGetEndSessionRequestImpl);
         // The result is checked for null before it is returned.
-        Preconditions.checkProvidesNotNull(endSessionRequest);
+        Preconditions.checkNotNullFromProvides(endSessionRequest);
         return endSessionRequest;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class MethodsModule_GetOpenIdConfigFactory implements Provider2 
         TelranexMethodGetOpenIdConfig getOpenIdConfig =
                 instance.getOpenIdConfig(methodGetOpenIdConfigImpl);
         // The check must precede the return.
-        Preconditions.checkProvidesNotNull(getOpenIdConfig);
+        Preconditions.checkNotNullFromProvides(getOpenIdConfig);
         return getOpenIdConfig;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_InitFactory implements Provider2 {
     ) {
         TelranexMethodInit init = instance.init(methodInitImpl);
         // Checked for null before it is handed out.
-        Preconditions.checkProvidesNotNull(init);
+        Preconditions.checkNotNullFromProvides(init);
         return init;
     }
 }

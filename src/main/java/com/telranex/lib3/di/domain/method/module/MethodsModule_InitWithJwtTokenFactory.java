@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class MethodsModule_InitWithJwtTokenFactory implements Provider2
         TelranexMethodInitWithJwtToken methodInitWithJwtToken =
                 instance.initWithJwtToken(methodInitWithJwtTokenImpl);
         // The not-null check runs before the value is returned.
-        Preconditions.checkProvidesNotNull(methodInitWithJwtToken);
+        Preconditions.checkNotNullFromProvides(methodInitWithJwtToken);
         return methodInitWithJwtToken;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_LogoutFactory implements Provider2 {
     ) {
         TelranexMethodLogout logout = instance.logout(methodLogoutImpl);
         // The result passes the not-null check first.
-        Preconditions.checkProvidesNotNull(logout);
+        Preconditions.checkNotNullFromProvides(logout);
         return logout;
     }
 }

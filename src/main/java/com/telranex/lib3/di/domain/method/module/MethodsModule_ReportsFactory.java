@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_ReportsFactory implements Provider2 {
     ) {
         TelranexMethodGetReports reports = instance.reports(methodReportsImpl);
         // The check comes before the return.
-        Preconditions.checkProvidesNotNull(reports);
+        Preconditions.checkNotNullFromProvides(reports);
         return reports;
     }
 }

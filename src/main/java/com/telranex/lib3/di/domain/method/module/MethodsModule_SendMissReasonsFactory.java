@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -18,7 +18,7 @@ public abstract class MethodsModule_SendMissReasonsFactory implements Provider2 
         TelranexMethodSendMissReasons sendMissReasons =
                 instance.sendMissReasons(methodSendMissReasonsImpl);
         // Only a value that has passed the check is returned.
-        Preconditions.checkProvidesNotNull(sendMissReasons);
+        Preconditions.checkNotNullFromProvides(sendMissReasons);
         return sendMissReasons;
     }
 }

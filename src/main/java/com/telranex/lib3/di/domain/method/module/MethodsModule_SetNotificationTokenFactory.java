@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class MethodsModule_SetNotificationTokenFactory implements Provi
         TelranexMethodSetNotificationToken notificationToken =
                 instance.setNotificationToken(methodSetNotificationTokenImpl);
         // The not-null check must stay ahead of the return.
-        Preconditions.checkProvidesNotNull(notificationToken);
+        Preconditions.checkNotNullFromProvides(notificationToken);
         return notificationToken;
     }
 }

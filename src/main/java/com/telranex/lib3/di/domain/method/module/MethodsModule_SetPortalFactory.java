@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_SetPortalFactory implements Provider2 {
     ) {
         TelranexMethodSetPortal setPortal = instance.setPortal(methodSetPortalImpl);
         // The result is checked for null before callers get it.
-        Preconditions.checkProvidesNotNull(setPortal);
+        Preconditions.checkNotNullFromProvides(setPortal);
         return setPortal;
     }
 }

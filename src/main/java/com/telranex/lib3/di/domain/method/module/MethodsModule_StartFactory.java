@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_StartFactory implements Provider2 {
     ) {
         TelranexMethodStart start = instance.start(methodStartImpl);
         // The check runs before the return.
-        Preconditions.checkProvidesNotNull(start);
+        Preconditions.checkNotNullFromProvides(start);
         return start;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -18,7 +18,7 @@ public abstract class MethodsModule_SummaryReportFactory implements Provider2 {
         TelranexMethodSummaryReport summaryReport =
                 instance.summaryReport(methodSummaryReportImpl);
         // The value is checked for null before it is returned.
-        Preconditions.checkProvidesNotNull(summaryReport);
+        Preconditions.checkNotNullFromProvides(summaryReport);
         return summaryReport;
     }
 }

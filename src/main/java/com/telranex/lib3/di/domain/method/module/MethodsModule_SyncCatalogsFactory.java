@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class MethodsModule_SyncCatalogsFactory implements Provider2 {
         TelranexMethodSyncCatalogs syncCatalogs =
                 instance.syncCatalogs(methodSyncCatalogsImpl);
         // The check precedes the return.
-        Preconditions.checkProvidesNotNull(syncCatalogs);
+        Preconditions.checkNotNullFromProvides(syncCatalogs);
         return syncCatalogs;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_SyncPalomnaFactory implements Provider2 {
     ) {
         TelranexMethodSyncPalomna syncPalomna = instance.syncPalomna(methodSyncPalomnaImpl);
         // Checked for null before it reaches the caller.
-        Preconditions.checkProvidesNotNull(syncPalomna);
+        Preconditions.checkNotNullFromProvides(syncPalomna);
         return syncPalomna;
     }
 }

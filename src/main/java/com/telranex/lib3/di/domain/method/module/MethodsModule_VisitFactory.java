@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class MethodsModule_VisitFactory implements Provider2 {
     ) {
         TelranexMethodShowVisit visit = instance.visit(methodShowVisitImpl);
         // The not-null check runs first.
-        Preconditions.checkProvidesNotNull(visit);
+        Preconditions.checkNotNullFromProvides(visit);
         return visit;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class OpenMethodsModule_GetEndSessionRequestFactory implements P
         TelranexMethodGetEndSessionRequest endSessionRequest =
                 instance.getEndSessionRequest(methodGetEndSessionRequestImpl);
         // Only a checked value is returned here.
-        Preconditions.checkProvidesNotNull(endSessionRequest);
+        Preconditions.checkNotNullFromProvides(endSessionRequest);
         return endSessionRequest;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -17,7 +17,7 @@ public abstract class OpenMethodsModule_GetServersFactory implements Provider2 {
     ) {
         TelranexMethodGetServers getServers = instance.getServers(methodGetServersImpl);
         // The result is checked for null before it is returned.
-        Preconditions.checkProvidesNotNull(getServers);
+        Preconditions.checkNotNullFromProvides(getServers);
         return getServers;
     }
 }

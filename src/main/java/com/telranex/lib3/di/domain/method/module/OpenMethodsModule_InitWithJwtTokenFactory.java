@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -19,7 +19,7 @@ public abstract class OpenMethodsModule_InitWithJwtTokenFactory implements Provi
         TelranexMethodInitWithJwtToken methodInitWithJwtToken =
                 instance.initWithJwtToken(methodInitWithJwtTokenImpl);
         // The value is checked for null before it reaches the caller.
-        Preconditions.checkProvidesNotNull(methodInitWithJwtToken);
+        Preconditions.checkNotNullFromProvides(methodInitWithJwtToken);
         return methodInitWithJwtToken;
     }
 }

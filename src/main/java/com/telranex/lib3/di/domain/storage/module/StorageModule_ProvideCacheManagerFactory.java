@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -68,7 +68,7 @@ public final class StorageModule_ProvideCacheManagerFactory implements Provider2
         );
         // The result passes through checkProvidesNotNull, so direct callers of this static method
         // get the same check as get().
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public final class StorageModule_ProvideCacheRootPathFactory implements Provider
      */
     public static String provideCacheRootPath(StorageModule instance, Context context) {
         String result = instance.provideCacheRootPath(context);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

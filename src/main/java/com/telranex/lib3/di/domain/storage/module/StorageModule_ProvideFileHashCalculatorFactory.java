@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class StorageModule_ProvideFileHashCalculatorFactory implements Pro
 
     public static TelranexFileHashCalculator provideFileHashCalculator(StorageModule instance) {
         TelranexFileHashCalculator result = instance.provideFileHashCalculator();
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

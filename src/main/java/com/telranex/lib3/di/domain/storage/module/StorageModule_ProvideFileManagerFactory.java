@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -62,7 +62,7 @@ public final class StorageModule_ProvideFileManagerFactory implements Provider2 
     ) {
         // The module's result is checked with checkProvidesNotNull before it is returned.
         PersistedFileManager result = instance.provideFileManager(filesRootPath, formatter, context);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

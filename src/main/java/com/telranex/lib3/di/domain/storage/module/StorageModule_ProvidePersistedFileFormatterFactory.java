@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -52,7 +52,7 @@ public final class StorageModule_ProvidePersistedFileFormatterFactory implements
             String filesRoot
     ) {
         PersistedFileFormatter result = instance.providePersistedFileFormatter(cacheRoot, filesRoot);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

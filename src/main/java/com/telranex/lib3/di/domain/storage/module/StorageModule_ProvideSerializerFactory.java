@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class StorageModule_ProvideSerializerFactory implements Provider2 {
 
     public static Serializer provideSerializer(StorageModule instance) {
         Serializer result = instance.provideSerializer();
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

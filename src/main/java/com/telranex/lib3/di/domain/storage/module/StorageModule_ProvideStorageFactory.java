@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -56,7 +56,7 @@ public final class StorageModule_ProvideStorageFactory implements Provider2 {
         // The Storage the module returns is passed through checkProvidesNotNull before callers see
         // it.
         Storage result = instance.provideStorage(sharedPreferences, serializer);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -41,7 +41,7 @@ public final class SupportModule_CameraResultSaverFactory implements Provider2 {
             DefaultCameraResultSaver impl
     ) {
         CameraResultSaver result = instance.cameraResultSaver(impl);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -37,7 +37,7 @@ public final class SupportModule_CleanupManagerFactory implements Provider2 {
             DefaultCleanupManager impl
     ) {
         TelranexCleanupManager result = instance.cleanupManager(impl);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.support.module;
 
 import cleanup.Cleaner;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -55,7 +55,7 @@ public final class SupportModule_CompositeCleanerFactory implements Provider2 {
             Cleaner dataCleaner
     ) {
         Cleaner result = instance.compositeCleaner(visitsCleaner, dataCleaner);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.support.module;
 
 import cleanup.Cleaner;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -38,7 +38,7 @@ public final class SupportModule_DataCleanerFactory implements Provider2 {
      */
     public static Cleaner dataCleaner(SupportModule instance, DataCleaner dataCleaner) {
         Cleaner result = instance.dataCleaner(dataCleaner);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class SupportModule_SessionViewsStateFactory implements Provider2 {
 
     public static SessionViewsState sessionViewsState(SupportModule instance) {
         SessionViewsState result = instance.sessionViewsState();
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.support.module;
 
 import cleanup.Cleaner;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -39,7 +39,7 @@ public final class SupportModule_VisitsCleanerFactory implements Provider2 {
      */
     public static Cleaner visitsCleaner(SupportModule instance, VisitsCleaner visitsCleaner) {
         Cleaner result = instance.visitsCleaner(visitsCleaner);
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
 import android.content.Context;
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.api.client.TelranexAuthorizationManager;
 import com.telranex.lib3.api.client.TelranexClient;
@@ -32,7 +32,7 @@ public final class TelranexModule_ProvideAuthManagerFactory implements Provider2
 
   public static TelranexAuthorizationManager provideAuthManager(TelranexModule instance, Context context, TelranexClient telranexClient, TelranexEventManager eventManager, CredentialsManager credentialsManager) {
     TelranexAuthorizationManager value = instance.provideAuthManager(context, telranexClient, eventManager, credentialsManager);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
 import android.content.Context;
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.common.broadcaster.Broadcaster;
 import inject.Provider2;
 
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideBroadcasterFactory implements Provider2
 
   public static Broadcaster provideBroadcaster(TelranexModule instance, Context context) {
     Broadcaster value = instance.provideBroadcaster(context);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

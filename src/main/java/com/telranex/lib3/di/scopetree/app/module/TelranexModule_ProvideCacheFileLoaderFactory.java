@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.domain.storage.CacheFileLoader;
 import com.telranex.lib3.domain.storage.DefaultCacheFileLoader;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideCacheFileLoaderFactory implements Provi
 
   public static CacheFileLoader provideCacheFileLoader(TelranexModule instance, DefaultCacheFileLoader impl) {
     CacheFileLoader value = instance.provideCacheFileLoader(impl);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

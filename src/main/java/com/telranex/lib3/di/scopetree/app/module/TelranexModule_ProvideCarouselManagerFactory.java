@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager;
 import com.telranex.lib3.domain.carousels.DefaultCarouselManager;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideCarouselManagerFactory implements Provi
 
   public static CarouselManager provideCarouselManager(TelranexModule instance, DefaultCarouselManager impl) {
     CarouselManager value = instance.provideCarouselManager(impl);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.domain.carousels.CarouselResourceProvider;
 import com.telranex.lib3.domain.carousels.DefaultCarouselResourceProvider;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideCarouselResourceProviderFactory impleme
 
   public static CarouselResourceProvider provideCarouselResourceProvider(TelranexModule instance, DefaultCarouselResourceProvider impl) {
     CarouselResourceProvider value = instance.provideCarouselResourceProvider(impl);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

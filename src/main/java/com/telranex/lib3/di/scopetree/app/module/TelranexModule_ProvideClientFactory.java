@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.api.client.TelranexClient;
 import inject.Provider2;
 
@@ -20,7 +20,7 @@ public final class TelranexModule_ProvideClientFactory implements Provider2<Telr
 
   public static TelranexClient provideClient(TelranexModule instance) {
     TelranexClient value = instance.provideClient();
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

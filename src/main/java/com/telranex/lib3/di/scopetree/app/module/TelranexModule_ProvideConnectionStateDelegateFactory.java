@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.ui.common.connectionstatedelegate.DefaultConnectionStateDelegate;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideConnectionStateDelegateFactory implemen
 
   public static ConnectionStateDelegate provideConnectionStateDelegate(TelranexModule instance, DefaultConnectionStateDelegate impl) {
     ConnectionStateDelegate value = instance.provideConnectionStateDelegate(impl);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.common.connectivity.manager.TelranexConnectionStateManager;
 import com.telranex.lib3.domain.networking.connection.DefaultConnectionStateManager;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideConnectionStateManagerFactory implement
 
   public static TelranexConnectionStateManager provideConnectionStateManager(TelranexModule instance, DefaultConnectionStateManager impl) {
     TelranexConnectionStateManager value = instance.provideConnectionStateManager(impl);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

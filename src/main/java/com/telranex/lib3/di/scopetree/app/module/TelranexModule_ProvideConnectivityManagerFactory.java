@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
 import android.content.Context;
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.common.connectivity.manager.TelranexConnectionStateManager;
 import com.telranex.common.connectivity.manager.TelranexConnectivityManager;
 import inject.Provider2;
@@ -26,7 +26,7 @@ public final class TelranexModule_ProvideConnectivityManagerFactory implements P
 
   public static TelranexConnectivityManager provideConnectivityManager(TelranexModule instance, Context context, TelranexConnectionStateManager connectionStateManager) {
     TelranexConnectivityManager value = instance.provideConnectivityManager(context, connectionStateManager);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
 import android.content.Context;
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import inject.Provider2;
 
 /**
@@ -20,7 +20,7 @@ public final class TelranexModule_ProvideContextFactory implements Provider2<Con
 
   public static Context provideContext(TelranexModule instance) {
     Context value = instance.provideContext();
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

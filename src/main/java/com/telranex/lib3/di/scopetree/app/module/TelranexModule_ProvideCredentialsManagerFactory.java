@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.domain.credentials.persisted.DefaultCredentialsManager;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideCredentialsManagerFactory implements Pr
 
   public static CredentialsManager provideCredentialsManager(TelranexModule instance, DefaultCredentialsManager impl) {
     CredentialsManager value = instance.provideCredentialsManager(impl);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
 import android.content.Context;
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.service.schedulers.serviceStarter.TelranexServiceScheduler;
@@ -29,7 +29,7 @@ public final class TelranexModule_ProvideDeferredJobServiceSchedulerFactory impl
 
   public static TelranexServiceScheduler provideDeferredJobServiceScheduler(TelranexModule instance, Context context, TelranexEnvironment environment, TelranexLogger logger) {
     TelranexServiceScheduler value = instance.provideDeferredJobServiceScheduler(context, environment, logger);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

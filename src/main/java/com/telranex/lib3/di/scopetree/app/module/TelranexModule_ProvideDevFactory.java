@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.api.dev.TelranexDev;
 import com.telranex.lib3.api.dev.TelranexDevImpl;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideDevFactory implements Provider2<Telrane
 
   public static TelranexDev provideDev(TelranexModule instance, TelranexDevImpl impl) {
     TelranexDev value = instance.provideDev(impl);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.ui.toolkit.DefaultDocumentViewer;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideDocumentViewerFactory implements Provid
 
   public static DocumentViewer provideDocumentViewer(TelranexModule instance, DefaultDocumentViewer impl) {
     DocumentViewer value = instance.provideDocumentViewer(impl);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

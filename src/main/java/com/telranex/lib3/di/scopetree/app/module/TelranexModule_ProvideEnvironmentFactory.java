@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import inject.Provider2;
 
@@ -20,7 +20,7 @@ public final class TelranexModule_ProvideEnvironmentFactory implements Provider2
 
   public static TelranexEnvironment provideEnvironment(TelranexModule instance) {
     TelranexEnvironment value = instance.provideEnvironment();
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.common.events.TelranexEventManager;
 
@@ -24,7 +24,7 @@ public final class TelranexModule_ProvideEventManagerFactory implements Provider
   public static TelranexEventManager provideEventManager(TelranexModule instance) {
     TelranexEventManager eventManager = instance.provideEventManager();
     // The check runs before the return, so no caller sees a value that fails it.
-    Preconditions.checkProvidesNotNull(eventManager);
+    Preconditions.checkNotNullFromProvides(eventManager);
     return eventManager;
   }
 

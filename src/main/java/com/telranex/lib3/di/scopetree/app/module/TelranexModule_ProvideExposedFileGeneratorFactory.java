@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class TelranexModule_ProvideExposedFileGeneratorFactory implements 
       Context context) {
     ExposedFileGenerator generator = instance.provideExposedFileGenerator(context);
     // Whatever the module makes from the context must pass this check before it is returned.
-    Preconditions.checkProvidesNotNull(generator);
+    Preconditions.checkNotNullFromProvides(generator);
     return generator;
   }
 

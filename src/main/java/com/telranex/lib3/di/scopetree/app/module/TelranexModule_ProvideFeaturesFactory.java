@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -15,7 +15,7 @@ public abstract class TelranexModule_ProvideFeaturesFactory implements Provider2
   public static TelranexFeatures provideFeatures(TelranexModule instance,
       TelranexEnvironment environment) {
     TelranexFeatures features = instance.provideFeatures(environment);
-    Preconditions.checkProvidesNotNull(features);
+    Preconditions.checkNotNullFromProvides(features);
     return features;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -32,7 +32,7 @@ public final class TelranexModule_ProvideFeaturesManagerFactory implements Provi
     TelranexFeaturesManager featuresManager = instance.provideFeaturesManager(telranexEnvironment);
     // The check comes before the return, so a failing value stops here rather than at the first
     // caller that uses it.
-    Preconditions.checkProvidesNotNull(featuresManager);
+    Preconditions.checkNotNullFromProvides(featuresManager);
     return featuresManager;
   }
 

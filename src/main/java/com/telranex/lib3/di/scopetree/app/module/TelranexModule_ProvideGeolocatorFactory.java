@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class TelranexModule_ProvideGeolocatorFactory implements Provider2<
   public static Geolocator provideGeolocator(TelranexModule instance, Context context,
       TelranexEventManager eventManager) {
     Geolocator geolocator = instance.provideGeolocator(context, eventManager);
-    Preconditions.checkProvidesNotNull(geolocator);
+    Preconditions.checkNotNullFromProvides(geolocator);
     return geolocator;
   }
 

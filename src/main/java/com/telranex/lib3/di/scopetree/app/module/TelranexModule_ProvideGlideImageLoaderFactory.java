@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class TelranexModule_ProvideGlideImageLoaderFactory implements Prov
       GlideImageLoader impl) {
     TelranexImageLoader imageLoader = instance.provideGlideImageLoader(impl);
     // The module may return impl or something else. Either way, the result must pass this check.
-    Preconditions.checkProvidesNotNull(imageLoader);
+    Preconditions.checkNotNullFromProvides(imageLoader);
     return imageLoader;
   }
 

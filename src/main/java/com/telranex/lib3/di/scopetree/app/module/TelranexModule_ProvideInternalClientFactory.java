@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -13,7 +13,7 @@ import com.telranex.lib3.api.internal.TelranexInternalClient;
 public abstract class TelranexModule_ProvideInternalClientFactory implements Provider2<TelranexInternalClient> {
   public static TelranexInternalClient provideInternalClient(TelranexModule instance) {
     TelranexInternalClient client = instance.provideInternalClient();
-    Preconditions.checkProvidesNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

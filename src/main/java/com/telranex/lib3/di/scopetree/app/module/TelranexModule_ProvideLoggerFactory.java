@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideLoggerFactory implements Provider2<Telr
 
   public static TelranexLogger provideLogger(TelranexModule instance) {
     TelranexLogger logger = instance.provideLogger();
-    Preconditions.checkProvidesNotNull(logger);
+    Preconditions.checkNotNullFromProvides(logger);
     return logger;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class TelranexModule_ProvideMultiportalCounterFactory implements Pr
       Storage storage) {
     MultiportalJobsObserver observer = instance.provideMultiportalCounter(storage);
     // Only a result that passes this check is returned to the caller.
-    Preconditions.checkProvidesNotNull(observer);
+    Preconditions.checkNotNullFromProvides(observer);
     return observer;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class TelranexModule_ProvideNotificationMakerFactory implements Pro
       Context context) {
     TelranexNotificationMaker notificationMaker = instance.provideNotificationMaker(context);
     // Whatever the module returns must pass this check before it reaches callers.
-    Preconditions.checkProvidesNotNull(notificationMaker);
+    Preconditions.checkNotNullFromProvides(notificationMaker);
     return notificationMaker;
   }
 

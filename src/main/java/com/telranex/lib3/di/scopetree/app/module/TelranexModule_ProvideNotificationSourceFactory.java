@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -30,7 +30,7 @@ public final class TelranexModule_ProvideNotificationSourceFactory implements Pr
   public static TelranexNotificationSource provideNotificationSource(TelranexModule instance,
       DefaultTelranexNotificationSource impl) {
     TelranexNotificationSource notificationSource = instance.provideNotificationSource(impl);
-    Preconditions.checkProvidesNotNull(notificationSource);
+    Preconditions.checkNotNullFromProvides(notificationSource);
     return notificationSource;
   }
 

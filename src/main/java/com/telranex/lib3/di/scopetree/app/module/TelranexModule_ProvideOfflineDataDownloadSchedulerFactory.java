@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class TelranexModule_ProvideOfflineDataDownloadSchedulerFactory imp
       TelranexModule instance, Context context) {
     TelranexOfflineDownloaderScheduler scheduler = instance.provideOfflineDataDownloadScheduler(context);
     // A value that fails this check is never returned.
-    Preconditions.checkProvidesNotNull(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -15,7 +15,7 @@ public abstract class TelranexModule_ProvidePhotoAnalyzerFactory implements Prov
   public static PhotoAnalyzer providePhotoAnalyzer(TelranexModule instance,
       DefaultPhotoAnalyzer photoAnalyzer) {
     PhotoAnalyzer analyzer = instance.providePhotoAnalyzer(photoAnalyzer);
-    Preconditions.checkProvidesNotNull(analyzer);
+    Preconditions.checkNotNullFromProvides(analyzer);
     return analyzer;
   }
 }

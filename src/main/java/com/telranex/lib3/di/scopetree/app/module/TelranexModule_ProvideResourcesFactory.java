@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.res.Resources;
 
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideResourcesFactory implements Provider2<R
 
   public static Resources provideResources(TelranexModule instance) {
     Resources resources = instance.provideResources();
-    Preconditions.checkProvidesNotNull(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 

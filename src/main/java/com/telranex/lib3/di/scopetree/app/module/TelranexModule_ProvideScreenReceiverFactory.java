@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class TelranexModule_ProvideScreenReceiverFactory implements Provid
       TelranexEnvironment telranexEnvironment) {
     TelranexScreenReceiver screenReceiver = instance.provideScreenReceiver(telranexEnvironment);
     // A value that fails this check never reaches the caller.
-    Preconditions.checkProvidesNotNull(screenReceiver);
+    Preconditions.checkNotNullFromProvides(screenReceiver);
     return screenReceiver;
   }
 

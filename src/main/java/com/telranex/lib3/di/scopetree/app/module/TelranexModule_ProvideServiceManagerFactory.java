@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -58,7 +58,7 @@ public final class TelranexModule_ProvideServiceManagerFactory implements Provid
       Context context, MultiportalJobsObserver counters, TelranexServiceScheduler scheduler,
       CredentialsManager credentialsManager, TelranexLogger logger) {
     DeferredJobServiceManager serviceManager = instance.provideServiceManager(context, counters, scheduler, credentialsManager, logger);
-    Preconditions.checkProvidesNotNull(serviceManager);
+    Preconditions.checkNotNullFromProvides(serviceManager);
     return serviceManager;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -30,7 +30,7 @@ public final class TelranexModule_ProvideStringProviderFactory implements Provid
   public static StringProvider provideStringProvider(TelranexModule instance,
       DefaultStringProvider impl) {
     StringProvider stringProvider = instance.provideStringProvider(impl);
-    Preconditions.checkProvidesNotNull(stringProvider);
+    Preconditions.checkNotNullFromProvides(stringProvider);
     return stringProvider;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideSyncTimeManagerFactory implements Provi
 
   public static DeferredJobDelayManager provideSyncTimeManager(TelranexModule instance) {
     DeferredJobDelayManager delayManager = instance.provideSyncTimeManager();
-    Preconditions.checkProvidesNotNull(delayManager);
+    Preconditions.checkNotNullFromProvides(delayManager);
     return delayManager;
   }
 

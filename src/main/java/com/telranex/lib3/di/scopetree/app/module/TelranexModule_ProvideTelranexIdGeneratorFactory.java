@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.id.TelranexIdGenerator;
 import inject.Provider2;
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideTelranexIdGeneratorFactory implements P
 
   public static TelranexIdGenerator provideTelranexIdGenerator(TelranexModule instance, Storage storage) {
     TelranexIdGenerator value = instance.provideTelranexIdGenerator(storage);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

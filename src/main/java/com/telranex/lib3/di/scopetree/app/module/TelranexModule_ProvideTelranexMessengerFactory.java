@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
 import android.content.Context;
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.common.messenger.Messenger;
 import inject.Provider2;
 
@@ -23,7 +23,7 @@ public final class TelranexModule_ProvideTelranexMessengerFactory implements Pro
 
   public static Messenger provideTelranexMessenger(TelranexModule instance, Context context) {
     Messenger value = instance.provideTelranexMessenger(context);
-    Preconditions.checkProvidesNotNull(value);
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public final class TelranexModule_ProvideWakeLockerFactory implements Provider2<
   public static TelranexWakeLocker provideWakeLocker(TelranexModule instance, Context context) {
     TelranexWakeLocker wakeLocker = instance.provideWakeLocker(context);
     // Only a result that passes this check is handed back.
-    Preconditions.checkProvidesNotNull(wakeLocker);
+    Preconditions.checkNotNullFromProvides(wakeLocker);
     return wakeLocker;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.createinstanttask.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -26,7 +26,7 @@ public final class CreateInstantTaskModule_PresenterFactory implements Provider2
      */
     public static CreateInstantTaskContract$Presenter presenter(CreateInstantTaskModule instance, CreateInstantTaskPresenter createInstantTaskPresenter) {
         CreateInstantTaskContract$Presenter presenter = instance.presenter(createInstantTaskPresenter);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.createinstanttask.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -26,7 +26,7 @@ public final class CreateInstantTaskModule_RouterFactory implements Provider2 {
      */
     public static CreateInstantTaskContract$Router router(CreateInstantTaskModule instance, CreateInstantTaskFragment createInstantTaskFragment) {
         CreateInstantTaskContract$Router router = instance.router(createInstantTaskFragment);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.editscene.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -26,7 +26,7 @@ public final class EditSceneModule_PresenterFactory implements Provider2 {
      */
     public static EditSceneContract.Presenter presenter(EditSceneModule instance, EditScenePresenter editScenePresenter) {
         EditSceneContract.Presenter presenter = instance.presenter(editScenePresenter);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.editscene.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -26,7 +26,7 @@ public final class EditSceneModule_RouterFactory implements Provider2 {
      */
     public static EditSceneContract.Router router(EditSceneModule instance, EditSceneFragment editSceneFragment) {
         EditSceneContract.Router router = instance.router(editSceneFragment);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public final class PhotoDetailsModule_BoxPaintProviderFactory implements Provide
     public static BoxPaintProvider boxPaintProvider(PhotoDetailsModule module, Context context) {
         BoxPaintProvider result = module.boxPaintProvider(context);
         // A null from the module fails here, so no consumer of this factory ever receives null.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -27,7 +27,7 @@ public final class PhotoDetailsModule_PresenterFactory implements Provider2 {
     public static PhotoDetailsContract.Presenter presenter(PhotoDetailsModule module, PhotoDetailsPresenter impl) {
         PhotoDetailsContract.Presenter result = module.presenter(impl);
         // A null from module.presenter fails here instead of reaching the fragment.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

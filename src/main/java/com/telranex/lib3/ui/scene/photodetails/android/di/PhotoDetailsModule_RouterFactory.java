@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -42,7 +42,7 @@ public final class PhotoDetailsModule_RouterFactory implements Provider2 {
     ) {
         PhotoDetailsContract.Router result = module.router(fragment, techSupportManager);
         // A null from module.router fails here rather than later at navigation time.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

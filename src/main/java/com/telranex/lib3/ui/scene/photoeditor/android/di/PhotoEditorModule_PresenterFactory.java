@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
@@ -26,7 +26,7 @@ public final class PhotoEditorModule_PresenterFactory implements Provider2 {
      */
     public static PhotoEditorContract.Presenter presenter(PhotoEditorModule instance, PhotoEditorPresenter impl) {
         PhotoEditorContract.Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

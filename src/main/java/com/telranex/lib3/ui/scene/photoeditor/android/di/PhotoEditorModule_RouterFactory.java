@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 import inject.Provider2;
 
 import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
@@ -26,7 +26,7 @@ public final class PhotoEditorModule_RouterFactory implements Provider2 {
      */
     public static PhotoEditorContract.Router router(PhotoEditorModule instance, PhotoEditorFragment fragment) {
         PhotoEditorContract.Router router = instance.router(fragment);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -33,7 +33,7 @@ public final class SummaryReportModule_PresenterFactory implements Provider2<Sum
         // The module decides what is returned, and its result goes through checkProvidesNotNull
         // before it leaves this method.
         SummaryReportContract$Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -33,7 +33,7 @@ public final class SummaryReportModule_RouterFactory implements Provider2<Summar
         // The router depends on the fragment supplied by fragmentProvider, and the result goes
         // through checkProvidesNotNull before it is returned.
         SummaryReportContract$Router router = instance.router(fragment);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

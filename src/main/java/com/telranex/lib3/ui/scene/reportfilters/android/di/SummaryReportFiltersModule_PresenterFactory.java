@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfilters.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -30,7 +30,7 @@ public final class SummaryReportFiltersModule_PresenterFactory implements Provid
      */
     public static SummaryReportFiltersContract$Presenter presenter(SummaryReportFiltersModule instance, SummaryReportFiltersPresenter impl) {
         SummaryReportFiltersContract$Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

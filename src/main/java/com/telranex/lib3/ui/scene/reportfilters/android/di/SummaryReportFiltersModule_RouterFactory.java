@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfilters.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class SummaryReportFiltersModule_RouterFactory implements Provider2
      */
     public static SummaryReportFiltersContract$Router router(SummaryReportFiltersModule instance, SummaryReportFiltersFragment fragment) {
         SummaryReportFiltersContract$Router router = instance.router(fragment);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

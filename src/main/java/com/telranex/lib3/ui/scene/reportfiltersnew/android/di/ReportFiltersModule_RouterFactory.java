@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -30,7 +30,7 @@ public final class ReportFiltersModule_RouterFactory implements Provider2 {
      */
     public static ReportFiltersContract$Router router(ReportFiltersModule instance, ReportFiltersFragment fragment) {
         ReportFiltersContract$Router router = instance.router(fragment);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

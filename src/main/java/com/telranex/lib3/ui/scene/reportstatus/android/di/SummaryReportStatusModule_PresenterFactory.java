@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class SummaryReportStatusModule_PresenterFactory implements Provide
         SummaryReportStatusContract$Presenter result = instance.presenter(impl);
         // The module's result is passed to Preconditions.checkProvidesNotNull before being
         // returned.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class SummaryReportStatusModule_RouterFactory implements Provider2 
         SummaryReportStatusContract$Router result = instance.router(fragment);
         // The module's result goes through Preconditions.checkProvidesNotNull before it is
         // returned.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

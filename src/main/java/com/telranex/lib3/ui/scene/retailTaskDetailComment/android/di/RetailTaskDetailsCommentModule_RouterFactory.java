@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskDetailComment.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class RetailTaskDetailsCommentModule_RouterFactory implements Provi
         RetailTaskDetailCommentContract$Router provided = instance.router(fragment);
         // Keep this check between the module call and the return so no caller sees an unchecked
         // result.
-        Preconditions.checkProvidesNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sceneactions.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class SceneActionsModule_PresenterFactory implements Provider2 {
         SceneActionsContract.Presenter provided = instance.presenter(impl);
         // Keep this check between the module call and the return so no caller sees an unchecked
         // result.
-        Preconditions.checkProvidesNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

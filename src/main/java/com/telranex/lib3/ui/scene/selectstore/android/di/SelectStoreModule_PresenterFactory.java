@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectstore.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class SelectStoreModule_PresenterFactory implements Provider2<Selec
         // The module decides which object stands for the contract. Its result goes through
         // checkProvidesNotNull before any caller receives it.
         SelectStoreContract.Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectstore.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public final class SelectStoreModule_ResourceProviderFactory implements Provider
         // The module's result passes through checkProvidesNotNull before it is returned. Keep that
         // check if this call changes.
         SelectStoreResourceProvider provider = instance.resourceProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

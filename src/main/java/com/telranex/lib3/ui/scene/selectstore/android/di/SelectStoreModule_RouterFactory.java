@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectstore.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -30,7 +30,7 @@ public final class SelectStoreModule_RouterFactory implements Provider2<SelectSt
                                                     SelectStoreFragment fragment) {
         // The module's result goes through checkProvidesNotNull before it is returned.
         SelectStoreContract.Router router = instance.router(fragment);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -37,7 +37,7 @@ public final class ReportsViewerModule_PresenterFactory
         ReportsViewerPresenter impl
     ) {
         ReportsViewerContract$Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -47,7 +47,7 @@ public final class ReportsViewerModule_RouterFactory
         TechSupportManager techSupportManager
     ) {
         ReportsViewerContract$Router router = instance.router(fragment, techSupportManager);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -33,7 +33,7 @@ public final class ReportOosModule_PresenterFactory implements Provider2<ReportO
         // Whatever the module returns is passed to checkProvidesNotNull before it reaches the
         // caller.
         ReportOosContract$Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

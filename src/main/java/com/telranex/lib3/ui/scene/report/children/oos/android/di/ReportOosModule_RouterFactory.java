@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -32,7 +32,7 @@ public final class ReportOosModule_RouterFactory implements Provider2<ReportOosC
                                                   ReportOosFragment fragment) {
         // The module's router goes through checkProvidesNotNull before it is returned.
         ReportOosContract$Router router = instance.router(fragment);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

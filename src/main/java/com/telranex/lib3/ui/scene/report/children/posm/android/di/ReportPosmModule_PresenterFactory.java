@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -33,7 +33,7 @@ public final class ReportPosmModule_PresenterFactory implements Provider2 {
             ReportPosmModule reportPosmModule, ReportPosmPresenter reportPosmPresenter
     ) {
         ReportPosmContract$Presenter presenter = reportPosmModule.presenter( reportPosmPresenter );
-        Preconditions.checkProvidesNotNull( presenter );
+        Preconditions.checkNotNullFromProvides( presenter );
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -34,7 +34,7 @@ public final class ReportPosmModule_RouterFactory implements Provider2 {
             ReportPosmModule reportPosmModule, ReportPosmFragment reportPosmFragment
     ) {
         ReportPosmContract$Router router = reportPosmModule.router( reportPosmFragment );
-        Preconditions.checkProvidesNotNull( router );
+        Preconditions.checkNotNullFromProvides( router );
         return router;
     }
 

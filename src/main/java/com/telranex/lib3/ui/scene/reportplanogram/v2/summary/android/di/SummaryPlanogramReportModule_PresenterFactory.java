@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -32,7 +32,7 @@ public final class SummaryPlanogramReportModule_PresenterFactory implements Prov
         SummaryPlanogramReportContract$Presenter result = instance.presenter(impl);
         // The module's result is passed to Preconditions.checkProvidesNotNull before it is handed
         // out.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -34,7 +34,7 @@ public final class SummaryPlanogramReportModule_RouterFactory implements Provide
         SummaryPlanogramReportContract$Router result = instance.router(fragment);
         // The module's result is passed to Preconditions.checkProvidesNotNull before it is
         // returned.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

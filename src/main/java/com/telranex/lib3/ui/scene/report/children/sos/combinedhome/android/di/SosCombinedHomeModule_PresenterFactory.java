@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class SosCombinedHomeModule_PresenterFactory implements Provider2 {
         SosCombinedHomeContract$Presenter presenter = sosCombinedHomeModule.presenter(sosCombinedHomePresenter);
         // The module's result goes through checkProvidesNotNull before any consumer sees it. get()
         // and the static presenter(...) share this path.
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class SosCombinedHomeModule_RouterFactory implements Provider2 {
         SosCombinedHomeContract$Router router = sosCombinedHomeModule.router(sosCombinedHomeFragment);
         // This is the same checkProvidesNotNull gate as the presenter binding. The static
         // router(...) applies it for callers that already hold a fragment.
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class SosMetricsModule_PresenterFactory implements Provider2 {
         SosMetricsContract$Presenter presenter = sosMetricsModule.presenter(sosMetricsPresenter);
         // The module's result passes through checkProvidesNotNull before use. get() and the static
         // presenter(...) share this path.
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

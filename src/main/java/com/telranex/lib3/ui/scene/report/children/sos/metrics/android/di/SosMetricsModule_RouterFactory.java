@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class SosMetricsModule_RouterFactory implements Provider2 {
         SosMetricsContract$Router router = sosMetricsModule.router(sosMetricsFragment);
         // checkProvidesNotNull runs on the module's result on every call, including direct calls
         // to the static router(...).
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -21,7 +21,7 @@ import app.search.contract.SearchPresenterContract as ProfilePresenter
 import app.routes.BelviLioPresenter
 import app.routes.RouteFeature as BelviLioProvider
 import app.context.ContextHolder as ScreenPresenter
-import app.di2.HomePresenter as Session
+import app.di2.HomePresenter
 import app.di2.SessionProvider
 import settings.SettingsPresenter
 import app.settings.holder.SettingsHolder
@@ -139,7 +139,7 @@ class ServiceProvider : Provider2<Any?> {
 
             14 -> {
                 val value = (source as SessionProvider).get()
-                value as Session
+                value as HomePresenter
             }
 
             15 -> {

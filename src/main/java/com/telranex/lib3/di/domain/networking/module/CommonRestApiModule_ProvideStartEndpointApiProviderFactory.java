@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.networking.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.InstanceProvider;
 
@@ -45,7 +45,7 @@ public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory im
     BackendApiProvider provider = instance.provideStartEndpointApiProvider(identityProvider, apiEndpointProvider, environment);
     // The module method must not return null. A null is stopped here, at provision, rather than at
     // first use.
-    ProvisionChecks.checkProvidesNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

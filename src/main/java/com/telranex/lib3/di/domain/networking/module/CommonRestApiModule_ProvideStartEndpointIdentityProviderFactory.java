@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.networking.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.InstanceProvider;
 
@@ -29,7 +29,7 @@ public final class CommonRestApiModule_ProvideStartEndpointIdentityProviderFacto
   public static IdentityProvider provideStartEndpointIdentityProvider(CommonRestApiModule instance,
       TelranexEnvironment environment) {
     IdentityProvider provider = instance.provideStartEndpointIdentityProvider(environment);
-    ProvisionChecks.checkProvidesNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

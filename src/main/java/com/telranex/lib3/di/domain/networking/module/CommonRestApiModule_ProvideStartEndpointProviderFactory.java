@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.networking.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.InstanceProvider;
 
@@ -29,7 +29,7 @@ public final class CommonRestApiModule_ProvideStartEndpointProviderFactory imple
   public static ApiEndpointProvider provideStartEndpointProvider(CommonRestApiModule instance,
       StartEndpointProvider implProvider) {
     ApiEndpointProvider provider = instance.provideStartEndpointProvider(implProvider);
-    ProvisionChecks.checkProvidesNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.android.view;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.report.SummaryReportContract$Presenter;
 import com.telranex.lib3.ui.scene.report.SummaryReportContract$Router;

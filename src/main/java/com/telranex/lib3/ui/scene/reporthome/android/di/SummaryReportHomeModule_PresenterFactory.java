@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reporthome.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -26,7 +26,7 @@ public final class SummaryReportHomeModule_PresenterFactory implements Provider2
 
     public static SummaryReportHomeContract$Presenter presenter(SummaryReportHomeModule instance, SummaryReportHomePresenter impl) {
         SummaryReportHomeContract$Presenter presenter = instance.presenter(impl);
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reporthome.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -30,7 +30,7 @@ public final class SummaryReportHomeModule_RouterFactory implements Provider2 {
      */
     public static SummaryReportHomeContract$Router router(SummaryReportHomeModule instance, SummaryReportHomeFragment fragment) {
         SummaryReportHomeContract$Router router = instance.router(fragment);
-        ProvisionChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.view;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Presenter;
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Router;

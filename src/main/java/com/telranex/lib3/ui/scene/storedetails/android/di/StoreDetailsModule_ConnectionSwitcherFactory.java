@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -24,13 +24,13 @@ public final class StoreDetailsModule_ConnectionSwitcherFactory implements Provi
     }
 
     /**
-     * The module's result is checked by NullChecks.checkProvidesNotNull before it is returned. A
+     * The module's result is checked by Preconditions.checkNotNullFromProvides before it is returned. A
      * null from the module therefore fails here instead of at a consumer.
      */
     public static ConnectionSwitcher connectionSwitcher(StoreDetailsModule instance,
             DefaultConnectionSwitcher impl) {
         ConnectionSwitcher result = instance.connectionSwitcher(impl);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -26,12 +26,12 @@ public final class StoreDetailsModule_ConnectionSwitcherResourceFactory implemen
 
     /**
      * Usable without a provider when a Context is already at hand. The module's return value
-     * passes NullChecks.checkProvidesNotNull before it reaches the caller.
+     * passes Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
     public static ConnectionSwitcherResourceProvider connectionSwitcherResource(
             StoreDetailsModule instance, Context context) {
         ConnectionSwitcherResourceProvider result = instance.connectionSwitcherResource(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -31,12 +31,12 @@ public final class StoreDetailsModule_FailureResourceFactory implements Provider
 
     /**
      * Callers that have already resolved a Context can use this directly. The module's result goes
-     * through NullChecks.checkProvidesNotNull first.
+     * through Preconditions.checkNotNullFromProvides first.
      */
     public static FailureResourceProvider failureResource(StoreDetailsModule instance,
             Context context) {
         FailureResourceProvider result = instance.failureResource(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -31,12 +31,12 @@ public final class StoreDetailsModule_FinalizerResourcesFactory implements Provi
 
     /**
      * Static path for a Context that is already resolved. The result passes
-     * NullChecks.checkProvidesNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static VisitFinalizerResourceProvider finalizerResources(StoreDetailsModule instance,
             Context context) {
         VisitFinalizerResourceProvider result = instance.finalizerResources(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

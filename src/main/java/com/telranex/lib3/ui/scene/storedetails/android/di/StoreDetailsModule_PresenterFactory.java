@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -29,13 +29,13 @@ public final class StoreDetailsModule_PresenterFactory implements Provider2 {
     }
 
     /**
-     * Whatever the module returns is what consumers receive, after NullChecks.checkProvidesNotNull
+     * Whatever the module returns is what consumers receive, after Preconditions.checkNotNullFromProvides
      * has checked it.
      */
     public static StoreDetailsContract.Presenter presenter(StoreDetailsModule instance,
             StoreDetailsPresenter impl) {
         StoreDetailsContract.Presenter result = instance.presenter(impl);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -31,12 +31,12 @@ public final class StoreDetailsModule_ProvideStringProviderFactory implements Pr
 
     /**
      * For callers that already hold a Context. The module's result is checked by
-     * NullChecks.checkProvidesNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static StringProvider provideStringProvider(StoreDetailsModule instance,
             Context context) {
         StringProvider result = instance.provideStringProvider(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

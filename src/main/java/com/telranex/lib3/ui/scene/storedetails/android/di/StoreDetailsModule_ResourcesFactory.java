@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -29,12 +29,12 @@ public final class StoreDetailsModule_ResourcesFactory implements Provider2 {
     }
 
     /**
-     * The module's result goes through NullChecks.checkProvidesNotNull before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static StoreDetailsResourceProvider resources(StoreDetailsModule instance,
             StoreDetailsFragment fragment) {
         StoreDetailsResourceProvider result = instance.resources(fragment);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

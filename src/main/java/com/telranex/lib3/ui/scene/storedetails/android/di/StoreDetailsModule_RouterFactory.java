@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -41,13 +41,13 @@ public final class StoreDetailsModule_RouterFactory implements Provider2 {
 
     /**
      * The argument order (fragment, client, internalClient) matches the module's router method.
-     * The result goes through NullChecks.checkProvidesNotNull before it is returned.
+     * The result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static StoreDetailsContract.Router router(StoreDetailsModule instance,
             StoreDetailsFragment fragment, TelranexClient client,
             TelranexInternalClient internalClient) {
         StoreDetailsContract.Router result = instance.router(fragment, client, internalClient);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

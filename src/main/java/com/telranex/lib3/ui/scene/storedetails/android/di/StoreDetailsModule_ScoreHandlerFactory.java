@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -22,11 +22,11 @@ public final class StoreDetailsModule_ScoreHandlerFactory implements Provider2 {
     }
 
     /**
-     * The result is checked by NullChecks.checkProvidesNotNull before it is returned.
+     * The result is checked by Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ScoreHandler scoreHandler(StoreDetailsModule instance) {
         ScoreHandler result = instance.scoreHandler();
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

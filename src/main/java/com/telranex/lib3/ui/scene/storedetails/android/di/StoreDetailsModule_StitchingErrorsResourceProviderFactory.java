@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -33,12 +33,12 @@ public final class StoreDetailsModule_StitchingErrorsResourceProviderFactory imp
 
     /**
      * Direct path when a Context is already resolved. The module's result passes through
-     * NullChecks.checkProvidesNotNull before it reaches the caller.
+     * Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(
             StoreDetailsModule instance, Context context) {
         StitchingErrorsResourceProvider result = instance.stitchingErrorsResourceProvider(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

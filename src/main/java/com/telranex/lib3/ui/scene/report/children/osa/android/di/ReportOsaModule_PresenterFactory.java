@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -37,7 +37,7 @@ public final class ReportOsaModule_PresenterFactory implements Provider2<ReportO
         ReportOsaContract$Presenter presenter = instance.presenter(impl);
         // checkProvidesNotNull is the only guard against the module returning null, and it runs
         // before the value reaches any caller.
-        NullChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

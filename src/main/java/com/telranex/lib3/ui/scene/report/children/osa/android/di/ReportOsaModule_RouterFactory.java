@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -37,7 +37,7 @@ public final class ReportOsaModule_RouterFactory implements Provider2<ReportOsaC
         ReportOsaContract$Router router = instance.router(fragment);
         // checkProvidesNotNull is the only guard against the module returning null, and it runs
         // before the router reaches any caller.
-        NullChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -45,7 +45,7 @@ public final class PlanogramMetricsModule_PresenterFactory implements Provider2 
         PlanogramMetricsContract$Presenter presenter = instance.presenter(impl);
         // The module must not return null. This check runs before the value leaves the factory, so
         // a broken binding shows up at provision time rather than later in the view.
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

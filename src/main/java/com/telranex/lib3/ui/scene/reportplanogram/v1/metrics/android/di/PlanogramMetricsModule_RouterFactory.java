@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -45,7 +45,7 @@ public final class PlanogramMetricsModule_RouterFactory implements Provider2 {
         PlanogramMetricsContract$Router router = instance.router(fragment);
         // A null router from the module is caught here, when it is provided, instead of when the
         // fragment first navigates.
-        ProvisionChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -44,7 +44,7 @@ public final class ReportPlanogramSummaryModule_PresenterFactory implements Prov
         ReportPlanogramSummaryContract$Presenter presenter = instance.presenter(impl);
         // The module must not return null. This check runs before the presenter leaves the
         // factory, so a broken binding fails at provision time.
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -42,7 +42,7 @@ public final class ReportPlanogramSummaryModule_RouterFactory implements Provide
         ReportPlanogramSummaryContract$Router router = instance.router(fragment);
         // A null router from the module is caught here, when it is provided, instead of on the
         // first navigation.
-        ProvisionChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

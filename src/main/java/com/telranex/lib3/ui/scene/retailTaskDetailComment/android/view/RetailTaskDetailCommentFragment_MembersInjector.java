@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskDetailComment.android.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract$Presenter;
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract$Router;

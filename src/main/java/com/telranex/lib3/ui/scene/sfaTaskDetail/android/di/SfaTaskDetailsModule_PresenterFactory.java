@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetail.android.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class SfaTaskDetailsModule_PresenterFactory implements Provider2 {
     public static SfaTaskDetailsContract$Presenter presenter(SfaTaskDetailsModule sfaTaskDetailsModule, SfaTaskDetailsPresenter sfaTaskDetailsPresenter) {
         SfaTaskDetailsContract$Presenter presenter = sfaTaskDetailsModule.presenter(sfaTaskDetailsPresenter);
         // The presenter is returned only if this check returns normally.
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

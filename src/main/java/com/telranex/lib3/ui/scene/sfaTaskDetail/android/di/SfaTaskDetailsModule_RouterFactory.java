@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetail.android.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -32,7 +32,7 @@ public final class SfaTaskDetailsModule_RouterFactory implements Provider2 {
 
     public static SfaTaskDetailsContract$Router router(SfaTaskDetailsModule sfaTaskDetailsModule, SfaTaskDetailsFragment sfaTaskDetailsFragment, TelranexClient telranexClient, TelranexInternalClient telranexInternalClient) {
         SfaTaskDetailsContract$Router router = sfaTaskDetailsModule.router(sfaTaskDetailsFragment, telranexClient, telranexInternalClient);
-        ProvisionChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

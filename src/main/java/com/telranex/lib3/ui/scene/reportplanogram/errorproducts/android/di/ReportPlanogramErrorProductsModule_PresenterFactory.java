@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di;
 
-import app.routes.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -38,7 +38,7 @@ public final class ReportPlanogramErrorProductsModule_PresenterFactory implement
             ReportPlanogramErrorProductsPresenter impl) {
         ReportPlanogramErrorProductsContract$Presenter presenter = instance.presenter(impl);
         // Checked before it is returned, so the module's presenter() must never return null.
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di;
 
-import app.routes.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -39,7 +39,7 @@ public final class ReportPlanogramErrorProductsModule_RouterFactory implements P
             ReportPlanogramErrorProductsModule instance, ReportPlanogramErrorProductsFragment fragment) {
         ReportPlanogramErrorProductsContract$Router router = instance.router(fragment);
         // The module's router() must never return null for a given fragment.
-        ProvisionChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

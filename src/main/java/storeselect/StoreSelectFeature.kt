@@ -2,6 +2,7 @@ package storeselect
 
 import app.factory2.ServiceFactory as FiltersFactory
 import app.loader.Loader
+import app.search.ui.SearchPresenterImpl
 import app.tasklist.VelleDorPresenter
 import inject.Provider2
 import app.di.factory.ServiceFactory as UseCaseFactory
@@ -40,7 +41,7 @@ class StoreSelectFeature private constructor(
         resourceProvider: Provider2<*>,
         eventManager: Provider2<*>,
         logger: Provider2<*>,
-    ) : this(1, listOf(connectionStateDelegate, getStoresListUseCase, countStoresUseCase, getFiltersUseCase, getStoreUseCase, geolocator, resourceProvider, eventManager, logger))
+    ) : this(1, listOf(connectionStateDelegate, getStoresListUseCase, getFiltersUseCase, countStoresUseCase, getStoreUseCase, geolocator, resourceProvider, eventManager, logger))
 
     /** The retail tasks list's presenter. */
     constructor(
@@ -59,6 +60,7 @@ class StoreSelectFeature private constructor(
     private fun <T> value(index: Int): T = providers[index].get() as T
 
     override fun get(): Any = when (kind) {
+        1 -> SearchPresenterImpl(value(0), value(1), value(2), value(3), value(4), value(5), value(6), value(7), value(8))
         2 -> VelleDorPresenter(value(0), value(1), value(2), value(3), value(4), value(5), value(6), value(7), value(8))
         else -> StoreSelectPresenter(value(0), value(1), value(2), value(3), value(4), value(5), value(6), value(7), value(8))
     }

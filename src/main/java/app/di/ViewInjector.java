@@ -5,7 +5,7 @@ import app.allstores.contract.AllStoresRouter;
 import app.allstores.ui.AllStoresFragment;
 import app.factory2.ServiceFactory;
 import app.loader.Loader;
-import app.search.contract.SearchPresenterContract;
+import app.search.contract.SearchPresenter;
 import app.search.contract.SearchRouter;
 import app.search.view.SearchFragment;
 import di.Injector;
@@ -46,7 +46,7 @@ public final class ViewInjector implements Injector {
             }
             default: {
                 SearchFragment fragment = (SearchFragment) component;
-                fragment.presenter = (SearchPresenterContract) viewModelProvider.get();
+                fragment.presenter = (SearchPresenter) viewModelProvider.get();
                 fragment.router = (SearchRouter) presenterProvider.get();
                 return;
             }

@@ -17,7 +17,7 @@ import app.contract.AuthPresenter as OpenidAuthPresenter
 import app.password2.PasswordRecoveryPresenter
 import storeselect.StoreSelectFeature as PresenterFactory
 import app.allstores.contract.AllStoresPresenterContract as TasksPresenter
-import app.search.contract.SearchPresenterContract as ProfilePresenter
+import app.search.contract.SearchPresenter as ProfilePresenter
 import app.routes.BelviLioPresenter
 import app.routes.RouteFeature as BelviLioProvider
 import app.context.ContextHolder as ScreenPresenter

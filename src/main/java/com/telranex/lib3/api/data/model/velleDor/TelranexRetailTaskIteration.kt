@@ -3,6 +3,8 @@ package com.telranex.lib3.api.data.model.velleDor
 import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.lib3.api.data.contract.TelranexEntity
+import com.telranex.lib3.api.data.model.velleDor.result.TelranexRetailTaskActionQuestionsResult
+import com.telranex.lib3.api.data.model.velleDor.result.TelranexRetailTaskActionsShelfAuditResult
 
 /**
  * One run of a retail task: its number, when it started and finished, its status, the comment left
@@ -20,6 +22,13 @@ data class TelranexRetailTaskIteration(
     var isSent: Boolean,
     val comment: String?,
 ) : TelranexEntity, Parcelable {
+
+    /**
+     * The action results sent with the iteration; the upload fills them from the stored visits
+     * and question answers just before sending.
+     */
+    var actionQuestionsResult: List<TelranexRetailTaskActionQuestionsResult> = emptyList()
+    var actionShelfAuditResult: List<TelranexRetailTaskActionsShelfAuditResult> = emptyList()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(uuid)

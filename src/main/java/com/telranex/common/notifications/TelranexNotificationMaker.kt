@@ -1,11 +1,11 @@
 package com.telranex.common.notifications
 
-import B.d_2
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import c2.F_2
+import androidx.core.app.NotificationCompat.Builder as F_2
 
 class TelranexNotificationMaker(
     context: Context,
@@ -18,16 +18,16 @@ class TelranexNotificationMaker(
 
     fun createNotification(descriptor: NotificationDescriptor): Notification {
         val builder = F_2(context, descriptor.channel.id).apply {
-            g = descriptor.pendingIntent
-            d(16, descriptor.message)
-            d(2, !descriptor.message)
-            z.icon = descriptor.icon
-            e = F_2.b(descriptor.title)
-            f = F_2.b(descriptor.text)
-            z.`when` = System.currentTimeMillis()
-            k = true
+            setContentIntent(descriptor.pendingIntent)
+            setAutoCancel(descriptor.message)
+            setOngoing(!descriptor.message)
+            setSmallIcon(descriptor.icon)
+            setContentTitle(descriptor.title)
+            setContentText(descriptor.text)
+            setWhen(System.currentTimeMillis())
+            setShowWhen(true)
             if (descriptor.message) {
-                c(3)
+                setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
             }
         }
         // Channels exist only from API 26; older versions use the per-notification priority set
@@ -47,20 +47,16 @@ class TelranexNotificationMaker(
 
                     ChannelDescription.Importance.MAX -> NotificationManager.IMPORTANCE_MAX
                 }
-            val channel = d_2.c(channelImportance, channelId, channelName)
-            d_2.q(channel)
-            d_2.y(channel)
-            d_2.B(channel)
-            d_2.D(channel)
+            val channel = NotificationChannel(channelId, channelName, channelImportance)
             (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                 .createNotificationChannel(channel)
-            builder.t = descriptor.channel.id
+            builder.setChannelId(descriptor.channel.id)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                builder.w = 1
+                builder.setForegroundServiceBehavior(androidx.core.app.NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
             }
         } else {
             // Before API 26, importance is expressed as a priority on each notification.
-            builder.j =
+            builder.setPriority(
                 when (descriptor.channel.importance) {
                     ChannelDescription.Importance.LOW -> Notification.PRIORITY_LOW
 
@@ -69,9 +65,9 @@ class TelranexNotificationMaker(
                     ChannelDescription.Importance.HIGH -> Notification.PRIORITY_HIGH
 
                     ChannelDescription.Importance.MAX -> Notification.PRIORITY_MAX
-                }
+                })
         }
-        return builder.a()
+        return builder.build()
     }
 
     /**

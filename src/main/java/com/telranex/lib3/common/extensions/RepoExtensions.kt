@@ -123,7 +123,7 @@ fun SfaVisitDao2.findAllByRoute(
 // Range starting at midnight, (daysAgo - 1) days back, never before the epoch.
 private fun getToStartDateRange(daysAgo: Int): DateRange {
     // The calendar is reset to midnight first, so the day shift always lands on a day boundary.
-    return DateRange(timeStamp({
+    return DateRange(timeStamp { calendar ->
         calendar.apply {
             set(Calendar.SECOND, 0)
             set(Calendar.MINUTE, 0)
@@ -134,5 +134,5 @@ private fun getToStartDateRange(daysAgo: Int): DateRange {
             // Clamped at 0 so a large daysAgo cannot give a negative timestamp.
             calendar.setTimeInMillis(max(calendar.timeInMillis - TimeUnit.DAYS.toMillis(it), 0L))
         }
-    }, 1), 2)
+    })
 }

@@ -31,12 +31,12 @@ internal class MethodInternalGetBelviLio(
             // QueryParams(1, 50) is fixed regardless of the filter, and the filter is passed
             // through unchanged.
             storeRepo.findAll(
-                pageParams = QueryParams(1, 50),
-                filter = param,
-                ttl = visit.visitTtl,
-                useStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
-                isSfaRoute = telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
-                options = selectOptions
+                filter = QueryParams(1, 50),
+                select = param,
+                daysAgo = visit.visitTtl.days,
+                sfaActive = telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
+                sovActive = telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
+                selectOptions = selectOptions
             )
         }
     }

@@ -19,12 +19,12 @@ internal class MethodInternalUploadOosMissReasons(
             // Replace-on-conflict matches only by label, so a queued job with this label is
             // replaced rather than duplicated, even though each call mints a new UUID.
             defferedJobRepo.create(
-                entity = DeferredJob.Descriptor(
+                DeferredJob.Descriptor(
                     UUID.randomUUID().toString(),
                     jobLabel.stringValue,
                     null
                 ),
-                insertStrategy = DeferredJobInsertStrategy.OnConflictReplace(
+                DeferredJobInsertStrategy.OnConflictReplace(
                     predicate = DeferredJob.Predicate(
                         label = jobLabel.stringValue
                     )

@@ -7,7 +7,6 @@ import inject.Provider2
 import com.telranex.common.mvp.di.ComponentHandler
 import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
 import com.telranex.lib3.api.client.TelranexEnvironment
-import com.telranex.lib3.api.internal.TelranexInternalClient
 import environment.EnvironmentProvider
 import modules.ProfileModule
 import app.links.LinksManager as ServiceImplementation

@@ -21,6 +21,7 @@ import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.router.IntentLaunchType
 import com.telranex.common.router.launch.launcher.TelranexLauncher
+import com.telranex.lib3.common.messenger.TelranexMessengerCode
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.styling.R
@@ -32,7 +33,7 @@ import usecase.UseCaseBlock
  * other event is ignored.
  */
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
-internal fun SettingsActionHandler(presenter: SettingsPresenter): (TelranexEvent) -> Unit = { event: TelranexEvent ->
+internal fun SettingsActionHandler(presenter: SettingsPresenter): (TelranexEvent<*>) -> Unit = { event: TelranexEvent<*> ->
     when (event) {
         is ConnectionStateOfflineEvent -> {
             presenter.updateTechSupportVisibility()
@@ -80,7 +81,7 @@ internal fun LogoutStateHandler(presenter: SettingsPresenter): (LogoutState) -> 
         val confirmButton = context.getString(2131951691)
         executeWith(
             presenter.view.messenger.question(
-                TelranexQuestion.Confirm(questionText, 0, questionTitle, confirmButton),
+                TelranexQuestion.Confirm(questionText, TelranexMessengerCode(0), questionTitle, confirmButton),
             ),
             LogoutConfirmHandler(presenter),
             ConfirmErrorHandler(presenter),
@@ -125,5 +126,5 @@ internal fun EndSessionHandler(presenter: SettingsPresenter): (EndSessionResult)
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
 internal fun LogoutFailureHandler(presenter: SettingsPresenter): (Throwable) -> Unit = {
     ChainedTask(presenter.appLogoutUseCase.client.logout(), LogoutResultHandler, 3)
-        .execute(LogoutSuccessHandler(presenter), LogoutErrorHandler(presenter), UnitSupplier.INSTANCE)
+        .execute(LogoutSuccessHandler(presenter), LogoutErrorHandler(presenter), UnitSupplier)
 }

@@ -3,7 +3,7 @@ package app.di2
 import app.functions.UnitSupplier
 import app.catalogsync.SyncCompleted
 import calls.executeWith
-import arguments.ReloginArguments
+import recoverycontract.RecoveryData as ReloginArguments
 import app.task.UseCaseRunner
 import app.ui.callbacks.CallbackWrapper
 import com.telranex.app.ui.home.android.view.HomeActivity
@@ -35,7 +35,7 @@ import app.home.HomeLoading
 import app.home.HomeRouter
 import app.home.HomeScreen
 import app.home.HomeWithFlag
-import relogin.ReloginFragment
+import app.password.PasswordRecoveryFragment as ReloginFragment
 
 /**
  * Kind 0 renders startup info, 1 reacts to events, 2 and 3 handle creation of a catalog sync task,

@@ -21,7 +21,7 @@ import app.profile.ProfilePresenter
 import app.routes.BelviLioPresenter
 import app.routes.BelviLioProvider
 import app.screen.ScreenPresenter
-import app.session.Session
+import app.di2.HomePresenter
 import app.di2.SessionProvider
 import settings.SettingsPresenter
 import app.settings.holder.SettingsHolder
@@ -139,7 +139,7 @@ class ServiceProvider : Provider2<Any?> {
 
             14 -> {
                 val value = (source as SessionProvider).get()
-                value as Session
+                value as HomePresenter
             }
 
             15 -> {

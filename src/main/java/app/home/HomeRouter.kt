@@ -1,7 +1,7 @@
 package app.home
 
 import app.auth.AuthFragment
-import app.auth.args.AuthArgs
+import app.auth.args.StandardLauncherArgs
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.IntentLaunchType
@@ -25,7 +25,7 @@ class HomeRouter(
         navigateToFragment(
             AuthFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(false, R.style.TelranexLightTheme, IntentLaunchType.NEW_TASK),
-            AuthArgs(false),
+            StandardLauncherArgs(false),
         )
         activity.finish()
     }

@@ -40,7 +40,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 break;
             }
             case 1: {
-                ((CommonBelviLioListView) this.refreshLayout).scope.setQuery(EditTextExtensionsKt.trimmedOrNull(this.editText));
+                ((CommonBelviLioListView) this.refreshLayout).setQuery(EditTextExtensionsKt.trimmedOrNull(this.editText));
                 break;
             }
             default: {

@@ -121,7 +121,7 @@ class RoutesPanelView(
         setExpandAvailable(routesList.size > 1)
         
         val routeSelectionDispatcher: ((TelranexRoute) -> Unit) = { 
-            callback.selectRoute(it)
+            callback(it)
         }
         
         activeRouteSelection?.let { active ->

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import belvilio.ReloadStores
 import belvilio.BelviLioRequestFilter
+import zh.d_2
 
 class CommonBelviLioListView(
     context: Context, attrs: AttributeSet?
@@ -47,7 +48,7 @@ class CommonBelviLioListView(
 
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    private val eventsSubject = PublishSubject.create<Any>()
+    internal val eventsSubject = d_2<Any>()
 
     val events: Observable<Any> = eventsSubject
 
@@ -115,6 +116,11 @@ class CommonBelviLioListView(
                 }
             })
         }
+    }
+
+    /** Filters the stores by the query, as the search field does. */
+    fun setQuery(query: String?) {
+        routeIdFlow.value = query
     }
 
     // Looks the view up in the topmost parent ViewGroup of this view.

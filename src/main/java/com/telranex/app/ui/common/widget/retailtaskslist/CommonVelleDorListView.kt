@@ -37,10 +37,10 @@ class CommonVelleDorListView(context: Context, attrs: AttributeSet?) :
 
     private var items = setOf<Any>()
 
-    private val eventBus = d_2()
-    val events: Observable = eventBus
+    @JvmField val eventBus = d_2<Any>()
+    val events: Observable<Any> = eventBus
 
-    private var queryText: String? = null
+    @JvmField var queryText: String? = null
 
     private var titleView: TextView? = null
     private var searchEditText: EditText? = null
@@ -98,7 +98,7 @@ class CommonVelleDorListView(context: Context, attrs: AttributeSet?) :
         // reached through its parents.
         searchEditText = if (searchFieldId != 0) findRootView<EditText>(searchFieldId) else null
         titleView = if (titleViewId != 0) findRootView<TextView>(titleViewId) else null
-        searchEditText?.let { it.addTextChangedListener(SearchTextWatcher(this, it)) }
+        searchEditText?.let { it.addTextChangedListener(SearchTextWatcher(this, it, 0)) }
     }
 
     override fun onDetachedFromWindow() {

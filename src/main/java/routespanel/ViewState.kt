@@ -1,0 +1,6 @@
+package routespanel
+
+/**
+ * A state of the routes panel.
+ */
+interface ViewState

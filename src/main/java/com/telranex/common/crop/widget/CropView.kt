@@ -18,7 +18,7 @@ import com.telranex.common.crop.transformer.impl.PolygonCropTransformer
 import com.telranex.common.crop.transformer.impl.QuadrangleCropTransformer
 import com.telranex.common.crop.transformer.impl.RangeCropTransformer
 import com.telranex.common.crop.transformer.impl.RectangleCropTransformer
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 
 /**
  * Drawing and touch are handed to a CropTransformer that is built only after the first layout

@@ -118,7 +118,7 @@ class GlideImageLoader : TelranexImageLoader {
             // Any exception during setup is swallowed, and the view keeps its previous content.
             runCatching {
                 val requestManager = Glide.with(imageView.context)
-                var builder: RequestBuilder<Drawable> = when (image) {
+                var builder: RequestBuilder<Drawable> = when (image!!) {
                     is ImagePreview.Remote -> {
                         // Without a token the URL loads plainly, with no headers, cache strategy
                         // or rounded corners.

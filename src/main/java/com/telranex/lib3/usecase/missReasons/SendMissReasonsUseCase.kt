@@ -17,7 +17,7 @@ internal class SendMissReasonsUseCase internal constructor(
             .findAllUnsentMissReasons()
             .groupBy { it.visitUuid }
             .forEach { (visitUuid, missingProducts) ->
-                visitsApi.saveVisitMissPosition(visitUuid = visitUuid, missPositions = missingProducts)
+                visitsApi.saveVisitMissPosition(visitUuid, missingProducts)
             }
     }
 }

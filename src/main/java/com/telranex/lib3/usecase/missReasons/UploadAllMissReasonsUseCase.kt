@@ -15,7 +15,7 @@ import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.visits.VisitsApi
-import storage.Database
+import database.Database
 
 internal class UploadAllMissReasonsUseCase internal constructor(
     private val database: Database,
@@ -38,10 +38,10 @@ internal class UploadAllMissReasonsUseCase internal constructor(
         // found locally are skipped.
         missingProducts.map { it.visitUuid }.distinct().forEach { visitUuid ->
             visitRepo.findByIdentifier(
-                identifier = visitUuid,
-                identifierType = IdentifierType.UUID,
+                visitUuid,
+                IdentifierType.UUID,
             )?.let { visit ->
-                val onlineWidgets = visitsApi.getWidgets(visit = visit)
+                val onlineWidgets = visitsApi.getWidgets(visit)
                 updateVisitOnlineWidgets(visit, onlineWidgets)
                 val onlineProducts = getOnlineProducts(dataPack = onlineWidgets, visit = visit)
                 // Only reasons whose product id matches an online OOS product are uploaded.

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
-import db.Database
+import database.Database
 import data.photo.PhotoDao2
 import usecase.UseCase
 
@@ -28,7 +28,7 @@ class ApprovePhotoUseCase(
             // Lookup, update, upload scheduling and result reset all run inside one database
             // transaction.
             database.transaction {
-                val photo = photoRepo.findByUuid(uuid = param.photoUuid)
+                val photo = photoRepo.findByUuid(param.photoUuid)
 
                 // A missing photo throws, with the current stack trace embedded in the message
                 // text.
@@ -45,7 +45,7 @@ class ApprovePhotoUseCase(
                         when {
                             // ENQUEUED_WITH_PALOMNA requires both offline storage and palomna;
                             // either one alone gives ENQUEUED.
-                            telranexEnvironment.isOfflineStored() && telranexEnvironment.isPalomnaEnabled() -> TelranexPhoto.State.ENQUEUED_WITH_PALOMNA
+                            telranexEnvironment.isOfflineStored && telranexEnvironment.isPalomnaEnabled -> TelranexPhoto.State.ENQUEUED_WITH_PALOMNA
                             else -> TelranexPhoto.State.ENQUEUED
                         }
                     val descriptor =
@@ -57,7 +57,7 @@ class ApprovePhotoUseCase(
                             state = state,
                             descriptor = descriptor,
                         )
-                    photoRepo.update(photo = updated)
+                    photoRepo.update(updated)
                     scheduleUploadPhotoUseCase.build(photo = updated).executeBlocking(false)
 
                     resetResultsOnSomethingChangedUseCase.build(

@@ -1,14 +1,14 @@
 package com.telranex.lib3.usecase.photo
 
 import app.availability.AvailabilityCorrectionDao2
-import app.database.Database
-import app.file.FileRepo
+import database.Database
+import file.FileRepo
 import app.functions.TelranexCall
-import app.identifier.IdentifierType
+import identifier.IdentifierType
 import app.rx.CreateSource
 import scene.SceneRepo
 import app.store.StoreDao2
-import app.time.Clock
+import time.Clock
 import usecase.UseCase
 import app.visit.VisitDao2
 import com.telranex.common.geo.TelranexLocation
@@ -35,7 +35,7 @@ import com.telranex.lib3.usecase.task.CreateVisitTaskUseCase
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import data.photo.PhotoDao2
 
-internal class CreateNewPhotoUseCase(
+class CreateNewPhotoUseCase(
     private val database: Database,
     private val sceneRepo: SceneRepo,
     private val storeRepo: StoreDao2,

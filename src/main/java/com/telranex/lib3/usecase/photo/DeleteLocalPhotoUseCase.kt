@@ -12,7 +12,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import database.Database
 import file.FileRepo
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 
 /**
@@ -29,7 +29,7 @@ class DeleteLocalPhotoUseCase(
     @LogcatLoggerQualifier private val logger: TelranexLogger,
 ) : UseCase<DeleteLocalPhotoUseCase.Param, DeleteLocalPhotoUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<DeleteLocalPhotoUseCase.Result> {
         return telranexCall {
             database.transaction {
                 val photo: TelranexPhoto? = photoRepo.findByUuid(param.photoUuid)
@@ -66,7 +66,7 @@ class DeleteLocalPhotoUseCase(
                 }
                 // Corrections are keyed by the photo's telranexId, not by its local uuid.
                 availabilityCorrectionRepo.deleteByPhotoId(photo.telranexId)
-                logger.w("Удалены локальные данные по фото c telranexId ${photo.telranexId}")
+                logger.w("DeleteLocalPhotoUseCase", "Удалены локальные данные по фото c telranexId ${photo.telranexId}")
 
                 return@transaction Result.Success
             }

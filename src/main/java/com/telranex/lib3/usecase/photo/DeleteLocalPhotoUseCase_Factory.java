@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import database.Database;
 import data.photo.PhotoDao2;
 import file.FileRepo;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import app.availability.AvailabilityCorrectionDao2;
 
 /**

@@ -27,7 +27,7 @@ class DeleteLocalSceneUseCase(
     @LogcatLoggerQualifier private val logger: TelranexLogger,
 ) : UseCase<DeleteLocalSceneUseCase.Param, DeleteLocalSceneUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<DeleteLocalSceneUseCase.Result> {
         return telranexCall {
             // The scene is returned with the result so that logging happens after the transaction
             // block has returned.

@@ -12,7 +12,7 @@ import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase;
 import database.Database;
 import data.photo.PhotoDao2;
 import app.visit.VisitDao2;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Factory for DownloadRealogramUseCase with ten dependencies, mixing storage, the photos network

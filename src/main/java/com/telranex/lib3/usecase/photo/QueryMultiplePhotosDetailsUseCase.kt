@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
-import task.TaskTemplateRepository
+import tasktemplate.TaskTemplateRepository
 import usecase.UseCase
 
 class QueryMultiplePhotosDetailsUseCase(
@@ -12,7 +12,7 @@ class QueryMultiplePhotosDetailsUseCase(
     private val taskTemplateRepo: TaskTemplateRepository,
 ) : UseCase<QueryMultiplePhotosDetailsUseCase.Param, QueryMultiplePhotosDetailsUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<QueryMultiplePhotosDetailsUseCase.Result> {
         return telranexCall {
             // taskName is set on each returned photo in place. It stays null when the photo has no
             // taskId or no task template is found.

@@ -11,7 +11,7 @@ class QueryPhotoDetailsUseCase(
     private val photoRepo: PhotoDao2,
 ) : UseCase<QueryPhotoDetailsUseCase.Param, QueryPhotoDetailsUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<QueryPhotoDetailsUseCase.Result> {
         return telranexCall {
             // A missing photo is treated as inconsistent data, not an empty result. The message
             // holds a stack trace from a fresh Throwable so the calling path is recorded.

@@ -9,9 +9,9 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.photo.TelranexPhotoMetadata
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
-import c8.RawEntityRepo
-import O7.Converter
-import o8.Database
+import rawentity.RawEntityRepo
+import converter.Converter
+import database.Database
 
 class QueryPhotoMetadataUseCase(
     private val database: Database,
@@ -91,7 +91,7 @@ class QueryPhotoMetadataUseCase(
          * Only full_path is read from the pack.
          */
         override fun convert(source: TelranexDataPack) = TelranexPhotoMetadata(
-            fullPath = source.requireString("full_path"),
+            imageUrl = source.requireString("full_path"),
         )
     }
 }

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import database.Database;
 import data.photo.PhotoDao2;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Factory for QueryPhotoMetadataUseCase over the database, the photo repository and the raw entity

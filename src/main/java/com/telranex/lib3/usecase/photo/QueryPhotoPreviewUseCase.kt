@@ -59,8 +59,8 @@ class QueryPhotoPreviewUseCase(
          * stitched group.
          */
         val isStitched = photoRepo.findByScene(
-            sceneUuid = photo.sceneUuid,
-            states = TelranexPhoto.StateGroups.STITCHED,
+            photo.sceneUuid,
+            TelranexPhoto.StateGroups.STITCHED,
         ).isNotEmpty()
 
         /**

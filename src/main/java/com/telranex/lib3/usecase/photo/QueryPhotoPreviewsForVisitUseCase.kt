@@ -40,7 +40,7 @@ class QueryPhotoPreviewsForVisitUseCase(
     private val logger: TelranexLogger,
 ) : UseCase<Param, QueryPhotoPreviewsForVisitUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<QueryPhotoPreviewsForVisitUseCase.Result> = telranexCall {
         val visit: TelranexVisit? = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
         // When no visit matches, no scenes are queried and Empty is returned instead of a visit
         // with no scenes.

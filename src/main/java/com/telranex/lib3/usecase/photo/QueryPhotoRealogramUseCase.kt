@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.photo
 
 import app.functions.TelranexCall
-import app.identifier.IdentifierType
+import identifier.IdentifierType
 import usecase.UseCase
 import app.visit.VisitDao2
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -17,9 +17,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.common.dto.WidgetType
 import com.telranex.lib3.ui.scene.photodetails.usecase.QueryPhotoAvailabilityCorrectionsUseCase
 import com.telranex.lib3.usecase.photo.mapper.RealogramMapper
-import data.database.Database
+import database.Database
 import data.photo.PhotoDao2
-import data.raw.RawEntityRepo
+import rawentity.RawEntityRepo
 
 internal class QueryPhotoRealogramUseCase(
     private val database: Database,
@@ -169,7 +169,7 @@ internal class QueryPhotoRealogramUseCase(
             // Every item gets isReplaced recomputed, so a face that is not in the corrections list
             // is set to false.
             val isReplaced = replacedFaceIds.any { id -> id == it.faceId }
-            it.copy(isReplaced = isReplaced)
+            it.copy(isProductReplaced = isReplaced)
         }
     }
 

@@ -19,14 +19,14 @@ class QueryPhotosByIdUseCase(
         val photos: List<TelranexPhoto>,
     )
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<QueryPhotosByIdUseCase.Result> {
         return telranexCall {
             // Only photos in the COMPLETE or COMPLETED_WITH_PALOMNA states are returned. Requested
             // ids whose photo is in any other state are silently left out of the result.
             val result = photoRepo.findByVisitAndIds(
                 param.visitUuid,
                 param.photoIds,
-                listOf(
+                setOf(
                     TelranexPhoto.State.COMPLETE,
                     TelranexPhoto.State.COMPLETED_WITH_PALOMNA
                 )

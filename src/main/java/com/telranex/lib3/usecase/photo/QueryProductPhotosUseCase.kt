@@ -7,8 +7,8 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.common.extensions.filterProductPriceRealoItems
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
-import task.TaskTemplateRepository
-import raw.RawEntityRepo
+import tasktemplate.TaskTemplateRepository
+import rawentity.RawEntityRepo
 
 /**
  * A photo matches when its realogram, after price filtering, still lists the product. Finding no
@@ -32,7 +32,7 @@ class QueryProductPhotosUseCase(
         val photos: List<TelranexPhoto>,
     )
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<QueryProductPhotosUseCase.Result> {
         return telranexCall {
             val photos = getVisitPhotos(param.visitUuid, param.taskId)
             val result = filterByProduct(
@@ -49,7 +49,7 @@ class QueryProductPhotosUseCase(
     private fun getVisitPhotos(visitUuid: String, taskId: String?): List<TelranexPhoto> {
         val photos = photoRepo.findByVisit(
             visitUuid,
-            listOf(TelranexPhoto.State.COMPLETE, TelranexPhoto.State.COMPLETED_WITH_PALOMNA),
+            setOf(TelranexPhoto.State.COMPLETE, TelranexPhoto.State.COMPLETED_WITH_PALOMNA),
             null,
         )
         // With no taskId, or an unknown task or template, every completed visit photo is searched.

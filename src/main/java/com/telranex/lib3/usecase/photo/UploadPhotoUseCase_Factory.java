@@ -16,14 +16,14 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 
 import database.Database;
 import inject.Provider2;
-import offline.OfflineRecognitionDataRepo;
+import offlinerecognitiondata.OfflineRecognitionDataRepo;
 import data.photo.PhotoDao2;
 import rawentity.RawEntityRepo;
-import retailtask.VelleDorRepo;
+import velledor.VelleDorRepo;
 import scene.SceneRepo;
 import sfa.SfaTaskResultRepo;
 import app.store.StoreDao2;
-import task.VisitTaskRepository;
+import visittask.VisitTaskRepository;
 import app.visit.VisitDao2;
 
 /**

@@ -11,7 +11,7 @@ class QueryAvailabilityCorrectionUseCase (
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
 ) : UseCase<QueryAvailabilityCorrectionUseCase.Param, QueryAvailabilityCorrectionUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<QueryAvailabilityCorrectionUseCase.Result> = telranexCall {
         // Without a position, take the first correction stored for the product in this visit
         val correction = if (param.skuPosition == null) {
             availabilityCorrectionRepo
@@ -21,9 +21,9 @@ class QueryAvailabilityCorrectionUseCase (
             // A given position selects the correction stored for that exact position, not the
             // first match for the product.
             availabilityCorrectionRepo.findByVisitAndProductPosition(
-                visitUuid = param.visitUuid,
-                productId = param.productId,
-                skuPosition = param.skuPosition,
+                param.visitUuid,
+                param.productId,
+                param.skuPosition,
             )
         }
         // With no position and nothing stored for the product, the correction is null and the call

@@ -6,7 +6,7 @@ import usecase.UseCase
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
-import task.TaskTemplateRepository
+import tasktemplate.TaskTemplateRepository
 
 class QuerySceneTypesCountUseCase(
     private val sceneTypeRepo: SceneTypeDao2,

@@ -11,7 +11,7 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithCounters
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 import data.photo.PhotoDao2
-import task.TaskTemplateRepository
+import tasktemplate.TaskTemplateRepository
 import app.functions.TelranexCall
 
 class QuerySceneTypesUseCase(
@@ -69,8 +69,8 @@ class QuerySceneTypesUseCase(
         filter.visitUuid?.let { visitUuid ->
             return sceneTypeRepo
                 .findWithCountersByVisit(
-                    visitUuid = visitUuid,
-                    taskId = filter.taskId,
+                    visitUuid,
+                    filter.taskId,
                 )
                 .mapWithLimits()
                 .takeIf { it != null }
@@ -84,9 +84,9 @@ class QuerySceneTypesUseCase(
         filter.visitUuid?.let { visitUuid ->
             return sceneTypeRepo
                 .findWithCountersByVisitAndIds(
-                    visitUuid = visitUuid,
-                    taskId = filter.taskId,
-                    sceneTypesIds = sceneTypesIds,
+                    visitUuid,
+                    filter.taskId,
+                    sceneTypesIds,
                 )
                 .mapWithLimits()
                 .takeIf { it != null }
@@ -100,9 +100,9 @@ class QuerySceneTypesUseCase(
         filter.visitUuid?.let { visitUuid ->
             return sceneTypeRepo
                 .findWithCountersByVisitAndGroupId(
-                    visitUuid = visitUuid,
-                    taskId = filter.taskId,
-                    sceneGroupId = sceneGroupId,
+                    visitUuid,
+                    filter.taskId,
+                    sceneGroupId,
                 )
                 .mapWithLimits()
                 .takeIf { it != null }
@@ -120,15 +120,15 @@ class QuerySceneTypesUseCase(
         return taskId
             ?.let {
                 photoRepo.countPhotosWithTaskIdAndState(
-                    taskId = it,
-                    visitUuid = visitId,
-                    states = TelranexPhoto.StateGroups.ALL,
-                    filterPredicate = null,
+                    it,
+                    visitId,
+                    TelranexPhoto.StateGroups.ALL,
+                    null,
                 )
             } ?: photoRepo.countPhotosWithState(
-            visitUuid = visitId,
-            states = TelranexPhoto.StateGroups.ALL,
-            filterPredicate = null
+            visitId,
+            TelranexPhoto.StateGroups.ALL,
+            null
         )
     }
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.common.extensions.countStores
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 import diagnostics.StackTraces
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import usecase.UseCase
 
 public class CheckStoresQuantityUseCase(

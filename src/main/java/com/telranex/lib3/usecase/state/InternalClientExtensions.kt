@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import com.telranex.lib3.usecase.state.dto.TelranexEnvironmentState
-import mapping.map
+import calls.map
 
 public fun TelranexInternalClient.checkEnvironmentState(): TelranexCall<TelranexEnvironment.State> = checkInternalState(
     TelranexEnvironmentState

@@ -24,7 +24,7 @@ class QueryActiveStoresUseCase(
         param: Param,
     ): TelranexCall<List<*>> = telranexCall {
         // The error message carries the current call stack, one frame per line
-        val settings = telranexEnvironment.getSettings()
+        val settings = telranexEnvironment.settings
             ?: throw DataInconsistencyException(
                 "No settings stored! at\n " +
                     Thread.currentThread().stackTrace.asList().joinToString("\n") { it.toString() },
@@ -34,7 +34,7 @@ class QueryActiveStoresUseCase(
         // Settings are read again here; if they come back null, the non-SFA branch runs instead of
         // throwing.
         return@telranexCall if (
-            telranexEnvironment.getSettings()?.app?.workflow == TelranexSettings.Workflow.SFA
+            telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA
         ) {
             storeRepo.findWithActiveSfaVisit(param.select, visitTtl, selectOptions)
         } else {
@@ -48,7 +48,7 @@ class QueryActiveStoresUseCase(
      */
     private val selectOptions: SelectOptions
         get() = SelectOptions(
-            telranexEnvironment.getSettings()?.features?.isSfaTaskScoreEnabled
+            telranexEnvironment.settings?.features?.isSfaTaskScoreEnabled
                 ?: TelranexSettings.FeaturesSettings.DEFAULT_FEATURES_SFA_TASK_SCORE,
         )
 

@@ -13,10 +13,10 @@ import com.telranex.lib3.common.extensions.findLastVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase
-import db.Database
+import database.Database
 import identifier.IdentifierType
 import data.photo.PhotoDao2
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import usecase.UseCase
 import app.visit.VisitDao2
 
@@ -31,7 +31,7 @@ class QueryStoreDetailsUseCase(
     private val photoRepo: PhotoDao2,
     private val telranexEnvironment: TelranexEnvironment,
     private val queryTasksByStoreUseCase: QueryTasksByStoreUseCase
-) : UseCase<Param, TelranexCall> {
+) : UseCase<Param, Result> {
 
     data class Param(
         val storeUuid: String,
@@ -79,7 +79,7 @@ class QueryStoreDetailsUseCase(
         ) : Tasks()
     }
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<Result> = telranexCall {
         // Store lookup, visit lookup, photo count and task query all run in one transaction, so
         // the counters and the visit come from the same read.
         database.transaction {

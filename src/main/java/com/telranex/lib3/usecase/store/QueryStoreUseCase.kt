@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.store
 
 import usecase.UseCase
 import app.functions.TelranexCall
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus

@@ -4,14 +4,14 @@ import usecase.UseCase
 import app.functions.TelranexCall
 import app.store.SelectOptions
 import app.store.StoreFilter2
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.common.extensions.findAll
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import query.QueryParams
+import database.QueryParams
 
 class QueryStoresUseCase(
     private val storeRepo: StoreRepository,

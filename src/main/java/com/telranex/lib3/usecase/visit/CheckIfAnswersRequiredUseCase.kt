@@ -5,10 +5,10 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
-import taskrepo.TaskQuestionsRepo
-import taskrepo.VisitTaskRepository
+import tasks.TaskQuestionsRepo
+import visittask.VisitTaskRepository
 import usecase.UseCase
-import visitrepo.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
 /**
  * Lists the templates of a visit's tasks that still lack an answer to at least one required

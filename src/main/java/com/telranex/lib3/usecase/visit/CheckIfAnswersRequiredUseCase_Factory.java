@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.visit;
 
 import app.visit.VisitDao2;
-import data.task.TaskQuestionsRepo;
-import data.task.VisitTaskRepository;
+import tasks.TaskQuestionsRepo;
+import visittask.VisitTaskRepository;
 import inject.Provider2;
 
 /**

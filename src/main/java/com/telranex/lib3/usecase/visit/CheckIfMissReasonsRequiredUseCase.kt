@@ -16,7 +16,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase
 import identifier.IdentifierType
 import usecase.UseCase
-import visitrepo.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
 /**
  * Decides whether loss reasons must be filled in for a visit, or whether the answer waits on photo

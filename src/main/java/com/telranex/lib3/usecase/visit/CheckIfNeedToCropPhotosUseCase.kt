@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import photodao.PhotoDao
+import data.photo.PhotoDao2 as PhotoDao
 import usecase.UseCase
 
 class CheckIfNeedToCropPhotosUseCase(
@@ -14,8 +14,8 @@ class CheckIfNeedToCropPhotosUseCase(
 ) : UseCase<CheckIfNeedToCropPhotosUseCase.Param, CheckIfNeedToCropPhotosUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
-        val hasSceneTypes = environment.getSettings()?.mandatoryCropSettings?.sceneTypes?.isNotEmpty() ?: false
-        val everySceneType = environment.getSettings()?.mandatoryCropSettings?.everySceneType
+        val hasSceneTypes = environment.settings?.mandatoryCropSettings?.sceneTypes?.isNotEmpty() ?: false
+        val everySceneType = environment.settings?.mandatoryCropSettings?.everySceneType
             ?: TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_EVERY_SCENE_TYPE
         // Crop is required when settings list any scene type or mark every scene type. If settings
         // are missing, scene types count as absent and every-scene falls back to the default
@@ -24,7 +24,7 @@ class CheckIfNeedToCropPhotosUseCase(
             // Required can carry an empty list when no photo of the visit is in CROP_REQUIRED
             // state.
             Result.Required(
-                photoRepo.findByVisit(param.visitUuid, listOf(TelranexPhoto.State.CROP_REQUIRED), null)
+                photoRepo.findByVisit(param.visitUuid, setOf(TelranexPhoto.State.CROP_REQUIRED), null)
             )
         } else Result.NotRequired
         result

@@ -7,14 +7,14 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import database.AiletDatabase
+import database.Database as AiletDatabase
 import identifier.IdentifierType
-import missingproductdao.MissingProductDao
-import rawentitydao.RawEntityDao
+import com.telranex.lib3.db.room.domain.missingproduct.dao.MissingProductDao
+import com.telranex.lib3.db.room.domain.raw.dao.RawEntityDao
 import usecase.UseCase
-import visitdao.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
-internal class CheckIfNeedToSetMissReasonsUseCase(
+class CheckIfNeedToSetMissReasonsUseCase(
     private val database: AiletDatabase,
     private val visitRepo: VisitDao,
     private val rawEntityRepo: RawEntityDao,

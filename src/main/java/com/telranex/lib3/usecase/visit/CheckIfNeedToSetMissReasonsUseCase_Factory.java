@@ -1,9 +1,9 @@
 package com.telranex.lib3.usecase.visit;
 
 import app.visit.VisitDao2;
-import data.database.Database;
+import database.Database;
 import missingproduct.MissingProductRepo;
-import data.raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import inject.Provider2;
 
 public final class CheckIfNeedToSetMissReasonsUseCase_Factory implements Provider2 {

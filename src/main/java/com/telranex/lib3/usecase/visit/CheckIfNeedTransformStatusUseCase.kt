@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadTransformStatusUseCase
-import photodao.PhotoDao
+import data.photo.PhotoDao2 as PhotoDao
 import usecase.UseCase
 
 class CheckIfNeedTransformStatusUseCase(
@@ -15,7 +15,7 @@ class CheckIfNeedTransformStatusUseCase(
 ) : UseCase<CheckIfNeedTransformStatusUseCase.Param, CheckIfNeedTransformStatusUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
-        val isOnlineSceneStitchingEnabled = environment.getSettings()?.features?.isOnlineSceneStitchingEnabled ?: false
+        val isOnlineSceneStitchingEnabled = environment.settings?.features?.isOnlineSceneStitchingEnabled ?: false
         val photos = photoRepo.findByScene(param.sceneUuid, TelranexPhoto.StateGroups.ALL_VALID)
         // A scene with zero or one valid photo never schedules the download, even with online
         // stitching enabled.

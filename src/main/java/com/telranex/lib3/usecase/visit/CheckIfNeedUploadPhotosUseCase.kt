@@ -11,7 +11,7 @@ import usecase.UseCase
 class CheckIfNeedUploadPhotosUseCase(
     private val database: Database,
     private val photoRepo: PhotoDao2
-) : UseCase<Void, CheckIfNeedUploadPhotosUseCase.Result> {
+) : UseCase<Void?, CheckIfNeedUploadPhotosUseCase.Result> {
 
     override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         database.transaction {

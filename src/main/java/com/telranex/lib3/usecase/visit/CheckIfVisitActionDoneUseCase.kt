@@ -33,7 +33,7 @@ class CheckIfVisitActionDoneUseCase(
 
         Result(
             isVisitActionsInProcess = isVisitActionsInProcess,
-            isVisitCreatedOnServer = visit.isCreatedOnServer()
+            isVisitCreatedOnServer = visit.isCreatedOnServer
         )
     }
 

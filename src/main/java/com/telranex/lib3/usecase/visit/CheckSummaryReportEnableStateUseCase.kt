@@ -8,7 +8,7 @@ import usecase.UseCase
 
 class CheckSummaryReportEnableStateUseCase(
     private val environment: TelranexEnvironment,
-) : UseCase<Void, CheckSummaryReportEnableStateUseCase.Result> {
+) : UseCase<Void?, CheckSummaryReportEnableStateUseCase.Result> {
 
     override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         // If settings, report or the enable state is missing, the default summary flag is used, so

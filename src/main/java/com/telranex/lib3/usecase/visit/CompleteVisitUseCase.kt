@@ -25,7 +25,7 @@ class CompleteVisitUseCase(
         val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
         // Creation is scheduled when the visit is not found or not yet created on the server. It
         // is scheduled before the close job so that a create job comes first.
-        if (visit?.isCreatedOnServer() != true) {
+        if (visit?.isCreatedOnServer != true) {
             scheduleCreateVisitUseCase.build(ScheduleCreateVisitUseCase.Param(param.visitUuid))
                 .executeBlocking(false)
         }

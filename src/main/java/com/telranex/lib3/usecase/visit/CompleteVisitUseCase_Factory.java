@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.schedule.ScheduleCloseVisitUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase;
 import com.telranex.lib3.usecase.sfaTask.CompleteSfaTasksIfNecessaryUseCase;
-import data.database.Database;
+import database.Database;
 import inject.Provider2;
 
 /**

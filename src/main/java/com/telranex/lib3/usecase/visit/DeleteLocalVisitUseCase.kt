@@ -13,9 +13,9 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.usecase.photo.DeleteLocalSceneUseCase
 import identifier.IdentifierType
 import data.photo.PhotoDao2
-import rawrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 import scene.SceneRepo
-import storage.Database
+import database.Database
 import usecase.UseCase
 import app.visit.VisitDao2
 
@@ -99,7 +99,7 @@ class DeleteLocalVisitUseCase(
                     }
                     deferredJobRepo.deleteAllWithPredicate(
                         DeferredJob.Predicate(
-                            visitUuid = visit.uuid,
+                            entityUuid = visit.uuid,
                         )
                     )
                     visitRepo.delete(visit.uuid)

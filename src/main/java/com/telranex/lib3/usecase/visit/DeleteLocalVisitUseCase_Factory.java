@@ -4,9 +4,9 @@ import app.visit.VisitDao2;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.usecase.photo.DeleteLocalSceneUseCase;
-import data.database.Database;
+import database.Database;
 import data.photo.PhotoDao2;
-import data.raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import scene.SceneRepo;
 import inject.Provider2;
 

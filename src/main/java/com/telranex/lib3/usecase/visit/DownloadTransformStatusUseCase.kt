@@ -12,7 +12,7 @@ import com.telranex.lib3.networking.retrofit.restapi.photos.mapper.TelranexPersi
 import identifier.IdentifierType
 import data.photo.PhotoDao2
 import scene.SceneRepo
-import storage.Database
+import database.Database
 import usecase.UseCase
 import app.visit.VisitDao2
 

@@ -5,7 +5,7 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
-import data.database.Database;
+import database.Database;
 import data.photo.PhotoDao2;
 import scene.SceneRepo;
 import inject.Provider2;

@@ -32,13 +32,13 @@ import com.telranex.lib3.networking.retrofit.restapi.photos.mapper.TelranexPersi
 import com.telranex.lib3.usecase.photo.DownloadRealogramUseCase
 import app.availability.AvailabilityCorrectionDao2
 import database.Database
-import filerepo.FileRepo
+import file.FileRepo
 import app.milevio.MileVioDao2
-import onerror.doOnError
-import onsuccess.doOnSuccess
+import calls.doOnError
+import calls.doOnSuccess
 import data.photo.PhotoDao2
 import rawdata.insertDataPack
-import rawentityrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 import scene.SceneRepo
 import app.scene.data.SceneTypeDao2
 import app.store.StoreDao2

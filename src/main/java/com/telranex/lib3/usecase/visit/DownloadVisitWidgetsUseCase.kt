@@ -20,14 +20,14 @@ import com.telranex.lib3.usecase.schedule.ScheduleDownloadSfaTaskIterationsUseCa
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadSfaTaskUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadMissingProductsUseCase
 import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase
-import handlers.onResult
-import identifiers.IdentifierType
+import calls.onResult
+import identifier.IdentifierType
 import missingproduct.MissingProductRepo
 import rawdata.insertDataPack
-import rawentities.RawEntityRepo
-import sfatasks.SfaTaskResultRepo
-import storage.Database
-import usecases.UseCase
+import rawentity.RawEntityRepo
+import sfa.SfaTaskResultRepo
+import database.Database
+import usecase.UseCase
 import app.visit.VisitDao2
 
 class DownloadVisitWidgetsUseCase(

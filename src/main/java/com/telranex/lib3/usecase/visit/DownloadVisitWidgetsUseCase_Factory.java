@@ -20,7 +20,7 @@ import rawentity.RawEntityRepo;
 
 import missingproduct.MissingProductRepo;
 
-import sfatask.SfaTaskResultRepo;
+import sfa.SfaTaskResultRepo;
 
 /**
  * Builds DownloadVisitWidgetsUseCase from fourteen sources, several of them scheduling and sync

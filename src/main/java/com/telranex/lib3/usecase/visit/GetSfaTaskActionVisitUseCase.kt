@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit
 import app.functions.TelranexCall
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import storage.Database
+import database.Database
 import usecase.UseCase
 import app.visit.VisitDao2
 

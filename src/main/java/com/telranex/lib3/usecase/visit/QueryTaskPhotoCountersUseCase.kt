@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import app.functions.TelranexCall
 import data.photo.PhotoDao2
-import storage.Database
+import database.Database
 import usecase.UseCase
 
 class QueryTaskPhotoCountersUseCase(

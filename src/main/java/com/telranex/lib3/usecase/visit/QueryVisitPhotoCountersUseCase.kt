@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.visit.TelranexVisitCounters
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
-import storage.Database
+import database.Database
 import usecase.UseCase
 
 class QueryVisitPhotoCountersUseCase(
@@ -28,7 +28,7 @@ class QueryVisitPhotoCountersUseCase(
 
         // created counts photos in any of these seven states. The complete, error and awaiting
         // lists split the same seven states with no overlap.
-        val states = listOf(
+        val states = setOf(
             TelranexPhoto.State.CREATED,
             TelranexPhoto.State.PROCESSING,
             TelranexPhoto.State.ENQUEUED,
@@ -37,11 +37,11 @@ class QueryVisitPhotoCountersUseCase(
             TelranexPhoto.State.COMPLETE,
             TelranexPhoto.State.COMPLETED_WITH_PALOMNA
         )
-        val completedStates = listOf(
+        val completedStates = setOf(
             TelranexPhoto.State.COMPLETE,
             TelranexPhoto.State.COMPLETED_WITH_PALOMNA
         )
-        val errorStates = listOf(
+        val errorStates = setOf(
             TelranexPhoto.State.CREATED,
             TelranexPhoto.State.PROCESSING,
             TelranexPhoto.State.ENQUEUED,
@@ -52,7 +52,7 @@ class QueryVisitPhotoCountersUseCase(
         val photosInStates = photoRepo.findWithStates(param.visitUuid, states)
         val photosInCompletedStates = photoRepo.findWithStates(param.visitUuid, completedStates)
         val photosInErrorStates = photoRepo.findWithStates(param.visitUuid, errorStates)
-        val photosInAwaitingReportStates = photoRepo.findWithStates(param.visitUuid, listOf(TelranexPhoto.State.AWAITING_REPORT))
+        val photosInAwaitingReportStates = photoRepo.findWithStates(param.visitUuid, setOf(TelranexPhoto.State.AWAITING_REPORT))
 
         // Because the three lists split the seven states, created always equals complete + error +
         // awaiting. For example, 3 complete, 2 processing and 1 awaiting give 6, 3, 2 and 1.

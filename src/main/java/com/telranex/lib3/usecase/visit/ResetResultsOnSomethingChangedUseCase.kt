@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
-import rawentityrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import app.visit.VisitDao2
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import taskquestionsrepo.TaskQuestionsRepo
+import tasks.TaskQuestionsRepo
 import usecase.UseCase
 
 class SaveSendAnswersSignalUseCase(

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit;
 
 import inject.Provider2;
 
-import taskquestions.TaskQuestionsRepo;
+import tasks.TaskQuestionsRepo;
 
 /**
  * Builds SaveSendAnswersSignalUseCase around the task questions repository. A new use case is made

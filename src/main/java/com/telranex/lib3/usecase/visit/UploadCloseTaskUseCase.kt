@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.tasks.TasksApi
 import identifier.IdentifierType
-import task.VisitTaskRepository
+import visittask.VisitTaskRepository
 import usecase.UseCase
 
 /**

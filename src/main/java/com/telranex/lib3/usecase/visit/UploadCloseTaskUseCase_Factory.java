@@ -5,7 +5,7 @@ import inject.Provider2;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.tasks.TasksApi;
 
-import task.VisitTaskRepository;
+import visittask.VisitTaskRepository;
 
 import app.visit.VisitDao2;
 

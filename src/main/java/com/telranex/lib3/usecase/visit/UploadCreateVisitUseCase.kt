@@ -14,8 +14,8 @@ import com.telranex.lib3.networking.domain.visits.CreateVisitParams
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import database.Database
 import identifier.IdentifierType
-import task.TaskTemplateRepository
-import task.VisitTaskRepository
+import tasktemplate.TaskTemplateRepository
+import visittask.VisitTaskRepository
 import usecase.UseCase
 import java.util.Date
 

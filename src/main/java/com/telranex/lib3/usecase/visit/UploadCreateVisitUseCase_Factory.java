@@ -8,8 +8,8 @@ import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
 import app.store.StoreDao2;
 
-import task.TaskTemplateRepository;
-import task.VisitTaskRepository;
+import tasktemplate.TaskTemplateRepository;
+import visittask.VisitTaskRepository;
 
 import database.Database;
 

@@ -13,9 +13,9 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase
 import database.Database
 import identifier.IdentifierType
-import task.TaskQuestionsRepo
-import task.TaskTemplateRepository
-import task.VisitTaskRepository
+import tasks.TaskQuestionsRepo
+import tasktemplate.TaskTemplateRepository
+import visittask.VisitTaskRepository
 import usecase.UseCase
 
 /**

@@ -9,9 +9,9 @@ import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
 import app.store.StoreDao2;
 
-import task.TaskQuestionsRepo;
-import task.TaskTemplateRepository;
-import task.VisitTaskRepository;
+import tasks.TaskQuestionsRepo;
+import tasktemplate.TaskTemplateRepository;
+import visittask.VisitTaskRepository;
 
 import database.Database;
 

@@ -13,7 +13,7 @@ import com.telranex.lib3.networking.domain.visits.CreateVisitParams
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import database.Database
 import identifier.IdentifierType
-import task.VisitTaskRepository
+import visittask.VisitTaskRepository
 import usecase.UseCase
 
 /**

@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
 import app.store.StoreDao2;
 
-import task.VisitTaskRepository;
+import visittask.VisitTaskRepository;
 
 import database.Database;
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.camera.x.view
 
 import Ac.a_2
 
-import B.f_2
+import j4.f_2
 
 import E.A_2
 import E.C_2
@@ -24,7 +24,7 @@ import G.k0_2
 import G.w_2
 import G.y_2
 
-import Ih.g_2
+import j4.g_2
 
 import U.d_2
 import U.e_2
@@ -53,7 +53,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.N_2
 
 import com.telranex.common.extensions.android.graphics.transform
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.camera.contract.TelranexCamera
 import com.telranex.lib3.camera.contract.TelranexCamera.FlashMode
 import com.telranex.lib3.camera.contract.TelranexCamera.Listener
@@ -67,7 +67,7 @@ import com.telranex.lib3.camera.contract.BitmapCameraResult
 import com.telranex.lib3.camera.contract.FileCameraResult
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.camera.view.CameraOverlayView
-import com.telranex.lib3.camera.x.databinding.CamxViewCameraCameraxBinding
+import com.telranex.lib3.databinding.CamxViewCameraCameraxBinding
 
 import java.io.File
 import java.util.concurrent.Executors

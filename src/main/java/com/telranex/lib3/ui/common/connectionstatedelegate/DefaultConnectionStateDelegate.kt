@@ -11,7 +11,7 @@ import com.telranex.common.events.listen
 import com.telranex.common.mvp.Mvp
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.ui.provider.string.StringProvider
 
@@ -32,7 +32,7 @@ class DefaultConnectionStateDelegate(
     private fun checkConnectionState() {
         // This reports offline only when offline is stored and isPalomnaEnabled is false. Either
         // condition alone leaves it online.
-        setConnectionEnableState(!(environment.isOfflineStored() && !environment.isPalomnaEnabled()))
+        setConnectionEnableState(!(environment.isOfflineStored && !environment.isPalomnaEnabled))
     }
 
     private fun listenEvents() {

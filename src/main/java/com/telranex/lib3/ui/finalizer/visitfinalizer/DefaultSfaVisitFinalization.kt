@@ -52,7 +52,7 @@ class DefaultSfaVisitFinalization(
         val queue: Queue<SfaVisitFinalization.Finalizer> = LinkedList()
 
         init {
-            environment.getSettings()
+            environment.settings
             queue.add(CompleteVisitFinalizer(sfaVisit))
         }
 

@@ -17,7 +17,7 @@ import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase
 import com.telranex.lib3.usecase.visit.CheckIfNeedToCropPhotosUseCase
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase
 import messenger.showInfo
-import observable.subscribeBy
+import calls.subscribeBy
 import time.Clock
 import java.util.LinkedList
 import java.util.Queue
@@ -130,14 +130,14 @@ internal class DefaultVisitFinalization(
             // The next finalizer is polled lazily inside onApprove. Later checks therefore never
             // start while an earlier one is waiting on a dialog.
             finalizer.finalize(
-                onApprove = {
+                {
                     finalizeInner(
                         onApprove,
                         onDecline,
                         queue.poll(),
                     )
                 },
-                onDecline = {
+                {
                     onDecline.invoke()
                 },
             )
@@ -222,17 +222,17 @@ internal class DefaultVisitFinalization(
                                 val question = when (it) {
                                     is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisit -> {
                                         stitchingResourceProvider.provideVisitStitchingErrorQuestionBySceneNames(
-                                            type = it.type,
-                                            storeSceneNames = it.sceneNames,
-                                            msgType = StitchingErrorsResourceProvider.MessageErrorType.FOR_VISIT,
+                                            it.type,
+                                            it.sceneNames,
+                                            StitchingErrorsResourceProvider.MessageErrorType.FOR_VISIT,
                                         )
                                     }
                                     is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisitTasks -> {
                                         taskId = it.taskSceneNames.firstOrNull()?.taskId
                                         stitchingResourceProvider.provideVisitStitchingErrorQuestionByTaskSceneNames(
-                                            type = it.type,
-                                            taskSceneNames = it.taskSceneNames,
-                                            msgType = StitchingErrorsResourceProvider.MessageErrorType.FOR_VISIT,
+                                            it.type,
+                                            it.taskSceneNames,
+                                            StitchingErrorsResourceProvider.MessageErrorType.FOR_VISIT,
                                         )
                                     }
                                 }

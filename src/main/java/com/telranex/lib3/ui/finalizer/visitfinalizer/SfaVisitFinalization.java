@@ -14,6 +14,6 @@ public interface SfaVisitFinalization {
     Finalizer requestFinalizer(TelranexSfaVisit visit, SfaVisitFinalizerContract.View<SfaVisitFinalizerContract.Router> from);
 
     public interface Finalizer {
-        void finalize(Function0 onVisitFinalized, Function0 onVisitNotFinalized);
+        void finalize(Function0<kotlin.Unit> onVisitFinalized, Function0<kotlin.Unit> onVisitNotFinalized);
     }
 }

@@ -13,6 +13,6 @@ public interface VisitFinalization {
     Finalizer requestFinalizer(TelranexVisit visit, VisitFinalizerContract.View<VisitFinalizerContract.Router> from);
 
     public interface Finalizer {
-        void finalize(Function0 onVisitFinalized, Function0 onVisitNotFinalized);
+        void finalize(Function0<kotlin.Unit> onVisitFinalized, Function0<kotlin.Unit> onVisitNotFinalized);
     }
 }

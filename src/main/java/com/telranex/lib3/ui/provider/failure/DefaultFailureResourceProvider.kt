@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.provider.failure
 
 import android.content.Context
 
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.domain.exception.NoSpaceAvailableException
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.provider.stitching
 
 import android.content.Context
 
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.usecase.scene.stitching.dto.StitchingErrorType
 import com.telranex.lib3.usecase.scene.stitching.dto.TaskActionSceneNames

@@ -7,7 +7,7 @@ import com.telranex.lib3.usecase.scene.stitching.dto.TaskSceneNames;
 
 import java.util.List;
 
-import vd.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public interface StitchingErrorsResourceProvider {
 
@@ -24,9 +24,9 @@ public interface StitchingErrorsResourceProvider {
          * Built once at class initialisation from values(), so every getEntries call returns the
          * same object.
          */
-        private static final bi.a_2 $ENTRIES = a_2.i(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static bi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

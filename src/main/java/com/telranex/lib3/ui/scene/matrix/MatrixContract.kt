@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 
-internal class MatrixContract {
+class MatrixContract {
 
     data class Argument(
         val storeUuid: String,

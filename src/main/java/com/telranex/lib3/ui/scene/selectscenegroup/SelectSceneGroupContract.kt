@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.selectscenegroup.android.data.SceneGroupPack
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
 import kotlinx.parcelize.Parcelize
 
-internal object SelectSceneGroupContract {
+object SelectSceneGroupContract {
     interface View : Mvp.View<Router> {
         fun showSceneGroups(sceneGroups: SceneGroupPack)
         fun showEmpty(text: CharSequence)

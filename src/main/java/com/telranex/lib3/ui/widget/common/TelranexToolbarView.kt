@@ -12,9 +12,9 @@ import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.general.ui.view.show
 import com.telranex.common.mvp.ConnectionStateWatcher
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.databinding.AtViewTelranexToolbarBinding
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R as StylingR
 
 /**
  * Toolbar that shows its navigation icon and title in views from its own inflated layout instead

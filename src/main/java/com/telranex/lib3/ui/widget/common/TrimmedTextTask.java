@@ -10,10 +10,10 @@ import ge.j_2;
 
 import java.util.Objects;
 
-import me.g_2;
+import j4.g_2;
 
 import app.event.d_2;
-import app.event.h_2;
+import j4.h_2;
 
 import oe.a_2;
 import oe.c_2;

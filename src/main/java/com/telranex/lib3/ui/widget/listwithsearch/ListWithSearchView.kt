@@ -22,7 +22,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.styling.R.color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -160,8 +160,8 @@ by SimpleDisposableTrashCan() {
 
     private fun getItemDecoration(): RecyclerView.ItemDecoration {
         val drawable = ContextCompat.getDrawable(context, R.drawable.at_item_divider_gray)
-        val dividerItemDecoration = androidx.recyclerview.widget.x_2(context)
-        drawable?.let { dividerItemDecoration.a = it }
+        val dividerItemDecoration = androidx.recyclerview.widget.DividerItemDecoration(context, RecyclerView.VERTICAL)
+        drawable?.let { dividerItemDecoration.setDrawable(it) }
         return dividerItemDecoration
     }
 

@@ -13,7 +13,7 @@ import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.gone
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.general.ui.view.show
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.databinding.AtViewItemRetailTaskStatusBinding
 
@@ -39,7 +39,7 @@ class RetailTaskStatusView @JvmOverloads constructor(
             field = value
             // This reads the property after `field` is set, so it sees the new value. A null model
             // counts as not assigned to another user, which hides the login.
-            val isAssignedToAnother = model?.isAssignedToAnother() ?: false
+            val isAssignedToAnother = model?.isAssignedToAnother ?: false
             boundView.userLogin.apply {
                 text = model?.assignedUserName
                 visibility = if (isAssignedToAnother) View.VISIBLE else View.GONE

@@ -9,7 +9,7 @@ import com.telranex.common.adapter.ModelView
 import com.telranex.common.general.ui.view.setDrawableStart
 import com.telranex.lib3.api.data.model.store.TelranexStoreType
 import com.telranex.lib3.domain.icon.DefaultStoreTypeIconProvider
-import com.telranex.lib3.styling.R
+import com.calvizo.chat.R
 import kotlin.properties.Delegates
 
 class StoreTypeView @JvmOverloads constructor(

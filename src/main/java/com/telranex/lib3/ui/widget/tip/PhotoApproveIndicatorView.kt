@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import app.view.c0_2
 
 class PhotoApproveIndicatorView(

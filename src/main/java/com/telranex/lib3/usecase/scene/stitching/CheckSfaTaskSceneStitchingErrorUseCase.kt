@@ -13,9 +13,9 @@ import com.telranex.lib3.usecase.scene.stitching.dto.StitchingErrorType
 import com.telranex.lib3.usecase.scene.stitching.dto.TaskActionSceneNames
 import data.photo.PhotoDao2
 import retailtask.IterationRepo
-import retailtask.VelleDorRepo
+import velledor.VelleDorRepo
 import scene.SceneRepo
-import sfatask.SfaTaskResultRepo
+import sfa.SfaTaskResultRepo
 import usecase.UseCase
 import identifier.IdentifierType
 

@@ -4,7 +4,7 @@ import usecase.UseCase
 import app.functions.TelranexCall
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.client.TelranexEnvironment
-import com.telranex.lib3.api.data.model.photo.getTransformError
+import com.telranex.lib3.api.data.model.photo.transformError
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
@@ -12,8 +12,8 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.usecase.scene.stitching.dto.StitchingErrorType
 import com.telranex.lib3.usecase.scene.stitching.dto.TaskSceneNames
 import identifier.IdentifierType
-import visit.VisitRepo
-import photo.PhotoRepo
+import app.visit.VisitDao2 as VisitRepo
+import data.photo.PhotoDao2 as PhotoRepo
 
 class CheckVisitPhotoStitchingCompletedUseCase(
     private val environment: TelranexEnvironment,
@@ -85,7 +85,7 @@ class CheckVisitPhotoStitchingCompletedUseCase(
             // Photos from every state group are read, and only those whose transform failed are
             // kept.
             val visitPhotos = photoRepo.findByVisit(visit.uuid, TelranexPhoto.StateGroups.ALL, null)
-                .filter { it.getTransformError() }
+                .filter { it.transformError }
 
             when {
                 // With no failed photos, any pending transform-status download job still counts as

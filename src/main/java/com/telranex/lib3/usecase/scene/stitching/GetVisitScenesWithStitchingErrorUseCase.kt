@@ -4,11 +4,11 @@ import app.functions.TelranexCall
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
-import com.telranex.lib3.api.data.model.photo.getTransformError
+import com.telranex.lib3.api.data.model.photo.transformError
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.scene.stitching.dto.StitchingErrorType
-import photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import scene.SceneRepo
 
 class GetVisitScenesWithStitchingErrorUseCase(
@@ -38,7 +38,7 @@ class GetVisitScenesWithStitchingErrorUseCase(
             return@telranexCall Result.Empty
         }
         val photos = photoRepo.findByVisit(param.visitUuid, TelranexPhoto.StateGroups.ALL, null)
-            .filter { it.getTransformError() }
+            .filter { it.transformError }
         if (photos.isEmpty()) {
             return@telranexCall Result.Empty
         }

@@ -4,13 +4,13 @@ import app.functions.TelranexCall
 import app.store.StoreDao2
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
-import com.telranex.lib3.api.data.model.photo.getTransformError
+import com.telranex.lib3.api.data.model.photo.transformError
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 import com.telranex.lib3.usecase.scene.stitching.dto.StitchingErrorType
 import com.telranex.lib3.usecase.scene.stitching.dto.TaskSceneNames
 import scene.SceneRepo
-import task.TaskTemplateRepository
+import tasktemplate.TaskTemplateRepository
 import data.photo.PhotoDao2
 
 /**
@@ -31,7 +31,7 @@ public class GetVisitTaskScenesWithStitchingErrorUseCase(
 
     private fun resolveStitchingResult(param: Param): Result {
         // Missing settings or features count as disabled.
-        val isOnlineSceneStitchingEnabled = environment.getSettings()?.features?.isOnlineSceneStitchingEnabled == true
+        val isOnlineSceneStitchingEnabled = environment.settings?.features?.isOnlineSceneStitchingEnabled == true
         return if (isOnlineSceneStitchingEnabled) {
             val segmentId = storeRepo.findByUuid(param.storeUuid)?.segment?.id
             when (segmentId) {
@@ -45,7 +45,7 @@ public class GetVisitTaskScenesWithStitchingErrorUseCase(
 
     private fun getTaskScenesErrorStitching(visitUuid: String, segmentId: String): Result {
         val photos = photoRepo.findByVisit(visitUuid, TelranexPhoto.StateGroups.ALL, null)
-            .filter { it.getTransformError() && it.taskId != null }
+            .filter { it.transformError && it.taskId != null }
         // Taken from the first error photo in the order findByVisit returns. The filter keeps only
         // photos with a task id, so this is null only when no photo matched.
         val lastTaskIdWithError: String? = photos.firstOrNull()?.taskId

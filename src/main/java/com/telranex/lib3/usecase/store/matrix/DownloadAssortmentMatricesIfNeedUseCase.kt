@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.store.matrix
 import usecase.UseCase
 import identifier.IdentifierType
 import app.functions.TelranexCall
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import app.visit.VisitDao2
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.store.matrix
 
 import app.functions.TelranexCall
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import rawdata.insertDataPack
 import database.Database
 import app.store.StoreDao2
@@ -25,7 +25,7 @@ class DownloadAssortmentMatrixUseCase internal constructor(
 
     ) : UseCase<DownloadAssortmentMatrixUseCase.Param, DownloadAssortmentMatrixUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<DownloadAssortmentMatrixUseCase.Result> = telranexCall {
         val storeUuid = param.storeUuid
         val store = storeRepo.findByUuid(storeUuid)
         // A missing store and a store with a null id both end here, so no request is made to the

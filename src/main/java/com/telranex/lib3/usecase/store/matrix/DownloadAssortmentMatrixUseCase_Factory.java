@@ -9,7 +9,7 @@ import app.store.StoreDao2;
 
 import database.Database;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Supplies the database, stores API, store DAO, raw entity repo and logger to a new

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.store.matrix
 
 import app.functions.TelranexCall
-import matrix.MatricesRepository
+import matrices.MatricesRepository
 import app.store.StoreDao2
 import usecase.UseCase
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -13,7 +13,7 @@ class GetOfflineAssortmentMatrixUseCase internal constructor(
     private val storeRepo: StoreDao2,
 ) : UseCase<GetOfflineAssortmentMatrixUseCase.Param, GetOfflineAssortmentMatrixUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<GetOfflineAssortmentMatrixUseCase.Result> = telranexCall {
         // Unlike the download use case, an unknown uuid is treated as inconsistent data and
         // throws, with the current stack trace in the message.
         val store = storeRepo.findByUuid(param.storeUuid)

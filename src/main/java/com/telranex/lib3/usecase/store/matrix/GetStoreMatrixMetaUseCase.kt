@@ -12,7 +12,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.store.matrix.dto.MatrixMeta
 import database.Database
 import rawentity.RawEntityRepo
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import usecase.UseCase
 
 /**

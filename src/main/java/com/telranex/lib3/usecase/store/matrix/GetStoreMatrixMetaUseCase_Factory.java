@@ -8,7 +8,7 @@ import app.store.StoreDao2;
 
 import database.Database;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * The first provider must yield a GetOfflineAssortmentMatrixUseCase, for example a

@@ -27,8 +27,8 @@ class CheckMetricReportReadyUseCase(
             }
             is Param.ByRetailTask -> {
                 visitRepo.findByRetailTaskIterationUuidAndActionId(
-                    retailTaskIterationUuid = param.retailTaskIterationUuid,
-                    retailTaskActionId = param.retailTaskActionId,
+                    param.retailTaskIterationUuid,
+                    param.retailTaskActionId,
                 )
             }
         }?.run {

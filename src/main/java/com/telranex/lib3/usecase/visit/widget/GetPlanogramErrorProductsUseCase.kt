@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit.widget
 import usecase.UseCase
 import app.product.dao.ProductDao
 import app.visit.VisitDao2
-import rawrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 import scene.SceneRepo
 import identifier.IdentifierType
 import com.telranex.lib3.api.data.contract.TelranexDataPack

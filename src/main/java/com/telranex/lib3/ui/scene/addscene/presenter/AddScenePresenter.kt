@@ -15,7 +15,7 @@ import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase
 
 import execution.ExecutionPolicy
 
-internal class AddScenePresenter(
+class AddScenePresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val querySceneTypesUseCase: QuerySceneTypesUseCase,
 ) : AbstractPresenter<AddSceneContract.View>(), AddSceneContract.Presenter {

@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract
 import com.telranex.lib3.ui.scene.editscene.EditSceneContract
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase
 
-internal class ChangeSceneTypePresenter(
+class ChangeSceneTypePresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val querySceneTypesUseCase: QuerySceneTypesUseCase,
 ) : AbstractPresenter<ChangeSceneTypeContract.View>(),

@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.editscene.EditSceneContract
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase
 import execution.ExecutionStrategy
 
-internal class EditScenePresenter(
+class EditScenePresenter(
     connectionStateDelegate: ConnectionStateDelegate,
     private val querySceneTypesUseCase: QuerySceneTypesUseCase,
 ) : AbstractPresenter<EditSceneContract.View>(),

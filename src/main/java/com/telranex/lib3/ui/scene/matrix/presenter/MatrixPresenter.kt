@@ -9,13 +9,13 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.mvp.impl.message
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.ui.provider.string.StringProvider
 import com.telranex.lib3.ui.scene.matrix.MatrixContract
 import com.telranex.lib3.ui.scene.matrix.usecase.PrepareMatrixUseCase
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 
-internal class MatrixPresenter(
+class MatrixPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val prepareMatrixUseCase: PrepareMatrixUseCase,
     private val stringProvider: StringProvider,

@@ -1,13 +1,13 @@
 package com.telranex.lib3.ui.scene.milevio.usecase
 
-import availability.AvailabilityCorrectionDao
+import app.availability.AvailabilityCorrectionDao2 as AvailabilityCorrectionDao
 import app.functions.TelranexCall
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleDeleteAvailabilityCorrectionUseCase
 
-internal class DeleteAvailabilityCorrectionReasonUseCase(
+class DeleteAvailabilityCorrectionReasonUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao,
     private val scheduleDeleteAvailabilityCorrectionUseCase: ScheduleDeleteAvailabilityCorrectionUseCase,
 ) : UseCase<DeleteAvailabilityCorrectionReasonUseCase.Param, DeleteAvailabilityCorrectionReasonUseCase.Result> {

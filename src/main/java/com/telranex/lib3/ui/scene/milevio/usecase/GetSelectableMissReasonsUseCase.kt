@@ -1,12 +1,12 @@
 package com.telranex.lib3.ui.scene.milevio.usecase
 
 import app.functions.TelranexCall
-import milevio.MileVioDao
+import app.milevio.MileVioDao2 as MileVioDao
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-internal class GetSelectableMissReasonsUseCase(
+class GetSelectableMissReasonsUseCase(
     private val mileVioRepo: MileVioDao,
 ) : UseCase<GetSelectableMissReasonsUseCase.Param, GetSelectableMissReasonsUseCase.Result> {
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.usecase
 
-import availability.AvailabilityCorrectionDao
+import app.availability.AvailabilityCorrectionDao2 as AvailabilityCorrectionDao
 import app.functions.TelranexCall
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
@@ -12,7 +12,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseC
 import java.util.UUID
 import time.Clock
 
-internal class SaveMissingProductWithReplaceUseCase(
+class SaveMissingProductWithReplaceUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao,
     private val scheduleSendAvailabilityCorrectionUseCase: ScheduleSendAvailabilityCorrectionUseCase,
 ) : UseCase<SaveMissingProductWithReplaceUseCase.Param, SaveMissingProductWithReplaceUseCase.Result> {

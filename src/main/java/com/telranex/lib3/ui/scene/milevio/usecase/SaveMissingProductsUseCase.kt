@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import identifier.IdentifierType
 import missingproduct.MissingProductRepo
 import usecase.UseCase
-import visit.VisitDao
+import app.visit.VisitDao2 as VisitDao
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -18,7 +18,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadMissingProductsUseCase
 import java.util.UUID
 import time.Clock
 
-internal class SaveMissingProductsUseCase constructor(
+class SaveMissingProductsUseCase constructor(
     private val visitRepo: VisitDao,
     private val missingProductRepo: MissingProductRepo,
     private val scheduleUploadMissingProductsUseCase: ScheduleUploadMissingProductsUseCase,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.usecase;
 
-import app.database.Database;
+import database.Database;
 import data.photo.PhotoDao2;
 import inject.Provider2;
 

@@ -1,9 +1,9 @@
 package com.telranex.lib3.ui.scene.photodetails.usecase
 
 import usecase.UseCase
-import visits.VisitDao
-import rawdata.RawEntityRepo
-import identifiers.IdentifierType
+import app.visit.VisitDao2 as VisitDao
+import rawentity.RawEntityRepo
+import identifier.IdentifierType
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

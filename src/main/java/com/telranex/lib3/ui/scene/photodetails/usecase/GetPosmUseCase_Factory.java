@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.usecase;
 
-import app.entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import app.visit.VisitDao2;
 import inject.Provider2;
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.photodetails.usecase
 
 import usecase.UseCase
-import corrections.AvailabilityCorrectionDao
+import app.availability.AvailabilityCorrectionDao2 as AvailabilityCorrectionDao
 import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract
 import com.telranex.lib3.ui.scene.photoeditor.usecase.PrepareEditorPhotoDescriptionUseCase
 import com.telranex.lib3.usecase.photo.UpdatePhotoFilesUseCase
 
-internal class PhotoEditorPresenter(
+class PhotoEditorPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val prepareDescriptionUseCase: PrepareEditorPhotoDescriptionUseCase,
     private val updatePhotoFilesUseCase: UpdatePhotoFilesUseCase,

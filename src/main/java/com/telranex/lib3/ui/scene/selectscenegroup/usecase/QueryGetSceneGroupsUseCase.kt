@@ -10,14 +10,14 @@ import scenegroup.SceneGroupRepo
 import scenegroup.SceneGroupSelect
 import scenegroup.SceneGroupSelectAll
 import scenegroup.SearchSceneGroupSelect
-import query.QueryParams
+import database.QueryParams
 
 class QueryGetSceneGroupsUseCase(
     private val storeRepo: StoreDao2,
     private val sceneGroupRepo: SceneGroupRepo,
 ) : UseCase<QueryGetSceneGroupsUseCase.Param, QueryGetSceneGroupsUseCase.Result> {
     
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<QueryGetSceneGroupsUseCase.Result> = telranexCall {
         val store = storeRepo.findByUuid(param.storeUuid)
         
         // An unknown store, or one without an id, gives an empty list and the repository is not

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectscenegroup.usecase;
 
 import inject.Provider2;
 
-import scenegroups.SceneGroupRepo;
+import scenegroup.SceneGroupRepo;
 
 import app.store.StoreDao2;
 

@@ -7,7 +7,7 @@ import call.CallScheduler
 import dao.SearchAll
 import app.product.dao.SearchQuery
 
-import query.QueryParams
+import database.QueryParams
 
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -6,9 +6,9 @@ import app.product.dao.ProductDao
 import dao.SearchAll
 import app.product.dao.SearchBase
 
-import interactor.UseCase
+import usecase.UseCase
 
-import query.QueryParams
+import database.QueryParams
 
 import com.telranex.lib3.api.data.model.product.TelranexProduct
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

@@ -8,8 +8,8 @@ import com.telranex.lib3.common.utils.formStoreTitle
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.selectstore.android.data.StoresPack
-import query.QueryParams
-import store.StoreDao
+import database.QueryParams
+import app.store.StoreDao2 as StoreDao
 import store.StoreSelect
 import usecase.UseCase
 

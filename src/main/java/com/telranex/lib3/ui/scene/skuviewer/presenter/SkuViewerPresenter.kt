@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.skuviewer.presenter
 
 import G.D0_2
-import t5.b_2
+import j4.b_2
 
 import android.os.Parcelable
 
@@ -34,7 +34,7 @@ import com.telranex.lib3.usecase.photo.QueryPhotoDetailsUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotosByIdUseCase
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase
 
-internal class SkuViewerPresenter(
+class SkuViewerPresenter(
     private val environment: TelranexEnvironment,
     private val eventManager: TelranexEventManager,
     private val getProductSkuUseCase: GetProductSkuUseCase,

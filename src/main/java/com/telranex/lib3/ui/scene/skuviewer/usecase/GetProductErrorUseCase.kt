@@ -5,7 +5,7 @@ import app.functions.TelranexCall
 import android.util.Log
 import app.scene.data.SceneTypeDao2
 import app.visit.VisitDao2
-import c8.RawEntityRepo
+import rawentity.RawEntityRepo
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
 import com.telranex.lib3.ui.scene.reportplanogram.error.ProductErrorState
 import com.telranex.lib3.ui.scene.reportplanogram.error.hisName
 import com.telranex.lib3.usecase.visit.widget.GetPlanogramErrorProductsUseCase
-import P7.IdentifierType
+import identifier.IdentifierType
 
 class GetProductErrorUseCase(
     private val visitRepo: VisitDao2,

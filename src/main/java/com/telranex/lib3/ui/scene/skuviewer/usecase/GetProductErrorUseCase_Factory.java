@@ -7,7 +7,7 @@ import app.visit.VisitDao2;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor;
 import com.telranex.lib3.usecase.visit.widget.GetPlanogramErrorProductsUseCase;
 
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import inject.Provider2;
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.skuviewer.usecase;
 
-import db.Database;
+import database.Database;
 
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import data.photo.PhotoDao2;
 

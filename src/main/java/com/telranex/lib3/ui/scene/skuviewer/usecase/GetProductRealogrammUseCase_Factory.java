@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.skuviewer.usecase;
 
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import data.photo.PhotoDao2;
 

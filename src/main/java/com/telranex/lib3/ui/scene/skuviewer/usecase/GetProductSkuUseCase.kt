@@ -278,8 +278,8 @@ class GetProductSkuUseCase(
         val visitUuid = param.sourceDescription?.source?.uuid
             ?.let {
                 visitRepo.findByIdentifier(
-                    identifier = it,
-                    type = IdentifierType.UUID,
+                    it,
+                    IdentifierType.UUID,
                 )
             }
 

@@ -6,9 +6,9 @@ import app.visit.VisitDao2;
 
 import app.store.StoreDao2;
 
-import db.Database;
+import database.Database;
 
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import data.photo.PhotoDao2;
 

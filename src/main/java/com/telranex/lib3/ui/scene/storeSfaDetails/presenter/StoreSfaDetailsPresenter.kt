@@ -116,7 +116,7 @@ class StoreSfaDetailsPresenter(
             // it.
             finalization?.requestFinalizer(visit, asSfaVisitFinalizerView(view))
                 ?.finalize(
-                    onFinalize = {
+                    {
                         if (telranexEnvironment.settings?.features?.showAnimationOnCompleteVisit == false) {
                             onCompleteVisitAction()
                         } else {
@@ -128,7 +128,7 @@ class StoreSfaDetailsPresenter(
                             )
                         }
                     },
-                    onCancel = {},
+                    {},
                 )
         }
     }

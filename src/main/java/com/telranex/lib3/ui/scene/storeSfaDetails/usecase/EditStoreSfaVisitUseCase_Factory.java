@@ -8,7 +8,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResourceProvider;
 import com.telranex.lib3.usecase.sfaTask.QueryAvailableStoreSfaTasksUseCase;
 
-import db.Database;
+import database.Database;
 import app.visit.VisitDao2;
 import app.data.sfavisit.SfaVisitDao2;
 

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract
 import com.telranex.lib3.ui.scene.storeSfaDetails.extensions.parseSfaTaskItems
 import com.telranex.lib3.usecase.store.QueryStoreSfaDetailsUseCase
 
-internal class GetStoreSfaStateUseCase(
+class GetStoreSfaStateUseCase(
     private val queryStoreSfaDetailsUseCase: QueryStoreSfaDetailsUseCase,
     private val getSfaVisitSummaryReportStateUseCase: GetSfaVisitSummaryReportStateUseCase,
 ) : UseCase<GetStoreSfaStateUseCase.Param, GetStoreSfaStateUseCase.Result> {

@@ -5,9 +5,9 @@ import app.visit.VisitDao2
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import db.Database
+import database.Database
 
-internal class GetStoreVisitUseCase(
+class GetStoreVisitUseCase(
     private val database: Database,
     private val visitRepo: VisitDao2,
 ) : UseCase<GetStoreVisitUseCase.Param, GetStoreVisitUseCase.Result> {

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.usecase;
 
 import inject.Provider2;
 
-import db.Database;
+import database.Database;
 import app.visit.VisitDao2;
 
 /**

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.usecase
 import usecase.UseCase
 import app.functions.TelranexCall
 import app.data.sfavisit.SfaVisitDao2
-import storage.Database
+import database.Database
 
 import android.content.Context
 
@@ -82,9 +82,9 @@ class StartStoreSfaVisitUseCase : UseCase<StartStoreSfaVisitUseCase.Param, Telra
             }
 
             val existedVisit = sfaVisitRepo.findLastSfaVisit(
-                storeUuid = param.storeUuid,
-                visitTtlProps = topVisitTtlProps,
-                routeNumber = param.routeNumber,
+                param.storeUuid,
+                topVisitTtlProps,
+                param.routeNumber,
             )
 
             // The last visit for this store and route within the TTL is reused. A new one is built

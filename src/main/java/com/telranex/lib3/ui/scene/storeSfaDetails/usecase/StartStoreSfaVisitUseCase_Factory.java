@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase.StartSfaTaskAction
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResourceProvider;
 import com.telranex.lib3.usecase.sfaTask.QueryAvailableStoreSfaTasksUseCase;
 
-import db.Database;
+import database.Database;
 
 import app.data.sfavisit.SfaVisitDao2;
 

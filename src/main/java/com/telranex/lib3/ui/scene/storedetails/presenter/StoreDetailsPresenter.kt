@@ -39,10 +39,10 @@ import com.telranex.lib3.ui.scene.storedetails.usecase.StartStoreVisitUseCase
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
 import execution.ExecutionMode
 import geolocation.asyncRun
-import navigation.navigateBack
+import com.telranex.common.mvp.impl.navigateBack
 import subscriptions.subscribeScheduled
 
-internal class StoreDetailsPresenter(
+class StoreDetailsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getStoreStateUseCase: GetStoreStateUseCase,
     private val getAssortmentMatrixUseCase: GetStoreAssortmentMatrixUseCase,
@@ -88,7 +88,7 @@ internal class StoreDetailsPresenter(
             // nothing.
             finalization?.requestFinalizer(visit, view.asVisitFinalizerView())
                 ?.finalize(
-                    onCompletionRequested = {
+                    {
                         val showFinalAnimation = telranexEnvironment.settings
                             ?.features?.showAnimationOnCompleteVisit ?: true
                         if (showFinalAnimation) {
@@ -101,7 +101,7 @@ internal class StoreDetailsPresenter(
                             onCompleteVisitAction()
                         }
                     },
-                    onCancelRequested = {},
+                    {},
                 )
         }
     }

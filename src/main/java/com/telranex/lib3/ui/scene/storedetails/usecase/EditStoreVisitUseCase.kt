@@ -40,8 +40,8 @@ internal class EditStoreVisitUseCase(
                 context.isInAppMode()
             ) {
                 visitRepo.countWithStates(
-                    states = setOf(TelranexVisit.State.OPEN),
-                    minLifeTime = visitTTL
+                    setOf(TelranexVisit.State.OPEN),
+                    visitTTL
                 )
             } else {
                 // Launched from an intent or outside app mode, the open-visit check is skipped.
@@ -55,8 +55,8 @@ internal class EditStoreVisitUseCase(
             }
 
             val visitEntity = visitRepo.findByIdentifier(
-                id = param.visitUuid,
-                type = IdentifierType.UUID,
+                param.visitUuid,
+                IdentifierType.UUID,
             ) ?: throw DataInconsistencyException(
                 "No visit for uuid ${param.visitUuid} at\n " +
                     Throwable().stackTrace.joinToString("\n") { it.toString() }

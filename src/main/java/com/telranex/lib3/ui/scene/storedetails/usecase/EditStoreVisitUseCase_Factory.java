@@ -5,7 +5,7 @@ import android.content.Context;
 import inject.Provider2;
 
 import app.visit.VisitDao2;
-import db.Database;
+import database.Database;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider;

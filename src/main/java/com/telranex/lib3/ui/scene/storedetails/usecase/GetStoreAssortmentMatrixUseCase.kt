@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.storedetails.usecase
 
 import app.functions.TelranexCall
 import app.store.StoreDao2
-import rawdata.RawEntityRepo
+import rawentity.RawEntityRepo
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPack
@@ -18,10 +18,10 @@ import com.telranex.lib3.usecase.store.matrix.GetOfflineAssortmentMatrixUseCase
 import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import usecase.UseCase
-import db.Database
+import database.Database
 import io.reactivex.rxjava3.core.Single
 
-internal class GetStoreAssortmentMatrixUseCase(
+class GetStoreAssortmentMatrixUseCase(
 
     private val downloadAssortmentMatrixUseCase: DownloadAssortmentMatrixUseCase,
     private val getOfflineAssortmentMatrixUseCase: GetOfflineAssortmentMatrixUseCase,

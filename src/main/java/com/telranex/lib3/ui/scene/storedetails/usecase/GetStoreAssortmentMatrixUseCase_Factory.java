@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import app.store.StoreDao2;
 import rawentity.RawEntityRepo;
-import db.Database;
+import database.Database;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.client.TelranexEnvironment;

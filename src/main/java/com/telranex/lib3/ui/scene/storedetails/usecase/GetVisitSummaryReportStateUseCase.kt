@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import app.visit.VisitDao2
 import data.photo.PhotoDao2
 import identifier.IdentifierType
-import extensions.buildWithDefault
+import usecase.buildWithDefault
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.dto.SummaryReportState
@@ -42,9 +42,9 @@ internal class GetVisitSummaryReportStateUseCase(
 			else -> {
 				// This is true if any photo of the visit is in one of the valid states.
 				val hasTakenPhotos = photoRepo.countPhotosWithState(
-					visitUuid = visit.uuid,
-					photoStates = TelranexPhoto.StateGroups.ALL_VALID,
-					photoType = null
+					visit.uuid,
+					TelranexPhoto.StateGroups.ALL_VALID,
+					null
 				) != 0
 
 				val inProgress = checkIfVisitActionDoneUseCase.build(

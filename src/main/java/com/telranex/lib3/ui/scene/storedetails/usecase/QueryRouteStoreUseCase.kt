@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.model.routes.TelranexRouteStore
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 
-internal class QueryRouteStoreUseCase(
+class QueryRouteStoreUseCase(
 	private val routesRepo: RoutesRepo,
 ) : UseCase<QueryRouteStoreUseCase.Param, QueryRouteStoreUseCase.Result> {
 

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import app.visit.VisitDao2;
 import rawentity.RawEntityRepo;
-import db.Database;
+import database.Database;
 
 import com.telranex.common.logger.TelranexLogger;
 

@@ -6,9 +6,9 @@ import inject.Provider2;
 
 import app.store.StoreDao2;
 import app.visit.VisitDao2;
-import task.TaskTemplateRepository;
-import task.VisitTaskRepository;
-import db.Database;
+import tasktemplate.TaskTemplateRepository;
+import visittask.VisitTaskRepository;
+import database.Database;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.id.TelranexIdGenerator;

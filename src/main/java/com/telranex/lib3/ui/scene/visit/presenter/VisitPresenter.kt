@@ -99,12 +99,12 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatricesIfNeedUseCase
 import com.telranex.lib3.usecase.task.TaskCloseUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
-import execution.subscribeNoError
+import calls.subscribeNoError
 import messenger.ask
 import router.close
 import usecase.buildWithDefault
 
-internal class VisitPresenter(
+class VisitPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val telranexFeatures: TelranexFeatures,
     private val eventManager: TelranexEventManager,
@@ -454,7 +454,7 @@ internal class VisitPresenter(
         finalization
             .requestFinalizer(_sharedState.value.visit, view.asVisitFinalizerView())
             .finalize(
-                onCompleted = {
+                {
                     _sharedState.value.startArgument.taskId
                         ?.let { argumentTaskId ->
                             taskClose(
@@ -468,7 +468,7 @@ internal class VisitPresenter(
                             back()
                         }
                 },
-                onRetry = {}
+                {}
             )
     }
 

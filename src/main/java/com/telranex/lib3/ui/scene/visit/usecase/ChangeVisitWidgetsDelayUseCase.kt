@@ -31,7 +31,7 @@ internal class ChangeVisitWidgetsDelayUseCase(
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
         if (visit != null) {
-            visitRepo.update(visit.copy(isLongWidgetsDelay = isLongWidgetsDelay(param.isLongDelay)))
+            visitRepo.update(visit.copy(widgetsLongDelay = isLongWidgetsDelay(param.isLongDelay)))
         } else {
             logVisitNotFound(param.visitUuid)
         }

@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase
 import com.telranex.lib3.usecase.state.dto.TelranexEnvironmentState
-import mapping.map
+import calls.map
 import usecase.UseCase
 
 internal class CheckCatalogsStatusUseCase(

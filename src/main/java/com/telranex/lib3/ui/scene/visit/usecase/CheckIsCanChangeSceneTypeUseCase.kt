@@ -7,7 +7,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
 import usecase.UseCase
 
-internal class CheckIsCanChangeSceneTypeUseCase(
+class CheckIsCanChangeSceneTypeUseCase(
     private val photoRepo: PhotoDao2,
     private val environment: TelranexEnvironment,
 ) : UseCase<CheckIsCanChangeSceneTypeUseCase.Param, CheckIsCanChangeSceneTypeUseCase.Result> {
@@ -28,7 +28,7 @@ internal class CheckIsCanChangeSceneTypeUseCase(
          */
         environment.settings?.scene?.let { sceneSettings ->
             val limit = sceneSettings.sceneTypePhotosLimit
-                .find { it.sceneTypeId == param.sceneType.id }?.photosLimit
+                .find { it.sceneTypeId == param.sceneType.id.toLong() }?.photosLimit
                 ?: sceneSettings.photosLimit
             if (limit != null) {
                 val photoCount = photoRepo.findBySceneUuid(param.sceneUuid, null).size

@@ -30,7 +30,7 @@ internal class CheckIsScenePhotosLimitReachedUseCase(
             sceneRepo.findByUuid(param.sceneUuid)?.let { scene ->
                 scene.sceneType?.id?.let { sceneTypeId ->
                     val limit = sceneSettings.sceneTypePhotosLimit
-                        .find { it.sceneTypeId == sceneTypeId }?.photosLimit
+                        .find { it.sceneTypeId == sceneTypeId.toLong() }?.photosLimit
                         ?: sceneSettings.photosLimit
                     if (limit != null) {
                         val photoCount = photoRepo.findBySceneUuid(scene.uuid, null).size

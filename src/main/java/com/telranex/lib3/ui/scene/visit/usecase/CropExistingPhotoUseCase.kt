@@ -21,7 +21,7 @@ import usecase.UseCase
  */
 internal class CropExistingPhotoUseCase(
     private val cropper: BitmapCropper = CanvasBitmapCropper(),
-) : UseCase<CropExistingPhotoUseCase.Param, TelranexCall> {
+) : UseCase<CropExistingPhotoUseCase.Param, BitmapCameraResult> {
 
     data class Param(
         val photo: TelranexPhoto,
@@ -29,7 +29,7 @@ internal class CropExistingPhotoUseCase(
         private val logger: TelranexLogger,
     )
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<BitmapCameraResult> = telranexCall {
         // Each failure message carries the current stack trace
         val file = param.photo.files.originalFile.findFile()
             ?: throw DataInconsistencyException(

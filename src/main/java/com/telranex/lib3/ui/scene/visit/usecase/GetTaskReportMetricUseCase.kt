@@ -23,9 +23,9 @@ class GetTaskReportMetricUseCase(
     private val queryRetailTaskActionDetailsUseCase: QueryRetailTaskActionDetailsUseCase,
     private val querySfaTaskActionDetailsUseCase: QuerySfaTaskActionDetailsUseCase,
     private val visitRepo: VisitDao2,
-) : UseCase<GetTaskReportMetricUseCase.Param, TelranexCall> {
+) : UseCase<GetTaskReportMetricUseCase.Param, GetTaskReportMetricUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<Result> = telranexCall {
         getTaskMetricsByWorkflow(param.visitUuid, param.taskId, param.taskActionId)
             .let {
                 // Two or more metrics always give MultipleMetrics. SingleMetric needs exactly one

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import usecases.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.scene.TelranexScene
@@ -19,7 +19,7 @@ class QueryVisitPhotoPreviewIfNeedUseCase(
     override fun build(param: Param) = telranexCall {
         // A missing settings or features layer counts as disabled, so the caller gets NotRequired
         // rather than Empty.
-        val onlineStitchEnabled = environment.settings?.features?.isOnlineSceneStitchingEnabled() == true
+        val onlineStitchEnabled = environment.settings?.features?.isOnlineSceneStitchingEnabled == true
         if (!onlineStitchEnabled) {
             return@telranexCall Result.NotRequired
         }

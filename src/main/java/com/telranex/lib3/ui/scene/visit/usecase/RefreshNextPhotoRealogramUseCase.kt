@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import usecases.UseCase
-import rawentities.RawEntityRepo
+import usecase.UseCase
+import rawentity.RawEntityRepo
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
@@ -42,7 +42,7 @@ class RefreshNextPhotoRealogramUseCase(
             nextPhoto.copy(
                 realogramUuid = null,
                 rawRealogramUuid = null,
-                state = if (environment.isOffline() && environment.isPalomnaEnabled()) {
+                state = if (environment.isOffline && environment.isPalomnaEnabled) {
                     TelranexPhoto.State.AWAITING_REPORT_WITH_PALOMNA
                 } else {
                     TelranexPhoto.State.AWAITING_REPORT

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 
 import data.photo.PhotoDao2;
 
-import data.raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import inject.Provider2;
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import usecases.UseCase
+import usecase.UseCase
 import app.store.StoreDao2
 import app.visit.VisitDao2
 import com.telranex.common.logger.TelranexLogger
@@ -14,7 +14,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.visit.VisitContract.VisitState
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase
 import scene.SceneRepo
-import db.Database
+import database.Database
 import identifier.IdentifierType
 
 class RefreshVisitStateUseCase(

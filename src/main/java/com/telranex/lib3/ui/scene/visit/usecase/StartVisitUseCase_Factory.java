@@ -6,7 +6,7 @@ import app.store.StoreDao2;
 
 import app.visit.VisitDao2;
 
-import data.db.Database;
+import database.Database;
 
 import scene.SceneRepo;
 

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import app.function.UseCase
+import usecase.UseCase
 import app.functions.TelranexCall
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import data.database.Database
+import database.Database
 import data.photo.PhotoDao2
 
 class UpdateAwaitingPhotosStateUseCase(
@@ -12,7 +12,7 @@ class UpdateAwaitingPhotosStateUseCase(
 	val photoRepo: PhotoDao2,
 ) : UseCase<UpdateAwaitingPhotosStateUseCase.Param, UpdateAwaitingPhotosStateUseCase.Result> {
 
-	override fun build(param: Param): TelranexCall {
+	override fun build(param: Param): TelranexCall<UpdateAwaitingPhotosStateUseCase.Result> {
 		return telranexCall {
 			val awaitingPhotos =
 				photoRepo.findByVisit(param.visitUuid, TelranexPhoto.StateGroups.AWAITING, null)

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.usecase;
 
-import data.db.Database;
+import database.Database;
 
 import data.photo.PhotoDao2;
 

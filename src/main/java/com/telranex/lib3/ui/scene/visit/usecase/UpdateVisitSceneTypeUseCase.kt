@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import app.function.UseCase
+import usecase.UseCase
 import app.functions.TelranexCall
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -15,9 +15,9 @@ class UpdateVisitSceneTypeUseCase(
 	private val editSceneTypeUseCase: EditSceneTypeUseCase,
 	private val eventManager: TelranexEventManager,
 	private val checkIsCanChangeSceneTypeUseCase: CheckIsCanChangeSceneTypeUseCase,
-) : UseCase<UpdateVisitSceneTypeUseCase.Param> {
+) : UseCase<UpdateVisitSceneTypeUseCase.Param, VisitContract.VisitState> {
 
-	override fun build(param: Param): TelranexCall {
+	override fun build(param: Param): TelranexCall<VisitContract.VisitState> {
 		return telranexCall {
 			with(param) {
 				val selectedScene = selectedScene
@@ -31,13 +31,13 @@ class UpdateVisitSceneTypeUseCase(
 				// The limit check runs first, so the edit never runs when it refuses the new type.
 				val isCanChange = checkIsCanChangeSceneTypeUseCase
 					.build(CheckIsCanChangeSceneTypeUseCase.Param(selectedScene.uuid, sceneType))
-					.executeBlocking<CheckIsCanChangeSceneTypeUseCase.Result>(false)
+					.executeBlocking(false)
 					.isCanChange
 				val newScene = when (isCanChange) {
 					true -> {
 						editSceneTypeUseCase
 							.build(EditSceneTypeUseCase.Param(selectedScene.uuid, sceneType))
-							.executeBlocking<TelranexScene>(false)
+							.executeBlocking(false)
 					}
 					false -> {
 						eventManager.post(CantChangeSceneTypeBecauseLimitEvent())

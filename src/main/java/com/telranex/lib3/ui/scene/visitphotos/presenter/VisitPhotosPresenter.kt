@@ -30,7 +30,7 @@ import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
 
-internal class VisitPhotosPresenter(
+class VisitPhotosPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val previewsUseCase: QueryPhotoPreviewsForVisitUseCase,
     private val deleteSceneUseCase: DeleteSceneUseCase,

@@ -14,7 +14,7 @@ import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.data.getArgumentsForPresenter
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.databinding.AtFragmentWriteCommentBinding

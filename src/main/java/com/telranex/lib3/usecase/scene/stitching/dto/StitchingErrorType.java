@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.scene.stitching.dto;
 
-import vd.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StitchingErrorType {
     ASSORTMENT,
@@ -11,9 +11,9 @@ public enum StitchingErrorType {
      * Built once from values() when the enum initialises, so added constants are included without
      * further edits.
      */
-    private static final bi.a_2 ENTRIES = a_2.i(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static bi.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.addscene.android.adapter
 
 import androidx.annotation.LayoutRes
 import com.telranex.common.adapter.AdapterItemImpl
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.ui.scene.editscene.android.adapter.EditSceneTypeItemView
 

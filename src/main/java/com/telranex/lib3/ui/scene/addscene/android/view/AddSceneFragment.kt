@@ -17,7 +17,7 @@ import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.router.extensions.onBackPressed
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.Messenger

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.changeSceneType.android.adapter
 import android.view.View
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.MultiTypeViewHolder
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 
 class ChangeSceneTypeAdapterItem(

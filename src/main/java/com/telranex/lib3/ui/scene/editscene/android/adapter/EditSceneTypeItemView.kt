@@ -15,7 +15,7 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.common.extensions.colorInt
 import com.telranex.lib3.databinding.AtViewItemSceneTypeBinding
 
-internal class EditSceneTypeItemView @JvmOverloads constructor(
+class EditSceneTypeItemView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     style: Int = 0,

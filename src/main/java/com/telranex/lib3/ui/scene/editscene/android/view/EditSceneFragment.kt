@@ -18,7 +18,7 @@ import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.router.extensions.onBackPressed
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.common.extensions.colorInt
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
@@ -28,7 +28,7 @@ import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.editscene.EditSceneContract
 import com.telranex.lib3.ui.scene.editscene.android.adapter.EditSceneTypeAdapterItem
 
-internal class EditSceneFragment :
+class EditSceneFragment :
     Fragment(R.layout.at_fragment_edit_scene),
     EditSceneContract.View,
     DisposableTrashCan by SimpleDisposableTrashCan(),

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.matrix.android.adapter
 import com.telranex.common.adapter.AdapterItem
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.ExpandableAdapterItem
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.ui.scene.matrix.MatrixContract
 
 class MatrixCategoryAdapterItem(

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.matrixselect.android.adapter
 
 import com.telranex.common.adapter.AdapterItemImpl
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.usecase.store.matrix.dto.MatrixMeta
 
 class MatrixSelectAdapterItem(model: MatrixMeta) :

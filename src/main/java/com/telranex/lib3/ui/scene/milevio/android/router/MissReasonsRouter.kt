@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.lib3.api.data.model.product.TelranexProductIds
-import com.telranex.lib3.styling.R
+import com.calvizo.chat.R
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
 import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.android.view
 
-import rx.subscribeBy
+import calls.subscribeBy
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -28,7 +28,7 @@ import com.telranex.common.photo.preview.ImagePreview
 import com.telranex.common.router.launch.fragment.BackPressedInterceptor
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.common.messenger.Messenger
@@ -41,7 +41,7 @@ import com.telranex.lib3.ui.scene.milevio.MissReasonsContract
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-internal class MissReasonsFragment :
+class MissReasonsFragment :
     Fragment(R.layout.at_fragment_miss_reasons),
     MissReasonsContract.View,
     BindingView<AtFragmentMissReasonsBinding>,

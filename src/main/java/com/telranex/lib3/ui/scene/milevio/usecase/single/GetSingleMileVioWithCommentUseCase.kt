@@ -18,7 +18,7 @@ class GetSingleMileVioWithCommentUseCase(
     private val visitRepo: VisitDao2,
 ) : UseCase<GetSingleMileVioWithCommentUseCase.Param, GetSingleMileVioWithCommentUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<GetSingleMileVioWithCommentUseCase.Result> {
         return telranexCall {
             val visit: TelranexVisit? = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
 

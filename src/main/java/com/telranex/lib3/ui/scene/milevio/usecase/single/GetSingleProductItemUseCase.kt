@@ -10,9 +10,9 @@ import usecase.UseCase
 
 class GetSingleProductItemUseCase(
     private val productRepo: ProductDao,
-) : UseCase<GetSingleProductItemUseCase.Param> {
+) : UseCase<GetSingleProductItemUseCase.Param, ProductItem> {
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<ProductItem> {
         return telranexCall<ProductItem> {
             val product = productRepo.findById(param.productId)
             // An unknown product id fails the call, with the current stack trace appended to the

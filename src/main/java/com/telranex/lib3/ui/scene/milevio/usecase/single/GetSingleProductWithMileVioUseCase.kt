@@ -15,7 +15,7 @@ class GetSingleProductWithMileVioUseCase(
     /**
      * The visit UUID goes only to the miss reason lookup; the product id goes to both lookups.
      */
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<GetSingleProductWithMileVioUseCase.Result> {
         val productObservable = getSingleProductItemUseCase
             .build(param = GetSingleProductItemUseCase.Param(param.productId))
             .asObservable()

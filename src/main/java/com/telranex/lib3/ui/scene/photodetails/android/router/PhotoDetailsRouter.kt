@@ -5,7 +5,7 @@ import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.lib3.api.data.model.visit.TelranexMileVioWithReplace
 import com.telranex.lib3.feature.techsupport.TechSupportManager
-import com.telranex.lib3.styling.R
+import com.calvizo.chat.R
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract

@@ -16,7 +16,7 @@ import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.router.extensions.onBackPressed
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.common.messenger.TelranexQuestion
@@ -27,7 +27,7 @@ import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews
 import com.telranex.lib3.domain.session.SessionViewsState
 import com.telranex.lib3.messenger.telranexMessenger
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract
 import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoDetailsPack
 import com.telranex.lib3.ui.scene.photodetails.android.dto.RealoFilter

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.android.view;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.domain.session.SessionViewsState;
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;

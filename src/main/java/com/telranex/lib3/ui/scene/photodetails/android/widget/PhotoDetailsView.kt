@@ -26,8 +26,8 @@ import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 
-import com.telranex.lib3.R
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R
+import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.databinding.AtViewVisitPhotoBinding
 import com.telranex.lib3.domain.session.SessionViewsState

@@ -18,7 +18,7 @@ import com.telranex.common.adapter.ModelView
 import com.telranex.common.extensions.android.metrics.dpToPx
 import com.telranex.common.general.data.datasource.DataSource
 import com.telranex.common.general.data.datasource.DefaultDataSource
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.ui.scene.photodetails.android.boxes.BoxPaintProvider
 import com.telranex.lib3.ui.scene.photodetails.android.boxes.DefaultBoxPaintProvider
 import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoRealogram

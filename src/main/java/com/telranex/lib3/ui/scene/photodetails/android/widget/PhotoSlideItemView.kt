@@ -25,7 +25,7 @@ import com.telranex.lib3.ui.scene.photodetails.android.widget.dto.RealogramEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
-internal class PhotoSlideItemView(
+class PhotoSlideItemView(
     context: Context,
     attributeSet: AttributeSet?,
 ) : GestureFrameLayout(context, attributeSet),

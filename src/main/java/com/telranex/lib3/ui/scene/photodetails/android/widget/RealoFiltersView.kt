@@ -10,8 +10,8 @@ import androidx.core.view.isVisible
 import com.telranex.common.extensions.android.metrics.dpToPx
 import com.telranex.common.general.data.datasource.DataSource
 import com.telranex.common.general.data.datasource.DefaultDataSource
-import com.telranex.lib3.R
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R
+import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.scene.photodetails.android.dto.RealoFilter
 
 internal class RealoFiltersView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.data.getArgumentsForPresenter
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.Messenger
@@ -27,7 +27,7 @@ import com.telranex.lib3.ui.scene.photoeditor.android.widget.PhotoEditorView
  * Every way out (toolbar navigation, system back, editor Back) goes through the presenter's leave
  * check, so the screen does not close while the photo still needs a crop.
  */
-internal class PhotoEditorFragment : Fragment(R.layout.at_fragment_photo_editor),
+class PhotoEditorFragment : Fragment(R.layout.at_fragment_photo_editor),
     TelranexLibInjectable,
     BindingView<AtFragmentPhotoEditorBinding>,
     PhotoEditorContract.View {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.android.view;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.databinding.AtViewCropActionBinding
 
 class CropActionView(

@@ -22,7 +22,7 @@ import com.telranex.common.general.ui.view.gone
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.photo.cropRequired

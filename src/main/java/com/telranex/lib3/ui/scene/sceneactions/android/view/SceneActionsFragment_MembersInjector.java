@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sceneactions.android.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 

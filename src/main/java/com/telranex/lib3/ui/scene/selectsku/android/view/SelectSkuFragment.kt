@@ -15,7 +15,7 @@ import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.router.launch.fragment.BackPressedInterceptor
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.databinding.AtFragmentSelectSkuBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable

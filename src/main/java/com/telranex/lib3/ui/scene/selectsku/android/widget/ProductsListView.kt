@@ -21,8 +21,8 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
-import com.telranex.lib3.R
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R
+import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract.ProductItem
 import com.telranex.lib3.ui.scene.selectsku.android.adapter.ProductAdapterItem
 import com.telranex.lib3.ui.scene.selectsku.android.data.ProductsPack

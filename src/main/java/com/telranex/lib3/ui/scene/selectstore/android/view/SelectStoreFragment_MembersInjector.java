@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectstore.android.view;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract;
 

@@ -9,7 +9,7 @@ import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.photo.preview.ImagePreview
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.databinding.AtViewItemSkuBinding
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader

@@ -22,12 +22,12 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.photo.preview.ImagePreview
 import com.telranex.common.router.extensions.onBackPressed
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.databinding.AtFragmentSkuViewerBinding
 import com.telranex.lib3.databinding.AtViewItemBarcodeBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.scene.report.children.common.formatMetricsFloat
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorType
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
@@ -36,7 +36,7 @@ import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.DestinationTarget
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.RetailInfo
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SkuItem
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
-import ff.b_2
+import j4.b_2
 
 class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
     SkuViewerContract.View, BindingView<AtFragmentSkuViewerBinding>, TelranexLibInjectable {

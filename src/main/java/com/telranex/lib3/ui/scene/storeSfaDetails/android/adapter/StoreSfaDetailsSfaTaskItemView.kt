@@ -11,7 +11,7 @@ import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.enabledOrDim
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.databinding.AtViewItemSfaTaskBinding
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract.TaskItem

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -30,7 +30,7 @@ public final class StoreDetailsModule_ConnectionSwitcherFactory implements Provi
     public static ConnectionSwitcher connectionSwitcher(StoreDetailsModule instance,
             DefaultConnectionSwitcher impl) {
         ConnectionSwitcher result = instance.connectionSwitcher(impl);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public final class StoreDetailsModule_ConnectionSwitcherResourceFactory implemen
     public static ConnectionSwitcherResourceProvider connectionSwitcherResource(
             StoreDetailsModule instance, Context context) {
         ConnectionSwitcherResourceProvider result = instance.connectionSwitcherResource(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

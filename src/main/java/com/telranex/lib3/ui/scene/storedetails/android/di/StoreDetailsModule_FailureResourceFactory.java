@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class StoreDetailsModule_FailureResourceFactory implements Provider
     public static FailureResourceProvider failureResource(StoreDetailsModule instance,
             Context context) {
         FailureResourceProvider result = instance.failureResource(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

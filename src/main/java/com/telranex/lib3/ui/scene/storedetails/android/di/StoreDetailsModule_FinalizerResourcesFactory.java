@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class StoreDetailsModule_FinalizerResourcesFactory implements Provi
     public static VisitFinalizerResourceProvider finalizerResources(StoreDetailsModule instance,
             Context context) {
         VisitFinalizerResourceProvider result = instance.finalizerResources(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -35,7 +35,7 @@ public final class StoreDetailsModule_PresenterFactory implements Provider2 {
     public static StoreDetailsContract.Presenter presenter(StoreDetailsModule instance,
             StoreDetailsPresenter impl) {
         StoreDetailsContract.Presenter result = instance.presenter(impl);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class StoreDetailsModule_ProvideStringProviderFactory implements Pr
     public static StringProvider provideStringProvider(StoreDetailsModule instance,
             Context context) {
         StringProvider result = instance.provideStringProvider(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

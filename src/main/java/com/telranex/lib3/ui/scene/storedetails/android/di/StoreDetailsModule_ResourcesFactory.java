@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -34,7 +34,7 @@ public final class StoreDetailsModule_ResourcesFactory implements Provider2 {
     public static StoreDetailsResourceProvider resources(StoreDetailsModule instance,
             StoreDetailsFragment fragment) {
         StoreDetailsResourceProvider result = instance.resources(fragment);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -47,7 +47,7 @@ public final class StoreDetailsModule_RouterFactory implements Provider2 {
             StoreDetailsFragment fragment, TelranexClient client,
             TelranexInternalClient internalClient) {
         StoreDetailsContract.Router result = instance.router(fragment, client, internalClient);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -26,7 +26,7 @@ public final class StoreDetailsModule_ScoreHandlerFactory implements Provider2 {
      */
     public static ScoreHandler scoreHandler(StoreDetailsModule instance) {
         ScoreHandler result = instance.scoreHandler();
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -38,7 +38,7 @@ public final class StoreDetailsModule_StitchingErrorsResourceProviderFactory imp
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(
             StoreDetailsModule instance, Context context) {
         StitchingErrorsResourceProvider result = instance.stitchingErrorsResourceProvider(context);
-        NullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -23,7 +23,7 @@ import com.telranex.lib3.api.internal.method.domain.matrix.MatrixSelector
 import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigator
 import com.telranex.lib3.common.ui.animation.AnimationContract
 import com.telranex.lib3.common.ui.animation.AnimationFragment
-import com.telranex.lib3.styling.R
+import com.calvizo.chat.R
 import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract
 import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract

@@ -24,7 +24,7 @@ import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.router.stack.OnBackPressedCallback
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.Messenger
@@ -32,7 +32,7 @@ import com.telranex.lib3.common.ui.animation.AnimationContract
 import com.telranex.lib3.databinding.AtFragmentStoreDetailsBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.domain.dto.SummaryReportState
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.matrix.StoreDetailsMatrixAdapterItem
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.summaryreport.StoreDetailsSummaryReportAdapterItem
@@ -42,7 +42,7 @@ import com.telranex.lib3.ui.scene.storedetails.android.adapter.task.StoreTasksHe
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.visitinfo.StoreDetailsVisitInfoAdapterItem
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.visitinfo.StoreDetailsVisitInfoItemView
 
-internal class StoreDetailsFragment : Fragment(R.layout.at_fragment_store_details),
+class StoreDetailsFragment : Fragment(R.layout.at_fragment_store_details),
     StoreDetailsContract.View, TelranexLibInjectable,
     BindingView<AtFragmentStoreDetailsBinding>, DisposableTrashCan by SimpleDisposableTrashCan(),
     OnBackPressedCallback {

@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver
 import com.telranex.lib3.ui.scene.visit.android.view.CameraControls
 import com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay.CameraCropOverlayView
 import kotlin.math.abs
-import timestamps.currentTimestamp
+import time.currentTimestamp
 
 /**
  * Crops captures to the overlay's crop selection. A preview snapshot is cropped first and sent out

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.data
 import android.content.Context
 import android.content.res.Resources
 
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.common.messenger.TelranexQuestion

@@ -70,8 +70,8 @@ internal class VisitModule {
         return DefaultPhonePositionObserver(
             context = context,
             validator = DefaultPhonePositionValidator(
-                rollAngle = maxRollAngle,
-                pitchAngle = maxPitchAngle
+                maxRollAngle,
+                maxPitchAngle
             )
         )
     }

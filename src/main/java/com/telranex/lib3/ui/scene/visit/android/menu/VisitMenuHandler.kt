@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.appcompat.widget.Toolbar
 import com.telranex.common.general.data.datasource.DataSource
 import com.telranex.common.general.data.datasource.DefaultDataSource
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.camera.contract.TelranexCamera
 import com.telranex.lib3.common.extensions.setTitleColor
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView

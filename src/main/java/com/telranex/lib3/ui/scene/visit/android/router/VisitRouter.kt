@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.router
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.TelranexActivity
+import com.telranex.common.router.TelranexActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.Destination
@@ -22,7 +22,7 @@ import com.telranex.lib3.api.internal.method.domain.sfaTaskAction.SfaTaskActionW
 import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigator
 import com.telranex.lib3.feature.carousel.TelranexCarouselManager
 import com.telranex.lib3.feature.techsupport.TechSupportManager
-import com.telranex.lib3.styling.R
+import com.calvizo.chat.R
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment
 import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract

@@ -10,7 +10,7 @@ import com.telranex.lib3.domain.event.ProductAvailabilityUpdatedEvent
 import com.telranex.lib3.domain.event.SceneDeletedEvent
 import com.telranex.lib3.domain.event.VisitWidgetsReceivedEvent
 import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase
-import extensions.subscribeBy
+import calls.subscribeBy
 
 /**
  * Event listener that forwards only events of this visit (and task) to the callback for their

@@ -11,7 +11,7 @@ import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.databinding.AtViewItemGridPhotoBinding
 import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview

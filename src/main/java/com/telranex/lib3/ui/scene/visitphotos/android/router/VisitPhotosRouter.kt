@@ -5,7 +5,7 @@ import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.lib3.api.data.model.scene.TelranexSceneStats
-import com.telranex.lib3.styling.R
+import com.calvizo.chat.R
 import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment
 import com.telranex.lib3.ui.scene.editscene.EditSceneContract

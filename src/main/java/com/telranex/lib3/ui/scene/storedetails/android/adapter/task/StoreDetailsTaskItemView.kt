@@ -13,7 +13,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.enabledOrDim
 import com.telranex.common.photo.preview.ImagePreview
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.databinding.AtViewItemTaskBinding
 import com.telranex.lib3.ui.scene.report.children.osa.android.score.DefaultScoreHandler
 import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler

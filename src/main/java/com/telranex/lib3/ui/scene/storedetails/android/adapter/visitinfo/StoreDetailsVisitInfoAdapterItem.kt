@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.telranex.common.adapter.AdapterItemImpl
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 
 class StoreDetailsVisitInfoAdapterItem(model: StoreDetailsVisitInfoItemView.VisitInformation) :
     AdapterItemImpl<StoreDetailsVisitInfoItemView.VisitInformation, StoreDetailsVisitInfoItemView>(

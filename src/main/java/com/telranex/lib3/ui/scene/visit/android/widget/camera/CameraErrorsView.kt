@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import com.telranex.common.general.ui.view.setDrawableStart
 import com.telranex.lib3.R
 
-internal class CameraErrorsView @JvmOverloads constructor(
+class CameraErrorsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -11,7 +11,7 @@ import com.telranex.common.crop.widget.CropView
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.camera.contract.TelranexCamera
 import com.telranex.lib3.databinding.AtViewCameraOverlayCropBinding
 

@@ -13,7 +13,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.rx.observeOnUi
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.camera.contract.TelranexCamera.Rotation
 import com.telranex.lib3.databinding.AtViewCameraOverlayPhotoBinding

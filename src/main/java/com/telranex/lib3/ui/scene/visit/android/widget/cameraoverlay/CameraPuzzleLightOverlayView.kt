@@ -19,7 +19,7 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.camera.contract.TelranexCamera.Rotation
 import com.telranex.lib3.camera.contract.TelranexCamera.ScaleType
 import com.telranex.lib3.databinding.AtViewCameraOverlayPuzzlelightBinding
@@ -239,7 +239,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
     private fun processHint() {
         with(boundView) {
             // prepare rotation correction
-            val chevronRes = if (currentRotation.isLandscape()) {
+            val chevronRes = if (currentRotation.isLandscape) {
                 R.drawable.at_ic_chevron_down
             } else {
                 R.drawable.at_ic_chevron_right
@@ -254,7 +254,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
             }
 
             // The hint is set up only when the rotation is not landscape.
-            if (!currentRotation.isLandscape()) {
+            if (!currentRotation.isLandscape) {
                 with(rotationHint) {
                     text = resources.getString(R.string.at_puzzlelight_hint_landscape)
                     rotation = rotationValue

@@ -10,9 +10,9 @@ import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.databinding.AtViewVisitActionsBinding
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.scene.visit.android.view.CameraControls
 import com.telranex.lib3.ui.scene.visit.android.view.PanoramaControls
 

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import com.telranex.common.adapter.ModelView
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import pj.nanoTime
 
 class VisitModeSwitcherView @JvmOverloads constructor(

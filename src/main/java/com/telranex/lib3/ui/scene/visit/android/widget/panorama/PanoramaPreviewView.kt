@@ -10,17 +10,17 @@ import android.widget.LinearLayout
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.databinding.AtViewPanoramaPreviewBinding
 import com.telranex.lib3.messenger.telranexMessenger
-import com.telranex.lib3.styling.R as StylingR
+import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.bumptech.glide.Glide
-import results.onResult
+import calls.onResult
 import Bd.m_2
-import Rd.g_2
+import j4.g_2
 
 class PanoramaPreviewView(
     context: Context,
@@ -51,7 +51,7 @@ class PanoramaPreviewView(
 
     fun retake() {
         messenger.question(
-            question = TelranexQuestion.Confirm(
+            TelranexQuestion.Confirm(
                 title = resources.getString(R.string.at_cancel_panorama_confirm),
                 desc = resources.getString(R.string.at_cancel_panorama_title),
                 positiveText = resources.getString(R.string.at_retake)

@@ -19,7 +19,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.general.ui.view.waitForLayout
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.extensions.rotate
 import com.telranex.lib3.databinding.AtViewPreviousPhotoContainerBinding
 import com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay.PreviousPhotoContainerView.ContainerViewState.Horizontal

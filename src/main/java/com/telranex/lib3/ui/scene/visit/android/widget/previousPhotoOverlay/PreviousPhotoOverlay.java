@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay;
 
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto;
 
-import vd.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public interface PreviousPhotoOverlay {
 
@@ -19,9 +19,9 @@ public interface PreviousPhotoOverlay {
         /**
          * Built once from values(), so the entries keep declaration order: LEFT, TOP, BOTTOM.
          */
-        private static final bi.a_2 ENTRIES = a_2.i(values());
+        private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static bi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return ENTRIES;
         }
     }

@@ -18,7 +18,7 @@ import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.general.ui.view.waitForLayout
 import com.telranex.common.rx.observeOnUi
 import com.telranex.common.rx.subscribeOnIo
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.databinding.AtViewVisitPreviousPhotoOverlayBinding

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay;
 
-import vd.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenOrientation {
 
@@ -10,9 +10,9 @@ public enum ScreenOrientation {
     /**
      * Computed once when the class loads, in the order PORTRAIT, LANDSCAPE.
      */
-    private static final bi.a_2 ENTRIES = a_2.i(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static bi.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

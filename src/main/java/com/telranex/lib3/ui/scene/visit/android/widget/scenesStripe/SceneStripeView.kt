@@ -18,7 +18,7 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.databinding.AtViewScenesStripeBinding
 import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter
 
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.ui.adapter.TelranexAdapterItemImpl
 import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 

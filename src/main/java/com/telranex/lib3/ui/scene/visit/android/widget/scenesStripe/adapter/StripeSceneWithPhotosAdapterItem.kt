@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter
 
 import com.telranex.common.adapter.MultiTypeViewHolder
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.ui.adapter.TelranexAdapterItemImpl
 import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews
 

@@ -16,7 +16,7 @@ import com.telranex.common.extensions.android.ui.view.setHorizontalAdapter
 import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
-import com.telranex.lib3.R
+import com.calvizo.chat.R
 import com.telranex.lib3.common.extensions.colorInt
 import com.telranex.lib3.databinding.AtViewItemStripeSceneWithPreviewsBinding
 import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews

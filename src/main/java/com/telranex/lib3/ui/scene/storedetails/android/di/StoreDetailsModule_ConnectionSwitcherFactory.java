@@ -24,7 +24,7 @@ public final class StoreDetailsModule_ConnectionSwitcherFactory implements Provi
     }
 
     /**
-     * The module's result is checked by NullChecks.checkProvidesNotNull before it is returned. A
+     * The module's result is checked by Preconditions.checkNotNullFromProvides before it is returned. A
      * null from the module therefore fails here instead of at a consumer.
      */
     public static ConnectionSwitcher connectionSwitcher(StoreDetailsModule instance,

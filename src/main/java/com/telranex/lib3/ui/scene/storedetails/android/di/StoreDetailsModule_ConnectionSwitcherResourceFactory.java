@@ -26,7 +26,7 @@ public final class StoreDetailsModule_ConnectionSwitcherResourceFactory implemen
 
     /**
      * Usable without a provider when a Context is already at hand. The module's return value
-     * passes NullChecks.checkProvidesNotNull before it reaches the caller.
+     * passes Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
     public static ConnectionSwitcherResourceProvider connectionSwitcherResource(
             StoreDetailsModule instance, Context context) {

@@ -31,7 +31,7 @@ public final class StoreDetailsModule_FailureResourceFactory implements Provider
 
     /**
      * Callers that have already resolved a Context can use this directly. The module's result goes
-     * through NullChecks.checkProvidesNotNull first.
+     * through Preconditions.checkNotNullFromProvides first.
      */
     public static FailureResourceProvider failureResource(StoreDetailsModule instance,
             Context context) {

@@ -31,7 +31,7 @@ public final class StoreDetailsModule_FinalizerResourcesFactory implements Provi
 
     /**
      * Static path for a Context that is already resolved. The result passes
-     * NullChecks.checkProvidesNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static VisitFinalizerResourceProvider finalizerResources(StoreDetailsModule instance,
             Context context) {

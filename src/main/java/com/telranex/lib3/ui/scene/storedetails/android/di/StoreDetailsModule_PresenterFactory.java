@@ -29,7 +29,7 @@ public final class StoreDetailsModule_PresenterFactory implements Provider2 {
     }
 
     /**
-     * Whatever the module returns is what consumers receive, after NullChecks.checkProvidesNotNull
+     * Whatever the module returns is what consumers receive, after Preconditions.checkNotNullFromProvides
      * has checked it.
      */
     public static StoreDetailsContract.Presenter presenter(StoreDetailsModule instance,

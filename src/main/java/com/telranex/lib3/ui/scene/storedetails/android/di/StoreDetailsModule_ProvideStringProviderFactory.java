@@ -31,7 +31,7 @@ public final class StoreDetailsModule_ProvideStringProviderFactory implements Pr
 
     /**
      * For callers that already hold a Context. The module's result is checked by
-     * NullChecks.checkProvidesNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static StringProvider provideStringProvider(StoreDetailsModule instance,
             Context context) {

@@ -29,7 +29,7 @@ public final class StoreDetailsModule_ResourcesFactory implements Provider2 {
     }
 
     /**
-     * The module's result goes through NullChecks.checkProvidesNotNull before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static StoreDetailsResourceProvider resources(StoreDetailsModule instance,
             StoreDetailsFragment fragment) {

@@ -41,7 +41,7 @@ public final class StoreDetailsModule_RouterFactory implements Provider2 {
 
     /**
      * The argument order (fragment, client, internalClient) matches the module's router method.
-     * The result goes through NullChecks.checkProvidesNotNull before it is returned.
+     * The result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static StoreDetailsContract.Router router(StoreDetailsModule instance,
             StoreDetailsFragment fragment, TelranexClient client,

@@ -22,7 +22,7 @@ public final class StoreDetailsModule_ScoreHandlerFactory implements Provider2 {
     }
 
     /**
-     * The result is checked by NullChecks.checkProvidesNotNull before it is returned.
+     * The result is checked by Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ScoreHandler scoreHandler(StoreDetailsModule instance) {
         ScoreHandler result = instance.scoreHandler();

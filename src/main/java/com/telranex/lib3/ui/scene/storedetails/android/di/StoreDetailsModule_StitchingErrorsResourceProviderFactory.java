@@ -33,7 +33,7 @@ public final class StoreDetailsModule_StitchingErrorsResourceProviderFactory imp
 
     /**
      * Direct path when a Context is already resolved. The module's result passes through
-     * NullChecks.checkProvidesNotNull before it reaches the caller.
+     * Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(
             StoreDetailsModule instance, Context context) {

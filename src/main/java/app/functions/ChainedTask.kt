@@ -1,25 +1,25 @@
 package app.functions
 
 import app.datastore.DispatchLambda
-import app.ui.callbacks.ActionCallback
+import app.ui.callbacks.ChainCallback
 import app.ui.callbacks.ExtraCallback
 
 /**
  * Wraps [source]: kind 0 runs [action] after a result, 1 runs it on an error,
  * 2 runs it with the result, any other kind maps the result with it.
  */
-internal class ChainedTask private constructor(
+internal class ChainedTask<T> private constructor(
     private val kind: Int,
     private val source: AsyncCall,
-    private val action: Any,
-) : AsyncCall {
+    val action: Any,
+) : TelranexCall<T> {
 
     /**
      * Kind 0 takes a no-arg action; the other constructor covers kinds 1 and up.
      */
     constructor(source: AsyncCall, action: () -> Unit) : this(0, source, action)
 
-    constructor(source: AsyncCall, action: (Any?) -> Any?, kind: Int) : this(kind, source, action)
+    constructor(source: AsyncCall, action: (Nothing) -> Any?, kind: Int) : this(kind, source, action)
 
     /**
      * Every kind cancels only the wrapped source.
@@ -44,7 +44,7 @@ internal class ChainedTask private constructor(
     /**
      * Returns this rather than source, so callers cancel and query through the wrapper.
      */
-    override fun execute(success: (Any?) -> Any?, error: (Any?) -> Any?, complete: () -> Unit): AsyncCall {
+    override fun execute(success: (T) -> Any?, error: (Throwable) -> Any?, complete: () -> Any?): TelranexCall<T> {
         when (kind) {
             0 -> {
                 val successAction = WrappedAction(success, 0)
@@ -55,20 +55,20 @@ internal class ChainedTask private constructor(
             }
             1 -> {
                 val successAction = WrappedAction(success, 2)
-                val errorCallback = ActionCallback(18, this, error)
+                val errorCallback = ChainCallback(18, this, error)
                 val completeCallback = ExtraCallback(4, complete)
                 source.execute(successAction, errorCallback, completeCallback)
                 return this
             }
             2 -> {
-                val successCallback = ActionCallback(19, this, success)
+                val successCallback = ChainCallback(19, this, success)
                 val errorAction = WrappedAction(error, 3)
                 val completeCallback = ExtraCallback(5, complete)
                 source.execute(successCallback, errorAction, completeCallback)
                 return this
             }
             else -> {
-                val successCallback = ActionCallback(20, success, this)
+                val successCallback = ChainCallback(20, success, this)
                 val errorAction = WrappedAction(error, 4)
                 val completeCallback = ExtraCallback(6, complete)
                 source.execute(successCallback, errorAction, completeCallback)
@@ -77,18 +77,19 @@ internal class ChainedTask private constructor(
         }
     }
 
-    override fun executeBlocking(err: Boolean): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun executeBlocking(err: Boolean): T {
         when (kind) {
             0 -> {
                 // If source throws, the exception propagates and action is skipped.
                 val value = source.executeBlocking(false)
                 (action as () -> Unit).invoke()
-                return value
+                return value as T
             }
             1 -> {
                 // The action sees the error, then the same throwable is rethrown unchanged.
                 try {
-                    return source.executeBlocking(false)
+                    return source.executeBlocking(false) as T
                 } catch (e: Throwable) {
                     (action as (Any?) -> Any?).invoke(e)
                     throw e
@@ -98,13 +99,13 @@ internal class ChainedTask private constructor(
                 // The action's return value is ignored; the caller gets source's value.
                 val value = source.executeBlocking(false)
                 (action as (Any?) -> Any?).invoke(value)
-                return value
+                return value as T
             }
             else -> {
                 // Only here does the action's output replace the source value.
                 val value = source.executeBlocking(false)
                 val result = (action as (Any?) -> Any?).invoke(value)
-                return result
+                return result as T
             }
         }
     }

@@ -578,7 +578,7 @@ import com.telranex.lib3.usecase.store.QueryStoreUseCase;
 import com.telranex.lib3.usecase.store.QueryStoresUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
-import app.retailtask.VelleDorQuery;
+import tasks.DisposableHolder;
 import java.util.List;
 import kotlin.Pair;
 import database.QueryParams;
@@ -2727,21 +2727,21 @@ public abstract class DaggerPortalComponent {
             // database and the repositories wrapped this way are shared by every use case that
             // receives them, so they must not be unwrapped without accepting one instance per
             // injection.
-            this.provideDatabaseProvider = DoubleCheck.provider(RoomDbModule_ProvideDatabaseFactory.create(roomDbModule));
-            this.provideVisitRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideVisitRepoFactory.create(roomDbModule));
-            this.provideStoreRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideStoreRepoFactory.create(roomDbModule));
+            this.provideDatabaseProvider = DoubleCheckProvider.of(RoomDbModule_ProvideDatabaseFactory.create(roomDbModule));
+            this.provideVisitRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideVisitRepoFactory.create(roomDbModule));
+            this.provideStoreRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideStoreRepoFactory.create(roomDbModule));
             this.credentialsManagerProvider = new CredentialsManagerProvider(telranexComponent);
             this.authManagerProvider = new AuthManagerProvider(telranexComponent);
             this.appContextProvider = new AppContextProvider(telranexComponent);
             // This needs the credentials, environment, auth and app context providers already
             // assigned. They are all set above, so this line must stay below them.
-            this.providePortalApiProvider = DoubleCheck.provider(ScopedBackendApiModule_ProvidePortalApiProviderFactory.create(scopedBackendApiModule, credentialsManagerProvider, environmentProvider, authManagerProvider, appContextProvider));
+            this.providePortalApiProvider = DoubleCheckProvider.of(ScopedBackendApiModule_ProvidePortalApiProviderFactory.create(scopedBackendApiModule, credentialsManagerProvider, environmentProvider, authManagerProvider, appContextProvider));
             // This is unscoped, so each get() builds a new visits API object from the scoped
             // portal API provider. It must stay after the portal API provider is assigned, or a
             // null would be captured.
             this.provideVisitsApiProvider = BackendApiModule_ProvideVisitsApiFactory.create(backendApiModule, providePortalApiProvider);
-            this.provideTasksRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideTasksRepoFactory.create(roomDbModule));
-            this.provideVisitTasksRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideVisitTasksRepoFactory.create(roomDbModule));
+            this.provideTasksRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideTasksRepoFactory.create(roomDbModule));
+            this.provideVisitTasksRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideVisitTasksRepoFactory.create(roomDbModule));
             this.exposePrimaryLoggerProvider = new ExposePrimaryLoggerProvider(telranexComponent);
             // The create visit use case is unscoped, so each executor get() receives a fresh use
             // case. The same memoized database and repository instances are passed into every one
@@ -2758,7 +2758,7 @@ public abstract class DaggerPortalComponent {
             // The serializer provider must be assigned on the line before, since the raw entity
             // repository captures it here. The repository is memoized, so the serializer is
             // resolved only once, on its first get().
-            this.provideRawEntityRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRawEntityRepoFactory.create(roomDbModule, exposeSerializerProvider));
+            this.provideRawEntityRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideRawEntityRepoFactory.create(roomDbModule, exposeSerializerProvider));
             // This is unscoped and has no DoubleCheck wrapper. The cast on the close visit use
             // case line relies on this field still holding the bare factory object.
             this.prepareOfflineMetricsUseCaseProvider = PrepareOfflineMetricsUseCase_Factory.create(provideVisitRepoProvider, provideRawEntityRepoProvider);
@@ -2774,11 +2774,11 @@ public abstract class DaggerPortalComponent {
             // The persisted file manager provider comes from telranexComponent and is assigned on the
             // line before. The photo repository captures it and is then memoized for this
             // component.
-            this.providePhotoRepoProvider = DoubleCheck.provider(RoomDbModule_ProvidePhotoRepoFactory.create(roomDbModule, exposePersistedFileManagerProvider));
+            this.providePhotoRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvidePhotoRepoFactory.create(roomDbModule, exposePersistedFileManagerProvider));
             // This is unscoped like the visits API and is built over the same scoped portal API
             // provider.
             this.providePhotosApiProvider = BackendApiModule_ProvidePhotosApiFactory.create(backendApiModule, providePortalApiProvider);
-            this.provideSceneRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSceneRepoFactory.create(roomDbModule));
+            this.provideSceneRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSceneRepoFactory.create(roomDbModule));
         }
 
 
@@ -2791,149 +2791,149 @@ public abstract class DaggerPortalComponent {
             // The anonymous providers do not memoize. Every get() returns a new factory object.
             // The component fields they depend on are resolved only when that factory is used, not
             // when this provider is created.
-            this.summaryReportFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent.Factory>() {
+            this.summaryReportFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent.Factory get() {
                     // getPortalComponentImpl is applied to PortalComponentImpl.this, so the
                     // factory is tied to this component instance and resolves its scoped
                     // repositories and APIs from here. The same pattern repeats for every
                     // subcomponent factory below.
-                    return new SummaryReportFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SummaryReportFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.reportsViewerFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent.Factory>() {
+            this.reportsViewerFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent.Factory get() {
-                    return new ReportsViewerFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new ReportsViewerFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.sosMetricsFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent.Factory>() {
+            this.sosMetricsFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent.Factory get() {
-                    return new SosMetricsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SosMetricsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.posmMetricsFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent.Factory>() {
+            this.posmMetricsFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent.Factory get() {
-                    return new PosmMetricsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new PosmMetricsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.planogramMetricsFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_PlanogramMetrics$PlanogramMetricsFragmentSubcomponent.Factory>() {
+            this.planogramMetricsFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_PlanogramMetrics$PlanogramMetricsFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_PlanogramMetrics$PlanogramMetricsFragmentSubcomponent.Factory get() {
-                    return new PlanogramMetricsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new PlanogramMetricsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.sosCombinedHomeFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent.Factory>() {
+            this.sosCombinedHomeFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent.Factory get() {
-                    return new SosCombinedHomeFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SosCombinedHomeFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.sosCombinedFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent.Factory>() {
+            this.sosCombinedFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent.Factory get() {
-                    return new SosCombinedFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SosCombinedFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.summaryReportHomeFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent.Factory>() {
+            this.summaryReportHomeFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent.Factory get() {
-                    return new SummaryReportHomeFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SummaryReportHomeFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.skuViewerFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SkuViewer$SkuViewerFragmentSubcomponent.Factory>() {
+            this.skuViewerFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SkuViewer$SkuViewerFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SkuViewer$SkuViewerFragmentSubcomponent.Factory get() {
-                    return new SkuViewerFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SkuViewerFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.reportOosFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent.Factory>() {
+            this.reportOosFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent.Factory get() {
-                    return new ReportOosFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new ReportOosFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.reportOsaFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_ReportOsa$ReportOsaFragmentSubcomponent.Factory>() {
+            this.reportOsaFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_ReportOsa$ReportOsaFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_ReportOsa$ReportOsaFragmentSubcomponent.Factory get() {
-                    return new ReportOsaFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new ReportOsaFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.reportPeFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent.Factory>() {
+            this.reportPeFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent.Factory get() {
-                    return new ReportPeFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new ReportPeFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.reportPosmFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent.Factory>() {
+            this.reportPosmFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent.Factory get() {
-                    return new ReportPosmFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new ReportPosmFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.sceneActionsFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent.Factory>() {
+            this.sceneActionsFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent.Factory get() {
-                    return new SceneActionsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SceneActionsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.photoEditorFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent.Factory>() {
+            this.photoEditorFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent.Factory get() {
-                    return new PhotoEditorFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new PhotoEditorFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.photoDetailsFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent.Factory>() {
+            this.photoDetailsFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent.Factory get() {
-                    return new PhotoDetailsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new PhotoDetailsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.missReasonsFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent.Factory>() {
+            this.missReasonsFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent.Factory get() {
-                    return new MissReasonsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new MissReasonsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.summaryReportStatusFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent.Factory>() {
+            this.summaryReportStatusFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent.Factory get() {
-                    return new SummaryReportStatusFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SummaryReportStatusFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.summaryReportFiltersFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent.Factory>() {
+            this.summaryReportFiltersFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent.Factory get() {
-                    return new SummaryReportFiltersFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new SummaryReportFiltersFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.reportFiltersFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent.Factory>() {
+            this.reportFiltersFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent.Factory get() {
-                    return new ReportFiltersFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new ReportFiltersFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.reportPlanogramSummaryFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_ReportPlanogram$ReportPlanogramSummaryFragmentSubcomponent.Factory>() {
+            this.reportPlanogramSummaryFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_ReportPlanogram$ReportPlanogramSummaryFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_ReportPlanogram$ReportPlanogramSummaryFragmentSubcomponent.Factory get() {
-                    return new ReportPlanogramSummaryFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                    return new ReportPlanogramSummaryFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
-            this.reportPlanogramErrorProductsFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_ReportPlanogramErrorProducts$ReportPlanogramErrorProductsFragmentSubcomponent.Factory>() {
+            this.reportPlanogramErrorProductsFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_ReportPlanogramErrorProducts$ReportPlanogramErrorProductsFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_ReportPlanogramErrorProducts$ReportPlanogramErrorProductsFragmentSubcomponent.Factory get() {
                     return new ReportPlanogramErrorProductsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.taskDetailsFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent.Factory>() {
+            this.taskDetailsFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent.Factory get() {
                     return new TaskDetailsFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.matrixSelectFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent.Factory>() {
+            this.matrixSelectFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent.Factory get() {
                     return new MatrixSelectFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
@@ -2941,7 +2941,7 @@ public abstract class DaggerPortalComponent {
             };
             // This is the last factory provider assigned. After this line every subcomponent
             // factory field in this class is non-null.
-            this.matrixFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_Matrix$MatrixFragmentSubcomponent.Factory>() {
+            this.matrixFragmentSubcomponentFactoryProvider = new Provider2<TelranexUiModule_Matrix$MatrixFragmentSubcomponent.Factory>() {
                 @Override
                 public TelranexUiModule_Matrix$MatrixFragmentSubcomponent.Factory get() {
                     return new MatrixFragmentSubcomponentFactory(PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
@@ -3184,7 +3184,7 @@ public abstract class DaggerPortalComponent {
         InjectionModule injectionModuleParam, final TelranexComponent telranexComponentParam) {
       // Wrapped in DoubleCheck so that every scheduling use case built below, and the cleanup
       // scheduler in initialize12, shares one requests repository for this component.
-      this.provideRequestsRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRequestsRepoFactory.create(roomDbModuleParam));
+      this.provideRequestsRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideRequestsRepoFactory.create(roomDbModuleParam));
       this.scheduleDownloadTransformStatusUseCaseProvider = ScheduleDownloadTransformStatusUseCase_Factory.create(provideRequestsRepoProvider);
       // environmentProvider and providePhotoRepoProvider are not assigned in this method. They
       // must already be set when initialize2 runs, or this factory captures null.
@@ -3203,9 +3203,9 @@ public abstract class DaggerPortalComponent {
       this.uploadDeleteSceneExecutorProvider = UploadDeleteSceneExecutor_Factory.create(uploadDeleteSceneUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider);
       // The product, offline recognition data and offline data set repositories are
       // component-scoped. The use cases that follow can then share one instance of each.
-      this.provideProductRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideProductRepoFactory.create(roomDbModuleParam));
-      this.provideOfflineRecognitionDataRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideOfflineRecognitionDataRepoFactory.create(roomDbModuleParam));
-      this.provideOfflineDataSetsRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideOfflineDataSetsRepoFactory.create(roomDbModuleParam));
+      this.provideProductRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideProductRepoFactory.create(roomDbModuleParam));
+      this.provideOfflineRecognitionDataRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideOfflineRecognitionDataRepoFactory.create(roomDbModuleParam));
+      this.provideOfflineDataSetsRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideOfflineDataSetsRepoFactory.create(roomDbModuleParam));
       this.getOfflineDataSetsUseCaseProvider = GetOfflineDataSetsUseCase_Factory.create(provideOfflineDataSetsRepoProvider, environmentProvider);
       // This captures getOfflineDataSetsUseCaseProvider and provideProductRepoProvider, so it must
       // stay after their assignments above.
@@ -3226,8 +3226,8 @@ public abstract class DaggerPortalComponent {
       this.downloadVisitProductGroupsExecutorProvider = DownloadVisitProductGroupsExecutor_Factory.create(downloadVisitProductGroupsUseCaseProvider);
       // The metrics repository also depends on the serializer exposed by the parent component, not
       // only on the Room module.
-      this.provideMetricsRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
-      this.provideMatricesRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideMatricesRepoFactory.create(roomDbModuleParam));
+      this.provideMetricsRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
+      this.provideMatricesRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideMatricesRepoFactory.create(roomDbModuleParam));
       this.updateBrandBlockInRealogramUseCaseProvider = UpdateBrandBlockInRealogramUseCase_Factory.create(provideRawEntityRepoProvider, providePhotoRepoProvider, exposeSerializerProvider, providePhotoRepoProvider, provideDatabaseProvider);
     }
 
@@ -3248,13 +3248,13 @@ public abstract class DaggerPortalComponent {
           this.exposeCarouselManagerProvider = new ExposeCarouselManagerProvider(telranexComponentParam);
           this.featureManagerProvider = new FeatureManagerProvider(telranexComponentParam);
           this.exposeClientProvider = new ExposeClientProvider(telranexComponentParam);
-          this.provideRetailTaskActionsRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRetailTaskActionsRepoFactory.create(roomDbModuleParam));
-          this.provideSfaTaskActionGpsCheckResultRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSfaTaskActionGpsCheckResultRepoFactory.create(roomDbModuleParam));
+          this.provideRetailTaskActionsRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideRetailTaskActionsRepoFactory.create(roomDbModuleParam));
+          this.provideSfaTaskActionGpsCheckResultRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideSfaTaskActionGpsCheckResultRepoFactory.create(roomDbModuleParam));
           this.exposeImageLoaderProvider = new ExposeImageLoaderProvider(telranexComponentParam);
           this.devProvider = new DevProvider(telranexComponentParam);
           // Scoped, so every consumer of the session views state in this component sees the same
           // instance.
-          this.sessionViewsStateProvider = DoubleCheck.provider(SupportModule_SessionViewsStateFactory.create(supportModuleParam));
+          this.sessionViewsStateProvider = DoubleCheckProvider.of(SupportModule_SessionViewsStateFactory.create(supportModuleParam));
           // Relies on the shared requests repository from initialize2. If initialize12 runs first,
           // this factory captures null.
           this.scheduleCleanupUseCaseProvider = ScheduleCleanupUseCase_Factory.create(provideRequestsRepoProvider);
@@ -3264,7 +3264,7 @@ public abstract class DaggerPortalComponent {
           // The DefaultCleanupManager factory is unscoped. Wrapping the module binding in
           // DoubleCheck makes CleanupManager a single instance per component, created on its first
           // get().
-          this.cleanupManagerProvider = DoubleCheck.provider(SupportModule_CleanupManagerFactory.create(supportModuleParam, defaultCleanupManagerProvider));
+          this.cleanupManagerProvider = DoubleCheckProvider.of(SupportModule_CleanupManagerFactory.create(supportModuleParam, defaultCleanupManagerProvider));
     }
 
 
@@ -3760,7 +3760,7 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_Visit$VisitFragmentSubcomponent.Factory get() {
                     return new VisitFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
             // The component is looked up inside get(), not at construction. So these anonymous
@@ -3769,42 +3769,42 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent.Factory get() {
                     return new EditSceneFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
             this.changeSceneTypeFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent.Factory get() {
                     return new ChangeSceneTypeFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
             this.addSceneFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_AddScene$AddSceneFragmentSubcomponent.Factory get() {
                     return new AddSceneFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
             this.visitPhotosFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_VisitPhotos$VisitPhotosFragmentSubcomponent.Factory get() {
                     return new VisitPhotosFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
             this.storeDetailsFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent.Factory get() {
                     return new StoreDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
             this.storeSfaDetailsFragmentSubcomponentFactoryProvider = new Provider2() {
                 @Override
                 public TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent.Factory get() {
                     return new StoreSfaDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this));
                 }
             };
         }
@@ -5682,6 +5682,11 @@ public abstract class DaggerPortalComponent {
       return InternalMethodsModule_SyncSettingsFactory.syncSettings(internalMethodsModule, methodInternalSyncSettings());
     }
 
+    @Override
+    public TelranexLibMethod<Void, List<TelranexRetailTask>> syncSfaTasks() {
+      return InternalMethodsModule_SyncSfaTasksFactory.syncSfaTasks(internalMethodsModule, methodInternalSyncSfaTasks());
+    }
+
 
     @Override
     public TelranexInternalMethodGetAllRoutes getAllRoutes() {
@@ -5829,7 +5834,7 @@ public abstract class DaggerPortalComponent {
 
 
     @Override
-    public TelranexLibMethod<VelleDorQuery, List<TelranexRetailTaskWithStore>> getAllVelleDor() {
+    public TelranexLibMethod<DisposableHolder, List<TelranexRetailTaskWithStore>> getAllVelleDor() {
       return InternalMethodsModule_GetAllVelleDorFactory.getAllVelleDor(internalMethodsModule, methodInternalGetAllVelleDor());
     }
 
@@ -6535,22 +6540,22 @@ public abstract class DaggerPortalComponent {
         private final SelectSceneGroupFragmentSubcomponentImpl selectSceneGroupFragmentSubcomponentImpl = this;
 
 
-        private Provider resourceProvider;
+        private Provider2 resourceProvider;
 
 
-        private Provider queryGetSceneGroupsUseCaseProvider;
+        private Provider2 queryGetSceneGroupsUseCaseProvider;
 
 
-        private Provider selectSceneGroupPresenterProvider;
+        private Provider2 selectSceneGroupPresenterProvider;
 
 
-        private Provider presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private Provider instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private Provider routerProvider;
+        private Provider2 routerProvider;
 
 
         /**
@@ -6572,7 +6577,7 @@ public abstract class DaggerPortalComponent {
             SelectSceneGroupFragment selectSceneGroupFragmentParam) {
           // DoubleCheck memoizes the result. The resource provider is created on the first get()
           // and then reused by every presenter this subcomponent builds.
-          this.resourceProvider = DoubleCheck.provider(SelectSceneGroupModule_ResourceProviderFactory.create(selectSceneGroupModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+          this.resourceProvider = DoubleCheckProvider.of(SelectSceneGroupModule_ResourceProviderFactory.create(selectSceneGroupModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
           // This provider is not wrapped, so each get() yields a new use case. Only the presenter
           // wrapper below limits how many are made.
           this.queryGetSceneGroupsUseCaseProvider = QueryGetSceneGroupsUseCase_Factory.create(PortalComponentImpl.getStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getSceneGroupRepoProvider(portalComponentImpl));
@@ -6581,13 +6586,13 @@ public abstract class DaggerPortalComponent {
           this.selectSceneGroupPresenterProvider = SelectSceneGroupPresenter_Factory.create(resourceProvider, queryGetSceneGroupsUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
           // The presenter is memoized, so the fragment keeps one presenter for the life of this
           // subcomponent even if it is injected more than once.
-          this.presenterProvider = DoubleCheck.provider(SelectSceneGroupModule_PresenterFactory.create(selectSceneGroupModule, selectSceneGroupPresenterProvider));
+          this.presenterProvider = DoubleCheckProvider.of(SelectSceneGroupModule_PresenterFactory.create(selectSceneGroupModule, selectSceneGroupPresenterProvider));
           // Dagger's InstanceFactory rejects a null instance. A null fragment therefore fails
           // here, while the subcomponent is being built.
-          this.instanceProvider = InstanceFactory.create(selectSceneGroupFragmentParam);
+          this.instanceProvider = InstanceProvider.of(selectSceneGroupFragmentParam);
           // The router is built from the fragment instance wrapped above, so it is tied to that
           // fragment. This line must come after instanceProvider is assigned.
-          this.routerProvider = DoubleCheck.provider(SelectSceneGroupModule_RouterFactory.create(selectSceneGroupModule, instanceProvider));
+          this.routerProvider = DoubleCheckProvider.of(SelectSceneGroupModule_RouterFactory.create(selectSceneGroupModule, instanceProvider));
         }
 
 
@@ -6630,22 +6635,22 @@ public abstract class DaggerPortalComponent {
         private final SelectStoreFragmentSubcomponentImpl selectStoreFragmentSubcomponentImpl = this;
 
 
-        private Provider resourceProvider;
+        private Provider2 resourceProvider;
 
 
-        private Provider queryGetStoresUseCaseProvider;
+        private Provider2 queryGetStoresUseCaseProvider;
 
 
-        private Provider selectStorePresenterProvider;
+        private Provider2 selectStorePresenterProvider;
 
 
-        private Provider presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private Provider instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private Provider routerProvider;
+        private Provider2 routerProvider;
 
 
         private SelectStoreFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -6657,14 +6662,14 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SelectStoreModule selectStoreModule,
             SelectStoreFragment selectStoreFragmentParam) {
-          this.resourceProvider = DoubleCheck.provider(SelectStoreModule_ResourceProviderFactory.create(selectStoreModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+          this.resourceProvider = DoubleCheckProvider.of(SelectStoreModule_ResourceProviderFactory.create(selectStoreModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
           // The use case is unscoped and takes the environment, store repo and logger bindings
           // from the portal. A new one is created on each get() from the presenter factory.
           this.queryGetStoresUseCaseProvider = QueryGetStoresUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
           this.selectStorePresenterProvider = SelectStorePresenter_Factory.create(resourceProvider, queryGetStoresUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-          this.presenterProvider = DoubleCheck.provider(SelectStoreModule_PresenterFactory.create(selectStoreModule, selectStorePresenterProvider));
-          this.instanceProvider = InstanceFactory.create(selectStoreFragmentParam);
-          this.routerProvider = DoubleCheck.provider(SelectStoreModule_RouterFactory.create(selectStoreModule, instanceProvider));
+          this.presenterProvider = DoubleCheckProvider.of(SelectStoreModule_PresenterFactory.create(selectStoreModule, selectStorePresenterProvider));
+          this.instanceProvider = InstanceProvider.of(selectStoreFragmentParam);
+          this.routerProvider = DoubleCheckProvider.of(SelectStoreModule_RouterFactory.create(selectStoreModule, instanceProvider));
         }
 
 
@@ -6698,22 +6703,22 @@ public abstract class DaggerPortalComponent {
         private final CreateInstantTaskFragmentSubcomponentImpl createInstantTaskFragmentSubcomponentImpl = this;
 
 
-        private Provider scheduleSendInstantTaskUseCaseProvider;
+        private Provider2 scheduleSendInstantTaskUseCaseProvider;
 
 
-        private Provider createInstantTaskUseCaseProvider;
+        private Provider2 createInstantTaskUseCaseProvider;
 
 
-        private Provider createInstantTaskPresenterProvider;
+        private Provider2 createInstantTaskPresenterProvider;
 
 
-        private Provider presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private Provider instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private Provider routerProvider;
+        private Provider2 routerProvider;
 
 
         private CreateInstantTaskFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -6738,9 +6743,9 @@ public abstract class DaggerPortalComponent {
           this.createInstantTaskPresenterProvider = CreateInstantTaskPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), createInstantTaskUseCaseProvider, PortalComponentImpl.getSyncInstantTaskTemplateUseCaseProvider(portalComponentImpl));
           // Wrapping in DoubleCheck keeps a single presenter per fragment. It also means the use
           // case inside it is created only once, on the first get().
-          this.presenterProvider = DoubleCheck.provider(CreateInstantTaskModule_PresenterFactory.create(createInstantTaskModule, createInstantTaskPresenterProvider));
-          this.instanceProvider = InstanceFactory.create(createInstantTaskFragmentParam);
-          this.routerProvider = DoubleCheck.provider(CreateInstantTaskModule_RouterFactory.create(createInstantTaskModule, instanceProvider));
+          this.presenterProvider = DoubleCheckProvider.of(CreateInstantTaskModule_PresenterFactory.create(createInstantTaskModule, createInstantTaskPresenterProvider));
+          this.instanceProvider = InstanceProvider.of(createInstantTaskFragmentParam);
+          this.routerProvider = DoubleCheckProvider.of(CreateInstantTaskModule_RouterFactory.create(createInstantTaskModule, instanceProvider));
         }
 
 
@@ -6774,13 +6779,13 @@ public abstract class DaggerPortalComponent {
         private final ShowCommentFragmentSubcomponentImpl showCommentFragmentSubcomponentImpl = this;
 
 
-        private Provider presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private Provider instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private Provider routerProvider;
+        private Provider2 routerProvider;
 
 
         private ShowCommentFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -6795,9 +6800,9 @@ public abstract class DaggerPortalComponent {
           // ShowCommentPresenter_Factory.create() takes no arguments, so the presenter has no
           // injected dependencies. The DoubleCheck wrapper still keeps one presenter per
           // subcomponent.
-          this.presenterProvider = DoubleCheck.provider(ShowCommentModule_PresenterFactory.create(showCommentModule, ShowCommentPresenter_Factory.create()));
-          this.instanceProvider = InstanceFactory.create(showCommentFragmentParam);
-          this.routerProvider = DoubleCheck.provider(ShowCommentModule_RouterFactory.create(showCommentModule, instanceProvider));
+          this.presenterProvider = DoubleCheckProvider.of(ShowCommentModule_PresenterFactory.create(showCommentModule, ShowCommentPresenter_Factory.create()));
+          this.instanceProvider = InstanceProvider.of(showCommentFragmentParam);
+          this.routerProvider = DoubleCheckProvider.of(ShowCommentModule_RouterFactory.create(showCommentModule, instanceProvider));
         }
 
 
@@ -6831,25 +6836,25 @@ public abstract class DaggerPortalComponent {
         private final ReportOosRetailerFragmentSubcomponentImpl reportOosRetailerFragmentSubcomponentImpl = this;
 
 
-        private Provider resourceProvider;
+        private Provider2 resourceProvider;
 
 
-        private Provider getOosRetailerProductsUseCaseProvider;
+        private Provider2 getOosRetailerProductsUseCaseProvider;
 
 
-        private Provider getActiveReportFiltersUseCaseProvider;
+        private Provider2 getActiveReportFiltersUseCaseProvider;
 
 
-        private Provider reportOosRetailerPresenterProvider;
+        private Provider2 reportOosRetailerPresenterProvider;
 
 
-        private Provider presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private Provider instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private Provider routerProvider;
+        private Provider2 routerProvider;
 
 
         /**
@@ -6858,7 +6863,7 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(final ReportOosRetailerModule reportOosRetailerModule,
             ReportOosRetailerFragment reportOosRetailerFragmentParam) {
-          this.resourceProvider = DoubleCheck.provider(ReportOosRetailerModule_ResourceProviderFactory.create(reportOosRetailerModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+          this.resourceProvider = DoubleCheckProvider.of(ReportOosRetailerModule_ResourceProviderFactory.create(reportOosRetailerModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
           // The visit repo binding here is the same one passed to the filters use case on the next
           // line.
           this.getOosRetailerProductsUseCaseProvider = GetOosRetailerProductsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProductRepoProvider(portalComponentImpl), PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl));
@@ -6868,9 +6873,9 @@ public abstract class DaggerPortalComponent {
           // The argument order is the event manager, then resources, then the product use case,
           // then the filters use case. It must match ReportOosRetailerPresenter_Factory.create.
           this.reportOosRetailerPresenterProvider = ReportOosRetailerPresenter_Factory.create(PortalComponentImpl.getEventManagerProvider(portalComponentImpl), resourceProvider, getOosRetailerProductsUseCaseProvider, getActiveReportFiltersUseCaseProvider);
-          this.presenterProvider = DoubleCheck.provider(ReportOosRetailerModule_PresenterFactory.create(reportOosRetailerModule, reportOosRetailerPresenterProvider));
-          this.instanceProvider = InstanceFactory.create(reportOosRetailerFragmentParam);
-          this.routerProvider = DoubleCheck.provider(ReportOosRetailerModule_RouterFactory.create(reportOosRetailerModule, instanceProvider));
+          this.presenterProvider = DoubleCheckProvider.of(ReportOosRetailerModule_PresenterFactory.create(reportOosRetailerModule, reportOosRetailerPresenterProvider));
+          this.instanceProvider = InstanceProvider.of(reportOosRetailerFragmentParam);
+          this.routerProvider = DoubleCheckProvider.of(ReportOosRetailerModule_RouterFactory.create(reportOosRetailerModule, instanceProvider));
         }
 
 
@@ -11950,118 +11955,118 @@ public abstract class DaggerPortalComponent {
         private final StoreDetailsFragmentSubcomponentImpl storeDetailsFragmentSubcomponentImpl = this;
 
 
-        private Provider queryStoreDetailsUseCaseProvider;
+        private Provider2 queryStoreDetailsUseCaseProvider;
 
 
-        private Provider queryVisitScoreUseCaseProvider;
+        private Provider2 queryVisitScoreUseCaseProvider;
 
 
-        private Provider checkSummaryReportEnableStateUseCaseProvider;
+        private Provider2 checkSummaryReportEnableStateUseCaseProvider;
 
 
-        private Provider getVisitSummaryReportStateUseCaseProvider;
+        private Provider2 getVisitSummaryReportStateUseCaseProvider;
 
 
-        private Provider getStoreStateUseCaseProvider;
+        private Provider2 getStoreStateUseCaseProvider;
 
 
-        private Provider getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider2 getOfflineAssortmentMatrixUseCaseProvider;
 
 
-        private Provider provideStringProvider;
+        private Provider2 provideStringProvider;
 
 
-        private Provider prepareMatrixUseCaseProvider;
+        private Provider2 prepareMatrixUseCaseProvider;
 
 
-        private Provider getStoreAssortmentMatrixUseCaseProvider;
+        private Provider2 getStoreAssortmentMatrixUseCaseProvider;
 
 
-        private Provider resourcesProvider;
+        private Provider2 resourcesProvider;
 
 
-        private Provider startStoreVisitUseCaseProvider;
+        private Provider2 startStoreVisitUseCaseProvider;
 
 
-        private Provider editStoreVisitUseCaseProvider;
+        private Provider2 editStoreVisitUseCaseProvider;
 
 
-        private Provider visitGeolocationValidatorProvider;
+        private Provider2 visitGeolocationValidatorProvider;
 
 
-        private Provider failureResourceProvider;
+        private Provider2 failureResourceProvider;
 
 
-        private Provider finalizerResourcesProvider;
+        private Provider2 finalizerResourcesProvider;
 
 
-        private Provider stitchingErrorsResourceProvider;
+        private Provider2 stitchingErrorsResourceProvider;
 
 
-        private Provider checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider2 checkIfNeedToSetMissReasonsUseCaseProvider;
 
 
-        private Provider getStoreMatrixMetaUseCaseProvider;
+        private Provider2 getStoreMatrixMetaUseCaseProvider;
 
 
-        private Provider checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider2 checkIfMissReasonsRequiredUseCaseProvider;
 
 
-        private Provider checkIfNeedToCropPhotosUseCaseProvider;
+        private Provider2 checkIfNeedToCropPhotosUseCaseProvider;
 
 
-        private Provider checkIfAnswersRequiredUseCaseProvider;
+        private Provider2 checkIfAnswersRequiredUseCaseProvider;
 
 
-        private Provider getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitScenesWithStitchingErrorUseCaseProvider;
 
 
-        private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
 
-        private Provider checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider2 checkVisitPhotoStitchingCompletedUseCaseProvider;
 
 
-        private Provider updateVisitDurationUseCaseProvider;
+        private Provider2 updateVisitDurationUseCaseProvider;
 
 
-        private Provider scheduleCloseVisitUseCaseProvider;
+        private Provider2 scheduleCloseVisitUseCaseProvider;
 
 
-        private Provider scheduleCreateVisitUseCaseProvider;
+        private Provider2 scheduleCreateVisitUseCaseProvider;
 
 
-        private Provider completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider2 completeSfaTasksIfNecessaryUseCaseProvider;
 
 
-        private Provider completeVisitUseCaseProvider;
+        private Provider2 completeVisitUseCaseProvider;
 
 
-        private Provider defaultVisitFinalizationProvider;
+        private Provider2 defaultVisitFinalizationProvider;
 
 
-        private Provider scoreHandlerProvider;
+        private Provider2 scoreHandlerProvider;
 
 
-        private Provider connectionSwitcherResourceProvider;
+        private Provider2 connectionSwitcherResourceProvider;
 
 
-        private Provider defaultConnectionSwitcherProvider;
+        private Provider2 defaultConnectionSwitcherProvider;
 
 
-        private Provider connectionSwitcherProvider;
+        private Provider2 connectionSwitcherProvider;
 
 
-        private Provider storeDetailsPresenterProvider;
+        private Provider2 storeDetailsPresenterProvider;
 
 
-        private Provider presenterProvider;
+        private Provider2 presenterProvider;
 
 
-        private Provider instanceProvider;
+        private Provider2 instanceProvider;
 
 
-        private Provider routerProvider;
+        private Provider2 routerProvider;
 
 
         /**
@@ -12121,7 +12126,7 @@ public abstract class DaggerPortalComponent {
             // DoubleCheck memoizes: the first get() builds the string provider, and later calls,
             // from any thread, return that same object.
             this.provideStringProvider =
-                DoubleCheck.provider(StoreDetailsModule_ProvideStringProviderFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_ProvideStringProviderFactory.create(storeDetailsModuleParam,
                     PortalComponentImpl.contextProvider(portalComponentImpl)));
             // Shares getOfflineAssortmentMatrixUseCaseProvider with the assortment matrix and
             // matrix meta use cases. That provider is not cached, so each consumer gets its own
@@ -12147,11 +12152,11 @@ public abstract class DaggerPortalComponent {
             // Wraps the fragment passed to the constructor, so resources and router are tied to
             // that exact fragment. It must be set before resourcesProvider here and routerProvider
             // in initialize2 read it.
-            this.instanceProvider = InstanceFactory.create(storeDetailsFragmentParam);
+            this.instanceProvider = InstanceProvider.of(storeDetailsFragmentParam);
             // Derived from this subcomponent's fragment and cached, so every consumer below shares
             // one resources object.
             this.resourcesProvider =
-                DoubleCheck.provider(StoreDetailsModule_ResourcesFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_ResourcesFactory.create(storeDetailsModuleParam,
                     instanceProvider));
             // Takes the cached resourcesProvider, which is why it comes after it. The same holds
             // for editStoreVisitUseCaseProvider.
@@ -12177,13 +12182,13 @@ public abstract class DaggerPortalComponent {
             // subcomponent. The last two are consumed by defaultVisitFinalizationProvider in
             // initialize2.
             this.failureResourceProvider =
-                DoubleCheck.provider(StoreDetailsModule_FailureResourceFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_FailureResourceFactory.create(storeDetailsModuleParam,
                     PortalComponentImpl.contextProvider(portalComponentImpl)));
             this.finalizerResourcesProvider =
-                DoubleCheck.provider(StoreDetailsModule_FinalizerResourcesFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_FinalizerResourcesFactory.create(storeDetailsModuleParam,
                     PortalComponentImpl.contextProvider(portalComponentImpl)));
             this.stitchingErrorsResourceProvider =
-                DoubleCheck.provider(StoreDetailsModule_StitchingErrorsResourceProviderFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_StitchingErrorsResourceProviderFactory.create(storeDetailsModuleParam,
                     PortalComponentImpl.contextProvider(portalComponentImpl)));
             // Must be assigned before checkIfMissReasonsRequiredUseCaseProvider, which takes it
             // together with getStoreMatrixMetaUseCaseProvider.
@@ -12277,11 +12282,11 @@ public abstract class DaggerPortalComponent {
                     checkVisitPhotoStitchingCompletedUseCaseProvider,
                     completeVisitUseCaseProvider);
             this.scoreHandlerProvider =
-                DoubleCheck.provider(StoreDetailsModule_ScoreHandlerFactory.create(storeDetailsModuleParam));
+                DoubleCheckProvider.of(StoreDetailsModule_ScoreHandlerFactory.create(storeDetailsModuleParam));
             // Cached resource for the connection switcher, created from the parent context
             // provider.
             this.connectionSwitcherResourceProvider =
-                DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherResourceFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_ConnectionSwitcherResourceFactory.create(storeDetailsModuleParam,
                     PortalComponentImpl.contextProvider(portalComponentImpl)));
             this.defaultConnectionSwitcherProvider =
                 DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
@@ -12290,7 +12295,7 @@ public abstract class DaggerPortalComponent {
             // The module's switcher is cached once per subcomponent, while
             // defaultConnectionSwitcherProvider alone would build a new switcher on each get().
             this.connectionSwitcherProvider =
-                DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_ConnectionSwitcherFactory.create(storeDetailsModuleParam,
                     defaultConnectionSwitcherProvider));
             // Not cached: each get() constructs a new presenter with fresh instances of the
             // uncached use cases. Only presenterProvider reads it.
@@ -12307,12 +12312,12 @@ public abstract class DaggerPortalComponent {
             // Cached, so injecting the same fragment twice through this subcomponent hands it the
             // same presenter both times.
             this.presenterProvider =
-                DoubleCheck.provider(StoreDetailsModule_PresenterFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_PresenterFactory.create(storeDetailsModuleParam,
                     storeDetailsPresenterProvider));
             // Cached router bound to this subcomponent's fragment through instanceProvider, plus
             // parent features and navigator.
             this.routerProvider =
-                DoubleCheck.provider(StoreDetailsModule_RouterFactory.create(storeDetailsModuleParam,
+                DoubleCheckProvider.of(StoreDetailsModule_RouterFactory.create(storeDetailsModuleParam,
                     instanceProvider, PortalComponentImpl.featuresProvider(portalComponentImpl),
                     PortalComponentImpl.navigatorProvider(portalComponentImpl)));
         }
@@ -12353,13 +12358,13 @@ public abstract class DaggerPortalComponent {
         TelranexUiModule_VisitPhotos$VisitPhotosFragmentSubcomponent {
 
 
-        private Provider checkPhotoOwnershipUseCaseProvider;
+        private Provider2 checkPhotoOwnershipUseCaseProvider;
 
 
-        private Provider checkSummaryReportEnableStateUseCaseProvider;
+        private Provider2 checkSummaryReportEnableStateUseCaseProvider;
 
 
-        private Provider checkIsCanChangeSceneTypeUseCaseProvider;
+        private Provider2 checkIsCanChangeSceneTypeUseCaseProvider;
 
 
         private final VisitPhotosFragmentSubcomponentImpl visitPhotosFragmentSubcomponentImpl = this;
@@ -13878,7 +13883,7 @@ public abstract class DaggerPortalComponent {
         public TelranexUiModule_Animation$AnimationFragmentSubcomponent create(AnimationFragment animationfragment) {
             // throws on null
             animationfragment.getClass();
-            return new AnimationFragmentSubcomponentImpl(portalComponentImpl, new AnimationModule(), animationfragment, 0);
+            return new AnimationFragmentSubcomponentImpl(portalComponentImpl, new AnimationModule(), animationfragment);
         }
 
         

@@ -3,13 +3,13 @@ package com.telranex.lib3.api.method.start.impl
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.database.Database
+import database.Database
 import app.functions.TelranexCall
 import identifier.IdentifierType
 import app.repository.TaskTemplateRepository
 import app.repository.VisitTaskRepository
 import app.store.StoreDao2
-import app.time.Clock
+import time.Clock
 import app.visit.VisitDao2
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.logger.TelranexLogger
@@ -278,7 +278,7 @@ class MethodStartImpl(
         //   иначе ищется последний визит на точку.
         // Если подходящий визит не найден, создаётся новый.
         val lastVisit = if (visitTtl != null) {
-            visitRepo.findLastVisit(store.uuid, visitTtl)
+            visitRepo.findLastVisit(store.uuid, visitTtl.days)
         } else {
             visitRepo.findLastVisit(store.uuid)
         }
@@ -390,7 +390,7 @@ class MethodStartImpl(
                 // Only the Extended config carries a calling package. Other configs, or a null
                 // package, leave the environment's current value untouched.
                 launchConfig.callingPackage?.let { callingPackage ->
-                    telranexEnvironment.setCallingPackage(callingPackage)
+                    telranexEnvironment.callingPackage = callingPackage
                 }
             }
         }

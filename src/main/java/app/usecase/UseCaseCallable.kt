@@ -82,18 +82,18 @@ class UseCaseCallable(
                 this.second as GetStoreMatrixMetaUseCase.Param
             )
             // The outcome rests only on the Boolean the blocking call returns: true gives
-            // NoErrorState, false gives an AppError. A non-Boolean result fails the cast and
+            // NoErrorState, false gives an ErrorState. A non-Boolean result fails the cast and
             // escapes from call().
             5 -> {
                 val useCase = this.first as PasswordRecoveryUseCase2
                 val param = this.second as PasswordRecoveryParam
                 val data = PasswordRecoveryData(param.login, param.password, param.passwordRepeat)
-                val result: ErrorState
+                val result: AppError
                 if (useCase.api.passwordRecovery(data).executeBlocking(false) as Boolean) {
-                    result = NoErrorState
+                    result = NoErrorState.INSTANCE
                 } else {
                     val errorCode = ErrorCodes.PASSWORD_REPEAT_NOT_EQUAL
-                    result = AppError()
+                    result = ErrorState()
                 }
                 result
             }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.presentation
 
-private class ChatViewModelChatEventListener(
+internal class ChatViewModelChatEventListener(
     private val viewModel: ChatViewModel,
 ) : ChatEventListener {
     override fun finishDialog(dialogId: String) {
@@ -45,7 +45,7 @@ private class ChatViewModelChatEventListener(
      * The end of synchronization is reported inside launchUI, while the CHAT state below is set
      * directly by this call.
      */
-    override fun synchronized() {
+    override fun synchronized_() {
         viewModel.launchUI {
             viewModel.chatStateListener?.endSynchronization()
         }

@@ -4,7 +4,7 @@ import com.calvizo.chat.domain.entity.auth.Visitor
 import com.calvizo.chat.utils.ChatAttr
 import kotlinx.coroutines.delay
 
-private suspend fun ChatViewModel.logInVisitor(
+internal suspend fun ChatViewModel.logInVisitor(
     visitor: Visitor
 ) {
     // Login starts only after the configured delay.

@@ -1,6 +1,5 @@
 package com.calvizo.chat.domain.interactors;
 
-import provider.Provider2;
 
 import inject.Provider2;
 

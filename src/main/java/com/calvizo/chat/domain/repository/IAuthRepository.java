@@ -5,8 +5,8 @@ import com.calvizo.chat.presentation.ChatEventListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import hi.e_2;
-import hi.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 
@@ -23,9 +23,9 @@ public interface IAuthRepository {
             Function1 onDialogsListUpdated,
             Function1 onUnreadNotificationCountUpdated,
             Function1 writePerson,
-            e_2 writePersonEnd,
-            e_2 updateMessageStatus,
-            f_2 errorHandler,
+            Function2 writePersonEnd,
+            Function2 updateMessageStatus,
+            Function3 errorHandler,
             ChatEventListener chatEventListener
     );
     /**

@@ -2,7 +2,7 @@ package com.calvizo.chat.domain.repository;
 
 import kotlin.Unit;
 
-import Yh.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -11,7 +11,7 @@ import com.calvizo.chat.domain.entity.file.TypeUpload;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import hi.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,14 +29,14 @@ public interface IFileRepository {
             File parentDirForSavedFile,
             Function1 onSuccess,
             Function0 onError,
-            d_2<? super Unit> cont
+            Continuation<? super Unit> cont
     );
 
     void uploadFile(
             Visitor visitor,
             com.calvizo.chat.domain.entity.file.File file,
             TypeUpload typeUpload,
-            e_2 uploadFileCallback
+            Function2 uploadFileCallback
     );
 
     /**
@@ -47,6 +47,6 @@ public interface IFileRepository {
             Visitor visitor,
             Bitmap mediaFile,
             TypeUpload typeUpload,
-            e_2 uploadFileCallback
+            Function2 uploadFileCallback
     ) throws IOException;
 }

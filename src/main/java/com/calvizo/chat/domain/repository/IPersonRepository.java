@@ -2,7 +2,7 @@ package com.calvizo.chat.domain.repository;
 
 import kotlin.Unit;
 
-import Yh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operator profile lookups and visitor name updates against the chat server.
@@ -11,12 +11,12 @@ public interface IPersonRepository {
     Object getPersonPreview(
         String url,
         String token,
-        d_2<? super String> cont
+        Continuation<? super String> cont
     );
 
     Object updatePersonName(
             String accesKey,
             String firstName,
-            d_2<? super Unit> continuation
+            Continuation<? super Unit> continuation
     );
 }

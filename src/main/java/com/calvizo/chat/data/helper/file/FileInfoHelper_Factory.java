@@ -4,15 +4,14 @@ import android.content.Context;
 
 import inject.Provider2;
 
-import provider.InstanceProvider;
 
 /**
  * This factory has no cache, so each get() returns a separate FileInfoHelper.
  */
 public final class FileInfoHelper_Factory implements Provider2 {
-    private final InstanceProvider contextProvider;
+    private final Provider2 contextProvider;
 
-    public FileInfoHelper_Factory(InstanceProvider contextProvider) {
+    public FileInfoHelper_Factory(Provider2 contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +21,7 @@ public final class FileInfoHelper_Factory implements Provider2 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static FileInfoHelper_Factory create(InstanceProvider contextProvider) {
+    public static FileInfoHelper_Factory create(Provider2 contextProvider) {
         return new FileInfoHelper_Factory(contextProvider);
     }
 

@@ -4,15 +4,14 @@ import android.content.Context;
 
 import inject.Provider2;
 
-import provider.InstanceProvider;
 
 /**
  * This factory has no cache, so each get() returns a separate RequestHelper.
  */
 public final class RequestHelper_Factory implements Provider2 {
-    private final InstanceProvider contextProvider;
+    private final Provider2 contextProvider;
 
-    public RequestHelper_Factory(InstanceProvider contextProvider) {
+    public RequestHelper_Factory(Provider2 contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +21,7 @@ public final class RequestHelper_Factory implements Provider2 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static RequestHelper_Factory create(InstanceProvider contextProvider) {
+    public static RequestHelper_Factory create(Provider2 contextProvider) {
         return new RequestHelper_Factory(contextProvider);
     }
 

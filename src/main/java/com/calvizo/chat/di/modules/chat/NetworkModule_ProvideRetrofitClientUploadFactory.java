@@ -1,14 +1,14 @@
 package com.calvizo.chat.di.modules.chat;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import factory.Factory;
 
 import inject.Provider2;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Produces a Retrofit, just as the base Retrofit factory does. Since both yield the same type, the

@@ -2,7 +2,7 @@ package com.calvizo.chat.di.modules.chat;
 
 import androidx.fragment.app.Fragment;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.presentation.ChatViewModel;
 import com.calvizo.chat.presentation.ChatViewModelFactory;

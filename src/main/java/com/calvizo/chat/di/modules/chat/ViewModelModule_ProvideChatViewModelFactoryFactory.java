@@ -2,7 +2,7 @@ package com.calvizo.chat.di.modules.chat;
 
 import android.content.Context;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.domain.interactors.AuthInteractor;
 import com.calvizo.chat.domain.interactors.ConditionInteractor;

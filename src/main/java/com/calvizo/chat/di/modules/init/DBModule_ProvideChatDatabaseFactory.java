@@ -2,7 +2,7 @@ package com.calvizo.chat.di.modules.init;
 
 import android.content.Context;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.local.db.database.ChatDatabase;
 

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
 import com.calvizo.chat.data.local.db.database.ChatDatabase;

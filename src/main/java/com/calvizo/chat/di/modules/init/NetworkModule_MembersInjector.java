@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import inject.Provider2;
 

@@ -1,8 +1,8 @@
 package com.calvizo.chat.di.modules.init;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -10,7 +10,7 @@ import factory.Factory;
 
 import inject.Provider2;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds the base Retrofit from an OkHttpClient and a Gson. The upload Retrofit factory also

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import http.CertificatePinner;
+import okhttp3.CertificatePinner;
 
 import factory.Factory;
 

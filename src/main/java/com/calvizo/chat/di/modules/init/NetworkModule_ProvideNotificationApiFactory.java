@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.api.rest.NotificationApi;
 
@@ -8,7 +8,7 @@ import factory.Factory;
 
 import inject.Provider2;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies NotificationApi from NetworkModule and the injected Retrofit. Each get() resolves

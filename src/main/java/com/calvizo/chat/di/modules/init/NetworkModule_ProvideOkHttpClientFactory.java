@@ -1,9 +1,9 @@
 package com.calvizo.chat.di.modules.init;
 
-import http.CertificatePinner;
-import http.OkHttpClient;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import factory.Factory;
 

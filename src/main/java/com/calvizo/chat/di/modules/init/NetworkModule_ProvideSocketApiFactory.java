@@ -1,10 +1,9 @@
 package com.calvizo.chat.di.modules.init;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import provider.Provider2;
 
 import android.content.Context;
 
@@ -21,7 +20,7 @@ import com.google.gson.Gson;
 public final class NetworkModule_ProvideSocketApiFactory implements Provider2 {
   private final NetworkModule module;
 
-  private final Provider2<HttpClient> okHttpClientProvider;
+  private final Provider2<OkHttpClient> okHttpClientProvider;
 
   private final Provider2<MessagesDao> messagesDaoProvider;
 
@@ -30,7 +29,7 @@ public final class NetworkModule_ProvideSocketApiFactory implements Provider2 {
   private final Provider2<Context> contextProvider;
 
   public NetworkModule_ProvideSocketApiFactory(NetworkModule module,
-      Provider2<HttpClient> okHttpClientProvider, Provider2<MessagesDao> messagesDaoProvider,
+      Provider2<OkHttpClient> okHttpClientProvider, Provider2<MessagesDao> messagesDaoProvider,
       Provider2<Gson> gsonProvider, Provider2<Context> contextProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -40,7 +39,7 @@ public final class NetworkModule_ProvideSocketApiFactory implements Provider2 {
   }
 
   public static NetworkModule_ProvideSocketApiFactory create(NetworkModule module,
-      Provider2<HttpClient> okHttpClientProvider, Provider2<MessagesDao> messagesDaoProvider,
+      Provider2<OkHttpClient> okHttpClientProvider, Provider2<MessagesDao> messagesDaoProvider,
       Provider2<Gson> gsonProvider, Provider2<Context> contextProvider) {
     return new NetworkModule_ProvideSocketApiFactory(module, okHttpClientProvider, messagesDaoProvider, gsonProvider, contextProvider);
   }
@@ -49,12 +48,12 @@ public final class NetworkModule_ProvideSocketApiFactory implements Provider2 {
    * Static, so a caller that already holds the four dependencies can build the SocketApi without a
    * factory instance.
    */
-  public static SocketApi provideSocketApi(NetworkModule module, HttpClient okHttpClient,
+  public static SocketApi provideSocketApi(NetworkModule module, OkHttpClient okHttpClient,
       MessagesDao messagesDao, Gson gson, Context context) {
     SocketApi socketApi = module.provideSocketApi(okHttpClient, messagesDao, gson, context);
     // The module's return value is checked before it leaves the factory. Plain constructor calls
     // elsewhere need no such check.
-    ProvisionChecks.checkNotNull(socketApi);
+    Preconditions.checkNotNull(socketApi);
     return socketApi;
   }
 

@@ -1,8 +1,7 @@
 package com.calvizo.chat.di.modules.init;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import provider.Provider2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,7 +32,7 @@ public final class SharedPreferencesModule_ProvideSharedPreferencesFactory imple
       Context context) {
     SharedPreferences preferences = module.provideSharedPreferences(context);
     // The module's result is checked for null before it is returned.
-    ProvisionChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 

@@ -12,5 +12,8 @@ data class Visitor(
     val language: String?,
     val clientId: String?,
     val temporaryHash: String?,
-    val hash_SHA256: String,
-)
+    val hash_SHA256: String?,
+) {
+    /** The chat stores its rows under the visitor's id, read as uuid by the socket layer. */
+    val uuid: String get() = id
+}

@@ -7,9 +7,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
 
-import app.sql.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calvizo.chat.data.local.db.entity.FileEntity;
 
@@ -32,7 +32,7 @@ public final class FileDao_Impl implements FileDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, FileEntity fileEntity) {
+            public void bind(SupportSQLiteStatement statement, FileEntity fileEntity) {
                 // Null fields are bound as SQL NULL through bindNull rather than passed to
                 // bindString.
                 if (fileEntity.getUuid() == null) {
@@ -77,7 +77,7 @@ public final class FileDao_Impl implements FileDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is shared between calls. It must be released in finally after the
         // transaction ends, or later deletes cannot reuse it.
-        SqliteStatement statement = this.__preparedStmtOfDeleteFile.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteFile.acquire();
         // A null name binds NULL, and "file_name = NULL" matches no row in SQL, so
         // deleteFile(null) deletes nothing.
         if (str == null) {
@@ -97,9 +97,9 @@ public final class FileDao_Impl implements FileDao {
 
     @Override
     public List<String> getFilesNames() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(0, "SELECT file_name FROM files");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT file_name FROM files", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = OffsetFactory.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // The list is sized from the row count. An empty table yields an empty list, never
             // null.

@@ -6,9 +6,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.common.tag.OffsetFactory;
+import androidx.room.util.DBUtil;
 
-import app.sql.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calvizo.chat.data.local.db.entity.PersonEntity;
 
@@ -27,7 +27,7 @@ public final class PersonDao_Impl implements PersonDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, PersonEntity personEntity) {
+            public void bind(SupportSQLiteStatement statement, PersonEntity personEntity) {
                 if (personEntity.getPersonId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -58,7 +58,7 @@ public final class PersonDao_Impl implements PersonDao {
 
     @Override
     public String getPersonPreview(String str) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(1, "SELECT person_preview FROM persons WHERE person_id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT person_preview FROM persons WHERE person_id = ?", 1);
         // A null id binds NULL, which equals nothing in SQL, so the lookup returns null.
         if (str == null) {
             query.bindNull(1);
@@ -66,7 +66,7 @@ public final class PersonDao_Impl implements PersonDao {
             query.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = OffsetFactory.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // Only the first row is read. If several rows share the id, SQLite decides which
             // preview comes back.

@@ -2,7 +2,7 @@ package com.telranex.lib3.feature.techsupport.calvizo.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
+import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract;
 
 public abstract class CalviZoChatFragment_MembersInjector implements MembersInjector {
 	/**
@@ -10,7 +10,7 @@ public abstract class CalviZoChatFragment_MembersInjector implements MembersInje
 	 * package.
 	 */
 	public static void injectPresenter(CalviZoChatFragment instance,
-									   CalviZoChatContract$Presenter presenter) {
+									   CalviZoChatContract.Presenter presenter) {
 		instance.presenter = presenter;
 	}
 }

@@ -3,7 +3,7 @@ package com.telranex.lib3.feature.techsupport.calvizo.di.component;
 import inject.DoubleCheckProvider;
 import inject.Provider2;
 
-import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
+import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract;
 import com.telranex.lib3.feature.techsupport.calvizo.android.view.CalviZoChatFragment;
 import com.telranex.lib3.feature.techsupport.calvizo.android.view.CalviZoChatFragment_MembersInjector;
 import com.telranex.lib3.feature.techsupport.calvizo.di.module.CalviZoModule;
@@ -44,7 +44,7 @@ public abstract class DaggerCalviZoComponent {
 		private CalviZoChatFragment injectCalviZoChatFragment(
 			final CalviZoChatFragment instance) {
 			CalviZoChatFragment_MembersInjector.injectPresenter(instance,
-				(CalviZoChatContract$Presenter) presenterProvider.get());
+				(CalviZoChatContract.Presenter) presenterProvider.get());
 			return instance;
 		}
 		

@@ -1,6 +1,6 @@
 package com.telranex.lib3.feature.techsupport.calvizo.di.module;
 
-import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
+import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract;
 import com.telranex.lib3.feature.techsupport.calvizo.di.scope.CalviZoScope;
 import com.telranex.lib3.feature.techsupport.calvizo.presenter.CalviZoPresenter;
 
@@ -11,7 +11,7 @@ public final class CalviZoModule {
 	 * provider that wraps this factory.
 	 */
 	@CalviZoScope
-	public final CalviZoChatContract$Presenter presenter() {
+	public final CalviZoChatContract.Presenter presenter() {
 		return new CalviZoPresenter();
 	}
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract$Presenter;
+import com.telranex.lib3.feature.techsupport.calvizo.CalviZoChatContract;
 
 /**
  * get() calls the module on every call, so nothing is cached at this level.
@@ -17,7 +17,7 @@ public final class CalviZoModule_PresenterFactory implements Provider2 {
 	}
 	
 	@Override
-	public CalviZoChatContract$Presenter get() {
+	public CalviZoChatContract.Presenter get() {
 		return presenter(module);
 	}
 	
@@ -28,8 +28,8 @@ public final class CalviZoModule_PresenterFactory implements Provider2 {
 		return new CalviZoModule_PresenterFactory(module);
 	}
 	
-	public static CalviZoChatContract$Presenter presenter(CalviZoModule instance) {
-		CalviZoChatContract$Presenter presenter = instance.presenter();
+	public static CalviZoChatContract.Presenter presenter(CalviZoModule instance) {
+		CalviZoChatContract.Presenter presenter = instance.presenter();
 		Preconditions.checkNotNullFromProvides(presenter);
 		return presenter;
 	}

@@ -1,0 +1,13 @@
+package com.calvizo.chat.domain.interactors
+
+import com.calvizo.chat.domain.repository.IFileRepository
+import com.calvizo.chat.domain.repository.IMessageRepository
+
+/**
+ * Attachments of the dialog: what the visitor sends and what the chat downloads.
+ */
+class FileInteractor(
+    private val fileRepository: IFileRepository,
+    private val messageRepository: IMessageRepository,
+    private val visitorInteractor: VisitorInteractor,
+)

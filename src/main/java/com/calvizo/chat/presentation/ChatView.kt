@@ -1,0 +1,79 @@
+package com.calvizo.chat.presentation
+
+import android.content.Context
+import android.speech.SpeechRecognizer
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.calvizo.chat.databinding.ComCalvizoChatViewHostBinding
+import com.calvizo.chat.initialization.Chat
+
+/**
+ * The support chat's view, placed by the host fragment. It gets its view model from the chat
+ * component that it builds for that fragment, and shows the part of its layout that the view
+ * model asks for: the loading state, the login form, a warning, the dialog or its closed state.
+ */
+class ChatView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    lateinit var viewModel: ChatViewModel
+    lateinit var permissionListener: ChatPermissionListener
+
+    val binding = ComCalvizoChatViewHostBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var speechRecognizer: SpeechRecognizer? = null
+    var downloadID: Long? = null
+
+    init {
+        show(null)
+    }
+
+    fun onViewCreated(fragment: Fragment, lifecycleOwner: LifecycleOwner) {
+        Chat.sdkComponent?.createChatComponent()?.parentFragment(fragment)?.build()?.inject(this)
+        viewModel.displayableUIObject.observe(lifecycleOwner) { show(it) }
+        viewModel.feedbackContainerVisible.observe(lifecycleOwner) {
+            binding.chatPlace.userFeedback.root.isVisible = it
+        }
+    }
+
+    /** Logs in the visitor of the open session. */
+    fun onResume() {
+        val visitor = Chat.visitor ?: return
+        if (this::viewModel.isInitialized) viewModel.logIn(visitor)
+    }
+
+    fun onStop() {
+        speechRecognizer?.stopListening()
+    }
+
+    fun onDestroyView() {
+        speechRecognizer?.destroy()
+        speechRecognizer = null
+    }
+
+    fun setOnPermissionListener(listener: ChatPermissionListener) {
+        permissionListener = listener
+    }
+
+    private fun show(state: DisplayableUIObject?) {
+        with(binding) {
+            when (state) {
+                DisplayableUIObject.OPERATOR_START_WRITE_MESSAGE -> chatPlace.stateActionOperator.isVisible = true
+                DisplayableUIObject.OPERATOR_STOP_WRITE_MESSAGE -> chatPlace.stateActionOperator.isVisible = false
+                DisplayableUIObject.CLOSE_FEEDBACK_CONTAINER -> chatPlace.userFeedback.root.isVisible = false
+                else -> {
+                    loading.isVisible = state == null
+                    authForm.root.isVisible = state == DisplayableUIObject.FORM_AUTH
+                    warning.root.isVisible = state == DisplayableUIObject.WARNING
+                    chatPlace.root.isVisible = state == DisplayableUIObject.CHAT
+                    chatOffMessage.isVisible = state == DisplayableUIObject.CHATCLOSED
+                    if (state == DisplayableUIObject.CHATCLOSED) chatOffMessage.text = viewModel.chatClosedMessage
+                }
+            }
+        }
+    }
+}

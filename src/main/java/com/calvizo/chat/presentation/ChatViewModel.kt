@@ -1,0 +1,69 @@
+package com.calvizo.chat.presentation
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calvizo.chat.domain.entity.auth.Visitor
+import com.calvizo.chat.domain.interactors.AuthInteractor
+import com.calvizo.chat.domain.interactors.ConditionInteractor
+import com.calvizo.chat.domain.interactors.ConfigurationInteractor
+import com.calvizo.chat.domain.interactors.FeedbackInteractor
+import com.calvizo.chat.domain.interactors.FileInteractor
+import com.calvizo.chat.domain.interactors.MessageInteractor
+import com.calvizo.chat.domain.interactors.SearchInteractor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * The chat screen's state: what is shown, the dialog's state and the open document.
+ */
+class ChatViewModel(
+    val authChatInteractor: AuthInteractor,
+    val messageInteractor: MessageInteractor,
+    val searchInteractor: SearchInteractor,
+    val fileInteractor: FileInteractor,
+    val conditionInteractor: ConditionInteractor,
+    val feedbackInteractor: FeedbackInteractor,
+    val configurationInteractor: ConfigurationInteractor,
+    val context: Context,
+) : ViewModel() {
+    val displayableUIObject = MutableLiveData<DisplayableUIObject>()
+    val feedbackContainerVisible = MutableLiveData(false)
+    val openDocument = MutableLiveData<Pair<File?, Boolean>>()
+
+    var dialogID1: String? = null
+    var userTyping = false
+    var userTypingInterval = 0
+    var chatIsClosed = false
+    var chatClosedMessage: String? = null
+
+    var chatStateListener: ChatStateListener? = null
+    var clientInternetConnectionListener: InternetConnectionListener? = null
+    val sync = ChatStateListener { chatStateListener?.endSynchronization() }
+    val updateCurrentReadMessageTime: (Long) -> Unit = { lastReadMessageTime = it }
+    var lastReadMessageTime = 0L
+        private set
+
+    val chatEventListener: ChatEventListener = ChatViewModelChatEventListener(this)
+    var mergeHistoryListener: MergeHistoryListener = object : MergeHistoryListener {
+        override fun showDialog() {}
+        override fun endMerge() {}
+    }
+
+    fun launchUI(block: suspend () -> Unit): Job = viewModelScope.launch(Dispatchers.Main) { block() }
+
+    /** Logs the visitor in; the chat is shown once the history is delivered. */
+    fun logIn(visitor: Visitor) = launchUI { logInVisitor(visitor) }
+
+    fun deliverMessagesToUser() {
+        displayableUIObject.postValue(DisplayableUIObject.CHAT)
+    }
+
+    fun giveFeedback(score: Int?, topic: String?, comment: String?) {
+        feedbackInteractor.giveFeedbackOnOperator(score, topic, comment)
+        feedbackContainerVisible.value = false
+    }
+}

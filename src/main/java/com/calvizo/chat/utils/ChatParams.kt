@@ -1,0 +1,18 @@
+package com.calvizo.chat.utils
+
+import java.lang.reflect.Type
+
+/**
+ * Settings that the host app gives the chat.
+ */
+object ChatParams {
+    /**
+     * Picks the payload type of a widget by its id; null lets the payload stay a plain map.
+     */
+    var methodGetPayloadTypeWidget: (String) -> Type? = { null }
+
+    /**
+     * The chat server's address ("schema://host/"), set when the chat is initialised.
+     */
+    var baseUrl: String = ""
+}

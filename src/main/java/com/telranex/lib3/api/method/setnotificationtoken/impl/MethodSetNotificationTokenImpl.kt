@@ -1,16 +1,18 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.telranex.lib3.api.method.setnotificationtoken.impl
 
 import app.functions.TelranexCall
 import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.notificationToken.UploadNotificationTokenUseCase
-import sh.a_2
+import io.reactivex.rxjava3.core.Single.fromCallable as a_2
 
 class MethodSetNotificationTokenImpl(
     private val uploadNotificationTokenUseCase: UploadNotificationTokenUseCase,
 ) : TelranexMethodSetNotificationToken {
 
-    override fun call(param: TelranexMethodSetNotificationToken.Params): TelranexCall {
+    override fun call(param: TelranexMethodSetNotificationToken.Params): TelranexCall<TelranexMethodSetNotificationToken.Result> {
         return a_2 {
             // The upload runs blocking, so Result is built only after executeBlocking returns.
             uploadNotificationTokenUseCase

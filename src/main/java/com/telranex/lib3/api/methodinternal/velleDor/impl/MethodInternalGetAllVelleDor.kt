@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.usecase.retailTask.QueryVelleDorUseCase
-import disposables.DisposableHolder
+import tasks.DisposableHolder
 
 internal class MethodInternalGetAllVelleDor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,
@@ -14,7 +14,7 @@ internal class MethodInternalGetAllVelleDor(
      * queryParams stays null here, unlike MethodInternalGetVelleDor, which forwards the
      * caller's; only the caller's holder is passed.
      */
-    override fun call(param: DisposableHolder): TelranexCall {
+    override fun call(param: DisposableHolder): TelranexCall<List<TelranexRetailTaskWithStore>> {
         return queryVelleDorUseCase.build(
             QueryVelleDorUseCase.Param(queryParams = null, disposableHolder = param),
         )

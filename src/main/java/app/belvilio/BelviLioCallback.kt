@@ -77,7 +77,7 @@ class BelviLioCallback(
                 // Only a confirming reply passes the action on to the presenter.
                 if (p1 as Boolean) {
                     val featurePresenter = owner.presenter
-                    val defaultMvpHelper = DefaultMvpHelper
+                    val defaultMvpHelper = DefaultMvpHelper.INSTANCE
                     val helper = defaultMvpHelper
                     (featurePresenter as BelviLioPresenter).handleAction(helper)
                 }

@@ -2,8 +2,7 @@ package app.factory2;
 
 import app.di.factory.ServiceFactory;
 import inject.Provider2;
-import storage.StorageHelper;
-import usecases.StorageUseCase;
+import app.storage.StorageHelper;
 
 // Creates the use case selected by kind, each built on the StorageHelper from the provider.
 public final class ProviderFactory implements Provider2 {

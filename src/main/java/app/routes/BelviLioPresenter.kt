@@ -1,7 +1,7 @@
 package app.routes
 
-import resources.ResourceProvider
-import storage.StorageHelper
+import app.context2.ContextHolder as ResourceProvider
+import app.storage.StorageHelper
 import app.util.BaseHandler
 import app.mvp.contract.CommentAction
 import app.mvp.contract.DefaultMvpHelper
@@ -47,14 +47,14 @@ import kotlin.properties.Delegates
  * requested again on each filter or location change.
  */
 class BelviLioPresenter(
-    private val geolocator: Geolocator,
+    val geolocator: Geolocator,
     private val resourceProvider: ResourceProvider,
-    private val eventManager: TelranexEventManager,
+    val eventManager: TelranexEventManager,
     private val getUserNameUseCase: EnvironmentCallFactory,
     private val getAllRoutesUseCase: RoutesCallFactory,
     private val getBelviLioListUseCase: SettingsCallFactory,
     private val getRouteInfoUseCase: RouteInfoCallFactory,
-    private val storageHelper: StorageHelper,
+    val storageHelper: StorageHelper,
     private val getMessageUseCase: GetMainMessageUseCase,
     private val logger: TelranexLogger,
 ) : AbstractPresenter<FeatureView>(), FeaturePresenter {
@@ -67,7 +67,7 @@ class BelviLioPresenter(
     /**
      * Kept so a later location change can re-run the last filter the user applied.
      */
-    private var filter: BelviLioRequestFilter = BelviLioRequestFilter(null)
+    internal var filter: BelviLioRequestFilter = BelviLioRequestFilter(null)
     private var isFirstLoad: Boolean = true
 
     /**
@@ -88,7 +88,7 @@ class BelviLioPresenter(
 
     fun loadRoutes() {
         enableControls(false)
-        val view = getView()
+        val view = this.view
         // Defaults to true, so the hint shows until the flag is stored as false.
         val showFirstLvlHint = storageHelper.context
             .getSharedPreferences("TelranexApp", Context.MODE_PRIVATE)
@@ -107,7 +107,7 @@ class BelviLioPresenter(
         +telranexCall { getUserNameUseCase() }
             .execute({ }, { }, { })
         // Same hint check as loadRoutes, so the hint state is set as soon as the view attaches.
-        val attachedView = getView()
+        val attachedView = view
         val showFirstLvlHint = storageHelper.context
             .getSharedPreferences("TelranexApp", Context.MODE_PRIVATE)
             .getBoolean("isShowRouteHint", true)
@@ -124,32 +124,32 @@ class BelviLioPresenter(
                 // null.
                 val route = route
                 if (route != null) {
-                    val router = getView().router as ActivityInternalRouter
+                    val router = view.router as ActivityInternalRouter
                     val host = router.activity as? TelranexFragmentStackHost
                     val fragmentStack = host?.fragmentStack
-                    router.navigator.navigateToStoreDetails(
+                    router.client.navigateToStoreDetails(
                         StoreWithNavigator.Full(action.store, fragmentStack)
                     )
                 }
             }
             // Matched by identity. This opens the system app-details settings screen for this
             // package.
-            DefaultMvpHelper -> {
-                val router = getView().router as ActivityInternalRouter
+            DefaultMvpHelper.INSTANCE -> {
+                val router = view.router as ActivityInternalRouter
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.data = Uri.fromParts("package", router.activity!!.packageName, null)
                 router.activity!!.startActivity(intent)
             }
             is CommentAction -> {
-                val router = getView().router as ActivityInternalRouter
+                val router = view.router as ActivityInternalRouter
                 val title = resourceProvider.context.getString(R.string.retail_audit_common_comment_button)
                 val host = router.activity as? TelranexFragmentStackHost
                 val fragmentStack = host?.fragmentStack
                 // The comment screen needs a fragment stack, so nothing opens if the activity does
                 // not host one.
                 if (fragmentStack != null) {
-                    router.navigator.showComment(
+                    router.client.showComment(
                         CommentWithNavigator(fragmentStack, title, action.comment)
                     )
                 }
@@ -162,7 +162,7 @@ class BelviLioPresenter(
         applyFilter(BelviLioRequestFilter(null))
     }
 
-    fun applyFilter(newFilter: BelviLioRequestFilter) {
+    internal fun applyFilter(newFilter: BelviLioRequestFilter) {
         this.filter = newFilter
         val route = this.route
         if (route != null) {

@@ -2,6 +2,7 @@ package app.soldalin
 
 import com.telranex.app.ui.common.widget.searchstorefilters.SearchFiltersView
 import com.telranex.common.adapter.AdapterEvent
+import soldalin.SearchFiltersMode
 
 public class OptionSelectHandler(
     private val view: SearchFiltersView,

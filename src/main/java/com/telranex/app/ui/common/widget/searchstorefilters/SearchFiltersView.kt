@@ -9,7 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.functions.CallTrashCan
-import calltrash.CallTrashCanImpl
+import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan as CallTrashCanImpl
 import com.telranex.app.R
 import com.telranex.app.databinding.AppViewSoldaLinBinding
 import com.telranex.common.adapter.ModelView
@@ -27,7 +27,7 @@ import com.telranex.lib3.styling.R as StylingR
 import app.adapter.items.LayoutItem
 import app.soldalin.AllStoresEvent
 import app.soldalin.AllStoresEventFiltersHidden
-import app.soldalin.FilterItem2
+import app.soldalin.FilterItem as FilterItem2
 import app.soldalin.FiltersChanged
 import soldalin.SearchFiltersMode
 import app.soldalin.SearchSoldaLin

@@ -8,5 +8,5 @@ public interface ConnectionSwitcher {
     /**
      * Works against any Mvp view whose router is Mvp.Router, not one particular screen.
      */
-    void checkConnection(Mvp.View<Mvp.Router> view, Function0 callback);
+    void checkConnection(Mvp.View<Mvp.Router> view, Function0<kotlin.Unit> callback);
 }

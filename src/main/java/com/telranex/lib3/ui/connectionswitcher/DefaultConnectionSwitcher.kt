@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.ui.connectionswitcher.provider.ConnectionSwitcherResourceProvider
-import messaging.subscribe
+import calls.subscribe
 
 class DefaultConnectionSwitcher(
     private val environment: TelranexEnvironment,
@@ -23,7 +23,7 @@ class DefaultConnectionSwitcher(
                 // Every answer ends in onChecked. Only a positive one first clears the stored
                 // offline flag and starts the job service if it is not already running.
                 if (it is TelranexQuestion.Result.Positive) {
-                    environment.setOfflineStored(false)
+                    environment.isOfflineStored = false
                     if (!serviceManager.isRunning()) {
                         serviceManager.launchService()
                     }

@@ -61,7 +61,7 @@ class ApprovePhotoUseCase(
                     scheduleUploadPhotoUseCase.build(photo = updated).executeBlocking(false)
 
                     resetResultsOnSomethingChangedUseCase.build(
-                        data = ResetResultsOnSomethingChangedUseCase.Param(
+                        ResetResultsOnSomethingChangedUseCase.Param(
                             photo.visitUuid,
                             sceneUuid = photo.sceneUuid,
                         ),

@@ -62,13 +62,13 @@ class CreateNewPhotoUseCase(
             observer.emit(
                 Event.Progress(
                     TelranexPhotoPreview(
-                        photoRequestUuid = requestUuid,
+                        photoUuid = requestUuid,
                         state = photo.state,
-                        preview = preview,
+                        previewImage = preview,
                         sceneUuid = param.sceneUuid,
-                        isStitched = photoRepo.findByScene(photo.sceneUuid, TelranexPhoto.StateGroups.STITCHED).isNotEmpty(),
+                        isPartOfPanorama = photoRepo.findByScene(photo.sceneUuid, TelranexPhoto.StateGroups.STITCHED).isNotEmpty(),
                         descriptor = photo.descriptor,
-                        photoDescription = null,
+                        draftPreviewImage = null,
                         createdAt = createdAt
                     )
                 )

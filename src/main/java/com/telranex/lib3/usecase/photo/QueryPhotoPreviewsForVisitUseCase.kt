@@ -38,7 +38,7 @@ class QueryPhotoPreviewsForVisitUseCase(
     private val visitRepo: VisitDao2,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<Param, QueryPhotoPreviewsForVisitUseCase.Result> {
+) : UseCase<QueryPhotoPreviewsForVisitUseCase.Param, QueryPhotoPreviewsForVisitUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<QueryPhotoPreviewsForVisitUseCase.Result> = telranexCall {
         val visit: TelranexVisit? = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
@@ -127,13 +127,13 @@ class QueryPhotoPreviewsForVisitUseCase(
             // The preview image is null when the small file cannot be found, so callers must
             // handle previews without an image.
             TelranexPhotoPreview(
-                uuid = it.uuid,
+                photoUuid = it.uuid,
                 sceneUuid = it.sceneUuid,
                 state = it.state,
-                imagePreview = it.files.smallFile.findFile()?.let { file -> ImagePreview.Local(file) },
-                preprocessing = null,
+                previewImage = it.files.smallFile.findFile()?.let { file -> ImagePreview.Local(file) },
+                draftPreviewImage = null,
                 descriptor = it.descriptor,
-                isPreliminary = hasStitched,
+                isPartOfPanorama = hasStitched,
                 createdAt = it.createdAt
             )
         }

@@ -31,7 +31,7 @@ class QueryStoreDetailsUseCase(
     private val photoRepo: PhotoDao2,
     private val telranexEnvironment: TelranexEnvironment,
     private val queryTasksByStoreUseCase: QueryTasksByStoreUseCase
-) : UseCase<Param, Result> {
+) : UseCase<QueryStoreDetailsUseCase.Param, QueryStoreDetailsUseCase.Result> {
 
     data class Param(
         val storeUuid: String,

@@ -1,6 +1,5 @@
 package com.telranex.lib3.usecase.visit
 
-import Vh.m_2
 import app.functions.TelranexCall
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -59,7 +58,7 @@ class CheckIfAnswersRequiredUseCase(
 
         // No visit tasks, or no required questions, leaves the list empty and gives NotRequired.
         if (tasksWithoutAnswerForRequiredQuestion.isNotEmpty()) {
-            Result.Required(m_2.N(tasksWithoutAnswerForRequiredQuestion))
+            Result.Required(tasksWithoutAnswerForRequiredQuestion.toList())
         } else {
             Result.NotRequired
         }

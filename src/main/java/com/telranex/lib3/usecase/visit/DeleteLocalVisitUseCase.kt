@@ -106,7 +106,7 @@ class DeleteLocalVisitUseCase(
                 }
 
                 // Logged only after the deletion transaction has returned.
-                logLocalVisitDeleted(logger, visit)
+                logger.logLocalVisitDeleted(visit)
 
                 Result.Success
             }

@@ -12,7 +12,7 @@ import E.G_2
 import E.I_2
 import E.J_2
 import E.M_2
-import E.q_2
+import qi.q_2
 import E.t_2
 
 import G.U_2

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer
 
-import async.subscribe
+import calls.subscribe
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.messenger.TelranexMessage

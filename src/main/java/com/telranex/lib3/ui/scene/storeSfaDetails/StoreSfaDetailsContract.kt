@@ -9,7 +9,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.common.ui.animation.AnimationContract
 import com.telranex.lib3.domain.dto.SummaryReportState
 import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.SfaVisitFinalizerContract
-import hi.NoArgCallback
+import callback.NoArgCallback
 import kotlinx.parcelize.Parcelize
 
 interface StoreSfaDetailsContract {

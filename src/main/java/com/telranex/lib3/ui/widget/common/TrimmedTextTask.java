@@ -16,7 +16,7 @@ import app.event.d_2;
 import j4.h_2;
 
 import oe.a_2;
-import oe.c_2;
+import fi.c_2;
 
 /**
  * One Runnable carries two unrelated jobs. The shared fields hold a different type per kind and

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.store.matrix
 
-import call.JobCall
+import app.functions.TelranexCall as JobCall
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor

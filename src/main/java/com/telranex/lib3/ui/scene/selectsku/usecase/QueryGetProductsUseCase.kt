@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectsku.usecase
 
-import call.DomainCall
+import app.functions.TelranexCall as DomainCall
 
 import app.product.dao.ProductDao
 import dao.SearchAll

@@ -101,14 +101,14 @@ class GetStoreSfaStateUseCase(
         }
     }
 
-    internal data class Param(
+    data class Param(
         val storeUuid: String,
         val sfaVisitUuid: String?,
         val routeId: Int?,
         val routeNumber: String?,
     )
 
-    internal data class Result(
+    data class Result(
         val state: StoreSfaDetailsContract.ViewState,
         val storeDetails: TelranexStoreWithVisitStatus,
         val currentSfaVisit: TelranexSfaVisit?,

@@ -27,14 +27,14 @@ class GetStoreVisitUseCase(
         }
     }
 
-    internal data class Param(
+    data class Param(
         val sfaVisitUuid: String,
     )
 
     /**
      * visit is null when no visit is linked to the given SFA visit uuid.
      */
-    internal data class Result(
+    data class Result(
         val visit: TelranexVisit?,
     )
 }

@@ -21,7 +21,7 @@ internal class EditStoreVisitUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val resourceProvider: StoreDetailsResourceProvider,
     private val context: Context,
-) : UseCase<Param, Result> {
+) : UseCase<EditStoreVisitUseCase.Param, EditStoreVisitUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         // The check, the lookup and the update all run in one transaction.

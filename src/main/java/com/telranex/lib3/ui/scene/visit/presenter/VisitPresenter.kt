@@ -156,7 +156,7 @@ class VisitPresenter(
     private val _sharedStateDelegate: LateInit<SharedState<VisitContract.VisitState>> = later {
         delegates.forEach(Mvp.Presenter.Delegate<*>::onSharedStateChanged)
     }
-    private var _sharedState: SharedState<VisitContract.VisitState> by _sharedStateDelegate
+    internal var _sharedState: SharedState<VisitContract.VisitState> by _sharedStateDelegate
 
     // Null until startVisit has stored the first visit state. Event handlers and onResume use this
     // nullable form for that reason.
@@ -527,7 +527,7 @@ class VisitPresenter(
     // Widget delay is switched off, undoing the true set in startVisit, before widgets are
     // requested. navigateBack runs only if that request succeeds. On error the screen stays and
     // shows the failure.
-    private fun back() {
+    internal fun back() {
         setWidgetsDelay(false)
         +getVisitWidgetsIfNeedUseCase
             .build(GetVisitWidgetsIfNeedUseCase.Param(_sharedState.value.visit.uuid))
@@ -983,7 +983,7 @@ class VisitPresenter(
 
     // Does nothing until the visit has started. A PreviewPhoto result shows the preview with its
     // photo count; any other result clears it.
-    private fun updatePreviousPhotoPreview(triggerPhotoUuid: String? = null) {
+    internal fun updatePreviousPhotoPreview(triggerPhotoUuid: String? = null) {
         val currentState = sharedState ?: return
         val (visitUuid, taskId) = run {
             val visitUuid = currentState.value.visit.uuid

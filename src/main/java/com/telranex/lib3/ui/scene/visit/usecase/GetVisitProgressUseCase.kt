@@ -49,16 +49,16 @@ class GetVisitProgressUseCase(
             counters.completeCount == counters.totalCount -> when (visit.isWidgetsReceived) {
                 true -> VisitProgress.Completed
                 else -> VisitProgress.AwaitingReport(
-                    awaitingReportCount = counters.awaitingReportCount,
-                    completePhotosCount = counters.completeCount,
-                    allPhotosCount = counters.totalCount,
+                    loadPhotosCount = counters.awaitingReportCount,
+                    donePhotosCount = counters.completeCount,
+                    totalPhotosCount = counters.totalCount,
                 )
             }
 
             else -> VisitProgress.AwaitingReport(
-                awaitingReportCount = counters.awaitingReportCount,
-                completePhotosCount = counters.completeCount,
-                allPhotosCount = counters.totalCount,
+                loadPhotosCount = counters.awaitingReportCount,
+                donePhotosCount = counters.completeCount,
+                totalPhotosCount = counters.totalCount,
             )
         }
 

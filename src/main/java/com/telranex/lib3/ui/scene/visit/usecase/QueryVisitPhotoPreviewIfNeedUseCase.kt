@@ -14,7 +14,7 @@ class QueryVisitPhotoPreviewIfNeedUseCase(
     private val photoRepo: PhotoDao2,
     private val sceneRepo: SceneRepo,
     private val queryLastVisitSceneUseCase: QueryLastVisitSceneUseCase,
-) : UseCase<Param, Result> {
+) : UseCase<QueryVisitPhotoPreviewIfNeedUseCase.Param, QueryVisitPhotoPreviewIfNeedUseCase.Result> {
 
     override fun build(param: Param) = telranexCall {
         // A missing settings or features layer counts as disabled, so the caller gets NotRequired

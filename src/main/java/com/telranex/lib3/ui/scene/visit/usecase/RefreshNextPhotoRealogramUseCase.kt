@@ -20,7 +20,7 @@ class RefreshNextPhotoRealogramUseCase(
     private val scheduleDownloadPhotoRealogramUseCase: ScheduleDownloadPhotoRealogramUseCase,
     private val environment: TelranexEnvironment,
     private val eventManager: TelranexEventManager,
-) : UseCase<Param, Unit> {
+) : UseCase<RefreshNextPhotoRealogramUseCase.Param, Unit> {
 
     override fun build(param: Param) = telranexCall {
         // An explicit photo takes precedence over the uuid. If neither resolves to a stored photo,

@@ -51,10 +51,10 @@ class UpdateVisitSceneTypeUseCase(
 				if (isSelected) {
 					state.copy(
 						currentScene = newScene,
-						selectedScene = newScene,
+						updatedScene = newScene,
 					)
 				} else {
-					state.copy(selectedScene = newScene)
+					state.copy(updatedScene = newScene)
 				}
 			}
 		}

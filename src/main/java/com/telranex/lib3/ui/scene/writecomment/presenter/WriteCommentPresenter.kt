@@ -9,6 +9,7 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.lib3.api.data.model.product.TelranexProductComment
 import com.telranex.lib3.domain.event.ProductCommentSavedEvent
 import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract
+import router.close
 
 class WriteCommentPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -37,7 +38,7 @@ class WriteCommentPresenter(
         super.onAttach(view, data)
         // Must be set before setTitle and onSaveComment, which both read this lateinit field.
         this.argument = getArgument(data)
-        val comment = argument.comment
+        val comment = argument.getComment()
         // An existing comment prefills the view; with null the view is left as it is.
         if (comment != null) {
             view.showComment(comment)

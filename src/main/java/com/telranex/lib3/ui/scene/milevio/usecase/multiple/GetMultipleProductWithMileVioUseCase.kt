@@ -43,7 +43,7 @@ class GetMultipleProductWithMileVioUseCase(
                 // Products with no entry get a null reason and comment, replacing any earlier
                 // value.
                 product.copy(
-                    reasonAndComment = missingProduct?.reasonAndComment
+                    mileVioWithComment = missingProduct?.reasonAndComment
                 )
             }
             Result(productItems)

@@ -24,12 +24,12 @@ class GetSingleProductWithMileVioUseCase(
             .asObservable()
         // The looked-up reason replaces the item's reasonWithComment, so a null result leaves the
         // field null even if the item carried a value.
-        val result = Observable.r(
+        val result = Observable.zip(
             productObservable,
             mileVioObservable
         ) { productItem: ProductItem, reason: GetSingleMileVioWithCommentUseCase.Result ->
             Result(
-                product = productItem.copy(reasonWithComment = reason.reasonWithComment)
+                product = productItem.copy(mileVioWithComment = reason.reasonWithComment)
             )
         }
         return result.toTelranexCall()

@@ -36,7 +36,7 @@ import com.telranex.lib3.ui.scene.photodetails.android.widget.RealoFiltersView
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.ScenesStripe
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import subscriptions.subscribe
+import calls.subscribe
 
 class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
     TelranexLibInjectable,

@@ -17,7 +17,7 @@ import com.telranex.lib3.common.ui.animation.AnimationFragment
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract
-import rx.subscribe
+import calls.subscribe
 
 class StoreSfaDetailsRouter(
     activity: AppCompatActivity,

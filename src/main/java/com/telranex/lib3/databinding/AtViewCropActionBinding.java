@@ -1,0 +1,54 @@
+package com.telranex.lib3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telranex.lib3.R;
+
+/**
+ * View binding for at_view_crop_action: the root and the views that its code looks up by id.
+ */
+public final class AtViewCropActionBinding implements ViewBinding {
+    private final View rootView;
+    public final ImageView icon;
+    public final TextView title;
+
+    private AtViewCropActionBinding(View rootView, ImageView icon, TextView title) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.title = title;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static AtViewCropActionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewCropActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_crop_action, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static AtViewCropActionBinding bind(View rootView) {
+        ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
+        if (icon == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.icon));
+        }
+        TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
+        }
+        return new AtViewCropActionBinding((View) rootView, icon, title);
+    }
+}

@@ -1,0 +1,47 @@
+package com.telranex.lib3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telranex.common.barcode.impl.ui.DefaultBarcodeView;
+import com.telranex.lib3.R;
+
+/**
+ * View binding for at_view_item_barcode_large: the root and the views that its code looks up by id.
+ */
+public final class AtViewItemBarcodeLargeBinding implements ViewBinding {
+    private final View rootView;
+    public final DefaultBarcodeView barcodeView;
+
+    private AtViewItemBarcodeLargeBinding(View rootView, DefaultBarcodeView barcodeView) {
+        this.rootView = rootView;
+        this.barcodeView = barcodeView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemBarcodeLargeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemBarcodeLargeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_barcode_large, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static AtViewItemBarcodeLargeBinding bind(View rootView) {
+        DefaultBarcodeView barcodeView = ViewBindings.findChildViewById(rootView, R.id.barcodeView);
+        if (barcodeView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.barcodeView));
+        }
+        return new AtViewItemBarcodeLargeBinding((View) rootView, barcodeView);
+    }
+}

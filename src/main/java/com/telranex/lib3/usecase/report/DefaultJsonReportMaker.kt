@@ -14,17 +14,17 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.photo.QueryPhotoMetadataUseCase
 import ej.a_2
 import ej.c_2
-import errordata.UseCaseException
-import filedata.FileRepo
-import identifierdata.IdentifierType
+import usecase.UseCaseException
+import file.FileRepo
+import identifier.IdentifierType
 import kotlin.jvm.internal.Ref
 import data.photo.PhotoDao2
 import app.product.dao.ProductDao
-import rawdata.RawEntityRepo
-import scenedata.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import app.store.StoreDao2
-import taskdata.TaskQuestionsRepo
-import taskdata.TaskTemplateRepository
+import tasks.TaskQuestionsRepo
+import tasktemplate.TaskTemplateRepository
 import app.visit.VisitDao2
 import java.util.Locale
 

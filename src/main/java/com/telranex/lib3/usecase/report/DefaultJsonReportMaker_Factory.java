@@ -7,8 +7,8 @@ import app.product.dao.ProductDao;
 import rawentity.RawEntityRepo;
 import scene.SceneRepo;
 import app.store.StoreDao2;
-import task.TaskQuestionsRepo;
-import task.TaskTemplateRepository;
+import tasks.TaskQuestionsRepo;
+import tasktemplate.TaskTemplateRepository;
 import app.visit.VisitDao2;
 
 import com.telranex.common.logger.TelranexLogger;

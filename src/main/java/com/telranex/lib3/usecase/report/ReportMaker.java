@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.report;
 
-import error.UseCaseException;
+import usecase.UseCaseException;
 
 /**
  * Failures reach callers as the checked UseCaseException, which they must catch or declare.

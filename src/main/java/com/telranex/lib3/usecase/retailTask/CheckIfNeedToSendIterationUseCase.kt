@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.retailTask
 
 import database.Database
-import entity.RawEntityRepo
+import rawentity.RawEntityRepo
 import repo.IterationRepo
 import usecase.UseCase
 import app.visit.VisitDao2

@@ -25,7 +25,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSyncSfaTasksUseCase
 import retailtask.IterationRepo
 import retailtask.RetailTaskActionQuestionResultRepo
 import data.photo.PhotoDao2
-import storage.Database
+import database.Database
 import java.util.Date
 
 @Suppress("LongParameterList")
@@ -39,7 +39,7 @@ internal class UploadRetailTaskIterationUseCase(
     private val eventManager: TelranexEventManager,
     private val photoRepo: PhotoDao2,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<Param, UploadRetailTaskIterationUseCase.Result> {
 
     /**
      * The sync is scheduled only after the transaction call succeeds, and also when the iteration

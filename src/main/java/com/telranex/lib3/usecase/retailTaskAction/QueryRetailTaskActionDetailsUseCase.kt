@@ -1,12 +1,12 @@
 package com.telranex.lib3.usecase.retailTaskAction
 
-import app.db.Database
+import database.Database
 import app.functions.TelranexCall
-import app.identifier.IdentifierType
-import app.raw.RawEntityRepo
-import app.retailtask.RetailTaskActionRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
+import retailtask.RetailTaskActionRepo
 import app.retailtask.VelleDorRepo
-import app.sfa.SfaTaskActionMetricValueRepo
+import sfa.SfaTaskActionMetricValueRepo
 import usecase.UseCase
 import app.visit.VisitDao2
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor

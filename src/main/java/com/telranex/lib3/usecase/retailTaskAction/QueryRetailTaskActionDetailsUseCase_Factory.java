@@ -5,7 +5,7 @@ import inject.Provider2;
 import retailtask.RetailTaskActionRepo;
 import retailtask.VelleDorRepo;
 
-import sfatask.SfaTaskActionMetricValueRepo;
+import sfa.SfaTaskActionMetricValueRepo;
 
 import database.Database;
 

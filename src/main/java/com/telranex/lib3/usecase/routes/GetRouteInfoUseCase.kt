@@ -22,7 +22,7 @@ internal class GetRouteInfoUseCase(
     private val visitRepo: VisitDao2,
     private val sfaVisitRepo: SfaVisitDao2,
     private val photoRepo: PhotoDao2,
-) : UseCase<GetRouteInfoUseCase.Param, Result> {
+) : UseCase<GetRouteInfoUseCase.Param, GetRouteInfoUseCase.Result> {
 
     /**
      * Throws DataInconsistencyException, with the current stack trace, when settings are not

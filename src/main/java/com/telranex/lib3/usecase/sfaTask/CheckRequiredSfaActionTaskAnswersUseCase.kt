@@ -13,12 +13,12 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 import velledor.VelleDorRepo
 
-import sfataskresult.SfaTaskResultRepo
+import sfa.SfaTaskResultRepo
 
-internal class CheckRequiredSfaActionTaskAnswersUseCase(
+class CheckRequiredSfaActionTaskAnswersUseCase(
     private val velleDorRepo: VelleDorRepo,
     private val sfaTaskResultRepo: SfaTaskResultRepo,
-) : UseCase<CheckRequiredSfaActionTaskAnswersUseCase.Param, Result> {
+) : UseCase<CheckRequiredSfaActionTaskAnswersUseCase.Param, CheckRequiredSfaActionTaskAnswersUseCase.Result> {
 
     override fun build(
         param: Param,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sfaTask;
 
-import app.sfatask.SfaTaskResultRepo;
+import sfa.SfaTaskResultRepo;
 import app.task.VelleDorRepo;
 
 import inject.Provider2;

@@ -12,9 +12,9 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskResultUseCase
 
 import velledor.VelleDorRepo
 
-import sfataskresult.SfaTaskResultRepo
+import sfa.SfaTaskResultRepo
 
-import storage.Database
+import database.Database
 
 import time.currentDateTime
 
@@ -25,7 +25,7 @@ internal class CompleteSfaTasksIfNecessaryUseCase(
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val scheduleSendSfaTaskResultUseCase: ScheduleSendSfaTaskResultUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<CompleteSfaTasksIfNecessaryUseCase.Param, Result> {
+) : UseCase<CompleteSfaTasksIfNecessaryUseCase.Param, CompleteSfaTasksIfNecessaryUseCase.Result> {
 
     override fun build(
         param: Param,

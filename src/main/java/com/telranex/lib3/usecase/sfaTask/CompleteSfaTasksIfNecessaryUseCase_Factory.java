@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.sfaTask;
 
-import app.database.Database;
-import app.sfatask.SfaTaskResultRepo;
+import database.Database;
+import sfa.SfaTaskResultRepo;
 import app.task.VelleDorRepo;
 
 import com.telranex.common.logger.TelranexLogger;

@@ -12,11 +12,11 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskDetailsChanged
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
-import repository.SfaTaskActionMetricValueRepo
-import repository.SfaTaskActionQuestionResultRepo
-import repository.SfaTaskActionShelfAuditResultRepo
-import repository.SfaTaskResultRepo
-import db.Database
+import sfa.SfaTaskActionMetricValueRepo
+import sfa.SfaTaskActionQuestionResultRepo
+import sfa.SfaTaskActionShelfAuditResultRepo
+import sfa.SfaTaskResultRepo
+import database.Database
 
 internal class DownloadSfaTaskDetailsUseCase(
     private val database: Database,

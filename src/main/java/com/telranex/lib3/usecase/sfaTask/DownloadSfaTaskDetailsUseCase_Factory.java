@@ -1,10 +1,10 @@
 package com.telranex.lib3.usecase.sfaTask;
 
-import app.database.Database;
-import app.sfatask.SfaTaskActionMetricValueRepo;
-import app.sfatask.SfaTaskActionQuestionResultRepo;
-import app.sfatask.SfaTaskActionShelfAuditResultRepo;
-import app.sfatask.SfaTaskResultRepo;
+import database.Database;
+import sfa.SfaTaskActionMetricValueRepo;
+import sfa.SfaTaskActionQuestionResultRepo;
+import sfa.SfaTaskActionShelfAuditResultRepo;
+import sfa.SfaTaskResultRepo;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;

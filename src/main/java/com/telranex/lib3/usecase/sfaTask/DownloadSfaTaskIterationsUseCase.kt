@@ -9,8 +9,8 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskDetailsChanged
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
-import repository.SfaTaskActionMetricValueRepo
-import db.Database
+import sfa.SfaTaskActionMetricValueRepo
+import database.Database
 
 internal class DownloadSfaTaskIterationsUseCase(
     private val database: Database,

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.sfaTask;
 
-import app.database.Database;
-import app.sfatask.SfaTaskActionMetricValueRepo;
+import database.Database;
+import sfa.SfaTaskActionMetricValueRepo;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;

@@ -11,11 +11,11 @@ import com.telranex.lib3.api.data.model.sfaTask.result.TelranexSfaTaskActionShel
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.event.SfaTaskDetailsChanged
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
-import repository.SfaTaskActionMetricValueRepo
-import repository.SfaTaskActionQuestionResultRepo
-import repository.SfaTaskActionShelfAuditResultRepo
-import repository.SfaTaskResultRepo
-import storage.Database
+import sfa.SfaTaskActionMetricValueRepo
+import sfa.SfaTaskActionQuestionResultRepo
+import sfa.SfaTaskActionShelfAuditResultRepo
+import sfa.SfaTaskResultRepo
+import database.Database
 import time.currentTimestamp
 import java.util.UUID
 
@@ -27,7 +27,7 @@ class DownloadSfaTaskUseCase(
     private val sfaTaskActionShelfAuditResultRepo: SfaTaskActionShelfAuditResultRepo,
     private val sfaTasksApi: SfaTasksApi,
     private val eventManager: TelranexEventManager,
-) : UseCase<DownloadSfaTaskUseCase.Param, Result> {
+) : UseCase<DownloadSfaTaskUseCase.Param, DownloadSfaTaskUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {

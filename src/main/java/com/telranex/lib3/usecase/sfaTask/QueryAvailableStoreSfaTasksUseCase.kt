@@ -7,13 +7,13 @@ import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask.TelranexSfaStatus
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import repository.SfaTaskResultRepo
+import sfa.SfaTaskResultRepo
 
 class QueryAvailableStoreSfaTasksUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val querySfaTasksByStoreUseCase: QuerySfaTasksByStoreUseCase,
-) : UseCase<QueryAvailableStoreSfaTasksUseCase.Param, Result> {
+) : UseCase<QueryAvailableStoreSfaTasksUseCase.Param, QueryAvailableStoreSfaTasksUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import velledor.VelleDorRepo
-import store.StoreDao
+import app.store.StoreDao2 as StoreDao
 import usecase.UseCase
 
 class QuerySfaTasksByStoreUseCase(

@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.sfaTask;
 
-import app.raw.RawEntityRepo;
-import app.task.InstantTaskRepo;
-import app.task.InstantTaskTemplateRepository;
+import rawentity.RawEntityRepo;
+import velledor.InstantTaskRepo;
+import velledor.InstantTaskTemplateRepository;
 import app.task.VelleDorRepo;
 
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;

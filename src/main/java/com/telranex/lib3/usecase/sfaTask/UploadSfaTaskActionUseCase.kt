@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadSfaTaskUseCase
-import sfataskresult.SfaTaskResultRepo
+import sfa.SfaTaskResultRepo
 import usecase.UseCase
 
 class UploadSfaTaskActionUseCase(

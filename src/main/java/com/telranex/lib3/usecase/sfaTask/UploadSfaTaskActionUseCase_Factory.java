@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sfaTask;
 
-import app.sfatask.SfaTaskResultRepo;
+import sfa.SfaTaskResultRepo;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;

@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.sfaTask;
 
 import app.data.sfavisit.SfaVisitDao2;
-import app.raw.RawEntityRepo;
-import app.sfatask.SfaTaskResultRepo;
+import rawentity.RawEntityRepo;
+import sfa.SfaTaskResultRepo;
 import app.task.VelleDorRepo;
 import app.visit.VisitDao2;
 

@@ -6,9 +6,9 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 
-import sfavisit.SfaVisitDao;
+import app.data.sfavisit.SfaVisitDao2;
 
-import store.StoreDao;
+import app.store.StoreDao2;
 
 public final class UploadSfaVisitUseCase_Factory implements Provider2 {
     private final Provider2 environmentProvider;
@@ -33,7 +33,7 @@ public final class UploadSfaVisitUseCase_Factory implements Provider2 {
         return new UploadSfaVisitUseCase_Factory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static UploadSfaVisitUseCase newInstance(TelranexEnvironment telranexEnvironment, StoreDao storeDao, SfaTasksApi sfaTasksApi, SfaVisitDao sfaVisitDao, TelranexLogger telranexLogger) {
+    public static UploadSfaVisitUseCase newInstance(TelranexEnvironment telranexEnvironment, StoreDao2 storeDao, SfaTasksApi sfaTasksApi, SfaVisitDao2 sfaVisitDao, TelranexLogger telranexLogger) {
         return new UploadSfaVisitUseCase(telranexEnvironment, storeDao, sfaTasksApi, sfaVisitDao, telranexLogger);
     }
 
@@ -41,6 +41,6 @@ public final class UploadSfaVisitUseCase_Factory implements Provider2 {
     public UploadSfaVisitUseCase get() {
         // The casts are unchecked until this point. Swapped providers only throw
         // ClassCastException on the first get(), and each call builds a fresh use case.
-        return newInstance((TelranexEnvironment) this.environmentProvider.get(), (StoreDao) this.storeRepoProvider.get(), (SfaTasksApi) this.sfaTasksApiProvider.get(), (SfaVisitDao) this.sfaVisitRepoProvider.get(), (TelranexLogger) this.loggerProvider.get());
+        return newInstance((TelranexEnvironment) this.environmentProvider.get(), (StoreDao2) this.storeRepoProvider.get(), (SfaTasksApi) this.sfaTasksApiProvider.get(), (SfaVisitDao2) this.sfaVisitRepoProvider.get(), (TelranexLogger) this.loggerProvider.get());
     }
 }

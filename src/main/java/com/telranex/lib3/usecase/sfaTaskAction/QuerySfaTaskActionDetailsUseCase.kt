@@ -25,13 +25,13 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.common.dto.getWidgetTypeByMetric
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import retailtask.RetailTaskActionRepo
-import sfatask.SfaTaskActionGpsCheckResultRepo
-import sfatask.SfaTaskActionMetricValueRepo
-import sfatask.SfaTaskActionPhotoRepo
-import sfatask.SfaTaskResultRepo
-import db.Database
+import sfa.SfaTaskActionGpsCheckResultRepo
+import sfa.SfaTaskActionMetricValueRepo
+import sfa.SfaTaskActionPhotoRepo
+import sfa.SfaTaskResultRepo
+import database.Database
 
 @Suppress("TooManyFunctions")
 class QuerySfaTaskActionDetailsUseCase(

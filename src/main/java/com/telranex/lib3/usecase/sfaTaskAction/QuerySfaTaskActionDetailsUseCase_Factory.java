@@ -6,16 +6,16 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase;
 
 import database.Database;
-import raw.RawEntityRepo;
-import retail.RetailTaskActionRepo;
-import sfataskaction.SfaTaskActionGpsCheckResultRepo;
-import sfataskaction.SfaTaskActionMetricValueRepo;
-import sfataskaction.SfaTaskActionPhotoRepo;
-import sfataskaction.SfaTaskResultRepo;
+import rawentity.RawEntityRepo;
+import retailtask.RetailTaskActionRepo;
+import sfa.SfaTaskActionGpsCheckResultRepo;
+import sfa.SfaTaskActionMetricValueRepo;
+import sfa.SfaTaskActionPhotoRepo;
+import sfa.SfaTaskResultRepo;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 
 public final class QuerySfaTaskActionDetailsUseCase_Factory implements Provider2 {
     private final Provider2 databaseProvider;
@@ -59,7 +59,7 @@ public final class QuerySfaTaskActionDetailsUseCase_Factory implements Provider2
      * Callers that already hold the dependencies can skip the providers. The argument order must
      * match the constructor and stay aligned with get().
      */
-    public static QuerySfaTaskActionDetailsUseCase newInstance(Database database, RetailTaskActionRepo retailTaskActionRepo, TelranexEnvironment telranexEnvironment, SfaTaskActionMetricValueRepo sfaTaskActionMetricValueRepo, SfaTaskActionGpsCheckResultRepo sfaTaskActionGpsCheckResultRepo, SfaTaskActionPhotoRepo sfaTaskActionPhotoRepo, SfaTaskResultRepo sfaTaskResultRepo, VisitDao visitDao, PhotoDao photoDao, RawEntityRepo rawEntityRepo, GetSfaTaskActionVisitUseCase getSfaTaskActionVisitUseCase) {
+    public static QuerySfaTaskActionDetailsUseCase newInstance(Database database, RetailTaskActionRepo retailTaskActionRepo, TelranexEnvironment telranexEnvironment, SfaTaskActionMetricValueRepo sfaTaskActionMetricValueRepo, SfaTaskActionGpsCheckResultRepo sfaTaskActionGpsCheckResultRepo, SfaTaskActionPhotoRepo sfaTaskActionPhotoRepo, SfaTaskResultRepo sfaTaskResultRepo, VisitDao2 visitDao, PhotoDao2 photoDao, RawEntityRepo rawEntityRepo, GetSfaTaskActionVisitUseCase getSfaTaskActionVisitUseCase) {
         return new QuerySfaTaskActionDetailsUseCase(database, retailTaskActionRepo, telranexEnvironment, sfaTaskActionMetricValueRepo, sfaTaskActionGpsCheckResultRepo, sfaTaskActionPhotoRepo, sfaTaskResultRepo, visitDao, photoDao, rawEntityRepo, getSfaTaskActionVisitUseCase);
     }
 
@@ -67,6 +67,6 @@ public final class QuerySfaTaskActionDetailsUseCase_Factory implements Provider2
     public QuerySfaTaskActionDetailsUseCase get() {
         // All eleven providers are resolved in argument order on every call. If one throws, the
         // ones before it have already run and no use case is returned.
-        return newInstance((Database) this.databaseProvider.get(), (RetailTaskActionRepo) this.retailTaskActionRepoProvider.get(), (TelranexEnvironment) this.environmentProvider.get(), (SfaTaskActionMetricValueRepo) this.sfaTaskActionMetricValueRepoProvider.get(), (SfaTaskActionGpsCheckResultRepo) this.sfaTaskActionGpsCheckResultRepoProvider.get(), (SfaTaskActionPhotoRepo) this.sfaTaskActionPhotoRepoProvider.get(), (SfaTaskResultRepo) this.sfaTaskResultRepoProvider.get(), (VisitDao) this.visitRepoProvider.get(), (PhotoDao) this.photoRepoProvider.get(), (RawEntityRepo) this.rawEntityRepoProvider.get(), (GetSfaTaskActionVisitUseCase) this.getSfaTaskActionVisitUseCaseProvider.get());
+        return newInstance((Database) this.databaseProvider.get(), (RetailTaskActionRepo) this.retailTaskActionRepoProvider.get(), (TelranexEnvironment) this.environmentProvider.get(), (SfaTaskActionMetricValueRepo) this.sfaTaskActionMetricValueRepoProvider.get(), (SfaTaskActionGpsCheckResultRepo) this.sfaTaskActionGpsCheckResultRepoProvider.get(), (SfaTaskActionPhotoRepo) this.sfaTaskActionPhotoRepoProvider.get(), (SfaTaskResultRepo) this.sfaTaskResultRepoProvider.get(), (VisitDao2) this.visitRepoProvider.get(), (PhotoDao2) this.photoRepoProvider.get(), (RawEntityRepo) this.rawEntityRepoProvider.get(), (GetSfaTaskActionVisitUseCase) this.getSfaTaskActionVisitUseCaseProvider.get());
     }
 }

@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.sfaTaskAction
 
 import app.functions.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import sfataskaction.SfaTaskActionPhotoRepo
-import storage.Database
+import sfa.SfaTaskActionPhotoRepo
+import database.Database
 import usecase.UseCase
 
 internal class UploadSfaTaskActionPhotoUseCase(

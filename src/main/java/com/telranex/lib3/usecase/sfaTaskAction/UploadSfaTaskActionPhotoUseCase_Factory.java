@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sfaTaskAction;
 
 import inject.Provider2;
 
-import sfataskaction.SfaTaskActionPhotoRepo;
+import sfa.SfaTaskActionPhotoRepo;
 
 import database.Database;
 

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase
 import com.telranex.lib3.usecase.sfaTask.CompleteSfaTasksIfNecessaryUseCase
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase
 import app.data.sfavisit.SfaVisitDao2
-import storage.Database
+import database.Database
 import usecase.UseCase
 import app.visit.VisitDao2
 

@@ -11,9 +11,9 @@ import com.telranex.lib3.usecase.visit.CompleteVisitUseCase;
 
 import database.Database;
 
-import sfavisit.SfaVisitDao;
+import app.data.sfavisit.SfaVisitDao2;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 public final class CompleteSfaVisitUseCase_Factory implements Provider2 {
     private final Provider2 telranexEnvironmentProvider;
@@ -53,7 +53,7 @@ public final class CompleteSfaVisitUseCase_Factory implements Provider2 {
      * UpdateSfaVisitDurationUseCase lives in this package, so it needs no import. Reordering these
      * parameters requires the same change in the constructor and in get().
      */
-    public static CompleteSfaVisitUseCase newInstance(UpdateSfaVisitDurationUseCase updateSfaVisitDurationUseCase, ScheduleCloseSfaVisitUseCase scheduleCloseSfaVisitUseCase, ScheduleSendSfaVisitUseCase scheduleSendSfaVisitUseCase, Database database, SfaVisitDao sfaVisitDao, CompleteSfaTasksIfNecessaryUseCase completeSfaTasksIfNecessaryUseCase, TelranexEnvironment telranexEnvironment, GetStoreVisitUseCase getStoreVisitUseCase, CompleteVisitUseCase completeVisitUseCase, VisitDao visitDao) {
+    public static CompleteSfaVisitUseCase newInstance(UpdateSfaVisitDurationUseCase updateSfaVisitDurationUseCase, ScheduleCloseSfaVisitUseCase scheduleCloseSfaVisitUseCase, ScheduleSendSfaVisitUseCase scheduleSendSfaVisitUseCase, Database database, SfaVisitDao2 sfaVisitDao, CompleteSfaTasksIfNecessaryUseCase completeSfaTasksIfNecessaryUseCase, TelranexEnvironment telranexEnvironment, GetStoreVisitUseCase getStoreVisitUseCase, CompleteVisitUseCase completeVisitUseCase, VisitDao2 visitDao) {
         return new CompleteSfaVisitUseCase(updateSfaVisitDurationUseCase, scheduleCloseSfaVisitUseCase, scheduleSendSfaVisitUseCase, database, sfaVisitDao, completeSfaTasksIfNecessaryUseCase, telranexEnvironment, getStoreVisitUseCase, completeVisitUseCase, visitDao);
     }
 
@@ -61,6 +61,6 @@ public final class CompleteSfaVisitUseCase_Factory implements Provider2 {
     public CompleteSfaVisitUseCase get() {
         // Each call resolves all ten providers in order and builds a new use case. Wrong positions
         // surface only here, as ClassCastException.
-        return newInstance((UpdateSfaVisitDurationUseCase) this.updateSfaVisitDurationUseCaseProvider.get(), (ScheduleCloseSfaVisitUseCase) this.scheduleCloseSfaVisitUseCaseProvider.get(), (ScheduleSendSfaVisitUseCase) this.scheduleSendSfaVisitUseCaseProvider.get(), (Database) this.databaseProvider.get(), (SfaVisitDao) this.sfaVisitRepoProvider.get(), (CompleteSfaTasksIfNecessaryUseCase) this.completeSfaTasksIfNecessaryUseCaseProvider.get(), (TelranexEnvironment) this.telranexEnvironmentProvider.get(), (GetStoreVisitUseCase) this.getStoreVisitUseCaseProvider.get(), (CompleteVisitUseCase) this.completeVisitUseCaseProvider.get(), (VisitDao) this.visitRepoProvider.get());
+        return newInstance((UpdateSfaVisitDurationUseCase) this.updateSfaVisitDurationUseCaseProvider.get(), (ScheduleCloseSfaVisitUseCase) this.scheduleCloseSfaVisitUseCaseProvider.get(), (ScheduleSendSfaVisitUseCase) this.scheduleSendSfaVisitUseCaseProvider.get(), (Database) this.databaseProvider.get(), (SfaVisitDao2) this.sfaVisitRepoProvider.get(), (CompleteSfaTasksIfNecessaryUseCase) this.completeSfaTasksIfNecessaryUseCaseProvider.get(), (TelranexEnvironment) this.telranexEnvironmentProvider.get(), (GetStoreVisitUseCase) this.getStoreVisitUseCaseProvider.get(), (CompleteVisitUseCase) this.completeVisitUseCaseProvider.get(), (VisitDao2) this.visitRepoProvider.get());
     }
 }

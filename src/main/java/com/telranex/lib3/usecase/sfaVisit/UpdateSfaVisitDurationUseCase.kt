@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
 import app.data.sfavisit.SfaVisitDao2
-import storage.Database
+import database.Database
 import usecase.UseCase
 
 internal class UpdateSfaVisitDurationUseCase(

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import database.Database;
 
-import sfavisit.SfaVisitDao;
+import app.data.sfavisit.SfaVisitDao2;
 
 public final class UpdateSfaVisitDurationUseCase_Factory implements Provider2 {
     private final Provider2 databaseProvider;
@@ -19,7 +19,7 @@ public final class UpdateSfaVisitDurationUseCase_Factory implements Provider2 {
         return new UpdateSfaVisitDurationUseCase_Factory(provider, provider2);
     }
 
-    public static UpdateSfaVisitDurationUseCase newInstance(Database database, SfaVisitDao sfaVisitDao) {
+    public static UpdateSfaVisitDurationUseCase newInstance(Database database, SfaVisitDao2 sfaVisitDao) {
         return new UpdateSfaVisitDurationUseCase(database, sfaVisitDao);
     }
 
@@ -27,6 +27,6 @@ public final class UpdateSfaVisitDurationUseCase_Factory implements Provider2 {
     public UpdateSfaVisitDurationUseCase get() {
         // Both providers are read on every call, database first. A fresh use case is built each
         // time, and mixed-up providers throw ClassCastException here.
-        return newInstance((Database) this.databaseProvider.get(), (SfaVisitDao) this.sfaVisitRepoProvider.get());
+        return newInstance((Database) this.databaseProvider.get(), (SfaVisitDao2) this.sfaVisitRepoProvider.get());
     }
 }

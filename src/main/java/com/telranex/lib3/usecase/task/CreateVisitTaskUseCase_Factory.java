@@ -7,8 +7,8 @@ import com.telranex.lib3.id.TelranexIdGenerator;
 import com.telranex.lib3.usecase.schedule.ScheduleUploadUpdateVisitUseCase;
 
 import app.visit.VisitDao2;
-import tasks.TaskTemplateRepository;
-import tasks.VisitTaskRepository;
+import tasktemplate.TaskTemplateRepository;
+import visittask.VisitTaskRepository;
 
 /**
  * Supplies CreateVisitTaskUseCase instances from six providers. No provider is read until get()

@@ -6,7 +6,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadTaskAttachmentUseCase;
 
-import tasks.TaskTemplateRepository;
+import tasktemplate.TaskTemplateRepository;
 
 /**
  * Supplies DownloadAttachmentsUseCase from four providers, which are resolved again on every

@@ -10,11 +10,11 @@ import app.store.StoreDao2;
 import app.visit.VisitDao2;
 import rawentity.RawEntityRepo;
 import tasks.TaskQuestionsRepo;
-import tasks.TaskTemplateRepository;
-import tasks.VisitTaskRepository;
-import db.Database;
-import matrix.MatricesRepository;
-import metric.MetricPlanRepository;
+import tasktemplate.TaskTemplateRepository;
+import visittask.VisitTaskRepository;
+import database.Database;
+import matrices.MatricesRepository;
+import metricplan.MetricPlanRepository;
 
 /**
  * Supplies QueryTaskDetailsUseCase from eleven providers. None is resolved until get() runs.

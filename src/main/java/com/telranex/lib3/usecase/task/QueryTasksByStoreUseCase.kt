@@ -9,9 +9,9 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.launchmode.GetTelranexLaunchModeUseCase
 import extensions.findVisitByStoreUuid
-import rawrepo.RawEntityRepo
-import taskrepo.TaskTemplateRepository
-import taskrepo.VisitTaskRepository
+import rawentity.RawEntityRepo
+import tasktemplate.TaskTemplateRepository
+import visittask.VisitTaskRepository
 import usecase.UseCase
 import app.visit.VisitDao2
 

@@ -8,8 +8,8 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.launchmode.GetTelranexLaunchModeUseCase;
 
 import app.visit.VisitDao2;
-import tasks.TaskTemplateRepository;
-import tasks.VisitTaskRepository;
+import tasktemplate.TaskTemplateRepository;
+import visittask.VisitTaskRepository;
 
 /**
  * Supplies QueryTasksByStoreUseCase. This factory takes no logger provider, and it receives

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadTaskQuestionsAnswersUseCase
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import identifier.IdentifierType
-import taskrepo.TaskQuestionsRepo
+import tasks.TaskQuestionsRepo
 import usecase.UseCase
 import app.visit.VisitDao2
 

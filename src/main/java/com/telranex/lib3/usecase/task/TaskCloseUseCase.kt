@@ -7,7 +7,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleCloseTaskUseCase
 import com.telranex.lib3.usecase.visit.QueryTaskPhotoCountersUseCase
 import com.telranex.lib3.usecase.visit.QueryVisitPhotosUseCase
-import taskrepo.TaskTemplateRepository
+import tasktemplate.TaskTemplateRepository
 import usecase.UseCase
 
 class TaskCloseUseCase(

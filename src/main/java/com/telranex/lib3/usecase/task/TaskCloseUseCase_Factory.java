@@ -7,7 +7,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleCloseTaskUseCase;
 import com.telranex.lib3.usecase.visit.QueryTaskPhotoCountersUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotosUseCase;
 
-import tasks.TaskTemplateRepository;
+import tasktemplate.TaskTemplateRepository;
 
 /**
  * Supplies TaskCloseUseCase from the environment, the close-task scheduler, two photo query use

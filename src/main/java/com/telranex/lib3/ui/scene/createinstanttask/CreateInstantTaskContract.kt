@@ -5,7 +5,7 @@ import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.api.data.model.store.TelranexStore
 
-internal interface CreateInstantTaskContract {
+interface CreateInstantTaskContract {
 
     interface Presenter : Mvp.Presenter<View> {
 

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfilters
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
@@ -58,7 +59,7 @@ object SummaryReportFiltersContract {
             @JvmField
             val CREATOR: Parcelable.Creator<Argument> = object : Parcelable.Creator<Argument> {
                 override fun createFromParcel(parcel: Parcel): Argument {
-                    return Argument(SummaryReportFilters.CREATOR.createFromParcel(parcel))
+                    return Argument(parcelableCreator<SummaryReportFilters>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<Argument?> {

@@ -11,7 +11,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskSceneTypeShor
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.dto.ImageAttachmentsDataPack
 
-internal interface RetailTaskDetailsContract {
+interface RetailTaskDetailsContract {
 
     sealed class ViewState {
 

@@ -15,7 +15,7 @@ import com.telranex.lib3.domain.event.VelleDorUpdated
 import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.usecase.schedule.ScheduleSendInstantTaskUseCase
 import java.util.UUID
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import velledor.InstantTaskRepo
 import velledor.InstantTaskTemplateRepository
 import velledor.VelleDorRepo

@@ -7,8 +7,8 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.id.TelranexIdGenerator;
 import com.telranex.lib3.usecase.schedule.ScheduleSendInstantTaskUseCase;
 
-import tasks.InstantTaskRepo;
-import tasks.InstantTaskTemplateRepository;
+import velledor.InstantTaskRepo;
+import velledor.InstantTaskTemplateRepository;
 import tasks.VelleDorRepo;
 
 import rawentity.RawEntityRepo;

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.presenter;
 
 import com.telranex.lib3.common.messenger.TelranexMessage;
 import com.telranex.lib3.common.messenger.TelranexQuestion;
-import com.telranex.lib3.ui.scene.report.SummaryReportContract$Widget;
+import com.telranex.lib3.ui.scene.report.SummaryReportContract;
 import com.telranex.lib3.ui.scene.report.android.dto.CountableWidgetDescription;
 import com.telranex.lib3.ui.scene.report.android.dto.CountableWithDeltaWidgetDescription;
 import com.telranex.lib3.ui.scene.report.android.dto.PieWidgetDescription;
@@ -18,18 +18,18 @@ import java.util.List;
  */
 public interface SummaryReportResourceProvider {
 
-    PlanogramWidgetDescription createDescriptionForPlanogram(SummaryReportContract$Widget.Planogram widget);
+    PlanogramWidgetDescription createDescriptionForPlanogram(SummaryReportContract.Widget.Planogram widget);
 
-    PlanogramV2WidgetDescription createDescriptionForPlanogramV2(SummaryReportContract$Widget.PlanogramV2 widget);
+    PlanogramV2WidgetDescription createDescriptionForPlanogramV2(SummaryReportContract.Widget.PlanogramV2 widget);
 
-    CountableWidgetDescription createDescriptionForCountableWidget(SummaryReportContract$Widget.Countable widget);
+    CountableWidgetDescription createDescriptionForCountableWidget(SummaryReportContract.Widget.Countable widget);
 
-    PieWidgetDescription createDescriptionForPieWidget(SummaryReportContract$Widget.Pie widget);
+    PieWidgetDescription createDescriptionForPieWidget(SummaryReportContract.Widget.Pie widget);
 
-    PosmKpiWidgetDescription createDescriptionForPosmWidget(SummaryReportContract$Widget.PosmKpi widget);
+    PosmKpiWidgetDescription createDescriptionForPosmWidget(SummaryReportContract.Widget.PosmKpi widget);
 
     CountableWithDeltaWidgetDescription createDescriptionForCountableWithDeltaWidget(
-        SummaryReportContract$Widget.CountableWithDelta widget
+        SummaryReportContract.Widget.CountableWithDelta widget
     );
 
     TelranexMessage provideReceivingReportInProcessMessage();

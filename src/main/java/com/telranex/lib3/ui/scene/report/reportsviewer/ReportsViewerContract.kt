@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
 import kotlinx.parcelize.Parcelize
 import java.util.HashMap
 
-internal object ReportsViewerContract {
+object ReportsViewerContract {
 
     interface View : Mvp.View<Router> {
         var state: ViewState

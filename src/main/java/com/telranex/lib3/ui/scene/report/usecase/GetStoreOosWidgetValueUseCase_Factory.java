@@ -4,9 +4,9 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import store.StoreDao;
+import app.store.StoreDao2;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -16,7 +16,7 @@ import visittask.VisitTaskRepository;
 
 /**
  * Builds GetStoreOosWidgetValueUseCase from seven providers. Unlike the Osa, Pe and Posm
- * factories, it also needs a StoreDao, so its wiring must supply one more provider.
+ * factories, it also needs a StoreDao2, so its wiring must supply one more provider.
  */
 public final class GetStoreOosWidgetValueUseCase_Factory implements Provider2 {
     private final Provider2 databaseProvider;
@@ -71,8 +71,8 @@ public final class GetStoreOosWidgetValueUseCase_Factory implements Provider2 {
      * Lets callers that already hold the dependencies build the use case without any providers.
      */
     public static GetStoreOosWidgetValueUseCase newInstance(Database database,
-                                                            StoreDao storeRepo,
-                                                            VisitDao visitRepo,
+                                                            StoreDao2 storeRepo,
+                                                            VisitDao2 visitRepo,
                                                             RawEntityRepo rawEntityRepo,
                                                             VisitTaskRepository visitTaskRepo,
                                                             TelranexLogger logger,
@@ -93,8 +93,8 @@ public final class GetStoreOosWidgetValueUseCase_Factory implements Provider2 {
         // throws ClassCastException here, while a null result passes the cast and reaches the
         // constructor.
         return newInstance((Database) databaseProvider.get(),
-                (StoreDao) storeRepoProvider.get(),
-                (VisitDao) visitRepoProvider.get(),
+                (StoreDao2) storeRepoProvider.get(),
+                (VisitDao2) visitRepoProvider.get(),
                 (RawEntityRepo) rawEntityRepoProvider.get(),
                 (VisitTaskRepository) visitTaskRepoProvider.get(),
                 (TelranexLogger) loggerProvider.get(),

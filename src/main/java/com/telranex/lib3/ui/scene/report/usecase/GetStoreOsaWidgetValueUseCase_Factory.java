@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -63,7 +63,7 @@ public final class GetStoreOsaWidgetValueUseCase_Factory implements Provider2 {
      * Direct construction path for callers that already hold the dependencies.
      */
     public static GetStoreOsaWidgetValueUseCase newInstance(Database database,
-                                                            VisitDao visitRepo,
+                                                            VisitDao2 visitRepo,
                                                             RawEntityRepo rawEntityRepo,
                                                             VisitTaskRepository visitTaskRepo,
                                                             TelranexLogger logger,
@@ -81,7 +81,7 @@ public final class GetStoreOsaWidgetValueUseCase_Factory implements Provider2 {
         // Providers are queried on each call in the order listed, giving a fresh use case every
         // time. A provider that yields the wrong type throws ClassCastException here.
         return newInstance((Database) databaseProvider.get(),
-                (VisitDao) visitRepoProvider.get(),
+                (VisitDao2) visitRepoProvider.get(),
                 (RawEntityRepo) rawEntityRepoProvider.get(),
                 (VisitTaskRepository) visitTaskRepoProvider.get(),
                 (TelranexLogger) loggerProvider.get(),

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -53,7 +53,7 @@ public final class GetStorePeWidgetValueUseCase_Factory implements Provider2 {
     }
 
     public static GetStorePeWidgetValueUseCase newInstance(Database database,
-                                                           VisitDao visitRepo,
+                                                           VisitDao2 visitRepo,
                                                            RawEntityRepo rawEntityRepo,
                                                            TelranexLogger logger,
                                                            GetStoreWidgetSettingsUseCase storeWidgetSettingsUseCase) {
@@ -69,7 +69,7 @@ public final class GetStorePeWidgetValueUseCase_Factory implements Provider2 {
         // Resolves all five dependencies left to right on each call and returns a new use case
         // each time. A null from a provider is passed through unchanged.
         return newInstance((Database) databaseProvider.get(),
-                (VisitDao) visitRepoProvider.get(),
+                (VisitDao2) visitRepoProvider.get(),
                 (RawEntityRepo) rawEntityRepoProvider.get(),
                 (TelranexLogger) loggerProvider.get(),
                 (GetStoreWidgetSettingsUseCase) getWidgetSettingsUseCaseProvider.get());

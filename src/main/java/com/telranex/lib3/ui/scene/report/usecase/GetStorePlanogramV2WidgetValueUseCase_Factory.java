@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -48,7 +48,7 @@ public final class GetStorePlanogramV2WidgetValueUseCase_Factory implements Prov
     }
 
     public static GetStorePlanogramV2WidgetValueUseCase newInstance(Database database,
-                                                                    VisitDao visitRepo,
+                                                                    VisitDao2 visitRepo,
                                                                     RawEntityRepo rawEntityRepo,
                                                                     TelranexLogger logger) {
         return new GetStorePlanogramV2WidgetValueUseCase(database,
@@ -61,7 +61,7 @@ public final class GetStorePlanogramV2WidgetValueUseCase_Factory implements Prov
     public GetStorePlanogramV2WidgetValueUseCase get() {
         // Each call queries the four providers left to right and returns a new instance.
         return newInstance((Database) databaseProvider.get(),
-                (VisitDao) visitRepoProvider.get(),
+                (VisitDao2) visitRepoProvider.get(),
                 (RawEntityRepo) rawEntityRepoProvider.get(),
                 (TelranexLogger) loggerProvider.get());
     }

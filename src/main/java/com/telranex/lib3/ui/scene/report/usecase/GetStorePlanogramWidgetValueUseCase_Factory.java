@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -48,7 +48,7 @@ public final class GetStorePlanogramWidgetValueUseCase_Factory implements Provid
     }
 
     public static GetStorePlanogramWidgetValueUseCase newInstance(Database database,
-                                                                  VisitDao visitRepo,
+                                                                  VisitDao2 visitRepo,
                                                                   RawEntityRepo rawEntityRepo,
                                                                   TelranexLogger logger) {
         return new GetStorePlanogramWidgetValueUseCase(database,
@@ -61,7 +61,7 @@ public final class GetStorePlanogramWidgetValueUseCase_Factory implements Provid
     public GetStorePlanogramWidgetValueUseCase get() {
         // Returns a fresh instance per call, asking the providers in argument order.
         return newInstance((Database) databaseProvider.get(),
-                (VisitDao) visitRepoProvider.get(),
+                (VisitDao2) visitRepoProvider.get(),
                 (RawEntityRepo) rawEntityRepoProvider.get(),
                 (TelranexLogger) loggerProvider.get());
     }

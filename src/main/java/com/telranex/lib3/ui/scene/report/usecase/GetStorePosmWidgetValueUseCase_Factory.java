@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -52,7 +52,7 @@ public final class GetStorePosmWidgetValueUseCase_Factory implements Provider2 {
     }
 
     public static GetStorePosmWidgetValueUseCase newInstance(Database database,
-                                                             VisitDao visitRepo,
+                                                             VisitDao2 visitRepo,
                                                              RawEntityRepo rawEntityRepo,
                                                              TelranexLogger logger,
                                                              GetStoreWidgetSettingsUseCase storeWidgetSettingsUseCase) {
@@ -68,7 +68,7 @@ public final class GetStorePosmWidgetValueUseCase_Factory implements Provider2 {
         // Every call resolves the five providers left to right and builds a new use case. A
         // provider returning the wrong type throws ClassCastException.
         return newInstance((Database) databaseProvider.get(),
-                (VisitDao) visitRepoProvider.get(),
+                (VisitDao2) visitRepoProvider.get(),
                 (RawEntityRepo) rawEntityRepoProvider.get(),
                 (TelranexLogger) loggerProvider.get(),
                 (GetStoreWidgetSettingsUseCase) getWidgetSettingsUseCaseProvider.get());

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -54,7 +54,7 @@ public final class GetStoreSosKpiWidgetValueUseCase_Factory implements Provider2
     }
 
     public static GetStoreSosKpiWidgetValueUseCase newInstance(Database database,
-                                                               VisitDao visitRepo,
+                                                               VisitDao2 visitRepo,
                                                                RawEntityRepo rawEntityRepo,
                                                                TelranexLogger logger,
                                                                GetStoreWidgetSettingsUseCase storeWidgetSettingsUseCase) {
@@ -70,7 +70,7 @@ public final class GetStoreSosKpiWidgetValueUseCase_Factory implements Provider2
         // Dependencies are resolved on every call in argument order, so this factory never reuses
         // an instance. A null result passes the cast unchanged.
         return newInstance((Database) databaseProvider.get(),
-                (VisitDao) visitRepoProvider.get(),
+                (VisitDao2) visitRepoProvider.get(),
                 (RawEntityRepo) rawEntityRepoProvider.get(),
                 (TelranexLogger) loggerProvider.get(),
                 (GetStoreWidgetSettingsUseCase) getWidgetSettingsUseCaseProvider.get());

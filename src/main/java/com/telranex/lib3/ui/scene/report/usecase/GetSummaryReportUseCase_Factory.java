@@ -2,10 +2,10 @@ package com.telranex.lib3.ui.scene.report.usecase;
 
 import inject.Provider2;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 /**
- * Builds GetSummaryReportUseCase from the seven widget value use cases and a VisitDao. It holds
+ * Builds GetSummaryReportUseCase from the seven widget value use cases and a VisitDao2. It holds
  * providers rather than instances, so each widget use case is resolved only when get() runs.
  */
 public final class GetSummaryReportUseCase_Factory implements Provider2 {
@@ -74,7 +74,7 @@ public final class GetSummaryReportUseCase_Factory implements Provider2 {
                                                       GetStorePlanogramV2WidgetValueUseCase storePlanogramV2WidgetValueUseCase,
                                                       GetStoreSosKpiWidgetValueUseCase storeSosKpiWidgetValueUseCase,
                                                       GetStorePosmWidgetValueUseCase storePosmWidgetValueUseCase,
-                                                      VisitDao visitRepo) {
+                                                      VisitDao2 visitRepo) {
         return new GetSummaryReportUseCase(storeOosWidgetValueUseCase,
                 storeOsaWidgetValueUseCase,
                 storePeWidgetValueUseCase,
@@ -98,6 +98,6 @@ public final class GetSummaryReportUseCase_Factory implements Provider2 {
                 (GetStorePlanogramV2WidgetValueUseCase) storePlanogramV2WidgetValueUseCaseProvider.get(),
                 (GetStoreSosKpiWidgetValueUseCase) getStoreSosKpiWidgetValueUseCaseProvider.get(),
                 (GetStorePosmWidgetValueUseCase) storePosmWidgetValueUseCaseProvider.get(),
-                (VisitDao) visitRepoProvider.get());
+                (VisitDao2) visitRepoProvider.get());
     }
 }

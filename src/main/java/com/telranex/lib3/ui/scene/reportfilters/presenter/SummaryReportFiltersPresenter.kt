@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.TaskFilterItem
 import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFiltersUseCase
 
-internal class SummaryReportFiltersPresenter(
+class SummaryReportFiltersPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val prepareSummaryReportFiltersUseCase: PrepareSummaryReportFiltersUseCase,
 ) : AbstractPresenter<SummaryReportFiltersContract.View>(),

@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
 import java.util.HashMap
 
-internal class GetActiveReportFiltersUseCase(
+class GetActiveReportFiltersUseCase(
     private val visitRepo: VisitDao2,
 ) : UseCase<GetActiveReportFiltersUseCase.Param, ReportFilters> {
     override fun build(param: Param): TelranexCall<ReportFilters> {

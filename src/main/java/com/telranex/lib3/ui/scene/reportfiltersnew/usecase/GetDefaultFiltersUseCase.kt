@@ -39,11 +39,11 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
 import identifier.IdentifierType
 import io.reactivex.rxjava3.core.Observable
-import stores.StoreDao
+import app.store.StoreDao2 as StoreDao
 import usecase.UseCase
-import visits.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
-internal class GetDefaultFiltersUseCase(
+class GetDefaultFiltersUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val visitRepo: VisitDao,
     private val storeRepo: StoreDao,

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 
 import inject.Provider2;
 
-import app.rawentity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import app.visit.VisitDao2;
 

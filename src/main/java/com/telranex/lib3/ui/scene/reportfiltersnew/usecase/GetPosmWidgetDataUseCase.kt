@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import identifier.IdentifierType
 import usecase.UseCase
 import database.Database
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.visit.VisitDao2
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor

@@ -22,7 +22,7 @@ import java.util.Calendar
 /**
  * Re-resolves the date, matrix and task filters against the chosen store's data.
  */
-internal class GetSoldaLinOnSelectedUseCase(
+class GetSoldaLinOnSelectedUseCase(
     private val visitRepo: VisitRepo,
     private val dateFilterUseCase: PrepareReportDateFilterUseCase,
     private val matrixFilterUseCase: PrepareReportMatrixFilterUseCase,

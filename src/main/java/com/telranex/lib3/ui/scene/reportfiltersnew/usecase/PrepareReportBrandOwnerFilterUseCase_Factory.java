@@ -6,9 +6,9 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import app.database.Database;
+import database.Database;
 
-import app.rawentity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import app.visit.VisitDao2;
 

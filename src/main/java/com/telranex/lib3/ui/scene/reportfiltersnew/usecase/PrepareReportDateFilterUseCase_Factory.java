@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 
 import inject.Provider2;
 
-import app.database.Database;
+import database.Database;
 
 import app.visit.VisitDao2;
 

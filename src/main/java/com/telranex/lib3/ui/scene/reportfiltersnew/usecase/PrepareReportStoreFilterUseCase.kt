@@ -6,10 +6,10 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.filters.filter.item.FilterStore
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider
-import db.Database
-import stores.StoreDao
+import database.Database
+import app.store.StoreDao2 as StoreDao
 import usecase.UseCase
-import visits.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
 class PrepareReportStoreFilterUseCase(
     private val visitRepo: VisitDao,

@@ -6,11 +6,11 @@ import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.filters.filter.item.FilterTask
-import db.Database
+import database.Database
 import identifier.IdentifierType
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
-import visits.VisitDao
+import app.visit.VisitDao2 as VisitDao
 import visittasks.VisitTaskRepo
 
 class PrepareReportTaskFilterUseCase(

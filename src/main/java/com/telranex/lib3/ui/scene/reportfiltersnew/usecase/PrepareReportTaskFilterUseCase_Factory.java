@@ -2,11 +2,11 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 
 import inject.Provider2;
 
-import app.visittask.VisitTaskRepository;
+import visittask.VisitTaskRepository;
 
-import app.database.Database;
+import database.Database;
 
-import app.rawentity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import app.visit.VisitDao2;
 

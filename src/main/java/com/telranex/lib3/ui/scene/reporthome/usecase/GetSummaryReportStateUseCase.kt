@@ -6,7 +6,7 @@ import app.functions.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import app.store.StoreDao2
 import app.visit.VisitDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.domain.product.extractor.TelranexMatrixTypeExtractor

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFilter
 
 import app.store.StoreDao2;
 
-import db.Database;
+import database.Database;
 
 import rawentity.RawEntityRepo;
 

@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.scene.reportstatus.usecase.ForceSummaryReportProcess
 import com.telranex.lib3.ui.scene.reportstatus.usecase.GetSummaryReportActionsUseCase
 import com.telranex.lib3.ui.scene.reportstatus.usecase.GetSummaryReportStatsUseCase
 
-internal class SummaryReportStatusPresenter(
+class SummaryReportStatusPresenter(
     private val getSummaryReportStatsUseCase: GetSummaryReportStatsUseCase,
     private val getSummaryReportActionsUseCase: GetSummaryReportActionsUseCase,
     private val forceSummaryReportProcessingUseCase: ForceSummaryReportProcessingUseCase,

@@ -9,9 +9,9 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
-import common.IdentifierType
+import identifier.IdentifierType
 import database.Database
-import deferred.AttachedEntityKey
+import entity.AttachedEntityKey
 import app.store.StoreDao2
 import usecase.UseCase
 import app.visit.VisitDao2
@@ -23,7 +23,7 @@ internal class ForceSummaryReportProcessingUseCase(
     private val storeRepo: StoreDao2,
     private val visitRepo: VisitDao2,
     private val deferredJobRepo: DeferredJobRepo,
-) : UseCase<ForceSummaryReportProcessingUseCase.Param, Result> {
+) : UseCase<ForceSummaryReportProcessingUseCase.Param, ForceSummaryReportProcessingUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         // The visit check, the delayed-flag reset and the job insert commit or fail together.

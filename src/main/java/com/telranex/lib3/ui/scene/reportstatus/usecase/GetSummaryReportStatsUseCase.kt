@@ -2,10 +2,10 @@ package com.telranex.lib3.ui.scene.reportstatus.usecase
 
 import usecase.UseCase
 import app.functions.TelranexCall
-import P7.IdentifierType
+import identifier.IdentifierType
 import data.photo.PhotoRepo
 import android.content.Context
-import c8.RawEntityRepo
+import rawentity.RawEntityRepo
 import com.telranex.lib3.R
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
@@ -17,9 +17,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportstatus.android.dto.PhotoSendingStats
 import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
-import f8.SceneRepo
+import scene.SceneRepo
 import app.visit.VisitRepo
-import o8.Database
+import database.Database
 
 class GetSummaryReportStatsUseCase(
     private val database: Database,

@@ -12,7 +12,7 @@ import data.photo.PhotoDao2;
 
 import scene.SceneRepo;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Supplies a new GetSummaryReportStatsUseCase on every get(). It holds six providers, including

@@ -44,7 +44,7 @@ import time.Clock
  * Presenter for one retail task action: it loads the details, collects answers, checks photo
  * stitching before finishing, and opens reports, attachments and the camera.
  */
-internal class RetailTaskActionDetailsPresenter(
+class RetailTaskActionDetailsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val queryRetailTaskActionDetailsUseCase: QueryRetailTaskActionDetailsUseCase,
     private val eventManager: TelranexEventManager,

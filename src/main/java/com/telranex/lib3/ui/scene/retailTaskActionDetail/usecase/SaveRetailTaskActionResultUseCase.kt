@@ -18,10 +18,10 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 
-import d8.RetailTaskActionQuestionResultRepo
+import retailtask.RetailTaskActionQuestionResultRepo
 import d8.VelleDorRepo
 
-import o8.Database
+import database.Database
 
 import java.util.Date
 

@@ -6,10 +6,10 @@ import com.telranex.common.logger.TelranexLogger;
 
 import app.visit.VisitDao2;
 
-import repo.RetailTaskActionQuestionResultRepo;
+import retailtask.RetailTaskActionQuestionResultRepo;
 import repo.RetailTasksRepo;
 
-import db.Database;
+import database.Database;
 
 /**
  * Builds SaveRetailTaskActionResultUseCase from five Provider2 sources. The VisitDao2 value comes from

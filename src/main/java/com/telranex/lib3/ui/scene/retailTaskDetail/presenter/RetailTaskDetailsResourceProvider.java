@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.presenter;
 
 import com.telranex.lib3.common.messenger.TelranexQuestion;
-import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract$ViewState;
+import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract;
 
 public interface RetailTaskDetailsResourceProvider {
     /**
@@ -9,7 +9,7 @@ public interface RetailTaskDetailsResourceProvider {
      */
     CharSequence provideNoNameStoreTitle(String storeAddress);
 
-    String provideButtonTitleByState(RetailTaskDetailsContract$ViewState state);
+    String provideButtonTitleByState(RetailTaskDetailsContract.ViewState state);
 
     TelranexQuestion.Confirm provideStartVisitConfirm(int unfinishedVisits);
 

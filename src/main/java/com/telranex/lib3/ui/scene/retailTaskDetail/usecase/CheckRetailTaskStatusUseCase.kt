@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.android.dto.TaskStateFailureT
 import velledor.DefaultRetailTaskFilter
 import velledor.VelleDorRepo
 
-import persistence.Database
+import database.Database
 
 import kotlin.math.max
 
@@ -23,7 +23,7 @@ internal class CheckRetailTaskStatusUseCase(
     private val database: Database,
     private val velleDorRepo: VelleDorRepo,
     private val credentialsManager: CredentialsManager,
-) : UseCase<CheckRetailTaskStatusUseCase.Param, Result> {
+) : UseCase<CheckRetailTaskStatusUseCase.Param, CheckRetailTaskStatusUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         database.transaction {

@@ -21,7 +21,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendRetailTaskIterationUseCase
 import velledor.IterationRepo
 import velledor.VelleDorRepo
 
-import persistence.Database
+import database.Database
 
 import callutils.onResponse
 
@@ -35,7 +35,7 @@ internal class CompleteRetailTaskUseCase(
     private val iterationRepo: IterationRepo,
     private val scheduleSendRetailTaskIterationUseCase: ScheduleSendRetailTaskIterationUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<CompleteRetailTaskUseCase.Param, Result> {
+) : UseCase<CompleteRetailTaskUseCase.Param, CompleteRetailTaskUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         database.transaction {

@@ -10,12 +10,12 @@ import com.telranex.lib3.domain.photo.CameraResultSaver
 import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.id.kebab.TelranexIdVisitInputData
 import com.telranex.lib3.usecase.schedule.ScheduleUploadSfaTaskActionPhotoUseCase
-import i8.SfaTaskActionPhotoRepo
-import i8.SfaTaskResultRepo
+import sfa.SfaTaskActionPhotoRepo
+import sfa.SfaTaskResultRepo
 import java.util.UUID
-import o8.Database
+import database.Database
 import pj.currentTimeMillis
-import S7.FileRepo
+import file.FileRepo
 
 class CreateSfaTaskActionPhotoUseCase(
     private val database: Database,
@@ -25,7 +25,7 @@ class CreateSfaTaskActionPhotoUseCase(
     private val telranexIdGenerator: TelranexIdGenerator,
     private val cameraResultSaver: CameraResultSaver,
     private val scheduleUploadSfaTaskActionPhotoUseCase: ScheduleUploadSfaTaskActionPhotoUseCase,
-) : UseCase<CreateSfaTaskActionPhotoUseCase.Param, Result> {
+) : UseCase<CreateSfaTaskActionPhotoUseCase.Param, CreateSfaTaskActionPhotoUseCase.Result> {
 
     data class Param(
         val cameraResult: TelranexCameraResult,

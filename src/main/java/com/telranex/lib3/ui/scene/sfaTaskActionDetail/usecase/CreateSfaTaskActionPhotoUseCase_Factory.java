@@ -11,7 +11,7 @@ import file.FileRepo;
 import sfa.SfaTaskActionPhotoRepo;
 import sfa.SfaTaskResultRepo;
 
-import db.Database;
+import database.Database;
 
 /**
  * Builds a CreateSfaTaskActionPhotoUseCase from seven injected objects. Every field has the same

@@ -2,8 +2,8 @@ package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase
 
 import usecase.UseCase
 import app.functions.TelranexCall
-import P7.IdentifierType
-import c8.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -11,7 +11,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskActionsShelfA
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskTargetMetrics
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
-import d8.RetailTaskActionRepo
+import retailtask.RetailTaskActionRepo
 import app.visit.VisitDao2
 
 class GetIsSfaPlanogramWidgetReadyUseCase(
@@ -20,7 +20,7 @@ class GetIsSfaPlanogramWidgetReadyUseCase(
     private val retailTaskActionRepo: RetailTaskActionRepo,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<GetIsSfaPlanogramWidgetReadyUseCase.Param, Result> {
+) : UseCase<GetIsSfaPlanogramWidgetReadyUseCase.Param, GetIsSfaPlanogramWidgetReadyUseCase.Result> {
     sealed class Result {
         object Failure : Result()
         data class Success(val planValue: Float?) : Result()

@@ -10,9 +10,9 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskTargetMetrics
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase
-import repo.SfaTaskActionMetricValueRepo
+import sfa.SfaTaskActionMetricValueRepo
 
-internal class PrepareSfaReportFilterUseCase(
+class PrepareSfaReportFilterUseCase(
     private val sfaTaskActionMetricValueRepo: SfaTaskActionMetricValueRepo,
     private val getSfaTaskActionVisitUseCase: GetSfaTaskActionVisitUseCase,
     private val logger: TelranexLogger,

@@ -17,7 +17,7 @@ import sfa.SfaTaskResultRepo;
 
 import app.visit.VisitDao2;
 
-import db.Database;
+import database.Database;
 
 /**
  * Builds SaveSfaTaskActionResultUseCase from thirteen dependencies, including the task-completion

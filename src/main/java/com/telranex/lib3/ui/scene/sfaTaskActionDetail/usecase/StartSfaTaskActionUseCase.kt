@@ -2,10 +2,10 @@ package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase
 
 import usecase.UseCase
 import app.functions.TelranexCall
-import velledor.RetailTaskActionRepo
-import sfatasks.SfaTaskResultRepo
-import sfatasks.SfaTaskActionGpsCheckResultRepo
-import timeutils.currentTimestamp
+import retailtask.RetailTaskActionRepo
+import sfa.SfaTaskResultRepo
+import sfa.SfaTaskActionGpsCheckResultRepo
+import time.currentTimestamp
 import java.util.UUID
 
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

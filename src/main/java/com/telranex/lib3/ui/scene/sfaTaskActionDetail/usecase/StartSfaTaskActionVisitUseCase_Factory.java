@@ -17,12 +17,12 @@ import app.data.sfavisit.SfaVisitDao2;
 
 import app.store.StoreDao2;
 
-import task.TaskTemplateRepository;
-import task.VisitTaskRepository;
+import tasktemplate.TaskTemplateRepository;
+import visittask.VisitTaskRepository;
 
 import app.visit.VisitDao2;
 
-import db.Database;
+import database.Database;
 
 /**
  * Builds StartSfaTaskActionVisitUseCase from fifteen sources. Two of them supply an

@@ -10,8 +10,8 @@ import com.telranex.lib3.api.data.model.sfaTask.result.TelranexSfaTaskActionGpsC
 import com.telranex.lib3.api.data.model.sfaTask.result.actionstatus.TelranexSfaActionStatus
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import retailtask.RetailTaskActionRepo
-import sfatask.SfaTaskActionGpsCheckResultRepo
-import sfatask.SfaTaskActionPhotoRepo
+import sfa.SfaTaskActionGpsCheckResultRepo
+import sfa.SfaTaskActionPhotoRepo
 import usecase.UseCase
 
 class UpdateGpsCheckActionStatusUseCase(

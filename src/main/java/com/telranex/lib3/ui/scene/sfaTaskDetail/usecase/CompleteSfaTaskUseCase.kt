@@ -17,9 +17,9 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskResultUseCase
 
 import velledor.VelleDorRepo
 
-import sfatasks.SfaTaskResultRepo
+import sfa.SfaTaskResultRepo
 
-import db.Database
+import database.Database
 
 import time.currentTimestamp
 
@@ -32,7 +32,7 @@ class CompleteSfaTaskUseCase(
     private val scheduleSendSfaTaskResultUseCase: ScheduleSendSfaTaskResultUseCase,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<Param, CompleteSfaTaskUseCase.Result> {
     override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {
             database

@@ -11,7 +11,7 @@ import retail.RetailTasksRepo;
 
 import sfa.SfaTaskResultRepo;
 
-import persistence.Database;
+import database.Database;
 
 /**
  * Builds CompleteSfaTaskUseCase from seven providers. Nothing is cached, so each get call returns

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.sfaTaskDetail.usecase;
 
 import inject.Provider2;
 
-import retail.RetailTaskActionRepo;
+import retailtask.RetailTaskActionRepo;
 
 import sfa.SfaTaskResultRepo;
 

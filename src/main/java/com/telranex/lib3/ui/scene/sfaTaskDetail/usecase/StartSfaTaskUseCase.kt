@@ -12,14 +12,14 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskStateChanged
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskStartUseCase
 import identifier.IdentifierType
-import persistence.Database
-import sfatask.SfaTaskResultRepo
+import database.Database
+import sfa.SfaTaskResultRepo
 import sfavisit.SfaVisitRepo
 import time.Clock
 import usecase.UseCase
 import java.util.UUID
 
-internal class StartSfaTaskUseCase(
+class StartSfaTaskUseCase(
     private val database: Database,
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val sfaVisitRepo: SfaVisitRepo,

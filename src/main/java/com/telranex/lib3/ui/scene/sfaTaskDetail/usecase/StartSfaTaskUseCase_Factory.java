@@ -10,7 +10,7 @@ import app.data.sfavisit.SfaVisitDao2;
 
 import sfa.SfaTaskResultRepo;
 
-import persistence.Database;
+import database.Database;
 
 /**
  * Factory for StartSfaTaskUseCase. Each get returns a new instance, and none is shared between

@@ -12,10 +12,10 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskActionStateChanged
 import com.telranex.lib3.domain.event.SfaTaskStateChanged
 import mapping.mapContract
-import persistence.Database
+import database.Database
 import retailtask.RetailTaskActionRepo
-import sfatask.SfaTaskActionGpsCheckResultRepo
-import sfatask.SfaTaskResultRepo
+import sfa.SfaTaskActionGpsCheckResultRepo
+import sfa.SfaTaskResultRepo
 import time.Clock
 import usecase.UseCase
 

@@ -6,13 +6,13 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.common.storage.Storage;
 
-import retail.RetailTaskActionRepo;
+import retailtask.RetailTaskActionRepo;
 
 import sfa.SfaTaskActionGpsCheckResultRepo;
 
 import sfa.SfaTaskResultRepo;
 
-import persistence.Database;
+import database.Database;
 
 /**
  * Factory for UpdateSfaTaskCommentUseCase with seven dependencies, including the GPS check result

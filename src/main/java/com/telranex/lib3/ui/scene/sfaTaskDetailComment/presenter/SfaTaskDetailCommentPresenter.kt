@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.UpdateSfaTaskCommentUseC
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract.Argument
 
-internal class SfaTaskDetailCommentPresenter(
+class SfaTaskDetailCommentPresenter(
     private val connectionStateDelegate: ConnectionStateDelegate,
     private val getSfaTaskCommentUseCase: GetSfaTaskCommentUseCase,
     private val updateSfaTaskCommentUseCase: UpdateSfaTaskCommentUseCase,

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.createinstanttask.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract$Presenter;
+import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract;
 import com.telranex.lib3.ui.scene.createinstanttask.presenter.CreateInstantTaskPresenter;
 
 public final class CreateInstantTaskModule_PresenterFactory implements Provider2 {
@@ -24,14 +24,14 @@ public final class CreateInstantTaskModule_PresenterFactory implements Provider2
      * Runs the module's presenter binding on the concrete CreateInstantTaskPresenter and checks
      * the result for null before it leaves the factory.
      */
-    public static CreateInstantTaskContract$Presenter presenter(CreateInstantTaskModule instance, CreateInstantTaskPresenter createInstantTaskPresenter) {
-        CreateInstantTaskContract$Presenter presenter = instance.presenter(createInstantTaskPresenter);
-        Preconditions.checkProvidesNotNull(presenter);
+    public static CreateInstantTaskContract.Presenter presenter(CreateInstantTaskModule instance, CreateInstantTaskPresenter createInstantTaskPresenter) {
+        CreateInstantTaskContract.Presenter presenter = instance.presenter(createInstantTaskPresenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public CreateInstantTaskContract$Presenter get() {
+    public CreateInstantTaskContract.Presenter get() {
         // The cast relies on implProvider yielding a CreateInstantTaskPresenter. Any other type
         // fails here with ClassCastException. Whether the instance is shared depends on that
         // provider.

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.createinstanttask.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract$Router;
+import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract;
 import com.telranex.lib3.ui.scene.createinstanttask.android.view.CreateInstantTaskFragment;
 
 public final class CreateInstantTaskModule_RouterFactory implements Provider2 {
@@ -24,14 +24,14 @@ public final class CreateInstantTaskModule_RouterFactory implements Provider2 {
      * Lets the module build the router from the fragment. The result is checked for null before it
      * is returned.
      */
-    public static CreateInstantTaskContract$Router router(CreateInstantTaskModule instance, CreateInstantTaskFragment createInstantTaskFragment) {
-        CreateInstantTaskContract$Router router = instance.router(createInstantTaskFragment);
-        Preconditions.checkProvidesNotNull(router);
+    public static CreateInstantTaskContract.Router router(CreateInstantTaskModule instance, CreateInstantTaskFragment createInstantTaskFragment) {
+        CreateInstantTaskContract.Router router = instance.router(createInstantTaskFragment);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public CreateInstantTaskContract$Router get() {
+    public CreateInstantTaskContract.Router get() {
         // The fragment is fetched from fragmentProvider on every call, so each router wraps
         // whatever fragment that provider yields at that moment. A wrong type fails at the cast.
         return router(this.module, (CreateInstantTaskFragment) this.fragmentProvider.get());

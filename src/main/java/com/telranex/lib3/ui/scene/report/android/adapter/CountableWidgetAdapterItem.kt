@@ -13,5 +13,5 @@ class CountableWidgetAdapterItem(
      * Layout inflated for this item, which the adapter binds as a CountableWidgetItemView holding
      * a CountableWidgetDescription.
      */
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_countable
+    override val layoutResourceId: Int get() = R.layout.at_view_item_store_report_widget_countable
 }

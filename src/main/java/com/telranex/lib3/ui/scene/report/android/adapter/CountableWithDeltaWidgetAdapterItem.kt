@@ -13,5 +13,5 @@ class CountableWithDeltaWidgetAdapterItem(
      * Layout inflated for this item, bound as a CountableWithDeltaWidgetItemView holding a
      * CountableWithDeltaWidgetDescription.
      */
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_countable_with_delta
+    override val layoutResourceId: Int get() = R.layout.at_view_item_store_report_widget_countable_with_delta
 }

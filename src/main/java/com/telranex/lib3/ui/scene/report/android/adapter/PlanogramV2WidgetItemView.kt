@@ -24,7 +24,7 @@ import com.telranex.lib3.ui.toolkit.DefaultImageLoader
  * List item for a PlanogramV2 widget. Clicking it publishes a Select event that carries the
  * current model.
  */
-internal class PlanogramV2WidgetItemView @JvmOverloads constructor(
+class PlanogramV2WidgetItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -11,7 +11,7 @@ internal class PlanogramWidgetAdapterItem(
     model: PlanogramWidgetDescription,
 ) : AdapterItemImpl<PlanogramWidgetDescription, PlanogramWidgetItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         // This layout must inflate to PlanogramWidgetItemView, the view type this item declares.
         return R.layout.at_view_item_store_report_widget_planogram
     }

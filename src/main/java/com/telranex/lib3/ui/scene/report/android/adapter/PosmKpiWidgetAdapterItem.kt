@@ -11,7 +11,7 @@ internal class PosmKpiWidgetAdapterItem(
     model: PosmKpiWidgetDescription
 ) : AdapterItemImpl<PosmKpiWidgetDescription, PosmKpiWidgetItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         // This layout must inflate to PosmKpiWidgetItemView.
         return R.layout.at_view_item_store_report_widget_posm_kpi
     }

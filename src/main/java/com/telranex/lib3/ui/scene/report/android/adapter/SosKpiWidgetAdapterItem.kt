@@ -9,7 +9,7 @@ class SosKpiWidgetAdapterItem(
     private val stackedBackground: Boolean,
 ) : AdapterItemImpl<SosKpiWidgetDescription, SosKpiWidgetItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_store_report_widget_sos_kpi
     }
 

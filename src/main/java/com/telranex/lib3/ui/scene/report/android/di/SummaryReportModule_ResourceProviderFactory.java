@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class SummaryReportModule_ResourceProviderFactory implements Provid
     public static SummaryReportResourceProvider resourceProvider(SummaryReportModule instance, Context context) {
         // The module's result passes checkProvidesNotNull before it is returned.
         SummaryReportResourceProvider provider = instance.resourceProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

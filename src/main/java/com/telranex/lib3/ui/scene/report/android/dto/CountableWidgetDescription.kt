@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Pairs a Countable widget with its resolved icon, colours and title.
  */
-internal data class CountableWidgetDescription(
+data class CountableWidgetDescription(
     override val widget: SummaryReportContract.Widget.Countable,
     val icon: ImagePreview,
     val background: Int,

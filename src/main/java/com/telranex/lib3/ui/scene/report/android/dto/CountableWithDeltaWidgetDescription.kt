@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Same display fields as the Countable description, but for a widget that also carries a delta.
  */
-internal data class CountableWithDeltaWidgetDescription(
+data class CountableWithDeltaWidgetDescription(
     override val widget: SummaryReportContract.Widget.CountableWithDelta,
     val icon: ImagePreview,
     val background: Int,

@@ -5,7 +5,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Pie widgets carry only a background and title, with no icon or text colours.
  */
-internal data class PieWidgetDescription(
+data class PieWidgetDescription(
     override val widget: SummaryReportContract.Widget.Pie,
     val background: Int,
     val title: CharSequence,

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Unlike the countable descriptions, the icon may be null and there is no value text colour.
  */
-internal data class PlanogramV2WidgetDescription(
+data class PlanogramV2WidgetDescription(
     override val widget: SummaryReportContract.Widget.PlanogramV2,
     val icon: ImagePreview?,
     val background: Int,

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Icon may be null; there is no value text colour.
  */
-internal data class PlanogramWidgetDescription(
+data class PlanogramWidgetDescription(
     override val widget: SummaryReportContract.Widget.Planogram,
     val icon: ImagePreview?,
     val background: Int,

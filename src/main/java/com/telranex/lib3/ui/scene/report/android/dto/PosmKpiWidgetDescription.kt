@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
  * All display fields default to null, so only the widget is required. The private ones still count
  * in equals and toString.
  */
-internal data class PosmKpiWidgetDescription(
+data class PosmKpiWidgetDescription(
     override val widget: SummaryReportContract.Widget.PosmKpi,
     private val icon: ImagePreview? = null,
     val background: Int? = null,

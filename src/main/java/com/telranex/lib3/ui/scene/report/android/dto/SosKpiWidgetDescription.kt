@@ -5,6 +5,6 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Wraps the widget alone; no display values are resolved for it here.
  */
-internal data class SosKpiWidgetDescription(
+data class SosKpiWidgetDescription(
     override val widget: SummaryReportContract.Widget.SosKpi,
 ) : WidgetDescription

@@ -89,43 +89,43 @@ class SummaryReportRouter(
         filters: SummaryReportFilters,
     ) = navigateToFragment(
         ReportsViewerFragment::class.java,
-        TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+        TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         ReportsViewerContract.Argument(widgetType, filters = filters, mode = mode),
     )
 
     private fun navigateToMultiplePlanograms(filters: SummaryReportFilters) = navigateToFragment(
         PlanogramMetricsFragment::class.java,
-        TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+        TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         SosMetricsContract.Argument(filters)
     )
 
     private fun navigateToMultiplePosm(filters: SummaryReportFilters) = navigateToFragment(
         PosmMetricsFragment::class.java,
-        TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+        TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         PosmMetricsContract.Argument(filters)
     )
 
     private fun navigateToSinglePlanogram(taskId: String, visitUuid: String) = navigateToFragment(
         ReportPlanogramSummaryFragment::class.java,
-        TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+        TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         ReportPlanogramSummaryContract.Argument(taskId, visitUuid, null)
     )
 
     private fun navigateToSosMetrics(filters: SummaryReportFilters) = navigateToFragment(
         SosMetricsFragment::class.java,
-        TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+        TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         SosMetricsContract.Argument(filters)
     )
 
     private fun navigateToPlanogramV2Report(visitUuid: String, taskId: String?) = navigateToFragment(
         PlanogramReportFragment::class.java,
-        TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+        TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         PlanogramReportContract.Argument(visitUuid = visitUuid, taskId = taskId)
     )
 
     private fun navigateToSummaryPlanogramV2Report(visitUuid: String, taskId: String?) = navigateToFragment(
         SummaryPlanogramReportFragment::class.java,
-        TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+        TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         SummaryPlanogramReportContract.Argument(visitUuid, taskId)
     )
 }

@@ -1,9 +1,8 @@
 package com.telranex.lib3.ui.scene.report.android.view;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.report.SummaryReportContract$Presenter;
-import com.telranex.lib3.ui.scene.report.SummaryReportContract$Router;
+import com.telranex.lib3.ui.scene.report.SummaryReportContract;
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider;
 
 /**
@@ -12,7 +11,7 @@ import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider
  */
 public abstract class SummaryReportFragment_MembersInjector implements MembersInjector<SummaryReportFragment> {
 
-  public static void injectPresenter(SummaryReportFragment instance, SummaryReportContract$Presenter presenter) {
+  public static void injectPresenter(SummaryReportFragment instance, SummaryReportContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
@@ -23,7 +22,7 @@ public abstract class SummaryReportFragment_MembersInjector implements MembersIn
         instance.resourceProvider = resourceProvider;
     }
 
-  public static void injectRouter(SummaryReportFragment instance, SummaryReportContract$Router router) {
+  public static void injectRouter(SummaryReportFragment instance, SummaryReportContract.Router router) {
         instance.router = router;
     }
 }

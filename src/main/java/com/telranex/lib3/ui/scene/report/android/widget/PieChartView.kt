@@ -19,7 +19,7 @@ class PieChartView @JvmOverloads constructor(
     set: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) :
-    View(context, set, defStyleAttr), ModelView<PieChartView.Data> {
+    View(context, set, defStyleAttr), ModelView<PieChartView.Data?> {
 
     /**
      * `value` is the filled fraction: 0.25 fills a quarter turn and 1 fills the whole ring.

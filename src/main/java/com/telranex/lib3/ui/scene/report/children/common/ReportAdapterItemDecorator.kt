@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
  * Draws a gray divider under items whose view type is in itemIds. For types in itemNotLastIds, the
  * divider is drawn only when the following child is also one of those types.
  */
-internal abstract class ReportAdapterItemDecorator(
+abstract class ReportAdapterItemDecorator(
     context: Context,
     private val itemIds: List<Int>,
     private val itemNotLastIds: List<Int>,

@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Hea
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.SelectedReportFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 
-internal class GetReportHeadersUseCase(
+class GetReportHeadersUseCase(
     private val environment: TelranexEnvironment,
     private val getOsaReportHeaderUseCase: GetOsaReportHeaderUseCase,
     private val getOosReportHeaderUseCase: GetOosReportHeaderUseCase,

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportfilters.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Presenter;
+import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfilters.presenter.SummaryReportFiltersPresenter;
 
 /**
@@ -28,14 +28,14 @@ public final class SummaryReportFiltersModule_PresenterFactory implements Provid
      * Static entry for callers already holding both objects; the module's result passes
      * checkProvidesNotNull before it is returned.
      */
-    public static SummaryReportFiltersContract$Presenter presenter(SummaryReportFiltersModule instance, SummaryReportFiltersPresenter impl) {
-        SummaryReportFiltersContract$Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+    public static SummaryReportFiltersContract.Presenter presenter(SummaryReportFiltersModule instance, SummaryReportFiltersPresenter impl) {
+        SummaryReportFiltersContract.Presenter presenter = instance.presenter(impl);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public SummaryReportFiltersContract$Presenter get() {
+    public SummaryReportFiltersContract.Presenter get() {
         // Raw Provider2 yields Object, so a wrongly bound implProvider fails here with
         // ClassCastException, not earlier.
         return presenter(this.module, (SummaryReportFiltersPresenter)this.implProvider.get());

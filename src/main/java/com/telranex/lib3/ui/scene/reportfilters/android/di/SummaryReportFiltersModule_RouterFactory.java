@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportfilters.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment;
 
 /**
@@ -29,14 +29,14 @@ public final class SummaryReportFiltersModule_RouterFactory implements Provider2
      * The module's result passes checkProvidesNotNull; the cast in get() throws ClassCastException
      * if fragmentProvider yields another type.
      */
-    public static SummaryReportFiltersContract$Router router(SummaryReportFiltersModule instance, SummaryReportFiltersFragment fragment) {
-        SummaryReportFiltersContract$Router router = instance.router(fragment);
-        Preconditions.checkProvidesNotNull(router);
+    public static SummaryReportFiltersContract.Router router(SummaryReportFiltersModule instance, SummaryReportFiltersFragment fragment) {
+        SummaryReportFiltersContract.Router router = instance.router(fragment);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public SummaryReportFiltersContract$Router get() {
+    public SummaryReportFiltersContract.Router get() {
         return router(this.module, (SummaryReportFiltersFragment)this.fragmentProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfilters.android.router
 
-import activity.AiletActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract
 
@@ -8,5 +8,5 @@ import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract
  * Adds no routes of its own; all navigation comes from DefaultTelranexActivityRouter.
  */
 internal class SummaryReportFiltersRouter(
-    activity: AiletActivity,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity), SummaryReportFiltersContract.Router

@@ -27,7 +27,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.adapter.SummaryReportFil
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
 import subscriptions.subscribeToResult
 
-internal class SummaryReportFiltersFragment : Fragment(R.layout.at_fragment_summary_report_filters),
+class SummaryReportFiltersFragment : Fragment(R.layout.at_fragment_summary_report_filters),
     SummaryReportFiltersContract.View,
     BindingView<AtFragmentSummaryReportFiltersBinding>,
     DisposableTrashCan by SimpleDisposableTrashCan(),

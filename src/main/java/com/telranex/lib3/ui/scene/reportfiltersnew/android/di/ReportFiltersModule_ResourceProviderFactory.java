@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -30,7 +30,7 @@ public final class ReportFiltersModule_ResourceProviderFactory implements Provid
      */
     public static ReportFiltersResourceProvider resourceProvider(ReportFiltersModule instance, Context context) {
         ReportFiltersResourceProvider provider = instance.resourceProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

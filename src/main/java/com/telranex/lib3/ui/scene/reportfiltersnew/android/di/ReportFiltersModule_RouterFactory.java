@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment;
 
 /**
@@ -28,14 +28,14 @@ public final class ReportFiltersModule_RouterFactory implements Provider2 {
      * The module's result passes checkProvidesNotNull; the cast in get() throws ClassCastException
      * if the provider yields another type.
      */
-    public static ReportFiltersContract$Router router(ReportFiltersModule instance, ReportFiltersFragment fragment) {
-        ReportFiltersContract$Router router = instance.router(fragment);
-        Preconditions.checkProvidesNotNull(router);
+    public static ReportFiltersContract.Router router(ReportFiltersModule instance, ReportFiltersFragment fragment) {
+        ReportFiltersContract.Router router = instance.router(fragment);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public ReportFiltersContract$Router get() {
+    public ReportFiltersContract.Router get() {
         return router(this.module, (ReportFiltersFragment)this.fragmentProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.android.router
 
-import activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract
 
@@ -9,6 +9,6 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract
  * host activity.
  */
 class ReportFiltersRouter(
-    activity: HostActivity,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity),
     ReportFiltersContract.Router

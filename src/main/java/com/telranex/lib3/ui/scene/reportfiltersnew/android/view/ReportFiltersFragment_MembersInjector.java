@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersPresenter;
 
 /**
@@ -15,7 +15,7 @@ public abstract class ReportFiltersFragment_MembersInjector implements MembersIn
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(ReportFiltersFragment instance, ReportFiltersContract$Router router) {
+    public static void injectRouter(ReportFiltersFragment instance, ReportFiltersContract.Router router) {
         instance.router = router;
     }
 }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reporthome.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract$Presenter;
+import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract;
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomePresenter;
 
 /**
@@ -24,14 +24,14 @@ public final class SummaryReportHomeModule_PresenterFactory implements Provider2
         return new SummaryReportHomeModule_PresenterFactory(module, implProvider);
     }
 
-    public static SummaryReportHomeContract$Presenter presenter(SummaryReportHomeModule instance, SummaryReportHomePresenter impl) {
-        SummaryReportHomeContract$Presenter presenter = instance.presenter(impl);
-        ProvisionChecks.checkProvidesNotNull(presenter);
+    public static SummaryReportHomeContract.Presenter presenter(SummaryReportHomeModule instance, SummaryReportHomePresenter impl) {
+        SummaryReportHomeContract.Presenter presenter = instance.presenter(impl);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public SummaryReportHomeContract$Presenter get() {
+    public SummaryReportHomeContract.Presenter get() {
         // A provider that yields anything other than SummaryReportHomePresenter fails here with a
         // ClassCastException.
         return presenter(module, (SummaryReportHomePresenter) implProvider.get());

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reporthome.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class SummaryReportHomeModule_ResourceProviderFactory implements Pr
      */
     public static SummaryReportHomeResourceProvider resourceProvider(SummaryReportHomeModule instance, Context context) {
         SummaryReportHomeResourceProvider provider = instance.resourceProvider(context);
-        ProvisionChecks.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

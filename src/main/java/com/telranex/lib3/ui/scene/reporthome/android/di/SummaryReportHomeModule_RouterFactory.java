@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reporthome.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract$Router;
+import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract;
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment;
 
 /**
@@ -28,14 +28,14 @@ public final class SummaryReportHomeModule_RouterFactory implements Provider2 {
      * Usable without a provider when the fragment is already at hand. The result passes
      * checkProvidesNotNull before it is returned.
      */
-    public static SummaryReportHomeContract$Router router(SummaryReportHomeModule instance, SummaryReportHomeFragment fragment) {
-        SummaryReportHomeContract$Router router = instance.router(fragment);
-        ProvisionChecks.checkProvidesNotNull(router);
+    public static SummaryReportHomeContract.Router router(SummaryReportHomeModule instance, SummaryReportHomeFragment fragment) {
+        SummaryReportHomeContract.Router router = instance.router(fragment);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public SummaryReportHomeContract$Router get() {
+    public SummaryReportHomeContract.Router get() {
         return router(module, (SummaryReportHomeFragment) fragmentProvider.get());
     }
 }

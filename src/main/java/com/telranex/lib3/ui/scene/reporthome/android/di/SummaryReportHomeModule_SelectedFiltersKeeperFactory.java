@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reporthome.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -32,7 +32,7 @@ public final class SummaryReportHomeModule_SelectedFiltersKeeperFactory implemen
      */
     public static SelectedFilters selectedFiltersKeeper(SummaryReportHomeModule instance, DefaultSelectedFiltersImpl impl) {
         SelectedFilters filters = instance.selectedFiltersKeeper(impl);
-        ProvisionChecks.checkProvidesNotNull(filters);
+        Preconditions.checkNotNullFromProvides(filters);
         return filters;
     }
 

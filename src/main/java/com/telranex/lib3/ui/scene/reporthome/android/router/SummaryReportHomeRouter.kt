@@ -35,7 +35,7 @@ internal class SummaryReportHomeRouter(
     private val visitPhotosLauncher: TelranexLauncher<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction> =
         launcherForFragment(
             VisitPhotosFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexDarkTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
         )
 
     override fun navigateToFilters(currentFilters: SummaryReportFilters): Destination<SummaryReportFilters> =
@@ -64,7 +64,7 @@ internal class SummaryReportHomeRouter(
      */
     override fun navigateToFilterScreen(argument: ReportFiltersContract.Argument) {
         navigateToFragment(
-            fragment = ReportFiltersFragment::class.java,
+            clazz = ReportFiltersFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
                     initialExpandState = TelranexLauncher.FragmentLaunch.InBottomSheet.ExpandState.IS_EXPANDED

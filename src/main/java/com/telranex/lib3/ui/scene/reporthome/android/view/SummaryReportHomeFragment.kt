@@ -31,7 +31,7 @@ import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.ViewState
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
 import rf.g_2
 
-internal class SummaryReportHomeFragment :
+class SummaryReportHomeFragment :
     Fragment(R.layout.at_fragment_summary_report_home),
     SummaryReportHomeContract.View,
     TelranexLibInjectable,

@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.dto.PlanoFilter
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract
 import com.telranex.lib3.usecase.visit.widget.GetPlanogramErrorProductsUseCase
 
-internal class GetPlanogramV2ErrorItemsUseCase(
+class GetPlanogramV2ErrorItemsUseCase(
     private val getPlanogramErrorProductsUseCase: GetPlanogramErrorProductsUseCase,
     private val logger: TelranexLogger,
 ) : UseCase<GetPlanogramV2ErrorItemsUseCase.Param, GetPlanogramV2ErrorItemsUseCase.Result> {

@@ -5,7 +5,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.children.sos.SosContract
 import com.telranex.lib3.ui.scene.reportfilters.android.contract.FilterableReportHost
 
-internal interface PlanogramMetricsContract {
+interface PlanogramMetricsContract {
 
     interface View : Mvp.View<Router> {
         var state: ViewState

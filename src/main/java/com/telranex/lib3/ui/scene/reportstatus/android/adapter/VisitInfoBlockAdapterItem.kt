@@ -10,5 +10,5 @@ class VisitInfoBlockAdapterItem(model: VisitInfoBlock) :
     /**
      * The inflated layout must yield the VisitInfoBlockItemView named in the type parameter.
      */
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_visit_info_block
+    override val layoutResourceId: Int get() = R.layout.at_view_item_visit_info_block
 }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Presenter;
+import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
 import com.telranex.lib3.ui.scene.reportstatus.presenter.SummaryReportStatusPresenter;
 
 /**
@@ -24,19 +24,19 @@ public final class SummaryReportStatusModule_PresenterFactory implements Provide
         return new SummaryReportStatusModule_PresenterFactory(module, implProvider);
     }
 
-    public static SummaryReportStatusContract$Presenter presenter(
+    public static SummaryReportStatusContract.Presenter presenter(
             SummaryReportStatusModule instance,
             SummaryReportStatusPresenter impl
     ) {
-        SummaryReportStatusContract$Presenter result = instance.presenter(impl);
+        SummaryReportStatusContract.Presenter result = instance.presenter(impl);
         // The module's result is passed to Preconditions.checkProvidesNotNull before being
         // returned.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 
     @Override
-    public SummaryReportStatusContract$Presenter get() {
+    public SummaryReportStatusContract.Presenter get() {
         // The cast throws ClassCastException if implProvider yields a different type.
         return presenter(module, (SummaryReportStatusPresenter) implProvider.get());
     }

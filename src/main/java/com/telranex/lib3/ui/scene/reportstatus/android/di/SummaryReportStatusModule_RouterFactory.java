@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Router;
+import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment;
 
 /**
@@ -24,19 +24,19 @@ public final class SummaryReportStatusModule_RouterFactory implements Provider2 
         return new SummaryReportStatusModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static SummaryReportStatusContract$Router router(
+    public static SummaryReportStatusContract.Router router(
             SummaryReportStatusModule instance,
             SummaryReportStatusFragment fragment
     ) {
-        SummaryReportStatusContract$Router result = instance.router(fragment);
+        SummaryReportStatusContract.Router result = instance.router(fragment);
         // The module's result goes through Preconditions.checkProvidesNotNull before it is
         // returned.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 
     @Override
-    public SummaryReportStatusContract$Router get() {
+    public SummaryReportStatusContract.Router get() {
         // The cast throws ClassCastException if fragmentProvider yields a different type.
         return router(module, (SummaryReportStatusFragment) fragmentProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.router
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
 
@@ -8,6 +8,6 @@ import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
  * Adds no behaviour of its own; navigation comes from DefaultTelranexActivityRouter.
  */
 class SummaryReportStatusRouter(
-    activity: BaseActivity,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity),
     SummaryReportStatusContract.Router

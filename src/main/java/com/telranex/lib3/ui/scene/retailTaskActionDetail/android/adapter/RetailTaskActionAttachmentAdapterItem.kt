@@ -14,5 +14,5 @@ class RetailTaskActionAttachmentAdapterItem(
     RetailTaskActionAttachmentItemView,
     >(model) {
 
-    override fun getLayoutResourceId() = R.layout.at_view_item_retail_task_action_attachment
+    override val layoutResourceId get() = R.layout.at_view_item_retail_task_action_attachment
 }

@@ -14,5 +14,5 @@ class RetailTaskActionQuestionSelectAdapterItem(
     RetailTaskActionQuestionSelectItemView,
     >(model) {
 
-    override fun getLayoutResourceId() = R.layout.at_view_item_retail_task_question_select
+    override val layoutResourceId get() = R.layout.at_view_item_retail_task_question_select
 }

@@ -14,5 +14,5 @@ class RetailTaskActionTargetMetricsAdapterItem(
     RetailTaskActionTargetMetricsItemView,
     >(model) {
 
-    override fun getLayoutResourceId() = R.layout.at_view_item_task_target_metric
+    override val layoutResourceId get() = R.layout.at_view_item_task_target_metric
 }

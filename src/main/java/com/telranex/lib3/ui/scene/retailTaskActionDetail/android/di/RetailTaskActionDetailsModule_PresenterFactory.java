@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskActionDetail.android.di;
 
-import checks.NotNullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -37,7 +37,7 @@ public final class RetailTaskActionDetailsModule_PresenterFactory implements Pro
         // The module decides what is returned. The null check right after it means a missing
         // presenter is reported here, when it is provided, rather than later inside the fragment.
         RetailTaskActionDetailsContract.Presenter result = instance.presenter(presenter);
-        NotNullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskActionDetail.android.di;
 
-import checks.NotNullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -42,7 +42,7 @@ public final class RetailTaskActionDetailsModule_RouterFactory implements Provid
         // The router is tied to the specific fragment instance passed in. A null result is checked
         // here, at provision time, so the failure does not surface later during navigation.
         RetailTaskActionDetailsContract.Router result = instance.router(fragment, client);
-        NotNullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

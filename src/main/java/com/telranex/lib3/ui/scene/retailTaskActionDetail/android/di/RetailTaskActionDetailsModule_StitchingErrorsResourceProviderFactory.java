@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskActionDetail.android.di;
 
-import checks.NotNullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -38,7 +38,7 @@ public final class RetailTaskActionDetailsModule_StitchingErrorsResourceProvider
         // The module's result is checked for null here, at provision time, so a missing provider
         // fails before any error text is looked up.
         StitchingErrorsResourceProvider result = instance.stitchingErrorsResourceProvider(context);
-        NotNullChecks.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

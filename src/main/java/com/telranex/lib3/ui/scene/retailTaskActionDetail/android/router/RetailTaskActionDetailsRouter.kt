@@ -54,8 +54,8 @@ class RetailTaskActionDetailsRouter(
      */
     override fun navigateToPlanogramReport(taskId: String, visitUuid: String, maxThreshold: Float?) {
         navigateToFragment(
-            fragmentClass = ReportPlanogramSummaryFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(customTheme = R.style.TelranexLightTheme),
+            clazz = ReportPlanogramSummaryFragment::class.java,
+            launchType = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             argument = ReportPlanogramSummaryContract.Argument(
                 taskId = taskId,
                 visitId = visitUuid,
@@ -71,8 +71,8 @@ class RetailTaskActionDetailsRouter(
      */
     override fun navigateToPriceExecutionReport(filters: SummaryReportFilters) {
         navigateToFragment(
-            fragmentClass = ReportsViewerFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(customTheme = R.style.TelranexLightTheme),
+            clazz = ReportsViewerFragment::class.java,
+            launchType = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             argument = ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.PE,
                 reportFilters = filters,
@@ -90,8 +90,8 @@ class RetailTaskActionDetailsRouter(
         executionId: String?,
     ) {
         navigateToFragment(
-            fragmentClass = ReportsViewerFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(customTheme = R.style.TelranexLightTheme),
+            clazz = ReportsViewerFragment::class.java,
+            launchType = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             argument = ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.OOS_RETAILER,
                 reportFilters = filters,

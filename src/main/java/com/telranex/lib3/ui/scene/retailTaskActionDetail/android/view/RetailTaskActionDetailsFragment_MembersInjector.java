@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskActionDetail.android.view;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetails
  * Abstract and holding only static methods, so it is never instantiated. Each method writes one
  * fragment field directly.
  */
-public abstract class RetailTaskActionDetailsFragment_MembersInjector implements InstanceInjector<RetailTaskActionDetailsFragment> {
+public abstract class RetailTaskActionDetailsFragment_MembersInjector implements MembersInjector<RetailTaskActionDetailsFragment> {
     public static void injectPresenter(
             RetailTaskActionDetailsFragment instance,
             RetailTaskActionDetailsContract.Presenter presenter

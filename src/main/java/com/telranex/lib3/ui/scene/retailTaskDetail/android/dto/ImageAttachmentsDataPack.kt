@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskAttachment
  * Keeps a list of attachments together with the loader that draws them, so both travel as one
  * item.
  */
-internal data class ImageAttachmentsDataPack(
+data class ImageAttachmentsDataPack(
     val attachments: List<TelranexRetailTaskAttachment>,
     val imageLoader: GlideImageLoader,
 )

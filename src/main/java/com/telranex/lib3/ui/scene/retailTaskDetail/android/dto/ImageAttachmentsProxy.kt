@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskAttachment
 /**
  * Pairs one attachment, which may be null, with the loader used to render it.
  */
-internal data class ImageAttachmentsProxy(
+data class ImageAttachmentsProxy(
     val attachment: TelranexRetailTaskAttachment?,
     val loader: GlideImageLoader,
 )

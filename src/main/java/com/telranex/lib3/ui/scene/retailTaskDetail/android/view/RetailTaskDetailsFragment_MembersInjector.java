@@ -3,8 +3,7 @@ package com.telranex.lib3.ui.scene.retailTaskDetail.android.view;
 import dagger.MembersInjector;
 
 import com.telranex.common.documents.DocumentViewer;
-import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract;
 
 /**
  * Each method writes a fragment field directly, so those fields must stay non-private. No null
@@ -14,7 +13,7 @@ public abstract class RetailTaskDetailsFragment_MembersInjector implements Membe
     /**
      * Calling again replaces the presenter already set on the same fragment.
      */
-    public static void injectPresenter(RetailTaskDetailsFragment instance, RetailTaskDetailsContract$Presenter presenter) {
+    public static void injectPresenter(RetailTaskDetailsFragment instance, RetailTaskDetailsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
@@ -22,7 +21,7 @@ public abstract class RetailTaskDetailsFragment_MembersInjector implements Membe
         instance.documentViewer = documentViewer;
     }
 
-    public static void injectRouter(RetailTaskDetailsFragment instance, RetailTaskDetailsContract$Router router) {
+    public static void injectRouter(RetailTaskDetailsFragment instance, RetailTaskDetailsContract.Router router) {
         instance.router = router;
     }
 }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.retailTaskDetailComment.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract;
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.presenter.RetailTaskDetailCommentPresenter;
 
 /**
@@ -24,16 +24,16 @@ public final class RetailTaskDetailsCommentModule_PresenterFactory implements Pr
         return new RetailTaskDetailsCommentModule_PresenterFactory(module, implProvider);
     }
 
-    public static RetailTaskDetailCommentContract$Presenter presenter(RetailTaskDetailsCommentModule instance, RetailTaskDetailCommentPresenter impl) {
-        RetailTaskDetailCommentContract$Presenter provided = instance.presenter(impl);
+    public static RetailTaskDetailCommentContract.Presenter presenter(RetailTaskDetailsCommentModule instance, RetailTaskDetailCommentPresenter impl) {
+        RetailTaskDetailCommentContract.Presenter provided = instance.presenter(impl);
         // Keep this check between the module call and the return so no caller sees an unchecked
         // result.
-        Preconditions.checkProvidesNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 
     @Override
-    public RetailTaskDetailCommentContract$Presenter get() {
+    public RetailTaskDetailCommentContract.Presenter get() {
         // Provider2 is raw, hence the cast. A provider of the wrong type fails here on get(), not
         // at construction.
         return presenter(

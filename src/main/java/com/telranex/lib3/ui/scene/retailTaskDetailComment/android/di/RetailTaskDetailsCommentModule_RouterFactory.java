@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.retailTaskDetailComment.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract$Router;
+import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract;
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.android.view.RetailTaskDetailCommentFragment;
 
 /**
@@ -24,16 +24,16 @@ public final class RetailTaskDetailsCommentModule_RouterFactory implements Provi
         return new RetailTaskDetailsCommentModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static RetailTaskDetailCommentContract$Router router(RetailTaskDetailsCommentModule instance, RetailTaskDetailCommentFragment fragment) {
-        RetailTaskDetailCommentContract$Router provided = instance.router(fragment);
+    public static RetailTaskDetailCommentContract.Router router(RetailTaskDetailsCommentModule instance, RetailTaskDetailCommentFragment fragment) {
+        RetailTaskDetailCommentContract.Router provided = instance.router(fragment);
         // Keep this check between the module call and the return so no caller sees an unchecked
         // result.
-        Preconditions.checkProvidesNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 
     @Override
-    public RetailTaskDetailCommentContract$Router get() {
+    public RetailTaskDetailCommentContract.Router get() {
         // Provider2 is raw, hence the cast. A provider of the wrong type fails here on get(), not
         // at construction.
         return router(

@@ -2,12 +2,12 @@ package com.telranex.lib3.ui.scene.retailTaskDetailComment.android.router
 
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract
-import k.TelranexActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Adds nothing to the default activity router; the presenter calls close() on it after saving.
  */
 class RetailTaskDetailCommentRouter(
-    activity: TelranexActivity,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity),
     RetailTaskDetailCommentContract.Router

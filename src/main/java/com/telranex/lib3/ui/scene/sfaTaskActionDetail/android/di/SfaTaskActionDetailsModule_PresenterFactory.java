@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -31,7 +31,7 @@ public final class SfaTaskActionDetailsModule_PresenterFactory implements Provid
         // The module chooses which object is returned for the contract. checkProvidesNotNull runs
         // on that object before it leaves this method.
         SfaTaskActionDetailsContract.Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class SfaTaskActionDetailsModule_ResourceProviderFactory implements
         // The module's result passes through checkProvidesNotNull before it is returned. Keep that
         // check if this call changes.
         SfaTaskActionDetailsResourceProvider provider = instance.resourceProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -38,7 +38,7 @@ public final class SfaTaskActionDetailsModule_RouterFactory implements Provider2
                                                              SfaTaskActionDetailsFragment fragment, TelranexClient client) {
         // The module's result goes through checkProvidesNotNull before any caller receives it.
         SfaTaskActionDetailsContract.Router router = instance.router(fragment, client);
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class SfaTaskActionDetailsModule_StitchingErrorsResourceProviderFac
         // The module's result passes through checkProvidesNotNull before it is returned, so keep
         // that check if this call changes.
         StitchingErrorsResourceProvider provider = instance.stitchingErrorsResourceProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

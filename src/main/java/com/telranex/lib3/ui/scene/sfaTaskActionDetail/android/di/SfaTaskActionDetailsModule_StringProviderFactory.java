@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -30,7 +30,7 @@ public final class SfaTaskActionDetailsModule_StringProviderFactory implements P
     public static StringProvider stringProvider(SfaTaskActionDetailsModule instance, Context context) {
         // The module's result goes through checkProvidesNotNull before it is returned.
         StringProvider provider = instance.stringProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -83,13 +83,13 @@ class SfaTaskActionDetailsRouter(
         visitUuid: String,
         planogramValue: Float?
     ) {
-        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeId = R.style.TelranexLightTheme)
+        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         // The planogram value may be null and is passed on as the screen's percentage without a
         // default.
         navigateToFragment(
             clazz = ReportPlanogramSummaryFragment::class.java,
             launch = launch,
-            noduleArgument = ReportPlanogramSummaryContract.Argument(
+            argument = ReportPlanogramSummaryContract.Argument(
                 retailTaskSuid = taskId,
                 visitUuid = visitUuid,
                 percentage = planogramValue
@@ -102,7 +102,7 @@ class SfaTaskActionDetailsRouter(
         mode: ReportMode?,
         filters: SummaryReportFilters
     ) {
-        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeId = R.style.TelranexLightTheme)
+        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         val argument = ReportsViewerContract.Argument(
             widgetType = widgetType,
             filters = filters,
@@ -112,7 +112,7 @@ class SfaTaskActionDetailsRouter(
         navigateToFragment(
             clazz = ReportsViewerFragment::class.java,
             launch = launch,
-            noduleArgument = argument
+            argument = argument
         )
     }
 
@@ -120,14 +120,14 @@ class SfaTaskActionDetailsRouter(
         // A null combined home id opens the plain SOS metrics screen. Any other value opens the
         // combined home screen for that id.
         if (combinedHomeId == null) {
-            val launch = TelranexLauncher.FragmentLaunch.Standalone(themeId = R.style.TelranexLightTheme)
+            val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
             navigateToFragment(
                 clazz = SosMetricsFragment::class.java,
                 launch = launch,
-                noduleArgument = SosMetricsContract.Argument(filters)
+                argument = SosMetricsContract.Argument(filters)
             )
         } else {
-            val launch = TelranexLauncher.FragmentLaunch.Standalone(themeId = R.style.TelranexLightTheme)
+            val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
             val argument = SosCombinedHomeContract.Argument(
                 filters,
                 combinedHomeId,
@@ -136,7 +136,7 @@ class SfaTaskActionDetailsRouter(
             navigateToFragment(
                 clazz = SosCombinedHomeFragment::class.java,
                 launch = launch,
-                noduleArgument = argument
+                argument = argument
             )
         }
     }
@@ -153,7 +153,7 @@ class SfaTaskActionDetailsRouter(
         navigateToFragment(
             clazz = SfaTaskDetailCommentFragment::class.java,
             launch = launch,
-            noduleArgument = SfaTaskDetailCommentContract.Argument(
+            argument = SfaTaskDetailCommentContract.Argument(
                 sfaVisitUuid = sfaVisitUuid, sfaTaskId = sfaTaskId, title = title, id = sfaTaskActionId
             )
         )

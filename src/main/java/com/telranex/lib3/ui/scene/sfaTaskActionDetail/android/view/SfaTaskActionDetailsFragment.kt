@@ -64,7 +64,7 @@ import javax.inject.Inject
  * Screen for one task action: renders its type-specific sections, routes user actions to the
  * presenter and gates leaving the step on required answers.
  */
-internal class SfaTaskActionDetailsFragment :
+class SfaTaskActionDetailsFragment :
     Fragment(R.layout.at_fragment_sfa_task_action_details),
     SfaTaskActionDetailsContract.View,
     TelranexLibInjectable,

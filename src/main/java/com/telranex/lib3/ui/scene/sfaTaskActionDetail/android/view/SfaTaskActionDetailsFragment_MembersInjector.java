@@ -4,8 +4,7 @@ import dagger.MembersInjector;
 
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.api.client.TelranexEnvironment;
-import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract$Router;
+import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract;
 
 /**
  * Holds only static setters; the class is abstract and nothing here creates an instance.
@@ -16,11 +15,11 @@ public abstract class SfaTaskActionDetailsFragment_MembersInjector implements Me
      * Each setter writes the fragment field directly, so those fields must stay non-private and in
      * this package. A null is stored unchanged.
      */
-    public static void injectPresenter(SfaTaskActionDetailsFragment instance, SfaTaskActionDetailsContract$Presenter presenter) {
+    public static void injectPresenter(SfaTaskActionDetailsFragment instance, SfaTaskActionDetailsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(SfaTaskActionDetailsFragment instance, SfaTaskActionDetailsContract$Router router) {
+    public static void injectRouter(SfaTaskActionDetailsFragment instance, SfaTaskActionDetailsContract.Router router) {
         instance.router = router;
     }
 

@@ -11,5 +11,5 @@ internal class SfaTaskDetailsActionAdapterItem(
     model: SfaTaskDetailsContract.ActionItem.Action,
 ) : AdapterItemImpl<SfaTaskDetailsContract.ActionItem.Action, SfaTaskDetailsActionItemView>(model) {
 
-  override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task_action
+  override val layoutResourceId: Int get() = R.layout.at_view_item_sfa_task_action
 }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetail.android.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract$Presenter;
+import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.presenter.SfaTaskDetailsPresenter;
 
 /**
@@ -25,15 +25,15 @@ public final class SfaTaskDetailsModule_PresenterFactory implements Provider2 {
         return new SfaTaskDetailsModule_PresenterFactory(module, implProvider);
     }
 
-    public static SfaTaskDetailsContract$Presenter presenter(SfaTaskDetailsModule sfaTaskDetailsModule, SfaTaskDetailsPresenter sfaTaskDetailsPresenter) {
-        SfaTaskDetailsContract$Presenter presenter = sfaTaskDetailsModule.presenter(sfaTaskDetailsPresenter);
+    public static SfaTaskDetailsContract.Presenter presenter(SfaTaskDetailsModule sfaTaskDetailsModule, SfaTaskDetailsPresenter sfaTaskDetailsPresenter) {
+        SfaTaskDetailsContract.Presenter presenter = sfaTaskDetailsModule.presenter(sfaTaskDetailsPresenter);
         // The presenter is returned only if this check returns normally.
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override // inject.Provider2
-    public SfaTaskDetailsContract$Presenter get() {
+    public SfaTaskDetailsContract.Presenter get() {
         return presenter(this.module, (SfaTaskDetailsPresenter) this.implProvider.get());
     }
 }

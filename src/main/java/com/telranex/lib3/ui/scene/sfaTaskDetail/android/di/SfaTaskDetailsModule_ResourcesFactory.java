@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetail.android.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -26,7 +26,7 @@ public final class SfaTaskDetailsModule_ResourcesFactory implements Provider2 {
 
     public static SfaTaskDetailsResourceProvider resources(SfaTaskDetailsModule sfaTaskDetailsModule, SfaTaskDetailsFragment sfaTaskDetailsFragment) {
         SfaTaskDetailsResourceProvider provider = sfaTaskDetailsModule.resources(sfaTaskDetailsFragment);
-        ProvisionChecks.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,12 +1,12 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetail.android.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
-import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragment;
 
 /**
@@ -30,14 +30,14 @@ public final class SfaTaskDetailsModule_RouterFactory implements Provider2 {
         return new SfaTaskDetailsModule_RouterFactory(module, fragmentProvider, clientProvider, internalClientProvider);
     }
 
-    public static SfaTaskDetailsContract$Router router(SfaTaskDetailsModule sfaTaskDetailsModule, SfaTaskDetailsFragment sfaTaskDetailsFragment, TelranexClient telranexClient, TelranexInternalClient telranexInternalClient) {
-        SfaTaskDetailsContract$Router router = sfaTaskDetailsModule.router(sfaTaskDetailsFragment, telranexClient, telranexInternalClient);
-        ProvisionChecks.checkProvidesNotNull(router);
+    public static SfaTaskDetailsContract.Router router(SfaTaskDetailsModule sfaTaskDetailsModule, SfaTaskDetailsFragment sfaTaskDetailsFragment, TelranexClient telranexClient, TelranexInternalClient telranexInternalClient) {
+        SfaTaskDetailsContract.Router router = sfaTaskDetailsModule.router(sfaTaskDetailsFragment, telranexClient, telranexInternalClient);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override // inject.Provider2
-    public SfaTaskDetailsContract$Router get() {
+    public SfaTaskDetailsContract.Router get() {
         // Arguments are fetched left to right: fragment, then client, then internal client. Every
         // provider is a raw Provider2, so swapping clientProvider and internalClientProvider in
         // create still compiles and fails only here, with ClassCastException.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetail.android.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public final class SfaTaskDetailsModule_StitchingErrorsResourceProviderFactory i
 
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(SfaTaskDetailsModule sfaTaskDetailsModule, Context context) {
         StitchingErrorsResourceProvider provider = sfaTaskDetailsModule.stitchingErrorsResourceProvider(context);
-        ProvisionChecks.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetailComment.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -28,7 +28,7 @@ public final class SfaTaskDetailsCommentModule_PresenterFactory implements Provi
         // The module decides what is returned. checkProvidesNotNull runs on every result before
         // this method returns it.
         SfaTaskDetailCommentContract.Presenter provided = sfaTaskDetailsCommentModule.presenter(sfaTaskDetailCommentPresenter);
-        ProvisionChecks.checkProvidesNotNull(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.sfaTaskDetailComment.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract;
 
 public abstract class SfaTaskDetailCommentFragment_MembersInjector implements MembersInjector {
   /**
@@ -10,7 +10,7 @@ public abstract class SfaTaskDetailCommentFragment_MembersInjector implements Me
    * package.
    */
   public static void injectPresenter(SfaTaskDetailCommentFragment instance,
-      SfaTaskDetailCommentContract$Presenter presenter) {
+      SfaTaskDetailCommentContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -11,5 +11,5 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskAttachment
 class TaskAttachmentAdapterItem(model: TelranexTaskAttachment)
     : AdapterItemImpl<TelranexTaskAttachment, TaskAttachmentItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task_attachment
+    override val layoutResourceId: Int get() = R.layout.at_view_item_task_attachment
 }

@@ -10,5 +10,5 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskKpi
 class TaskKpiAdapterItem(model: TelranexTaskKpi)
     : AdapterItemImpl<TelranexTaskKpi, TaskKpiItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task_kpi
+    override val layoutResourceId: Int get() = R.layout.at_view_item_task_kpi
 }

@@ -10,5 +10,5 @@ import com.telranex.lib3.ui.scene.taskdetails.android.dto.TaskQuestionInteger
 class TaskQuestionIntegerAdapterItem(model: TaskQuestionInteger)
     : AdapterItemImpl<TaskQuestionInteger, TaskQuestionIntegerItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task_question_integer
+    override val layoutResourceId: Int get() = R.layout.at_view_item_task_question_integer
 }

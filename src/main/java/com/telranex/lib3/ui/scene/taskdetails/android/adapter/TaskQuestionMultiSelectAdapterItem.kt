@@ -10,5 +10,5 @@ import com.telranex.lib3.ui.scene.taskdetails.android.dto.TaskQuestionMultiSelec
 class TaskQuestionMultiSelectAdapterItem(model: TaskQuestionMultiSelect)
     : AdapterItemImpl<TaskQuestionMultiSelect, TaskQuestionMultiSelectItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task_question_multiselect
+    override val layoutResourceId: Int get() = R.layout.at_view_item_task_question_multiselect
 }

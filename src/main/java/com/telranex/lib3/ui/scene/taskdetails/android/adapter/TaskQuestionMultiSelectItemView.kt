@@ -15,7 +15,7 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 import com.telranex.lib3.databinding.AtViewItemTaskQuestionMultiselectBinding
 import com.telranex.lib3.ui.scene.taskdetails.android.dto.TaskQuestionMultiSelect
 
-internal class TaskQuestionMultiSelectItemView(
+class TaskQuestionMultiSelectItemView(
     context: Context,
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs), BindingView<AtViewItemTaskQuestionMultiselectBinding>,

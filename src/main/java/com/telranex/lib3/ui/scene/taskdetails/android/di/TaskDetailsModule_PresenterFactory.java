@@ -4,14 +4,14 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Presenter;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
 import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsPresenter;
 
 /**
- * Exposes a TaskDetailsPresenter as the TaskDetailsContract$Presenter type by routing it through
+ * Exposes a TaskDetailsPresenter as the TaskDetailsContract.Presenter type by routing it through
  * the module's presenter method.
  */
-public final class TaskDetailsModule_PresenterFactory implements Provider2<TaskDetailsContract$Presenter> {
+public final class TaskDetailsModule_PresenterFactory implements Provider2<TaskDetailsContract.Presenter> {
     
     private final TaskDetailsModule module;
     
@@ -30,17 +30,17 @@ public final class TaskDetailsModule_PresenterFactory implements Provider2<TaskD
         return new TaskDetailsModule_PresenterFactory(module, implProvider);
     }
     
-    public static TaskDetailsContract$Presenter presenter(TaskDetailsModule instance,
+    public static TaskDetailsContract.Presenter presenter(TaskDetailsModule instance,
             TaskDetailsPresenter impl) {
         // The module decides how the concrete presenter maps to the contract. This class only
         // forwards impl and passes the result through c_2.i.
-        TaskDetailsContract$Presenter presenter = instance.presenter(impl);
+        TaskDetailsContract.Presenter presenter = instance.presenter(impl);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
     
     @Override
-    public TaskDetailsContract$Presenter get() {
+    public TaskDetailsContract.Presenter get() {
         // implProvider is queried on every call, so whether presenters are shared depends on that
         // provider and not on this class.
         return presenter(module, implProvider.get());

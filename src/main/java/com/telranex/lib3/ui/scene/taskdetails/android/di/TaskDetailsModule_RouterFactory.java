@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 import inject.Provider2;
 
 import com.telranex.lib3.api.client.TelranexClient;
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
 
 /**
  * Builds the task details router from the module, using the fragment and client taken from their
  * providers.
  */
-public final class TaskDetailsModule_RouterFactory implements Provider2<TaskDetailsContract$Router> {
+public final class TaskDetailsModule_RouterFactory implements Provider2<TaskDetailsContract.Router> {
     
     private final TaskDetailsModule module;
     
@@ -38,15 +38,15 @@ public final class TaskDetailsModule_RouterFactory implements Provider2<TaskDeta
      * The router is built from both the fragment and the client, so the fragment provider must be
      * able to supply it whenever get() runs.
      */
-    public static TaskDetailsContract$Router router(TaskDetailsModule instance,
+    public static TaskDetailsContract.Router router(TaskDetailsModule instance,
             TaskDetailsFragment fragment, TelranexClient client) {
-        TaskDetailsContract$Router router = instance.router(fragment, client);
+        TaskDetailsContract.Router router = instance.router(fragment, client);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
     
     @Override
-    public TaskDetailsContract$Router get() {
+    public TaskDetailsContract.Router get() {
         // Java evaluates arguments left to right, so the fragment is fetched before the client. If
         // the fragment lookup throws, the client is never requested.
         return router(module, fragmentProvider.get(), clientProvider.get());

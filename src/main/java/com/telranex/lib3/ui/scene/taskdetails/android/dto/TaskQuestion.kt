@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.taskdetails.android.dto
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 
-internal abstract class TaskQuestion<Type>(
+abstract class TaskQuestion<Type>(
     val question: TelranexTaskQuestion
 ) {
 

@@ -5,6 +5,6 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 /**
  * Integer answer, null until update is called.
  */
-internal class TaskQuestionInteger(
+class TaskQuestionInteger(
     question: TelranexTaskQuestion
 ) : TaskQuestion<Int>(question)

@@ -74,7 +74,7 @@ class TaskDetailsRouter(
         // Every report screen here opens standalone in the light theme.
         navigateToFragment(
             ReportsViewerFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
                 widgetType = widgetType,
                 reportFilters = filters,
@@ -89,7 +89,7 @@ class TaskDetailsRouter(
         if (sceneId == null) {
             navigateToFragment(
                 SosMetricsFragment::class.java,
-                TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+                TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 SosMetricsContract.Argument(
                     reportFilters = filters,
                 )
@@ -97,7 +97,7 @@ class TaskDetailsRouter(
         } else {
             navigateToFragment(
                 SosCombinedHomeFragment::class.java,
-                TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+                TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 SosCombinedHomeContract.Argument(
                     reportFilters = filters,
                     sceneId = sceneId,
@@ -112,7 +112,7 @@ class TaskDetailsRouter(
         // through unchanged.
         navigateToFragment(
             ReportPlanogramSummaryFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportPlanogramSummaryContract.Argument(
                 taskId,
                 visitUuid,
@@ -126,7 +126,7 @@ class TaskDetailsRouter(
         // method's parameters. Swapping them still compiles because all are strings.
         navigateToFragment(
             PlanogramReportFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             PlanogramReportContract.Argument(
                 visitUuid,
                 metricId,

@@ -4,8 +4,7 @@ import dagger.MembersInjector;
 
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler;
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
 
 /**
  * Only static setters live here, and each writes a TaskDetailsFragment field directly. Those
@@ -21,7 +20,7 @@ public abstract class TaskDetailsFragment_MembersInjector implements MembersInje
     }
     
     public static void injectPresenter(TaskDetailsFragment instance,
-            TaskDetailsContract$Presenter presenter) {
+            TaskDetailsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
     
@@ -31,7 +30,7 @@ public abstract class TaskDetailsFragment_MembersInjector implements MembersInje
     }
     
     public static void injectRouter(TaskDetailsFragment instance,
-            TaskDetailsContract$Router router) {
+            TaskDetailsContract.Router router) {
         instance.router = router;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oos.mapper
 
-import O7.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
 import com.telranex.lib3.api.data.model.product.TelranexProduct

@@ -3,11 +3,11 @@ package com.telranex.lib3.ui.scene.report.children.oos.usecase
 import usecase.UseCase
 import app.functions.TelranexCall
 import app.product.dao.ProductDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import visittask.VisitTaskRepository
 import app.visit.VisitDao2
 import identifier.IdentifierType
-import missproduct.MissingProductRepo
+import missingproduct.MissingProductRepo
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import observable.ObservableSubscriptions
 import rx.RxUtils
 
-internal class ReportOosRetailerPresenter(
+class ReportOosRetailerPresenter(
     private val eventManager: TelranexEventManager,
     private val resourceProvider: ReportOosRetailerResourceProvider,
     private val getOosRetailerProductsUseCase: GetOosRetailerProductsUseCase,

@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRet
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRetailerProduct.FacingSize
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRetailerProduct.PlanoPlace
 import identifier.IdentifierType
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,7 +30,7 @@ internal class GetOosRetailerProductsUseCase(
     private val visitRepo: VisitDao2,
     private val productRepo: ProductDao,
     private val rawEntityRepo: RawEntityRepo,
-) : UseCase<GetOosRetailerProductsUseCase.Param, Result> {
+) : UseCase<GetOosRetailerProductsUseCase.Param, GetOosRetailerProductsUseCase.Result> {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)

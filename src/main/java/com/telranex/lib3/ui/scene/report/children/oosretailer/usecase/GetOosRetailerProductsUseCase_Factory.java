@@ -6,7 +6,7 @@ import inject.Provider2;
 
 import app.visit.VisitDao2;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Creates a GetOosRetailerProductsUseCase on each get() call, from visit, product and raw-entity

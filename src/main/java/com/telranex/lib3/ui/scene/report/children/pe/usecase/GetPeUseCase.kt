@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.pe.usecase
 
 import app.functions.TelranexCall
-import app.identifier.IdentifierType
-import app.raw.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import app.util.CompatUtils
 import app.visit.VisitDao2

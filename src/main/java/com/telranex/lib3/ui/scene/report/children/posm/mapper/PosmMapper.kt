@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm.mapper
 
-import convert.Converter
+import converter.Converter
 import collectionutil.CollectionJoiner
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract.Posm

@@ -29,7 +29,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 
-internal class ReportPosmPresenter(
+class ReportPosmPresenter(
     private val getPosmsUseCase: GetPosmsUseCase,
     private val selectedFiltersKeeper: SelectedFilters,
     private val stringProvider: StringProvider,

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract.PalomnaState
 import usecase.UseCase
-import P7.IdentifierType
+import identifier.IdentifierType
 
 class GetPosmPalomnaStateUseCase(
     private val client: TelranexClient,

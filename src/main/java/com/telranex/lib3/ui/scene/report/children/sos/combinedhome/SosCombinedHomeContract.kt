@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -23,7 +24,7 @@ interface SosCombinedHomeContract {
 
                 override fun createFromParcel(parcel: Parcel): Argument =
                     Argument(
-                        initialFilters = SummaryReportFilters.CREATOR.createFromParcel(parcel),
+                        initialFilters = parcelableCreator<SummaryReportFilters>().createFromParcel(parcel),
                         metricId = parcel.readString()!!,
                         palomnaState = parcel.readParcelable(Argument::class.java.classLoader),
                     )

@@ -23,7 +23,7 @@ class PalomnaHeaderView @JvmOverloads constructor(
 
     init {
         // Inflation must come first, since the switch below is reached through boundView.
-        inflateChild(this, R.layout.at_view_palomna_report_header)
+        inflateChild(R.layout.at_view_palomna_report_header)
         boundView.palomnaSwitch.setOnCheckedChangeListener(::onSwitchCheckedChanged)
     }
 

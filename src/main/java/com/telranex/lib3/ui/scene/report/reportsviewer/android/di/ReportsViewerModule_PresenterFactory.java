@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Presenter;
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerPresenter;
 
 /**
@@ -32,17 +32,17 @@ public final class ReportsViewerModule_PresenterFactory
         return new ReportsViewerModule_PresenterFactory(module, implProvider);
     }
 
-    public static ReportsViewerContract$Presenter presenter(
+    public static ReportsViewerContract.Presenter presenter(
         ReportsViewerModule instance,
         ReportsViewerPresenter impl
     ) {
-        ReportsViewerContract$Presenter presenter = instance.presenter(impl);
-        Preconditions.checkProvidesNotNull(presenter);
+        ReportsViewerContract.Presenter presenter = instance.presenter(impl);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public ReportsViewerContract$Presenter get() {
+    public ReportsViewerContract.Presenter get() {
         // A new presenter implementation is requested from implProvider on every call before the
         // module sees it.
         return presenter(module, (ReportsViewerPresenter) implProvider.get());

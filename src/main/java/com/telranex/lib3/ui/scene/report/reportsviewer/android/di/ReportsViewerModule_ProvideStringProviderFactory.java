@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public final class ReportsViewerModule_ProvideStringProviderFactory
 
     public static StringProvider provideStringProvider(ReportsViewerModule instance, Context context) {
         StringProvider provider = instance.provideStringProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public final class ReportsViewerModule_ResourceProviderFactory
 
     public static ReportsViewerResourceProvider resourceProvider(ReportsViewerModule instance, Context context) {
         ReportsViewerResourceProvider provider = instance.resourceProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

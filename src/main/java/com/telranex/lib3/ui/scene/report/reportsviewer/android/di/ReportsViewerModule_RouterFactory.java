@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Router;
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment;
 
 /**
@@ -41,18 +41,18 @@ public final class ReportsViewerModule_RouterFactory
         );
     }
 
-    public static ReportsViewerContract$Router router(
+    public static ReportsViewerContract.Router router(
         ReportsViewerModule instance,
         ReportsViewerFragment fragment,
         TechSupportManager techSupportManager
     ) {
-        ReportsViewerContract$Router router = instance.router(fragment, techSupportManager);
-        Preconditions.checkProvidesNotNull(router);
+        ReportsViewerContract.Router router = instance.router(fragment, techSupportManager);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public ReportsViewerContract$Router get() {
+    public ReportsViewerContract.Router get() {
         // The fragment is resolved before the tech support manager, following the argument order.
         return router(
             module,

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Hea
 /**
  * Everything needed to render one report header.
  */
-internal data class ReportHeaderDescription(
+data class ReportHeaderDescription(
     val header: Header,
     val title: CharSequence,
     @DrawableRes

@@ -67,7 +67,7 @@ internal abstract class BaseHeaderReportView(
             this.difference.hide()
         } else {
             this.difference.apply {
-                isInverted = inverted
+                setInverted(inverted)
                 mode = if (isPercent) {
                     DeltaTextView.Mode.PERCENT
                 } else {
@@ -101,7 +101,7 @@ internal abstract class BaseHeaderReportView(
             this.difference.hide()
         } else {
             this.difference.apply {
-                isInverted = inverted
+                setInverted(inverted)
                 mode = if (isPercent) {
                     DeltaTextView.Mode.PERCENT
                 } else {

@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.dto.ReportHeaderDescription
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
-import zd.DataSource
+import com.telranex.common.general.data.datasource.DataSource
 
 /**
  * App bar header that shows one report at a time and moves through the reports as a looping

@@ -12,7 +12,7 @@ internal class ReportPlanogramErrorProductsAdapterItem(
      * The inflated layout must produce a ReportPlanogramErrorProductItemView, the view type this
      * item is declared with.
      */
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_report_planogram_error_product
     }
 }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di;
 
-import app.routes.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract$Presenter;
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract;
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.presenter.ReportPlanogramErrorProductsPresenter;
 
 /**
@@ -23,7 +23,7 @@ public final class ReportPlanogramErrorProductsModule_PresenterFactory implement
     }
 
     @Override
-    public ReportPlanogramErrorProductsContract$Presenter get() {
+    public ReportPlanogramErrorProductsContract.Presenter get() {
         // implProvider must yield a ReportPlanogramErrorProductsPresenter, or this cast throws
         // ClassCastException.
         return presenter(module, (ReportPlanogramErrorProductsPresenter) implProvider.get());
@@ -34,11 +34,11 @@ public final class ReportPlanogramErrorProductsModule_PresenterFactory implement
         return new ReportPlanogramErrorProductsModule_PresenterFactory(module, implProvider);
     }
 
-    public static ReportPlanogramErrorProductsContract$Presenter presenter(ReportPlanogramErrorProductsModule instance,
+    public static ReportPlanogramErrorProductsContract.Presenter presenter(ReportPlanogramErrorProductsModule instance,
             ReportPlanogramErrorProductsPresenter impl) {
-        ReportPlanogramErrorProductsContract$Presenter presenter = instance.presenter(impl);
+        ReportPlanogramErrorProductsContract.Presenter presenter = instance.presenter(impl);
         // Checked before it is returned, so the module's presenter() must never return null.
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di;
 
-import app.routes.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -40,7 +40,7 @@ public final class ReportPlanogramErrorProductsModule_ProvideErrorDataExtractorF
             ReportPlanogramErrorProductsModule instance, TelranexProductErrorDataPackExtractorImpl impl) {
         TelranexProductErrorDataPackExtractor extractor = instance.provideErrorDataExtractor(impl);
         // The module's provideErrorDataExtractor() must not return null.
-        ProvisionChecks.checkProvidesNotNull(extractor);
+        Preconditions.checkNotNullFromProvides(extractor);
         return extractor;
     }
 }

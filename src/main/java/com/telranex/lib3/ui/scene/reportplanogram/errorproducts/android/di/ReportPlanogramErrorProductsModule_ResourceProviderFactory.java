@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di;
 
-import app.routes.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class ReportPlanogramErrorProductsModule_ResourceProviderFactory im
             Context context) {
         StringProvider provider = instance.resourceProvider(context);
         // A null from the module is not allowed here.
-        ProvisionChecks.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di;
 
-import app.routes.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract;
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.view.ReportPlanogramErrorProductsFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class ReportPlanogramErrorProductsModule_RouterFactory implements P
     }
 
     @Override
-    public ReportPlanogramErrorProductsContract$Router get() {
+    public ReportPlanogramErrorProductsContract.Router get() {
         // fragmentProvider must yield exactly this fragment type, or this cast throws
         // ClassCastException.
         return router(module, (ReportPlanogramErrorProductsFragment) fragmentProvider.get());
@@ -35,11 +35,11 @@ public final class ReportPlanogramErrorProductsModule_RouterFactory implements P
         return new ReportPlanogramErrorProductsModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static ReportPlanogramErrorProductsContract$Router router(
+    public static ReportPlanogramErrorProductsContract.Router router(
             ReportPlanogramErrorProductsModule instance, ReportPlanogramErrorProductsFragment fragment) {
-        ReportPlanogramErrorProductsContract$Router router = instance.router(fragment);
+        ReportPlanogramErrorProductsContract.Router router = instance.router(fragment);
         // The module's router() must never return null for a given fragment.
-        ProvisionChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSumm
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.usecase.GetStorePlanogramWidgetUseCase
 import execution.ExecutionMode
 
-internal class ReportPlanogramSummaryPresenter(
+class ReportPlanogramSummaryPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getReportPlanogramUseCase: GetStorePlanogramWidgetUseCase,
 ) : AbstractPresenter<ReportPlanogramSummaryContract.View>(),

@@ -6,9 +6,9 @@ import com.telranex.common.logger.TelranexLogger;
 
 import app.visit.VisitDao2;
 
-import app.scene.data.SceneRepo;
+import scene.SceneRepo;
 
-import app.raw.data.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Builds a GetStorePlanogramWidgetUseCase from four untyped providers. Each provider is called

@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContr
 import identifier.IdentifierType
 import metricplan.MetricPlanRepository
 import app.product.dao.ProductDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.scene.data.SceneTypeDao2
 import app.store.StoreDao2
 import tasktemplate.TaskTemplateRepository

@@ -8,15 +8,15 @@ import com.telranex.lib3.ui.provider.string.StringProvider;
 
 import app.store.StoreDao2;
 
-import app.task.data.TaskTemplateRepository;
+import tasktemplate.TaskTemplateRepository;
 
 import app.visit.VisitDao2;
 
-import app.raw.data.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import app.scene.data.SceneTypeDao2;
 
-import app.metric.data.MetricPlanRepository;
+import metricplan.MetricPlanRepository;
 
 /**
  * Builds a GetPlanogramDetailsUseCase from eight untyped providers. Every get() calls all eight

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import app.visit.VisitDao2;
 
 /**

@@ -11,7 +11,7 @@ internal class SfaTaskActionAttachmentAdapterItem(
     model: TelranexRetailTaskAttachment,
 ) : AdapterItemImpl<TelranexRetailTaskAttachment, Any>(model) {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_retail_task_action_attachment
     }
 }

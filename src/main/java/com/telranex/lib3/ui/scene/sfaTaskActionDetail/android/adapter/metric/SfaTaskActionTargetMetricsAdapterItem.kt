@@ -11,5 +11,5 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskTargetMetrics
 internal class SfaTaskActionTargetMetricsAdapterItem(
     model: TelranexRetailTaskTargetMetrics,
 ) : AdapterItemImpl<TelranexRetailTaskTargetMetrics, SfaTaskActionTargetMetricsItemView>(model) {
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task_target_metric
+    override val layoutResourceId: Int get() = R.layout.at_view_item_sfa_task_target_metric
 }

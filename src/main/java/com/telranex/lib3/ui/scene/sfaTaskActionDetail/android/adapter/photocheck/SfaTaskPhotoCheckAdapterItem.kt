@@ -11,7 +11,7 @@ internal class SfaTaskPhotoCheckAdapterItem(
     model: TelranexRetailPhotoCheck,
 ) : AdapterItemImpl<TelranexRetailPhotoCheck, SfaTaskPhotoCheckItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_sfa_task_photo_check
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -32,7 +32,7 @@ public final class ReportOosModule_ResourceProviderFactory implements Provider2<
                                                              DefaultReportOosResourceProvider impl) {
         // The result goes through checkProvidesNotNull on every call before it is returned.
         ReportOosResourceProvider provider = instance.resourceProvider(impl);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -33,7 +33,7 @@ public final class ReportOosModule_SelectedFiltersKeeperFactory implements Provi
         // The module chooses the returned object, and it goes through checkProvidesNotNull before
         // it is returned.
         SelectedFilters filters = instance.selectedFiltersKeeper(impl);
-        Preconditions.checkProvidesNotNull(filters);
+        Preconditions.checkNotNullFromProvides(filters);
         return filters;
     }
 

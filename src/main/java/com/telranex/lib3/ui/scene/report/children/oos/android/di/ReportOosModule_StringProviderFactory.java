@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oos.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public final class ReportOosModule_StringProviderFactory implements Provider2<St
     public static StringProvider stringProvider(ReportOosModule instance, Context context) {
         // The result goes through checkProvidesNotNull before it is returned.
         StringProvider provider = instance.stringProvider(context);
-        Preconditions.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -36,7 +36,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
 
 import com.google.android.material.tabs.TabLayout
 
-internal class ReportOosFragment :
+class ReportOosFragment :
     Fragment(R.layout.at_fragment_report_oos),
     ReportOosContract.View,
     TelranexLibInjectable,

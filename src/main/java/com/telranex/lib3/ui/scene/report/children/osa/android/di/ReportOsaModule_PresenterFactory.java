@@ -1,17 +1,17 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract;
 import com.telranex.lib3.ui.scene.report.children.osa.presenter.ReportOsaPresenter;
 
 /**
  * Turns a ReportOsaPresenter into the contract type by delegating to the module's presenter
  * method. The implementation is fetched anew on each get().
  */
-public final class ReportOsaModule_PresenterFactory implements Provider2<ReportOsaContract$Presenter> {
+public final class ReportOsaModule_PresenterFactory implements Provider2<ReportOsaContract.Presenter> {
     private final ReportOsaModule module;
 
     private final Provider2<ReportOsaPresenter> implProvider;
@@ -23,7 +23,7 @@ public final class ReportOsaModule_PresenterFactory implements Provider2<ReportO
     }
 
     @Override
-    public ReportOsaContract$Presenter get() {
+    public ReportOsaContract.Presenter get() {
         return presenter(module, implProvider.get());
     }
 
@@ -32,12 +32,12 @@ public final class ReportOsaModule_PresenterFactory implements Provider2<ReportO
         return new ReportOsaModule_PresenterFactory(module, implProvider);
     }
 
-    public static ReportOsaContract$Presenter presenter(ReportOsaModule instance,
+    public static ReportOsaContract.Presenter presenter(ReportOsaModule instance,
                                                         ReportOsaPresenter impl) {
-        ReportOsaContract$Presenter presenter = instance.presenter(impl);
+        ReportOsaContract.Presenter presenter = instance.presenter(impl);
         // checkProvidesNotNull is the only guard against the module returning null, and it runs
         // before the value reaches any caller.
-        NullChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,17 +1,17 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract$Router;
+import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract;
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment;
 
 /**
  * Asks the module for a router for the ReportOsaFragment taken from fragmentProvider. The fragment
  * is fetched on every get().
  */
-public final class ReportOsaModule_RouterFactory implements Provider2<ReportOsaContract$Router> {
+public final class ReportOsaModule_RouterFactory implements Provider2<ReportOsaContract.Router> {
     private final ReportOsaModule module;
 
     private final Provider2<ReportOsaFragment> fragmentProvider;
@@ -23,7 +23,7 @@ public final class ReportOsaModule_RouterFactory implements Provider2<ReportOsaC
     }
 
     @Override
-    public ReportOsaContract$Router get() {
+    public ReportOsaContract.Router get() {
         return router(module, fragmentProvider.get());
     }
 
@@ -32,12 +32,12 @@ public final class ReportOsaModule_RouterFactory implements Provider2<ReportOsaC
         return new ReportOsaModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static ReportOsaContract$Router router(ReportOsaModule instance,
+    public static ReportOsaContract.Router router(ReportOsaModule instance,
                                                   ReportOsaFragment fragment) {
-        ReportOsaContract$Router router = instance.router(fragment);
+        ReportOsaContract.Router router = instance.router(fragment);
         // checkProvidesNotNull is the only guard against the module returning null, and it runs
         // before the router reaches any caller.
-        NullChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -38,7 +38,7 @@ public final class ReportOsaModule_SelectedFiltersKeeperFactory implements Provi
         SelectedFilters filters = instance.selectedFiltersKeeper(impl);
         // checkProvidesNotNull is the only guard against the module returning null, and it runs
         // before the filters reach any caller.
-        NullChecks.checkProvidesNotNull(filters);
+        Preconditions.checkNotNullFromProvides(filters);
         return filters;
     }
 }

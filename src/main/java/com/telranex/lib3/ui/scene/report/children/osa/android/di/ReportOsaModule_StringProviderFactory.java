@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public final class ReportOsaModule_StringProviderFactory implements Provider2<St
         StringProvider provider = instance.stringProvider(context);
         // checkProvidesNotNull is the only guard against the module returning null before the
         // value is handed out.
-        NullChecks.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

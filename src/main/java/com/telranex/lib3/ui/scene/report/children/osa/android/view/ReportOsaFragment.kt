@@ -36,7 +36,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
 import rf.d_2
 import rf.g_2
 
-internal class ReportOsaFragment :
+class ReportOsaFragment :
     Fragment(R.layout.at_fragment_report_osa), ReportOsaContract.View, TelranexLibInjectable, BindingView<AtFragmentReportOsaBinding> {
 
     override var state: ReportOsaContract.ViewState = ReportOsaContract.ViewState.NotReady

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 import com.telranex.lib3.ui.scene.report.children.pe.presenter.ReportPePresenter;
 
 /**
@@ -30,17 +30,17 @@ public final class ReportPeModule_PresenterFactory implements Provider2 {
         return new ReportPeModule_PresenterFactory(module, implProvider);
     }
 
-    public static ReportPeContract$Presenter presenter(
+    public static ReportPeContract.Presenter presenter(
             ReportPeModule module,
             ReportPePresenter presenter
     ) {
-        ReportPeContract$Presenter presenter1 = module.presenter(presenter);
+        ReportPeContract.Presenter presenter1 = module.presenter(presenter);
         Preconditions.checkNotNullFromProvides(presenter1);
         return presenter1;
     }
 
     @Override
-    public ReportPeContract$Presenter get() {
+    public ReportPeContract.Presenter get() {
         // This factory keeps no instance. Whether the presenter is shared across calls depends
         // entirely on implProvider and on the module.
         return presenter(this.module, (ReportPePresenter) this.implProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
+import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment;
 
 /**
@@ -30,17 +30,17 @@ public final class ReportPeModule_RouterFactory implements Provider2 {
         return new ReportPeModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static ReportPeContract$Router router(
+    public static ReportPeContract.Router router(
             ReportPeModule module,
             ReportPeFragment fragment
     ) {
-        ReportPeContract$Router router = module.router(fragment);
+        ReportPeContract.Router router = module.router(fragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public ReportPeContract$Router get() {
+    public ReportPeContract.Router get() {
         // The fragment is fetched on every call, so a router can be requested only when
         // fragmentProvider can supply a fragment.
         return router(this.module, (ReportPeFragment) this.fragmentProvider.get());

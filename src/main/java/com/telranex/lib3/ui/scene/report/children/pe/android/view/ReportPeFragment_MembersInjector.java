@@ -2,8 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.pe.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
+import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 
 /**
  * Writes the presenter and router straight into the fragment's fields. Both must be assigned
@@ -12,14 +11,14 @@ import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
 public abstract class ReportPeFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(
             ReportPeFragment fragment,
-            ReportPeContract$Presenter presenter
+            ReportPeContract.Presenter presenter
     ) {
         fragment.presenter = presenter;
     }
 
     public static void injectRouter(
             ReportPeFragment fragment,
-            ReportPeContract$Router router
+            ReportPeContract.Router router
     ) {
         fragment.router = router;
     }

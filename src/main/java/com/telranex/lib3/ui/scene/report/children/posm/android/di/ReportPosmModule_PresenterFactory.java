@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 import com.telranex.lib3.ui.scene.report.children.posm.presenter.ReportPosmPresenter;
 
 /**
@@ -29,11 +29,11 @@ public final class ReportPosmModule_PresenterFactory implements Provider2 {
     /**
      * The module's result goes through checkProvidesNotNull before any caller sees it.
      */
-    public static ReportPosmContract$Presenter presenter(
+    public static ReportPosmContract.Presenter presenter(
             ReportPosmModule reportPosmModule, ReportPosmPresenter reportPosmPresenter
     ) {
-        ReportPosmContract$Presenter presenter = reportPosmModule.presenter( reportPosmPresenter );
-        Preconditions.checkProvidesNotNull( presenter );
+        ReportPosmContract.Presenter presenter = reportPosmModule.presenter( reportPosmPresenter );
+        Preconditions.checkNotNullFromProvides( presenter );
         return presenter;
     }
 
@@ -42,7 +42,7 @@ public final class ReportPosmModule_PresenterFactory implements Provider2 {
      * provider.
      */
     @Override
-    public ReportPosmContract$Presenter get() {
+    public ReportPosmContract.Presenter get() {
         return presenter(
                 this.module,
                 (ReportPosmPresenter) this.implProvider.get()

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Router;
+import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment;
 
 /**
@@ -30,11 +30,11 @@ public final class ReportPosmModule_RouterFactory implements Provider2 {
      * As with the presenter, the module's result goes through checkProvidesNotNull before it is
      * returned.
      */
-    public static ReportPosmContract$Router router(
+    public static ReportPosmContract.Router router(
             ReportPosmModule reportPosmModule, ReportPosmFragment reportPosmFragment
     ) {
-        ReportPosmContract$Router router = reportPosmModule.router( reportPosmFragment );
-        Preconditions.checkProvidesNotNull( router );
+        ReportPosmContract.Router router = reportPosmModule.router( reportPosmFragment );
+        Preconditions.checkNotNullFromProvides( router );
         return router;
     }
 
@@ -43,7 +43,7 @@ public final class ReportPosmModule_RouterFactory implements Provider2 {
      * ClassCastException.
      */
     @Override
-    public ReportPosmContract$Router get() {
+    public ReportPosmContract.Router get() {
         return router(
                 this.module,
                 (ReportPosmFragment) this.fragmentProvider.get()

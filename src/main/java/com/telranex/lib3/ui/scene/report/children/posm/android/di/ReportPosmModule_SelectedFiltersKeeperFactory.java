@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
@@ -36,7 +36,7 @@ public final class ReportPosmModule_SelectedFiltersKeeperFactory implements Prov
             ReportPosmModule reportPosmModule, DefaultSelectedFiltersImpl defaultSelectedFiltersImpl
     ) {
         SelectedFilters selectedFilters = reportPosmModule.selectedFiltersKeeper( defaultSelectedFiltersImpl );
-        Preconditions.checkProvidesNotNull( selectedFilters );
+        Preconditions.checkNotNullFromProvides( selectedFilters );
         return selectedFilters;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public final class ReportPosmModule_StringProviderFactory implements Provider2 {
             ReportPosmModule reportPosmModule, Context context
     ) {
         StringProvider stringProvider = reportPosmModule.stringProvider( context );
-        Preconditions.checkProvidesNotNull( stringProvider );
+        Preconditions.checkNotNullFromProvides( stringProvider );
         return stringProvider;
     }
 

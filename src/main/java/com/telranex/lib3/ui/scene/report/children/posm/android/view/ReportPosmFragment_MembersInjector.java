@@ -2,8 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.posm.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Router;
+import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 
 /**
  * Writes the fields directly, so presenter and router must stay visible within this package. Each
@@ -12,12 +11,12 @@ import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Router
 public abstract class ReportPosmFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(
             ReportPosmFragment reportPosmFragment,
-            ReportPosmContract$Presenter presenter
+            ReportPosmContract.Presenter presenter
     ) {
         reportPosmFragment.presenter = presenter;
     }
 
-    public static void injectRouter(ReportPosmFragment reportPosmFragment, ReportPosmContract$Router router) {
+    public static void injectRouter(ReportPosmFragment reportPosmFragment, ReportPosmContract.Router router) {
         reportPosmFragment.router = router;
     }
 }

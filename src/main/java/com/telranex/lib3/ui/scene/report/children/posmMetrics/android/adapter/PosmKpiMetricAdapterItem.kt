@@ -12,6 +12,6 @@ class PosmKpiMetricAdapterItem(
      * The inflated layout's root must be a PosmKpiMetricItemView, matching the second type
      * argument.
      */
-    override fun getLayoutResourceId() = R.layout.at_view_item_store_report_metric_posm_kpi
+    override val layoutResourceId get() = R.layout.at_view_item_store_report_metric_posm_kpi
 
 }

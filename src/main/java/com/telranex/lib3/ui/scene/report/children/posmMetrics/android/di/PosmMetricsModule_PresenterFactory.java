@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.presenter.PosmMetricsPresenter;
 
 /**
@@ -28,14 +28,14 @@ public final class PosmMetricsModule_PresenterFactory implements Provider2 {
      * Static form for callers that already hold the built presenter. The same reference passed to
      * c_2.i is the one returned.
      */
-    public static PosmMetricsContract$Presenter presenter(PosmMetricsModule posmMetricsModule, PosmMetricsPresenter posmMetricsPresenter) {
-        PosmMetricsContract$Presenter presenter = posmMetricsModule.presenter(posmMetricsPresenter);
+    public static PosmMetricsContract.Presenter presenter(PosmMetricsModule posmMetricsModule, PosmMetricsPresenter posmMetricsPresenter) {
+        PosmMetricsContract.Presenter presenter = posmMetricsModule.presenter(posmMetricsPresenter);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override // ch.f_2
-    public PosmMetricsContract$Presenter get() {
+    public PosmMetricsContract.Presenter get() {
         // implProvider is asked again on every call and must yield a PosmMetricsPresenter, or the
         // cast throws ClassCastException.
         return presenter(this.module, (PosmMetricsPresenter) this.implProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Router;
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment;
 
 /**
@@ -28,14 +28,14 @@ public final class PosmMetricsModule_RouterFactory implements Provider2 {
      * Static form for callers that already hold the fragment. The module's result goes through
      * c_2.i and is returned as is.
      */
-    public static PosmMetricsContract$Router router(PosmMetricsModule posmMetricsModule, PosmMetricsFragment posmMetricsFragment) {
-        PosmMetricsContract$Router router = posmMetricsModule.router(posmMetricsFragment);
+    public static PosmMetricsContract.Router router(PosmMetricsModule posmMetricsModule, PosmMetricsFragment posmMetricsFragment) {
+        PosmMetricsContract.Router router = posmMetricsModule.router(posmMetricsFragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override // ch.f_2
-    public PosmMetricsContract$Router get() {
+    public PosmMetricsContract.Router get() {
         // fragmentProvider must yield a PosmMetricsFragment, or the cast throws
         // ClassCastException.
         return router(this.module, (PosmMetricsFragment) this.fragmentProvider.get());

@@ -41,7 +41,7 @@ class PosmMetricsRouter(
         launcherForFragment(
             VisitPhotosFragment::class.java,
             FragmentLaunch.Standalone(
-                styleResId = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
         )
 
@@ -71,7 +71,7 @@ class PosmMetricsRouter(
         navigateToFragment(
             ReportsViewerFragment::class.java,
             launch = FragmentLaunch.Standalone(
-                styleResId = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             ),
             argument = ReportsViewerContract.Argument(
                 SummaryReportContract.WidgetType.POSM,

@@ -24,7 +24,7 @@ import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.adapter.PosmKpiMetricAdapterItem
 import com.telranex.lib3.ui.scene.report.children.sos.widget.PalomnaHeaderListener
-import lazyinit.createLazyInitializer
+import util.createLazyInitializer
 
 class PosmMetricsFragment :
     Fragment(R.layout.at_fragment_posm_metrics),

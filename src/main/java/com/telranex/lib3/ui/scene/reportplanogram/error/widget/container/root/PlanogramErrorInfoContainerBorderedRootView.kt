@@ -13,7 +13,7 @@ import com.telranex.common.extensions.android.metrics.dpToPx
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
 
-import d2.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 /**
  * Error rows placed between a top and a bottom border.

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract$Presenter;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.presenter.PlanogramMetricsPresenter;
 
 /**
@@ -24,7 +24,7 @@ public final class PlanogramMetricsModule_PresenterFactory implements Provider2 
     }
 
     @Override
-    public PlanogramMetricsContract$Presenter get() {
+    public PlanogramMetricsContract.Presenter get() {
         // implProvider is asked again on every get(), so whether callers share one presenter
         // depends on that provider. If it yields anything other than a PlanogramMetricsPresenter,
         // the cast throws ClassCastException here.
@@ -38,14 +38,14 @@ public final class PlanogramMetricsModule_PresenterFactory implements Provider2 
         return new PlanogramMetricsModule_PresenterFactory(module, implProvider);
     }
 
-    public static PlanogramMetricsContract$Presenter presenter(
+    public static PlanogramMetricsContract.Presenter presenter(
             PlanogramMetricsModule instance,
             PlanogramMetricsPresenter impl
     ) {
-        PlanogramMetricsContract$Presenter presenter = instance.presenter(impl);
+        PlanogramMetricsContract.Presenter presenter = instance.presenter(impl);
         // The module must not return null. This check runs before the value leaves the factory, so
         // a broken binding shows up at provision time rather than later in the view.
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

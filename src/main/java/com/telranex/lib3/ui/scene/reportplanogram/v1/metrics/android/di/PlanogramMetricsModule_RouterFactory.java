@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.view.PlanogramMetricsFragment;
 
 /**
@@ -24,7 +24,7 @@ public final class PlanogramMetricsModule_RouterFactory implements Provider2 {
     }
 
     @Override
-    public PlanogramMetricsContract$Router get() {
+    public PlanogramMetricsContract.Router get() {
         // fragmentProvider is asked again on every get(). A value that is not a
         // PlanogramMetricsFragment fails the cast with ClassCastException before the module is
         // called.
@@ -38,14 +38,14 @@ public final class PlanogramMetricsModule_RouterFactory implements Provider2 {
         return new PlanogramMetricsModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static PlanogramMetricsContract$Router router(
+    public static PlanogramMetricsContract.Router router(
             PlanogramMetricsModule instance,
             PlanogramMetricsFragment fragment
     ) {
-        PlanogramMetricsContract$Router router = instance.router(fragment);
+        PlanogramMetricsContract.Router router = instance.router(fragment);
         // A null router from the module is caught here, when it is provided, instead of when the
         // fragment first navigates.
-        ProvisionChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

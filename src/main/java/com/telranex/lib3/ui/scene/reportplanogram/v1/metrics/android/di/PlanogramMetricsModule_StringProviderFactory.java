@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public final class PlanogramMetricsModule_StringProviderFactory implements Provi
         StringProvider provider = instance.stringProvider(context);
         // The module's stringProvider must not return null. This check runs before the value is
         // handed out.
-        ProvisionChecks.checkProvidesNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

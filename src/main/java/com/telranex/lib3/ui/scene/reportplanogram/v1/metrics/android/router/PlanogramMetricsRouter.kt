@@ -36,7 +36,7 @@ internal class PlanogramMetricsRouter(
     private val visitPhotosLauncher: TelranexLauncher<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction> = launcherForFragment(
         VisitPhotosFragment::class.java,
         TelranexLauncher.FragmentLaunch.Standalone(
-            theme = R.style.TelranexDarkTheme,
+            themeRes = R.style.TelranexDarkTheme,
         ),
     )
 
@@ -54,10 +54,10 @@ internal class PlanogramMetricsRouter(
         // from this route.
         navigateToFragment(
             destination = ReportPlanogramSummaryFragment::class.java,
-            fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-                theme = R.style.TelranexLightTheme,
+            launch = TelranexLauncher.FragmentLaunch.Standalone(
+                themeRes = R.style.TelranexLightTheme,
             ),
-            args = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, null),
+            argument = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, null),
         )
     }
 

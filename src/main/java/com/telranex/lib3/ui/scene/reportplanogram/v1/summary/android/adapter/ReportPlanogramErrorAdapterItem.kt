@@ -12,5 +12,5 @@ class ReportPlanogramErrorAdapterItem(
 ) :
     AdapterItemImpl<ReportPlanogramSummaryContract.PlanogramMetricError, ReportPlanogramErrorItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_report_planogram_error
+    override val layoutResourceId: Int get() = R.layout.at_view_item_report_planogram_error
 }

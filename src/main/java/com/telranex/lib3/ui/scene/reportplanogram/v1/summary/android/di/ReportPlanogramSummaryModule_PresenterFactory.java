@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Presenter;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.presenter.ReportPlanogramSummaryPresenter;
 
 /**
@@ -24,7 +24,7 @@ public final class ReportPlanogramSummaryModule_PresenterFactory implements Prov
     }
 
     @Override
-    public ReportPlanogramSummaryContract$Presenter get() {
+    public ReportPlanogramSummaryContract.Presenter get() {
         // implProvider is consulted on each get(). A value that is not a
         // ReportPlanogramSummaryPresenter fails the cast with ClassCastException.
         return presenter(module, (ReportPlanogramSummaryPresenter) implProvider.get());
@@ -37,14 +37,14 @@ public final class ReportPlanogramSummaryModule_PresenterFactory implements Prov
         return new ReportPlanogramSummaryModule_PresenterFactory(module, implProvider);
     }
 
-    public static ReportPlanogramSummaryContract$Presenter presenter(
+    public static ReportPlanogramSummaryContract.Presenter presenter(
             ReportPlanogramSummaryModule instance,
             ReportPlanogramSummaryPresenter impl
     ) {
-        ReportPlanogramSummaryContract$Presenter presenter = instance.presenter(impl);
+        ReportPlanogramSummaryContract.Presenter presenter = instance.presenter(impl);
         // The module must not return null. This check runs before the presenter leaves the
         // factory, so a broken binding fails at provision time.
-        ProvisionChecks.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

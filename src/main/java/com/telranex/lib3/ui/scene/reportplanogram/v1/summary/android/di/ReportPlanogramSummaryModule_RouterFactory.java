@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.ReportPlanogramSummaryFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class ReportPlanogramSummaryModule_RouterFactory implements Provide
         this.fragmentProvider = fragmentProvider;
     }
 
-    @Override public ReportPlanogramSummaryContract$Router get() {
+    @Override public ReportPlanogramSummaryContract.Router get() {
         // The fragment is fetched on each call. A value that is not a
         // ReportPlanogramSummaryFragment fails the cast before the module runs.
         return router(module, (ReportPlanogramSummaryFragment) fragmentProvider.get());
@@ -35,14 +35,14 @@ public final class ReportPlanogramSummaryModule_RouterFactory implements Provide
         return new ReportPlanogramSummaryModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static ReportPlanogramSummaryContract$Router router(
+    public static ReportPlanogramSummaryContract.Router router(
             ReportPlanogramSummaryModule instance,
             ReportPlanogramSummaryFragment fragment
     ) {
-        ReportPlanogramSummaryContract$Router router = instance.router(fragment);
+        ReportPlanogramSummaryContract.Router router = instance.router(fragment);
         // A null router from the module is caught here, when it is provided, instead of on the
         // first navigation.
-        ProvisionChecks.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

@@ -23,9 +23,9 @@ class ReportPlanogramSummaryRouter(
             themeRes = R.style.TelranexLightTheme
         )
         navigateToFragment(
-            fragmentClass = ReportPlanogramErrorProductsFragment::class.java,
+            clazz = ReportPlanogramErrorProductsFragment::class.java,
             presentation = presentation,
-            arguments = ReportPlanogramErrorProductsContract.Argument.ByPlanogramV1(visitUuid, errorType)
+            argument = ReportPlanogramErrorProductsContract.Argument.ByPlanogramV1(visitUuid, errorType)
         )
     }
 }

@@ -1,18 +1,17 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view;
 
-import injectors.FieldsInjector;
+import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Presenter;
-import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract;
 
 /**
  * Only static helpers; it is never instantiated. It writes directly into the fragment's fields, so
  * those fields cannot be private.
  */
-public abstract class ReportPlanogramSummaryFragment_MembersInjector implements FieldsInjector {
+public abstract class ReportPlanogramSummaryFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(
             ReportPlanogramSummaryFragment instance,
-            ReportPlanogramSummaryContract$Presenter presenter
+            ReportPlanogramSummaryContract.Presenter presenter
     ) {
         // The value is stored without a null check. A null presenter only fails later, when the
         // fragment calls it.
@@ -21,7 +20,7 @@ public abstract class ReportPlanogramSummaryFragment_MembersInjector implements 
 
     public static void injectRouter(
             ReportPlanogramSummaryFragment instance,
-            ReportPlanogramSummaryContract$Router router
+            ReportPlanogramSummaryContract.Router router
     ) {
         instance.router = router;
     }

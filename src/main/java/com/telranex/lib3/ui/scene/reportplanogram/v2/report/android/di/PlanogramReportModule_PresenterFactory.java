@@ -4,11 +4,11 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract$Presenter;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.presenter.PlanogramReportPresenter;
 
 /**
- * Turns the concrete PlanogramReportPresenter into the PlanogramReportContract$Presenter type that
+ * Turns the concrete PlanogramReportPresenter into the PlanogramReportContract.Presenter type that
  * is injected into the fragment.
  */
 public final class PlanogramReportModule_PresenterFactory implements Provider2 {
@@ -30,9 +30,9 @@ public final class PlanogramReportModule_PresenterFactory implements Provider2 {
         return new PlanogramReportModule_PresenterFactory(planogramReportModule, implProvider);
     }
 
-    public static PlanogramReportContract$Presenter presenter(PlanogramReportModule planogramReportModule,
+    public static PlanogramReportContract.Presenter presenter(PlanogramReportModule planogramReportModule,
             PlanogramReportPresenter planogramReportPresenter) {
-        PlanogramReportContract$Presenter presenter = planogramReportModule.presenter(planogramReportPresenter);
+        PlanogramReportContract.Presenter presenter = planogramReportModule.presenter(planogramReportPresenter);
         // The module's result passes through c_2.i before it is returned; keep that call ahead of
         // the return.
         Preconditions.checkNotNullFromProvides(presenter);
@@ -40,7 +40,7 @@ public final class PlanogramReportModule_PresenterFactory implements Provider2 {
     }
 
     @Override // inject.Provider2
-    public PlanogramReportContract$Presenter get() {
+    public PlanogramReportContract.Presenter get() {
         return presenter(this.module, (PlanogramReportPresenter) this.implProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.view.PlanogramReportFragment;
 
 /**
@@ -26,15 +26,15 @@ public final class PlanogramReportModule_RouterFactory implements Provider2 {
         return new PlanogramReportModule_RouterFactory(planogramReportModule, fragmentProvider);
     }
 
-    public static PlanogramReportContract$Router router(PlanogramReportModule planogramReportModule,
+    public static PlanogramReportContract.Router router(PlanogramReportModule planogramReportModule,
             PlanogramReportFragment planogramReportFragment) {
-        PlanogramReportContract$Router router = planogramReportModule.router(planogramReportFragment);
+        PlanogramReportContract.Router router = planogramReportModule.router(planogramReportFragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override // inject.Provider2
-    public PlanogramReportContract$Router get() {
+    public PlanogramReportContract.Router get() {
         // The fragment provider must yield a PlanogramReportFragment. Each get() uses whatever
         // fragment that provider returns at that moment.
         return router(this.module, (PlanogramReportFragment) this.fragmentProvider.get());

@@ -23,7 +23,7 @@ internal class PlanogramReportRouter(
         // The error list opens as a standalone fragment with its own light theme, independent of
         // the calling screen's style.
         val launch = TelranexLauncher.FragmentLaunch.Standalone(
-            style = R.style.TelranexLightTheme
+            themeRes = R.style.TelranexLightTheme
         )
         // Only the error's type is forwarded. Planogram, filter and shelf are passed through as
         // given, including null. The order is positional and must match ByPlanogramV2.

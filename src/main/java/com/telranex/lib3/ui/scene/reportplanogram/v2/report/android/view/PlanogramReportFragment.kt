@@ -19,7 +19,7 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract
 
-internal class PlanogramReportFragment :
+class PlanogramReportFragment :
     Fragment(),
     PlanogramReportContract.View,
     TelranexLibInjectable,

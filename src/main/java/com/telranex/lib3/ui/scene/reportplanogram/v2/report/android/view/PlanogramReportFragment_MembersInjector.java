@@ -2,8 +2,7 @@ package com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract$Presenter;
-import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract;
 
 /**
  * Writes the fragment's presenter and router fields directly, so those fields cannot be private.
@@ -11,12 +10,12 @@ import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContr
  */
 public abstract class PlanogramReportFragment_MembersInjector implements MembersInjector {
     public static void injectPresenter(PlanogramReportFragment planogramReportFragment,
-            PlanogramReportContract$Presenter presenter) {
+            PlanogramReportContract.Presenter presenter) {
         planogramReportFragment.presenter = presenter;
     }
 
     public static void injectRouter(PlanogramReportFragment planogramReportFragment,
-            PlanogramReportContract$Router router) {
+            PlanogramReportContract.Router router) {
         planogramReportFragment.router = router;
     }
 }

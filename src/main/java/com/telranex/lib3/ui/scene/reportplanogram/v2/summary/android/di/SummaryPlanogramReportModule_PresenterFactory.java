@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract$Presenter;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.presenter.SummaryPlanogramReportPresenter;
 
 /**
@@ -25,19 +25,19 @@ public final class SummaryPlanogramReportModule_PresenterFactory implements Prov
         return new SummaryPlanogramReportModule_PresenterFactory(module, implProvider);
     }
 
-    public static SummaryPlanogramReportContract$Presenter presenter(
+    public static SummaryPlanogramReportContract.Presenter presenter(
             SummaryPlanogramReportModule instance,
             SummaryPlanogramReportPresenter impl
     ) {
-        SummaryPlanogramReportContract$Presenter result = instance.presenter(impl);
+        SummaryPlanogramReportContract.Presenter result = instance.presenter(impl);
         // The module's result is passed to Preconditions.checkProvidesNotNull before it is handed
         // out.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 
     @Override
-    public SummaryPlanogramReportContract$Presenter get() {
+    public SummaryPlanogramReportContract.Presenter get() {
         // The cast throws ClassCastException if implProvider yields anything other than a
         // SummaryPlanogramReportPresenter.
         return presenter(module, (SummaryPlanogramReportPresenter) implProvider.get());

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.view.SummaryPlanogramReportFragment;
 
 /**
@@ -27,19 +27,19 @@ public final class SummaryPlanogramReportModule_RouterFactory implements Provide
         return new SummaryPlanogramReportModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static SummaryPlanogramReportContract$Router router(
+    public static SummaryPlanogramReportContract.Router router(
             SummaryPlanogramReportModule instance,
             SummaryPlanogramReportFragment fragment
     ) {
-        SummaryPlanogramReportContract$Router result = instance.router(fragment);
+        SummaryPlanogramReportContract.Router result = instance.router(fragment);
         // The module's result is passed to Preconditions.checkProvidesNotNull before it is
         // returned.
-        Preconditions.checkProvidesNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 
     @Override
-    public SummaryPlanogramReportContract$Router get() {
+    public SummaryPlanogramReportContract.Router get() {
         // The cast throws ClassCastException if fragmentProvider yields anything other than a
         // SummaryPlanogramReportFragment.
         return router(module, (SummaryPlanogramReportFragment) fragmentProvider.get());

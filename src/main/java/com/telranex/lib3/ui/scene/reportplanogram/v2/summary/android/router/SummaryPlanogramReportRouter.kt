@@ -18,7 +18,7 @@ class SummaryPlanogramReportRouter(activity: AppCompatActivity) :
      */
     override fun navigateToPlanogramReport(visitUuid: String, metricId: String) {
         val launchModel = TelranexLauncher.FragmentLaunch.Standalone(
-            theme = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
             PlanogramReportFragment::class.java,

@@ -12,7 +12,7 @@ class SfaTaskActionQuestionIntegerAdapterItem(
     model: TelranexRetailTaskQuestion
 ) : AdapterItemImpl<TelranexRetailTaskQuestion, SfaTaskActionQuestionIntegerItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_sfa_task_question_integer
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import clock.Clock
+import time.Clock
 import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder

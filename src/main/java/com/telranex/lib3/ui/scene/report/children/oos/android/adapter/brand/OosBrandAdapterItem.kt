@@ -23,7 +23,7 @@ internal class OosBrandAdapterItem(
         if (!isExpanded) autoExpand = true
     }
 
-    override fun getLayoutResourceId() = com.telranex.lib3.R.layout.at_view_item_oos_brand
+    override val layoutResourceId get() = com.telranex.lib3.R.layout.at_view_item_oos_brand
 
     companion object
 }

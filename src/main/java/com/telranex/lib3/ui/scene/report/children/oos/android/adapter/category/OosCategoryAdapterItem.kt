@@ -24,7 +24,7 @@ class OosCategoryAdapterItem(
         }
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_oos_category
+    override val layoutResourceId: Int get() = R.layout.at_view_item_oos_category
 
     companion object
 }

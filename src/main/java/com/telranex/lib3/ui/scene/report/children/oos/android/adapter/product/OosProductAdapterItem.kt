@@ -24,5 +24,5 @@ class OosProductAdapterItem(
         isChecked = model.checkedState == ReportOosContract.OosProduct.State.Checked()
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_oos_product
+    override val layoutResourceId: Int get() = R.layout.at_view_item_oos_product
 }

@@ -11,7 +11,7 @@ class OosProductSelectAdapterItem(
 
     private var select: OosSelectHeader.State? = null
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_oos_select
     }
 
@@ -22,6 +22,6 @@ class OosProductSelectAdapterItem(
     override fun afterBindModel(view: OosProductSelectItemView) {
         // With no explicit state, every bind resets the header to NotActive but keeps the model's
         // isEnableSelector, so earlier selection is dropped.
-        view.setState(select ?: NotActive(isEnableSelector = model.state.isEnableSelector))
+        view.setState(select ?: NotActive(isEnableSelector = model.getState().isEnableSelector()))
     }
 }

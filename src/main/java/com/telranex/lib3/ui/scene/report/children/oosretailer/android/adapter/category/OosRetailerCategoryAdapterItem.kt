@@ -20,7 +20,7 @@ class OosRetailerCategoryAdapterItem(
     override var isExpanded: Boolean = false
     override val children: List<AdapterItem> = children
 
-    override fun getLayoutResourceId() = R.layout.at_view_item_oos_retailer_category
+    override val layoutResourceId get() = R.layout.at_view_item_oos_retailer_category
 
     /**
      * Keeps the arrow in step with isExpanded on every bind. Once collapsed, autoExpand is cleared

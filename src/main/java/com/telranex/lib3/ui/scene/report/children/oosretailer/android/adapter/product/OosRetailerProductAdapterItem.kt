@@ -11,5 +11,5 @@ class OosRetailerProductAdapterItem(
     model: OosRetailerProduct,
 ) : AdapterItemImpl<OosRetailerProduct, OosRetailerProductItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_oos_retailer_product
+    override val layoutResourceId: Int get() = R.layout.at_view_item_oos_retailer_product
 }

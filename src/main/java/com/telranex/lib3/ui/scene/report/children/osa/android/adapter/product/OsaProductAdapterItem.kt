@@ -9,7 +9,7 @@ class OsaProductAdapterItem(
     private val viewAttributes: OsaProductItemView.ViewAttributes
 ) : AdapterItemImpl<ReportOsaContract.OsaProduct, OsaProductItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_osa_product
     }
 

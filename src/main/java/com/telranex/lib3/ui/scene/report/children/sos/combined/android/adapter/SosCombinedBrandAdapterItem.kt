@@ -12,6 +12,6 @@ internal class SosCombinedBrandAdapterItem :
     AdapterItemImpl<CombinedData.SosBrand, SosCombinedBrandView> {
     constructor(model: CombinedData.SosBrand) : super(model = model)
 
-    @LayoutRes
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sos_combined_brand
+    @get:LayoutRes
+    override val layoutResourceId: Int get() = R.layout.at_view_item_sos_combined_brand
 }

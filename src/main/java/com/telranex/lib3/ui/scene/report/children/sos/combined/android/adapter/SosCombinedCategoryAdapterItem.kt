@@ -15,8 +15,8 @@ internal class SosCombinedCategoryAdapterItem : AdapterItemImpl<CombinedData.Sos
      * Kept only so onViewCreated can hand it to the created view.
      */
     private val sharedRecyclerViewPool: RecyclerView.RecycledViewPool
-    @LayoutRes
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sos_combined_category
+    @get:LayoutRes
+    override val layoutResourceId: Int get() = R.layout.at_view_item_sos_combined_category
 
     /**
      * Every category view gets the same pool, so nested brand lists across categories reuse view

@@ -15,8 +15,8 @@ internal class SosCombinedHeaderAdapterItem :
     AdapterItemImpl<SosKpiWidgetDescription, SosKpiWidgetItemView> {
     constructor(model: SosKpiWidgetDescription) : super(model = model)
 
-    @LayoutRes
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_sos_kpi
+    @get:LayoutRes
+    override val layoutResourceId: Int get() = R.layout.at_view_item_store_report_widget_sos_kpi
 
     /**
      * This adds a 16 dp gap below the widget. The as? cast leaves the view unchanged when its

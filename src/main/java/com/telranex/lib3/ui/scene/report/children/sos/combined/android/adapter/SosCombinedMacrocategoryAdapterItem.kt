@@ -21,8 +21,8 @@ internal class SosCombinedMacrocategoryAdapterItem :
      */
     private val sharedRecyclerViewPool: RecyclerView.RecycledViewPool
 
-    @LayoutRes
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sos_combined_macrocategory
+    @get:LayoutRes
+    override val layoutResourceId: Int get() = R.layout.at_view_item_sos_combined_macrocategory
 
     /**
      * The macrocategory view receives the same shared pool, so its nested lists reuse view holders

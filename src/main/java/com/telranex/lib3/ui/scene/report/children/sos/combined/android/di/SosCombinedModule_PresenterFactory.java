@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.presenter.SosCombinedPresenter;
 
 /**
@@ -29,15 +29,15 @@ public final class SosCombinedModule_PresenterFactory implements Provider2 {
      * Static form for callers that already hold the built presenter. The same reference passed to
      * c_2.i is returned.
      */
-    public static SosCombinedContract$Presenter presenter(SosCombinedModule sosCombinedModule,
+    public static SosCombinedContract.Presenter presenter(SosCombinedModule sosCombinedModule,
                                                           SosCombinedPresenter sosCombinedPresenter) {
-        SosCombinedContract$Presenter presenter = sosCombinedModule.presenter(sosCombinedPresenter);
+        SosCombinedContract.Presenter presenter = sosCombinedModule.presenter(sosCombinedPresenter);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override // ch.f_2
-    public SosCombinedContract$Presenter get() {
+    public SosCombinedContract.Presenter get() {
         // implProvider is asked again on every call and must yield a SosCombinedPresenter, or the
         // cast throws ClassCastException.
         return presenter(this.module, (SosCombinedPresenter) this.implProvider.get());

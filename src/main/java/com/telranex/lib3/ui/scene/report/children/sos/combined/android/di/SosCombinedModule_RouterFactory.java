@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment;
 
 /**
@@ -28,14 +28,14 @@ public final class SosCombinedModule_RouterFactory implements Provider2 {
      * Static form for callers that already hold the fragment. The module's result goes through
      * c_2.i and is returned as is.
      */
-    public static SosCombinedContract$Router router(SosCombinedModule sosCombinedModule, SosCombinedFragment sosCombinedFragment) {
-        SosCombinedContract$Router router = sosCombinedModule.router(sosCombinedFragment);
+    public static SosCombinedContract.Router router(SosCombinedModule sosCombinedModule, SosCombinedFragment sosCombinedFragment) {
+        SosCombinedContract.Router router = sosCombinedModule.router(sosCombinedFragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override // ch.f_2
-    public SosCombinedContract$Router get() {
+    public SosCombinedContract.Router get() {
         // fragmentProvider must yield a SosCombinedFragment, or the cast throws
         // ClassCastException.
         return router(this.module, (SosCombinedFragment) this.fragmentProvider.get());

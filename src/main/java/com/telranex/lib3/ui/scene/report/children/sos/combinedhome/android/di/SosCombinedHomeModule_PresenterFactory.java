@@ -1,15 +1,15 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.presenter.SosCombinedHomePresenter;
 
 /**
  * Passes the concrete SosCombinedHomePresenter from implProvider to module.presenter(...), so
- * consumers receive the SosCombinedHomeContract$Presenter type instead.
+ * consumers receive the SosCombinedHomeContract.Presenter type instead.
  */
 public final class SosCombinedHomeModule_PresenterFactory implements Provider2 {
     private final Provider2 implProvider;
@@ -24,16 +24,16 @@ public final class SosCombinedHomeModule_PresenterFactory implements Provider2 {
         return new SosCombinedHomeModule_PresenterFactory(sosCombinedHomeModule, implProvider);
     }
 
-    public static SosCombinedHomeContract$Presenter presenter(SosCombinedHomeModule sosCombinedHomeModule, SosCombinedHomePresenter sosCombinedHomePresenter) {
-        SosCombinedHomeContract$Presenter presenter = sosCombinedHomeModule.presenter(sosCombinedHomePresenter);
+    public static SosCombinedHomeContract.Presenter presenter(SosCombinedHomeModule sosCombinedHomeModule, SosCombinedHomePresenter sosCombinedHomePresenter) {
+        SosCombinedHomeContract.Presenter presenter = sosCombinedHomeModule.presenter(sosCombinedHomePresenter);
         // The module's result goes through checkProvidesNotNull before any consumer sees it. get()
         // and the static presenter(...) share this path.
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public SosCombinedHomeContract$Presenter get() {
+    public SosCombinedHomeContract.Presenter get() {
         return presenter(this.module, (SosCombinedHomePresenter) this.implProvider.get());
     }
 }

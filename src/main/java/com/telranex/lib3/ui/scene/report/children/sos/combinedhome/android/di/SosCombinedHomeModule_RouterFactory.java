@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment;
 
 /**
@@ -24,16 +24,16 @@ public final class SosCombinedHomeModule_RouterFactory implements Provider2 {
         return new SosCombinedHomeModule_RouterFactory(sosCombinedHomeModule, fragmentProvider);
     }
 
-    public static SosCombinedHomeContract$Router router(SosCombinedHomeModule sosCombinedHomeModule, SosCombinedHomeFragment sosCombinedHomeFragment) {
-        SosCombinedHomeContract$Router router = sosCombinedHomeModule.router(sosCombinedHomeFragment);
+    public static SosCombinedHomeContract.Router router(SosCombinedHomeModule sosCombinedHomeModule, SosCombinedHomeFragment sosCombinedHomeFragment) {
+        SosCombinedHomeContract.Router router = sosCombinedHomeModule.router(sosCombinedHomeFragment);
         // This is the same checkProvidesNotNull gate as the presenter binding. The static
         // router(...) applies it for callers that already hold a fragment.
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public SosCombinedHomeContract$Router get() {
+    public SosCombinedHomeContract.Router get() {
         return router(this.module, (SosCombinedHomeFragment) this.fragmentProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public final class SosCombinedHomeModule_StringProviderFactory implements Provid
         StringProvider stringProvider = sosCombinedHomeModule.stringProvider(context);
         // The module result passes through checkProvidesNotNull before it is returned, whether
         // reached through get() or called statically.
-        Preconditions.checkProvidesNotNull(stringProvider);
+        Preconditions.checkNotNullFromProvides(stringProvider);
         return stringProvider;
     }
 

@@ -34,7 +34,7 @@ internal class SosCombinedHomeRouter(
         launcherForFragment(
             VisitPhotosFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
-                style = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
         )
 

@@ -1,15 +1,15 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.presenter.SosMetricsPresenter;
 
 /**
  * Passes the SosMetricsPresenter from implProvider to module.presenter(...), so consumers receive
- * the SosMetricsContract$Presenter type.
+ * the SosMetricsContract.Presenter type.
  */
 public final class SosMetricsModule_PresenterFactory implements Provider2 {
     private final Provider2 implProvider;
@@ -24,16 +24,16 @@ public final class SosMetricsModule_PresenterFactory implements Provider2 {
         return new SosMetricsModule_PresenterFactory(sosMetricsModule, implProvider);
     }
 
-    public static SosMetricsContract$Presenter presenter(SosMetricsModule sosMetricsModule, SosMetricsPresenter sosMetricsPresenter) {
-        SosMetricsContract$Presenter presenter = sosMetricsModule.presenter(sosMetricsPresenter);
+    public static SosMetricsContract.Presenter presenter(SosMetricsModule sosMetricsModule, SosMetricsPresenter sosMetricsPresenter) {
+        SosMetricsContract.Presenter presenter = sosMetricsModule.presenter(sosMetricsPresenter);
         // The module's result passes through checkProvidesNotNull before use. get() and the static
         // presenter(...) share this path.
-        Preconditions.checkProvidesNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public SosMetricsContract$Presenter get() {
+    public SosMetricsContract.Presenter get() {
         return presenter(this.module, (SosMetricsPresenter) this.implProvider.get());
     }
 }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment;
 
 /**
@@ -24,16 +24,16 @@ public final class SosMetricsModule_RouterFactory implements Provider2 {
         return new SosMetricsModule_RouterFactory(sosMetricsModule, fragmentProvider);
     }
 
-    public static SosMetricsContract$Router router(SosMetricsModule sosMetricsModule, SosMetricsFragment sosMetricsFragment) {
-        SosMetricsContract$Router router = sosMetricsModule.router(sosMetricsFragment);
+    public static SosMetricsContract.Router router(SosMetricsModule sosMetricsModule, SosMetricsFragment sosMetricsFragment) {
+        SosMetricsContract.Router router = sosMetricsModule.router(sosMetricsFragment);
         // checkProvidesNotNull runs on the module's result on every call, including direct calls
         // to the static router(...).
-        Preconditions.checkProvidesNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public SosMetricsContract$Router get() {
+    public SosMetricsContract.Router get() {
         return router(this.module, (SosMetricsFragment) this.fragmentProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class SosMetricsModule_StringProviderFactory implements Provider2 {
     public static StringProvider stringProvider(SosMetricsModule sosMetricsModule, Context context) {
         StringProvider stringProvider = sosMetricsModule.stringProvider(context);
         // The module's output passes through checkProvidesNotNull before it is returned.
-        Preconditions.checkProvidesNotNull(stringProvider);
+        Preconditions.checkNotNullFromProvides(stringProvider);
         return stringProvider;
     }
 

@@ -26,8 +26,8 @@ class SosMetricsRouter(
      * returned Destination.
      */
     private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
-        targetCls = SummaryReportFiltersFragment::class.java,
-        fragmentLaunch = TelranexLauncher.FragmentLaunch.InBottomSheet(),
+        clazz = SummaryReportFiltersFragment::class.java,
+        launch = TelranexLauncher.FragmentLaunch.InBottomSheet(),
     )
 
     /**
@@ -35,9 +35,9 @@ class SosMetricsRouter(
      * navigateToGallery does not read it.
      */
     private val visitPhotosLauncher = launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
-        targetCls = VisitPhotosFragment::class.java,
-        fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeId = TelranexStylingR.style.TelranexDarkTheme,
+        clazz = VisitPhotosFragment::class.java,
+        launch = TelranexLauncher.FragmentLaunch.Standalone(
+            themeRes = TelranexStylingR.style.TelranexDarkTheme,
         ),
     )
 
@@ -70,9 +70,9 @@ class SosMetricsRouter(
         when (widget) {
             is SummaryReportContract.Widget.SosKpi.Ready -> {
                 navigateToFragment(
-                    targetCls = SosCombinedHomeFragment::class.java,
-                    fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-                        themeId = TelranexStylingR.style.TelranexLightTheme,
+                    clazz = SosCombinedHomeFragment::class.java,
+                    launch = TelranexLauncher.FragmentLaunch.Standalone(
+                        themeRes = TelranexStylingR.style.TelranexLightTheme,
                     ),
                     argument = SosCombinedHomeContract.Argument(
                         filters = filters,

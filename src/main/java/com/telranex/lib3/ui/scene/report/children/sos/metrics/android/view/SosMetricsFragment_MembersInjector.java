@@ -2,8 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view;
 
 import dagger.MembersInjector;
 
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 
 /**
  * Static helpers that write straight into the fragment's fields. The presenter and router fields
@@ -15,13 +14,13 @@ public abstract class SosMetricsFragment_MembersInjector
 
     public static void injectPresenter(
         SosMetricsFragment instance,
-        SosMetricsContract$Presenter presenter) {
+        SosMetricsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
     public static void injectRouter(
         SosMetricsFragment instance,
-        SosMetricsContract$Router router) {
+        SosMetricsContract.Router router) {
         instance.router = router;
     }
 }

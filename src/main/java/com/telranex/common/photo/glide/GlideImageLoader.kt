@@ -142,6 +142,8 @@ class GlideImageLoader : TelranexImageLoader {
                         setDrawableRes(imageView, image.drawableRes)
                         return
                     }
+                    // No image leaves the view as it is.
+                    null -> return
                 }
 
                 if (centerCrop) {

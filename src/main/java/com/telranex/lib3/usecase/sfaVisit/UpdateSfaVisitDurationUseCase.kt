@@ -27,8 +27,8 @@ internal class UpdateSfaVisitDurationUseCase(
         database.transaction {
             // A missing sfa visit throws DataInconsistencyException before anything is written.
             val sfaVisit = sfaVisitRepo.findByIdentifier(
-                identifier = param.sfaVisitUuid,
-                identifierType = IdentifierType.UUID
+                param.sfaVisitUuid,
+                IdentifierType.UUID
             ) ?: throw DataInconsistencyException(
                 // The message carries the current stack trace for diagnostics
                 "No sfaVisit for uuid ${param.sfaVisitUuid}" + " at\n " +

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.common.dto;
 
-import vd.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WidgetType {
     /**
@@ -17,7 +17,7 @@ public enum WidgetType {
     
     private final String type;
 
-    private static final bi.a_2 $ENTRIES = a_2.i(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WidgetType(String type) {
         this.type = type;
@@ -27,7 +27,7 @@ public enum WidgetType {
         return this.type;
     }
 
-    public static bi.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,7 +5,7 @@ import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.item.FilterItem
-import hi.Function1
+import kotlin.jvm.functions.Function1
 import kotlinx.parcelize.Parcelize
 
 object ReportFiltersContract {

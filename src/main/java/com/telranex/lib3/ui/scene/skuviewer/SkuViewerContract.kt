@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.skuviewer
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.common.barcode.contract.Barcode
@@ -340,7 +341,7 @@ interface SkuViewerContract {
                         stockAvailability = readString(),
                         lastArrival = readString(),
                         sceneTypeName = readString(),
-                        planoPlace = if (readInt() == 0) null else OosRetailerProduct.PlanoPlace.CREATOR.createFromParcel(this)
+                        planoPlace = if (readInt() == 0) null else parcelableCreator<OosRetailerProduct.PlanoPlace>().createFromParcel(this)
                     )
                 }
 

@@ -21,7 +21,7 @@ import velledor.InstantTaskTemplateRepository
 import velledor.VelleDorRepo
 import scenegroups.SceneGroupRepo
 import scenetypes.SceneTypeRepo
-import stores.StoreRepo
+import app.store.StoreDao2 as StoreRepo
 import time.Clock
 import usecase.UseCase
 

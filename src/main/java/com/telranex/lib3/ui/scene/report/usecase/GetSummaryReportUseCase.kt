@@ -29,7 +29,7 @@ class GetSummaryReportUseCase(
     private val getStoreSosKpiWidgetValueUseCase: GetStoreSosKpiWidgetValueUseCase,
     private val storePosmWidgetValueUseCase: GetStorePosmWidgetValueUseCase,
     private val visitRepo: VisitDao2
-) : UseCase<GetSummaryReportUseCase.Param, TelranexCall<GetSummaryReportUseCase.Result>> {
+) : UseCase<GetSummaryReportUseCase.Param, GetSummaryReportUseCase.Result> {
 
     data class ReportResult(
         val widgets: List<Widget>,

@@ -46,17 +46,17 @@ class SummaryReportFiltersPresenter(
 
         val byMatrix = previousFilters.firstOrNull { it.type == FilterType.BY_MATRIX }
             ?.selectedItem
-            ?.let { TelranexMatrixType(title = it.title.toString(), uuid = it.value) }
+            ?.let { TelranexMatrixType(name = it.title.toString(), code = it.value) }
 
         val byTask = previousFilters.firstOrNull { it.type == FilterType.BY_TASK }
             ?.selectedItem
-            ?.let { TaskFilterItem(title = it.title.toString(), uuid = it.value) }
+            ?.let { TaskFilterItem(name = it.title.toString(), taskId = it.value) }
 
         return SummaryReportFilters(
             byVisitUuid = byDate,
             byStoreUuid = byStore,
-            byMatrixUuid = byMatrix,
-            byTaskUuid = byTask,
+            byMatrix = byMatrix,
+            byTask = byTask,
         )
     }
 

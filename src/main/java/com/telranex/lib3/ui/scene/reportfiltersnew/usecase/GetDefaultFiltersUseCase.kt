@@ -53,7 +53,7 @@ class GetDefaultFiltersUseCase(
     private val brandOwnerFilterUseCase: PrepareReportBrandOwnerFilterUseCase,
     private val getDefaultPosmAvailabilityFilterUseCase: GetDefaultPosmAvailabilityFilterUseCase,
     private val resourceProvider: DefaultReportFiltersResourceProvider,
-) : UseCase<GetDefaultFiltersUseCase.Param, TelranexCall<FiltersResult>> {
+) : UseCase<GetDefaultFiltersUseCase.Param, FiltersResult> {
 
     /**
      * fromCallable runs the visit lookup on subscription, so a missing visit reaches the
@@ -85,7 +85,7 @@ class GetDefaultFiltersUseCase(
         val task = taskFilterUseCase.build(
             param = PrepareReportTaskFilterUseCase.Param(
                 visitUuid = visit.uuid,
-                matrixId = param.filters.byMatrix?.code,
+                matrixCode = param.filters.byMatrix?.code,
                 metricType = param.metricType,
                 isSourcePalomna = param.isSourcePalomna,
             )
@@ -93,9 +93,9 @@ class GetDefaultFiltersUseCase(
 
         val brandOwner = brandOwnerFilterUseCase.build(
             param = PrepareReportBrandOwnerFilterUseCase.Param(
-                metricType = param.metricType,
+                tab = param.metricType,
                 visitUuid = visit.uuid,
-                matrixId = param.filters.byMatrix?.code,
+                typeId = param.filters.byMatrix?.code,
                 isSourcePalomna = param.isSourcePalomna,
             )
         ).asObservable()

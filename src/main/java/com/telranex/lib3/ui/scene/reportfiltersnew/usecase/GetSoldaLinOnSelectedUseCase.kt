@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 
 import usecase.UseCase
 import app.functions.TelranexCall
-import repo.VisitRepo
+import app.visit.VisitDao2 as VisitRepo
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

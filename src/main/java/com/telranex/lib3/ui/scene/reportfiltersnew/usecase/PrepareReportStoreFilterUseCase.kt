@@ -16,9 +16,9 @@ class PrepareReportStoreFilterUseCase(
     private val storeRepo: StoreDao,
     private val database: Database,
     private val resourceProvider: ReportFiltersResourceProvider,
-) : UseCase<Void?, TelranexCall<List<FilterStore>>> {
+) : UseCase<Void?, List<FilterStore>> {
     // Uses the external id first; falls back to the store id, or "" when the store has no id
-    private fun getLocalStoreName(store: TelranexStore): String? =
+    private fun getLocalStoreName(store: TelranexStore): String =
         store.externalId?.let(resourceProvider::provideLocalStoreName)
             ?: store.id.let { id ->
                 if (id != null) resourceProvider.provideLocalStoreName(id.toLong().toString()) else ""

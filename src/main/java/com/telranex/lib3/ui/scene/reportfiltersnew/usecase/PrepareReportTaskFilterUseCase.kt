@@ -18,7 +18,7 @@ class PrepareReportTaskFilterUseCase(
     private val visitTaskRepo: VisitTaskRepo,
     private val visitRepo: VisitDao,
     private val rawEntityRepo: RawEntityRepo,
-) : UseCase<PrepareReportTaskFilterUseCase.Param, TelranexCall<List<FilterTask>>> {
+) : UseCase<PrepareReportTaskFilterUseCase.Param, List<FilterTask>> {
     data class Param(
         val visitUuid: String?,
         val matrixCode: String?,

@@ -273,7 +273,7 @@ class SummaryReportHomePresenter(
         filters = SummaryReportFilters(
             byVisitUuid = params.visitUuid,
             byStoreUuid = params.storeUuid,
-            item = task,
+            byTask = task,
         )
 
         // Must run after filters is assigned, because VisitFilter reads filters for every event it

@@ -90,9 +90,9 @@ public class GetSummaryReportStateUseCase(
                         visit = visit,
                         store = store,
                         filters = SummaryReportFilters(
-                            visitUuid = activeFilters.visitUuid,
-                            storeUuid = storeUuid,
-                            matrixType = defaultMatrixType,
+                            byVisitUuid = activeFilters.visitUuid,
+                            byStoreUuid = storeUuid,
+                            byMatrix = defaultMatrixType,
                         )
                     )
                 )

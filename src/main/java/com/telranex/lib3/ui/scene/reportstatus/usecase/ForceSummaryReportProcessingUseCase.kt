@@ -29,8 +29,8 @@ internal class ForceSummaryReportProcessingUseCase(
         // The visit check, the delayed-flag reset and the job insert commit or fail together.
         val result = database.transaction {
             val visit: TelranexVisit? = visitRepo.findByIdentifier(
-                identifier = param.visitUuid,
-                type = IdentifierType.UUID
+                param.visitUuid,
+                IdentifierType.UUID
             )
             // A missing visit throws inside the transaction, so no flags are cleared, no job is
             // created and the service is not launched.

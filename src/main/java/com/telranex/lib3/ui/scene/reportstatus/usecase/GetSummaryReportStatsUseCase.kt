@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.reportstatus.usecase
 import usecase.UseCase
 import app.functions.TelranexCall
 import identifier.IdentifierType
-import data.photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import android.content.Context
 import rawentity.RawEntityRepo
 import com.telranex.lib3.R
@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportstatus.android.dto.PhotoSendingStats
 import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
 import scene.SceneRepo
-import app.visit.VisitRepo
+import app.visit.VisitDao2 as VisitRepo
 import database.Database
 
 class GetSummaryReportStatsUseCase(

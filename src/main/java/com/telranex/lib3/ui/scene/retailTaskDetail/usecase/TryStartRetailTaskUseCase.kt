@@ -23,7 +23,7 @@ class TryStartRetailTaskUseCase(
     private val sfaTasksApi: SfaTasksApi,
     private val velleDorRepo: RetailTasksRepo,
     private val scheduleSendSfaTaskStartUseCase: ScheduleSendSfaTaskStartUseCase,
-) : UseCase<TryStartRetailTaskUseCase.Param, TelranexCall<TryStartRetailTaskUseCase.Result>> {
+) : UseCase<TryStartRetailTaskUseCase.Param, TryStartRetailTaskUseCase.Result> {
     override fun build(
         param: Param,
     ): TelranexCall<Result> {

@@ -385,7 +385,7 @@ class SfaTaskActionDetailsPresenter(
             else -> null
         }
 
-    private fun openMetricReport(
+    fun openMetricReport(
         metric: TelranexRetailTaskTargetMetrics,
         widgetType: WidgetType,
         reportFilters: SummaryReportFilters,
@@ -533,7 +533,7 @@ class SfaTaskActionDetailsPresenter(
             ).apply(::unaryPlus)
     }
 
-    private fun startShooting() {
+    fun startShooting() {
         startSfaTaskActionVisitUseCase.build(
             StartSfaTaskActionVisitUseCase.Param(
                 argument.sfaVisitUuid,

@@ -16,6 +16,7 @@ internal class StitchingQuestionAnswerHandler(
                 presenter.disableErrorStitchingNotification()
                 onChecked()
             }
+            else -> Unit
         }
     }
 }

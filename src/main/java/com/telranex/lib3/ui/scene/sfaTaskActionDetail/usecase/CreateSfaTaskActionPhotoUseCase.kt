@@ -14,7 +14,7 @@ import sfa.SfaTaskActionPhotoRepo
 import sfa.SfaTaskResultRepo
 import java.util.UUID
 import database.Database
-import pj.currentTimeMillis
+import time.Clock.currentTimeMillis
 import file.FileRepo
 
 class CreateSfaTaskActionPhotoUseCase(

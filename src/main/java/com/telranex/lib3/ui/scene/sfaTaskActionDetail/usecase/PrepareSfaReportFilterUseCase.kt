@@ -52,10 +52,10 @@ class PrepareSfaReportFilterUseCase(
             return@telranexCall Result.NotReady
         }
         val filter = SummaryReportFilters(
-            visitUuid = visit.uuid,
-            storeUuid = visit.storeUuid,
-            matrixType = input.metric?.id?.let { getMatrixFilter(input.sfaVisitUuid, input.sfaTaskId, it) },
-            resultTemplateId = input.metric?.id?.let { Integer.parseInt(it) },
+            byVisitUuid = visit.uuid,
+            byStoreUuid = visit.storeUuid,
+            byMatrix = input.metric?.id?.let { getMatrixFilter(input.sfaVisitUuid, input.sfaTaskId, it) },
+            metricPk = input.metric?.id?.let { Integer.parseInt(it) },
         )
         Result.Success(filter)
     }
@@ -69,7 +69,7 @@ class PrepareSfaReportFilterUseCase(
         return metricValue?.matrixType?.let {
             TelranexMatrixType(
                 name = metricValue.matrixTypeName.orEmpty(),
-                id = it,
+                code = it,
             )
         }
     }

@@ -21,7 +21,7 @@ class SaveSfaTaskLocationCheckResult(
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val sfaTaskActionGpsCheckResultRepo: SfaTaskActionGpsCheckResultRepo,
     private val geolocationValidator: VisitGeolocationValidator,
-) : UseCase<SaveSfaTaskLocationCheckResult.Param, TelranexCall<SaveSfaTaskLocationCheckResult.Result>> {
+) : UseCase<SaveSfaTaskLocationCheckResult.Param, SaveSfaTaskLocationCheckResult.Result> {
 
     /**
      * Any missing task, action, store or task result aborts the call before anything is saved.

@@ -44,8 +44,8 @@ class UpdateGpsCheckActionStatusUseCase(
                     result.locationResult.isLocationCorrect == null -> {
                 return TelranexSfaActionStatus.IN_PROGRESS
             }
-            actionData.photoChecks.any { !it.isDone } -> return TelranexSfaActionStatus.IN_PROGRESS
-            !checkRequiredAnswers(actionData.questions) -> return TelranexSfaActionStatus.IN_PROGRESS
+            actionData.photoChecks.any { !it.isDone() } -> return TelranexSfaActionStatus.IN_PROGRESS
+            !actionData.questions.checkRequiredAnswers() -> return TelranexSfaActionStatus.IN_PROGRESS
             else -> return TelranexSfaActionStatus.COMPLETED
         }
     }

@@ -14,7 +14,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskStartUseCase
 import identifier.IdentifierType
 import database.Database
 import sfa.SfaTaskResultRepo
-import sfavisit.SfaVisitRepo
+import app.data.sfavisit.SfaVisitDao2 as SfaVisitRepo
 import time.Clock
 import usecase.UseCase
 import java.util.UUID

@@ -33,17 +33,17 @@ class DefaultSummaryReportResourceProvider(
             matrixNames.joinToString(separator = "\n"),
         )
         return TelranexQuestion.Confirm(
-            message = message,
+            question = message,
             title = context.getString(R.string.at_miss_reasons_required_title),
-            positiveButtonText = context.getString(R.string.at_specify_miss_reasons),
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 
     override fun provideMissReasonsRequestMessage(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = context.getString(R.string.at_miss_reasons_required_text),
+            question = context.getString(R.string.at_miss_reasons_required_text),
             title = context.getString(R.string.at_miss_reasons_required_title),
-            positiveButtonText = context.getString(R.string.at_specify_miss_reasons),
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 
@@ -51,9 +51,9 @@ class DefaultSummaryReportResourceProvider(
         // The positive button returns to the report and the negative one completes. Unlike the
         // other confirms, this one sets no title.
         return TelranexQuestion.Confirm(
-            message = context.getString(R.string.at_miss_reasons_is_sending_message),
-            positiveButtonText = context.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
-            negativeButtonText = context.getString(R.string.at_miss_reasons_is_sending_button_complete_title),
+            question = context.getString(R.string.at_miss_reasons_is_sending_message),
+            positiveVariant = context.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
+            negativeVariant = context.getString(R.string.at_miss_reasons_is_sending_button_complete_title),
         )
     }
 

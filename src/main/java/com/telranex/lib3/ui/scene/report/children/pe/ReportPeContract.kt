@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pe
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
@@ -45,7 +46,7 @@ interface ReportPeContract {
                     override fun createFromParcel(source: Parcel): Argument {
                         // Any non-zero int reads back as true, so only 0 restores false.
                         return Argument(
-                            filters = SummaryReportFilters.CREATOR.createFromParcel(source),
+                            filters = parcelableCreator<SummaryReportFilters>().createFromParcel(source),
                             isSourcePalomna = source.readInt() != 0,
                         )
                     }

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
@@ -96,7 +97,7 @@ interface ReportPosmContract {
         companion object CREATOR : Parcelable.Creator<Argument> {
             override fun createFromParcel(parcel: Parcel): Argument =
                 Argument(
-                    filters = SummaryReportFilters.CREATOR.createFromParcel(parcel),
+                    filters = parcelableCreator<SummaryReportFilters>().createFromParcel(parcel),
                     isSourcePalomna = parcel.readInt() != 0,
                 )
 

@@ -112,15 +112,15 @@ class ReportFiltersFragment :
 
     override fun showViews(mode: ReportFiltersContract.ScreenMode) {
         boundView.searchField.visibility =
-            if (mode.isShowSearchField()) View.VISIBLE else View.GONE
+            if (mode.isShowSearchField) View.VISIBLE else View.GONE
         boundView.noFiltersMessage.visibility =
-            if (mode.isShowEmptyPlaceholder()) View.VISIBLE else View.GONE
+            if (mode.isShowEmptyPlaceholder) View.VISIBLE else View.GONE
         boundView.filtersView.visibility =
-            if (mode.isShowFilters()) View.VISIBLE else View.GONE
+            if (mode.isShowFilters) View.VISIBLE else View.GONE
 
         // must be visible or invisible, but not gone
         boundView.applyButton.visibility =
-            if (mode.isShowApplyButton()) View.VISIBLE else View.INVISIBLE
+            if (mode.isShowApplyButton) View.VISIBLE else View.INVISIBLE
     }
 
     override fun showCheckedFilter(selectedFilterId: String) {
@@ -162,7 +162,7 @@ class ReportFiltersFragment :
         boundView.apply {
             applyButton.setOnClickListener {
                 // Pressing apply does nothing while no item is selected.
-                val selectedItem = filtersView.getSelectedFilter()
+                val selectedItem = filtersView.selectedFilter
                 if (selectedItem != null) {
                     // The mapper is keyed by the presenter's current category, so the selected row
                     // is rebuilt as that category's filter type.

@@ -19,9 +19,9 @@ class DefaultSummaryReportHomeResourceProvider(private val context: Context):
 
     override fun provideMissReasonsRequestMessage(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = context.getString(R.string.at_miss_reasons_required_text),
+            question = context.getString(R.string.at_miss_reasons_required_text),
             title = context.getString(R.string.at_miss_reasons_required_title),
-            okButtonText = context.getString(R.string.at_specify_miss_reasons),
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 
@@ -31,12 +31,12 @@ class DefaultSummaryReportHomeResourceProvider(private val context: Context):
      */
     override fun provideMissReasonsRequestMessageMultipleMatrices(matrixNames: List<String>): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = String.format(
+            question = String.format(
                 context.getString(R.string.at_miss_reasons_required_confirm_multiple_matrices),
                 matrixNames.joinToString(separator = "\n")
             ),
             title = context.getString(R.string.at_miss_reasons_required_title),
-            okButtonText = context.getString(R.string.at_specify_miss_reasons),
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 
@@ -46,9 +46,9 @@ class DefaultSummaryReportHomeResourceProvider(private val context: Context):
      */
     override fun provideMissReasonsIsSendingQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = context.getString(R.string.at_miss_reasons_is_sending_message),
-            okButtonText = context.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
-            cancelButtonText = context.getString(R.string.at_miss_reasons_is_sending_button_complete_title),
+            question = context.getString(R.string.at_miss_reasons_is_sending_message),
+            positiveVariant = context.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
+            negativeVariant = context.getString(R.string.at_miss_reasons_is_sending_button_complete_title),
         )
     }
 }

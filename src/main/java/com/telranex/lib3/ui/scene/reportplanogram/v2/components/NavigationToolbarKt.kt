@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.components
 
-import androidx.compose.material.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.ui.scene.reportplanogram.dto.PlanoFilter
-import E0.f0_2
+import androidx.compose.runtime.MutableState as f0_2
 
 object PlanogramReportContract {
 
@@ -49,7 +49,7 @@ object PlanogramReportContract {
     }
 
     interface View : Mvp.View<Router> {
-        val state: f0_2
+        val state: f0_2<ViewState>
 
         fun navigateBack()
         fun showReportNotReadyMessage()
@@ -65,15 +65,14 @@ object PlanogramReportContract {
 
     interface Router : Mvp.Router {
         /**
-         * metricId and taskId are non-null here but nullable in Argument, so callers must supply
-         * values before navigating.
+         * metricId and taskId come from Argument as given, null included.
          */
         fun navigateToErrorReport(
             planoMetricError: PlanoMetricError,
             visitUuid: String,
-            metricId: String,
-            filter: PlanoFilter,
-            taskId: String,
+            metricId: String?,
+            filter: PlanoFilter?,
+            taskId: String?,
         )
     }
 

@@ -20,7 +20,7 @@ class PhotoSendingStatsView(
     attrs: AttributeSet?,
 ) : LinearLayout(context, attrs),
     BindingView<AtViewPhotoSendingStatsBinding>,
-    ModelView<PhotoSendingStats> {
+    ModelView<PhotoSendingStats?> {
 
     override val boundView: AtViewPhotoSendingStatsBinding by ViewBindingLazy(
         AtViewPhotoSendingStatsBinding::class.java

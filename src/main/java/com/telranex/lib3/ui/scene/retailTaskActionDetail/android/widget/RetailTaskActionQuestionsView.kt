@@ -20,7 +20,7 @@ class RetailTaskActionQuestionsView(context: Context,
                                     attrs: AttributeSet?,
 ) : LinearLayout(context, attrs),
     BindingView<AtViewRetailTaskQuestionBinding>,
-    ModelView<RetailTaskActionQuestionsView.QuestionsSource> {
+    ModelView<RetailTaskActionQuestionsView.QuestionsSource?> {
 
     override val boundView: AtViewRetailTaskQuestionBinding by ViewBindingLazy(
         AtViewRetailTaskQuestionBinding::class.java
@@ -70,7 +70,7 @@ class RetailTaskActionQuestionsView(context: Context,
     }
 
     private fun processAdapterEvent(event: AdapterEvent) {
-        if (event is AdapterEvent.ModelAction) {
+        if (event is AdapterEvent.ModelAction<*>) {
             // Events carrying any other model type are dropped.
             val data = event.model as? TelranexRetailTaskQuestion ?: return
 

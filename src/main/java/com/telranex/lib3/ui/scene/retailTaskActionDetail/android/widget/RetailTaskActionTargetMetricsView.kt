@@ -23,7 +23,7 @@ class RetailTaskActionTargetMetricsView(context: Context,
                                         attrs: AttributeSet?,
 ) : LinearLayout(context, attrs),
     BindingView<AtViewRetailTaskActionTargetMetricsBinding>,
-    ModelView<RetailTaskActionTargetMetricsView.TaskActionMetrics>,
+    ModelView<RetailTaskActionTargetMetricsView.TaskActionMetrics?>,
     DataSource<RetailTaskActionTargetMetricsView.Event> {
 
     private val dataSource = DefaultDataSource<Event>()

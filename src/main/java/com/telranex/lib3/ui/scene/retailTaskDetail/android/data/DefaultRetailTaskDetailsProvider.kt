@@ -81,8 +81,8 @@ internal class DefaultRetailTaskDetailsProvider(context: Context) : RetailTaskDe
     override fun provideStartVisitConfirm(distance: Int): TelranexQuestion.Confirm {
         return with(resources) {
             TelranexQuestion.Confirm(
-                text = getString(R.string.at_distance_to_store, distance),
-                confirmText = getString(R.string.at_start_visit_anyway),
+                question = getString(R.string.at_distance_to_store, distance),
+                positiveVariant = getString(R.string.at_start_visit_anyway),
             )
         }
     }
@@ -95,9 +95,9 @@ internal class DefaultRetailTaskDetailsProvider(context: Context) : RetailTaskDe
         return with(resources) {
             TelranexQuestion.Confirm(
                 title = getString(R.string.at_start_task_without_connection_confirm_title),
-                text = getString(R.string.at_start_task_without_connection_confirm_message),
-                confirmText = getString(R.string.at_start_task_without_connection_confirm_button_title),
-                cancelText = getString(R.string.at_cancel_button_title),
+                question = getString(R.string.at_start_task_without_connection_confirm_message),
+                positiveVariant = getString(R.string.at_start_task_without_connection_confirm_button_title),
+                negativeVariant = getString(R.string.at_cancel_button_title),
             )
         }
     }

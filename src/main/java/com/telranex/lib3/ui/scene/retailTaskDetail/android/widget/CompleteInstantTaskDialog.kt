@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.android.widget
 
-import Ze.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BaseBottomSheetDialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.telranex.common.general.data.datasource.DataSource

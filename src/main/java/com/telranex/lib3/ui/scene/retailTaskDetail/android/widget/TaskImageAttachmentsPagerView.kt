@@ -28,7 +28,7 @@ class TaskImageAttachmentsPagerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr), BindingView<AtViewImageAttachmentsPagerBinding>,
-    ModelView<ImageAttachmentsDataPack>, DataSource<TaskImageAttachmentsPagerView.Event> {
+    ModelView<ImageAttachmentsDataPack?>, DataSource<TaskImageAttachmentsPagerView.Event> {
 
     override val boundView: AtViewImageAttachmentsPagerBinding by ViewBindingLazy(AtViewImageAttachmentsPagerBinding::class.java) { this }
 

@@ -165,7 +165,7 @@ class SfaTaskActionDetailsFragment :
         }
 
         photoChecksAdapter.subscribeForEvents { event: AdapterEvent ->
-            if (event is AdapterEvent.ModelAction) {
+            if (event is AdapterEvent.ModelAction<*>) {
                 // Non-photo-check models are dropped before anything is saved.
                 val metricCheck = (event.model as? TelranexRetailPhotoCheck) ?: return@subscribeForEvents
                 // Answers go to the presenter before the permission prompt and navigation, so they

@@ -29,7 +29,7 @@ class SfaTaskActionQuestionsView(
     attrs: AttributeSet?,
 ) : LinearLayout(context, attrs),
     BindingView<AtViewSfaTaskQuestionBinding>,
-    ModelView<SfaTaskActionQuestionsView.QuestionsSource>,
+    ModelView<SfaTaskActionQuestionsView.QuestionsSource?>,
     DataSource<SfaTaskActionQuestionsView.Event> by DefaultDataSource<SfaTaskActionQuestionsView.Event>() {
 
     override val boundView by ViewBindingLazy(AtViewSfaTaskQuestionBinding::class.java) { this }
@@ -113,7 +113,7 @@ class SfaTaskActionQuestionsView(
 
     internal fun processAdapterEvent(event: AdapterEvent) {
         when (event) {
-            is AdapterEvent.ModelAction -> {
+            is AdapterEvent.ModelAction<*> -> {
                 // Events whose model is not a question are ignored.
                 val question = event.model as? TelranexRetailTaskQuestion ?: return
                 // Replaces any earlier entry with the same id, so each question keeps one entry
@@ -121,6 +121,7 @@ class SfaTaskActionQuestionsView(
                 selectedQuestions.removeAll { it.id == question.id }
                 selectedQuestions.add(question)
             }
+            else -> Unit
         }
     }
 
@@ -130,7 +131,7 @@ class SfaTaskActionQuestionsView(
                 if (question.id in ids) {
                     // The flag is set on the question objects held by the model, not on the
                     // entries in selectedQuestions, so the rebuild below is what shows it.
-                    question.showRequired = true
+                    question.isShowRequired = true
                 }
             }
             prepareDataSet(it)

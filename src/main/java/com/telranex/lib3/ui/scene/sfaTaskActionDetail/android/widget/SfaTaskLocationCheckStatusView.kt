@@ -25,7 +25,7 @@ import com.telranex.lib3.styling.R as StylingR
 class SfaTaskLocationCheckStatusView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs),
     BindingView<AtViewLocationCheckStatusBinding>,
-    ModelView<TelranexRetailTaskLocationCheck>,
+    ModelView<TelranexRetailTaskLocationCheck?>,
     DataSource<SfaTaskLocationCheckStatusView.Event> by DefaultDataSource() {
 
     sealed class Event {
@@ -129,15 +129,17 @@ class SfaTaskLocationCheckStatusView(context: Context, attrs: AttributeSet?) :
                     // Refresh stays available while attempts remain
                     currentCheckStatus = CheckStatus.Failed(
                         resources.getString(R.string.at_sfa_task_wrong_geolocation),
-                        value.refreshAttempts > value.status.attemptsCount
+                        value.refreshAttempts > (value.status as LocationStatus.Failed).attemptsCount
                     )
                 }
 
                 is LocationStatus.Ready -> {
                     currentCheckStatus = CheckStatus.Successfully(
-                        value.status.storeAddress
+                        (value.status as LocationStatus.Ready).storeAddress
                     )
                 }
+
+                else -> Unit
             }
         }
 

@@ -22,7 +22,7 @@ import com.telranex.lib3.databinding.AtViewLocationCheckBinding
 class SfaTaskLocationCheckView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs),
     BindingView<AtViewLocationCheckBinding>,
-    ModelView<TelranexRetailTaskLocationCheck>,
+    ModelView<TelranexRetailTaskLocationCheck?>,
     DataSource<SfaTaskLocationCheckView.Event> by DefaultDataSource() {
 
     sealed class Event {

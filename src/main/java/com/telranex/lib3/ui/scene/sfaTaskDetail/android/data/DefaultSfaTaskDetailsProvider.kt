@@ -43,7 +43,7 @@ class DefaultSfaTaskDetailsProvider(
      */
     override fun provideRequiredAnswersInfoTitle(taskActionNames: List<String>): TelranexMessage.Info {
         return TelranexMessage.Info(
-            content = taskActionNames.joinToString(separator = ", "),
+            message = taskActionNames.joinToString(separator = ", "),
             title = resources.getString(R.string.at_required_task_action_answers_info_title),
         )
     }
@@ -58,7 +58,7 @@ class DefaultSfaTaskDetailsProvider(
     override fun provideStartVisitConfirm(distanceToStore: Int): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
             title = resources.getString(R.string.at_distance_to_store, distanceToStore),
-            message = resources.getString(R.string.at_start_visit_anyway),
+            question = resources.getString(R.string.at_start_visit_anyway),
         )
     }
 

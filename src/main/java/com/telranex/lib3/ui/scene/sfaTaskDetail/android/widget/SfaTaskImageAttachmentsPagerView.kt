@@ -30,7 +30,7 @@ class SfaTaskImageAttachmentsPagerView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr),
     BindingView<AtViewImageAttachmentsPagerBinding>,
-    ModelView<ImageAttachmentsDataPack> {
+    ModelView<ImageAttachmentsDataPack?> {
 
     override val boundView: AtViewImageAttachmentsPagerBinding by ViewBindingLazy(
         AtViewImageAttachmentsPagerBinding::class.java,

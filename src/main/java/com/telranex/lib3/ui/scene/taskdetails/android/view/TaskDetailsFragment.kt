@@ -186,7 +186,7 @@ class TaskDetailsFragment :
         messenger.showMessage(
             TelranexMessage.Info(
                 title = resources.getString(R.string.at_required_answers_in_task_info_title),
-                text = resources.getString(R.string.at_required_answers_in_task_info_message)
+                message = resources.getString(R.string.at_required_answers_in_task_info_message)
             )
         )
     }
@@ -208,7 +208,7 @@ class TaskDetailsFragment :
     override fun showReportNotReadyMessage() {
         messenger.showMessage(
             TelranexMessage.Info(
-                text = resources.getString(R.string.at_store_report_missing)
+                message = resources.getString(R.string.at_store_report_missing)
             )
         )
     }

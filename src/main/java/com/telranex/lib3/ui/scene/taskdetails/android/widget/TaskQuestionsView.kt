@@ -30,7 +30,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.dto.TaskQuestionText
 class TaskQuestionsView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs),
     BindingView<AtViewTaskQuestionBinding>,
-    ModelView<TaskQuestionsView.QuestionsSource> {
+    ModelView<TaskQuestionsView.QuestionsSource?> {
 
     override val boundView: AtViewTaskQuestionBinding by ViewBindingLazy(AtViewTaskQuestionBinding::class.java) { this }
 
@@ -124,11 +124,11 @@ class TaskQuestionsView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun processAdapterEvent(event: AdapterEvent) {
-        if (event !is AdapterEvent.ModelAction) return
+        if (event !is AdapterEvent.ModelAction<*>) return
         // Edits are ignored while no model is set. Answers are written into the model's own
         // answers object, not a copy.
         val answers = this.model?.answers ?: return
-        val questionWrapper = event.model as? TaskQuestion ?: return
+        val questionWrapper = event.model as? TaskQuestion<*> ?: return
 
         // A cleared input removes the stored answer instead of saving an empty one.
         if (questionWrapper.value() == null) {

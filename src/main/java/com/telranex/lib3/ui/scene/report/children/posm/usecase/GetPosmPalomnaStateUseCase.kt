@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.children.posm.usecase
 
 import app.functions.TelranexCall
-import app.visit.VisitRepo
+import app.visit.VisitDao2 as VisitRepo
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

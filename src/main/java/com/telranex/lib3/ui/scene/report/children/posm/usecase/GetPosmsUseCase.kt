@@ -119,8 +119,8 @@ class GetPosmsUseCase(
                 ReportPosmContract.Brand(
                     id = brandId.orEmpty(),
                     name = brandItems.firstOrNull()?.child("posm")?.string("brand_name").orEmpty(),
-                    total = brandItems.size,
-                    posmItems = brandItems
+                    count = brandItems.size,
+                    posms = brandItems
                         .map { mapper.convert(it) }
                         .sortByFact()
                 )

@@ -38,7 +38,7 @@ class ReportOsaRouter(
     /**
      * Uses the default bottom sheet config, unlike the other launchers, which open expanded.
      */
-    private val filtersLauncher = launcherForFragment(
+    private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
         SummaryReportFiltersFragment::class.java,
         FragmentLaunch.InBottomSheet()
     )

@@ -38,7 +38,7 @@ class ReportPosmRouter(
         )
     )
 
-    private val filtersLauncher = launcherForFragment(
+    private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
         SummaryReportFiltersFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet()
     )

@@ -25,7 +25,7 @@ class PosmMetricsRouter(
      * Filters open in a bottom sheet. The returned Destination carries the filters chosen there
      * back to the caller.
      */
-    private val filtersLauncher = launcherForFragment(
+    private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
         SummaryReportFiltersFragment::class.java,
         FragmentLaunch.InBottomSheet(),
     )

@@ -105,7 +105,7 @@ internal abstract class ErrorProductContainerRootView constructor(
                 attachRealoContainer(
                     targetView,
                     errorData,
-                    getRealoError(errorData, errorData.isFullFacingsInfo) +
+                    getRealoError(errorData, errorData.isFullFacingsInfo()) +
                         listOf(
                             ErrorProductContainerChildView.Param.Realo(
                                 ErrorTypeData.RowKey.SHELF,
@@ -130,7 +130,7 @@ internal abstract class ErrorProductContainerRootView constructor(
                 attachPlanoContainer(
                     targetView,
                     errorData,
-                    getPlanoFacings(errorData, errorData.isFullFacingsInfo)
+                    getPlanoFacings(errorData, errorData.isFullFacingsInfo())
                 )
             }
             is ErrorTypeData.Overage -> {
@@ -159,7 +159,7 @@ internal abstract class ErrorProductContainerRootView constructor(
                 attachPlanoContainer(
                     targetView,
                     errorData,
-                    getPlanoFacings(errorData.isFullFacingsInfo) +
+                    getPlanoFacings(errorData.isFullFacingsInfo()) +
                         listOf(
                             ErrorProductContainerChildView.Param.Plano(
                                 ErrorTypeData.RowKey.SHELF,
@@ -180,7 +180,7 @@ internal abstract class ErrorProductContainerRootView constructor(
                 attachPlanoContainer(
                     targetView,
                     errorData,
-                    getPlanoFacings(errorData.isFullFacingsInfo) +
+                    getPlanoFacings(errorData.isFullFacingsInfo()) +
                         listOf(
                             ErrorProductContainerChildView.Param.Plano(
                                 ErrorTypeData.RowKey.SHELF,

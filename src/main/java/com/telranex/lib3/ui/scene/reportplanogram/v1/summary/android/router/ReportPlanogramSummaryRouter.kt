@@ -24,7 +24,7 @@ class ReportPlanogramSummaryRouter(
         )
         navigateToFragment(
             clazz = ReportPlanogramErrorProductsFragment::class.java,
-            presentation = presentation,
+            launch = presentation,
             argument = ReportPlanogramErrorProductsContract.Argument.ByPlanogramV1(visitUuid, errorType)
         )
     }

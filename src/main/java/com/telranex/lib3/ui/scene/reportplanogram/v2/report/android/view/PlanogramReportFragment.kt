@@ -79,7 +79,7 @@ class PlanogramReportFragment :
         return ComposeView(requireContext()).apply {
             setContent {
                 PlanogramReportScreen(
-                    state = state,
+                    viewState = state,
                     presenter = presenter,
                     connectionEnableState = connectionState
                 )

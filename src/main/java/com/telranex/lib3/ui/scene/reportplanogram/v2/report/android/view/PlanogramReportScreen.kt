@@ -487,12 +487,12 @@ private fun Scenes(sceneNames: String) {
         )
         ExpandableText(
             text = sceneNames,
-            style = TextStyle(
+            textStyle = TextStyle(
                 color = colorResource(StylingR.color.at_gray_100),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Light
             ),
-            showMoreText = "..."
+            ellipsizeSymbol = "..."
         )
     }
 }

@@ -67,9 +67,9 @@ class SummaryPlanogramReportFragment :
         return ComposeView(requireContext()).apply {
             setContent {
                 SummaryPlanogramReportScreen(
-                    state = state,
+                    viewState = state,
                     presenter = presenter,
-                    connectionState = connectionState,
+                    connectionEnableState = connectionState,
                 )
             }
         }

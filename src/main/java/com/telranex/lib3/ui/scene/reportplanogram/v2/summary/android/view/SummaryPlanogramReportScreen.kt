@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import com.telranex.lib3.R
 import com.telranex.lib3.ui.scene.reportplanogram.v2.components.DifferencePercent
 import com.telranex.lib3.ui.scene.reportplanogram.v2.components.NavigationToolbar
@@ -52,8 +52,8 @@ fun SummaryPlanogramReportScreen(
             title = stringResource(
                 id = R.string.at_planogram_summary_screen_title
             ),
-            isVisitOutActionEnable = connectionEnableState,
-            onBackPress = {
+            connectionEnableState = connectionEnableState,
+            onNavigationClick = {
                 presenter.onBackPressed()
             }
         )

@@ -17,7 +17,7 @@ class SosCombinedRouter(
     /**
      * Built once per router; the filters screen always opens in a bottom sheet.
      */
-    private val filtersLauncher = launcherForFragment(
+    private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
         SummaryReportFiltersFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(),
     )

@@ -99,6 +99,8 @@ class SosCombinedFragment :
                     }
                     adapter.notifyDataSetChanged()
                 }
+
+                else -> Unit
             }
         }
     }
@@ -119,7 +121,7 @@ class SosCombinedFragment :
             combinedData.sections.mapIndexed { idx, model ->
                 SosCombinedMacrocategoryAdapterItem(
                     model.copy(
-                        isLast = idx == combinedData.sections.lastIndex,
+                        isLastItem = idx == combinedData.sections.lastIndex,
                     ),
                     sharedRecyclerViewPool,
                 )

@@ -39,11 +39,11 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
 import identifier.IdentifierType
 import io.reactivex.rxjava3.core.Observable
-import stores.StoreDao
+import app.store.StoreDao2 as StoreDao
 import usecase.UseCase
-import visits.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
-internal class GetDefaultFiltersUseCase(
+class GetDefaultFiltersUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val visitRepo: VisitDao,
     private val storeRepo: StoreDao,
@@ -53,7 +53,7 @@ internal class GetDefaultFiltersUseCase(
     private val brandOwnerFilterUseCase: PrepareReportBrandOwnerFilterUseCase,
     private val getDefaultPosmAvailabilityFilterUseCase: GetDefaultPosmAvailabilityFilterUseCase,
     private val resourceProvider: DefaultReportFiltersResourceProvider,
-) : UseCase<GetDefaultFiltersUseCase.Param, TelranexCall<FiltersResult>> {
+) : UseCase<GetDefaultFiltersUseCase.Param, FiltersResult> {
 
     /**
      * fromCallable runs the visit lookup on subscription, so a missing visit reaches the
@@ -85,7 +85,7 @@ internal class GetDefaultFiltersUseCase(
         val task = taskFilterUseCase.build(
             param = PrepareReportTaskFilterUseCase.Param(
                 visitUuid = visit.uuid,
-                matrixId = param.filters.byMatrix?.code,
+                matrixCode = param.filters.byMatrix?.code,
                 metricType = param.metricType,
                 isSourcePalomna = param.isSourcePalomna,
             )
@@ -93,9 +93,9 @@ internal class GetDefaultFiltersUseCase(
 
         val brandOwner = brandOwnerFilterUseCase.build(
             param = PrepareReportBrandOwnerFilterUseCase.Param(
-                metricType = param.metricType,
+                tab = param.metricType,
                 visitUuid = visit.uuid,
-                matrixId = param.filters.byMatrix?.code,
+                typeId = param.filters.byMatrix?.code,
                 isSourcePalomna = param.isSourcePalomna,
             )
         ).asObservable()

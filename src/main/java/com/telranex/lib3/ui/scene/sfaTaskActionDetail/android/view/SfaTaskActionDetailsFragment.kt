@@ -64,7 +64,7 @@ import javax.inject.Inject
  * Screen for one task action: renders its type-specific sections, routes user actions to the
  * presenter and gates leaving the step on required answers.
  */
-internal class SfaTaskActionDetailsFragment :
+class SfaTaskActionDetailsFragment :
     Fragment(R.layout.at_fragment_sfa_task_action_details),
     SfaTaskActionDetailsContract.View,
     TelranexLibInjectable,
@@ -165,7 +165,7 @@ internal class SfaTaskActionDetailsFragment :
         }
 
         photoChecksAdapter.subscribeForEvents { event: AdapterEvent ->
-            if (event is AdapterEvent.ModelAction) {
+            if (event is AdapterEvent.ModelAction<*>) {
                 // Non-photo-check models are dropped before anything is saved.
                 val metricCheck = (event.model as? TelranexRetailPhotoCheck) ?: return@subscribeForEvents
                 // Answers go to the presenter before the permission prompt and navigation, so they

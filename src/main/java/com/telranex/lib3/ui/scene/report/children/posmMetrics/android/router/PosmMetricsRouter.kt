@@ -25,7 +25,7 @@ class PosmMetricsRouter(
      * Filters open in a bottom sheet. The returned Destination carries the filters chosen there
      * back to the caller.
      */
-    private val filtersLauncher = launcherForFragment(
+    private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
         SummaryReportFiltersFragment::class.java,
         FragmentLaunch.InBottomSheet(),
     )
@@ -41,7 +41,7 @@ class PosmMetricsRouter(
         launcherForFragment(
             VisitPhotosFragment::class.java,
             FragmentLaunch.Standalone(
-                styleResId = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
         )
 
@@ -71,7 +71,7 @@ class PosmMetricsRouter(
         navigateToFragment(
             ReportsViewerFragment::class.java,
             launch = FragmentLaunch.Standalone(
-                styleResId = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             ),
             argument = ReportsViewerContract.Argument(
                 SummaryReportContract.WidgetType.POSM,

@@ -11,4 +11,6 @@ data class AttachedEntityKey(
     val id: String get() = identifier
     val value: String get() = identifier
     val uuid: String get() = identifier
+    val type: String get() = category
+    val entityUuid: String get() = identifier
 }

@@ -2,7 +2,6 @@ package scenegroup
 
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import database.QueryParams
-import g8.SceneGroupSelect
 
 /**
  * Stored SceneGroup data; the Room repository implements it.

@@ -24,7 +24,7 @@ interface TelranexCall<T> {
         mode: ExecutionMode,
     ): TelranexCall<T> = execute(success, error, {})
 
-    fun executeBlocking(allowMainThread: Boolean): T
+    fun executeBlocking(allowMainThread: Boolean = false): T
 
     fun cancel()
 

@@ -1,14 +1,14 @@
 package app.store;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class StoreDependency {
 
-    public final ArrayList items;
+    public final List items;
 
     public final String viaField;
 
-    public StoreDependency(String viaField, ArrayList items) {
+    public StoreDependency(String viaField, List items) {
         this.viaField = viaField;
         this.items = items;
     }
@@ -25,7 +25,7 @@ public final class StoreDependency {
         if (!this.viaField.equals(str2)) {
             return false;
         }
-        ArrayList arrayList2 = this.items;
+        List arrayList2 = this.items;
         if (!arrayList2.equals(sV2StoreDependency.items)) {
             return false;
         }
@@ -35,7 +35,7 @@ public final class StoreDependency {
     public int hashCode() {
         String str = this.viaField;
         int result = str.hashCode() * 31;
-        ArrayList arrayList = this.items;
+        List arrayList = this.items;
         result = result + arrayList.hashCode();
         return result;
     }

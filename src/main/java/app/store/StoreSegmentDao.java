@@ -1,9 +1,11 @@
 package app.store;
 
+import com.telranex.lib3.api.data.model.store.TelranexStoreSegment;
+
 import java.util.List;
 
-import db.BaseDao;
+import database.BaseDao;
 
 public interface StoreSegmentDao extends BaseDao {
-    void insertSegments(List segments);
+    void insertSegments(List<TelranexStoreSegment> segments);
 }

@@ -2,8 +2,8 @@ package app.product.dao;
 
 import com.telranex.lib3.api.data.model.product.TelranexProduct;
 
-import app.dao.BaseDao;
-import app.dao.QueryParams;
+import database.BaseDao;
+import database.QueryParams;
 
 import java.util.List;
 import java.util.Map;
@@ -23,9 +23,9 @@ public interface ProductDao extends BaseDao {
 
     List<TelranexProduct> findByIds(List<String> list);
 
-    List findProducts(QueryParams queryParams, SearchBase searchBase);
+    List<TelranexProduct> findProducts(QueryParams queryParams, SearchBase searchBase);
 
-    Map getAllIds();
+    Map<String, kotlin.Pair<String, Long>> getAllIds();
 
     void insertAll(List<TelranexProduct> list);
 }

@@ -1,6 +1,8 @@
 package app.scene.data;
 
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType;
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithStoreIds;
+import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskSceneTypeShort;
 
 import java.util.List;
 
@@ -18,11 +20,11 @@ public interface SceneTypeDao2 extends BaseDao {
 
     void insertAll(List<TelranexSceneType> scenes);
 
-    void insertAllWithStoreIds(List<TelranexSceneType> scenes);
+    void insertAllWithStoreIds(List<TelranexSceneTypeWithStoreIds> scenes);
 
     TelranexSceneType findById(int id);
 
-    void insertAllShort(List<TelranexSceneType> scenes);
+    void insertAllShort(List<TelranexRetailTaskSceneTypeShort> scenes);
 
     /**
      * The counter queries return a raw List, unlike the typed finders, so callers cast the

@@ -4,6 +4,7 @@ import entity.AttachedEntityKey
 
 import com.telranex.lib3.queue.data.contract.DeferredJob
 
+import java.io.Serializable
 import java.util.UUID
 
 /**
@@ -19,15 +20,31 @@ interface SingleDelayedRequestScheduler {
         AttachedEntityKey(associatedJobLabelType.attachedEntityCategory(), entityUuid)
 
     /**
-     * A new job of this label for the entity (none when entityUuid is null), due at delayUntil.
+     * A new job of this label for the entity (none when no entity uuid is given), due at the
+     * given time, with the given values as its config. The schedulers name the entity uuid, the
+     * due time and the config in several ways; each name means the same.
      */
     fun createDescriptor(
-        entityUuid: String?,
+        entityUuid: String? = null,
         delayUntil: Long? = null,
+        key: String? = null,
+        entityKey: String? = null,
+        resourceScopeRemoteId: String? = null,
+        timestamp: Long? = null,
+        time: Long? = null,
+        executionTime: Long? = null,
+        scheduledAt: Long? = null,
+        nextRunAt: Long? = null,
+        timeout: Long? = null,
+        payload: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null,
     ): DeferredJob.Descriptor = DeferredJob.Descriptor(
         UUID.randomUUID().toString(),
         associatedJobLabelType.stringValue,
-        entityUuid?.let { createEntityKey(it) },
-        delayUntil = delayUntil,
+        (entityUuid ?: key ?: entityKey ?: resourceScopeRemoteId)?.let { createEntityKey(it) },
+        delayUntil = delayUntil ?: timestamp ?: time ?: executionTime ?: scheduledAt ?: nextRunAt ?: timeout,
+        config = (payload ?: extras).orEmpty()
+            .mapNotNull { (name, value) -> (value as? Serializable)?.let { name to it } }
+            .toMap(),
     )
 }

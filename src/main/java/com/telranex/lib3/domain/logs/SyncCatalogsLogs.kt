@@ -37,3 +37,13 @@ fun TelranexLogger.syncCatalogLogInfo(
         level = TelranexLogger.Level.INFO,
     )
 }
+
+/** The same log in the form that takes the logger as its first argument. */
+@JvmName("syncCatalogLogInfoOf")
+fun syncCatalogLogInfo(logger: TelranexLogger, specificName: String, catalogName: String, count: Int? = null) =
+    logger.syncCatalogLogInfo(specificName, catalogName, count)
+
+/** The same log in the form that takes the logger as its first argument. */
+@JvmName("syncCatalogLogErrorOf")
+fun syncCatalogLogError(logger: TelranexLogger, specificName: String, catalogName: String, throwable: Throwable) =
+    logger.syncCatalogLogError(specificName, catalogName, throwable)

@@ -38,8 +38,8 @@ internal class ScheduleCloseVisitUseCase(
 
             // The end time is set from the device clock, and endServerTime is reset to null.
             val closedVisit = visit.copy(
-                end = Clock.now(),
-                endServerTime = null,
+                completedAt = Clock.now(),
+                finishedAt = null,
                 state = TelranexVisit.State.CLOSED,
             )
             visitRepo.update(closedVisit)

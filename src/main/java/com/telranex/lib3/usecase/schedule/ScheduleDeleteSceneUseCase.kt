@@ -24,7 +24,7 @@ class ScheduleDeleteSceneUseCase(
                     extras = mapOf("VISIT_UUID" to param.visitUuid),
                 ),
                 DeferredJobInsertStrategy.OnConflictIgnore(
-                    DeferredJob.Predicate(entityId = param.sceneTelranexId),
+                    DeferredJob.Predicate(entityUuid = param.sceneTelranexId),
                 ),
             )
             // The created job is not returned to the caller.

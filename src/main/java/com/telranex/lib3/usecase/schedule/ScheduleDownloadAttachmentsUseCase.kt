@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.schedule
 
 import app.functions.TelranexCall
-import app.time.timeStamp
+import time.timeStamp
 import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.DeferredJobInsertStrategy
@@ -32,7 +32,7 @@ class ScheduleDownloadAttachmentsUseCase(
                 ),
                 DeferredJobInsertStrategy.OnConflictReplace(
                     DeferredJob.Predicate(
-                        jobLabel = associatedJobLabelType.stringValue,
+                        label = associatedJobLabelType.stringValue,
                     ),
                 ),
             )

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.schedule
 
 import database.Database
 import app.functions.TelranexCall
-import app.time.timeStamp
+import time.timeStamp
 import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.DeferredJobInsertStrategy

@@ -34,7 +34,7 @@ class ScheduleDownloadSfaTaskIterationsUseCase(
                 val request = param.delayInSeconds?.let {
                     createDescriptor(
                         param.visitUuid,
-                        delayUntil = timeStamp { add(it, TimeUnit.SECONDS) }
+                        delayUntil = timeStamp { addTime(it, TimeUnit.SECONDS) }
                     )
                 } ?: createDescriptor(param.visitUuid)
                 // A newer request for the same visit replaces the pending one

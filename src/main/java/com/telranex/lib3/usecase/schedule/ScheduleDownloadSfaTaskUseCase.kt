@@ -24,7 +24,7 @@ class ScheduleDownloadSfaTaskUseCase(
             database.transaction {
                 // A null delay leaves delayUntil null; for example, 60 gives now plus 60 seconds.
                 val delayUntil = param.delayInSeconds?.let {
-                    timeStamp { add(it, TimeUnit.SECONDS) }
+                    timeStamp { addTime(it, TimeUnit.SECONDS) }
                 }
                 // The task id goes into extras under TASK_ID. No insert strategy is passed here,
                 // so the repository's default insert applies even for the same visit.

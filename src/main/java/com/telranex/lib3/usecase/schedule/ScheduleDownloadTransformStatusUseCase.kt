@@ -25,7 +25,7 @@ class ScheduleDownloadTransformStatusUseCase(
             // without the label.
             val request = createDescriptor(
                 param.sceneUuid,
-                delayUntil = timeStamp { add(10L, TimeUnit.SECONDS) }
+                delayUntil = timeStamp { addTime(10L, TimeUnit.SECONDS) }
             )
             // Keeps an already pending job for the same scene
             deferredJobRepo.create(

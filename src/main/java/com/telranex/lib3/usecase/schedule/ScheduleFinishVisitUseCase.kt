@@ -9,7 +9,7 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import database.Database
-import errors.UseCaseException
+import usecase.UseCaseException
 import identifier.IdentifierType
 import app.visit.VisitDao2
 import time.timeStamp
@@ -52,8 +52,8 @@ class ScheduleFinishVisitUseCase(
                 // Closing clears pausedAt and sets state and isFinished together, so the visit
                 // cannot end up both paused and finished.
                 val finishedVisit = visit.copy(
-                    manualModifiedAt = now,
-                    pausedAt = null,
+                    finishedAt = now,
+                    resumedAt = null,
                     state = TelranexVisit.State.CLOSED,
                     isFinished = true,
                 )

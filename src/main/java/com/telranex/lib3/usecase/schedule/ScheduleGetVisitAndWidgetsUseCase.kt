@@ -30,11 +30,11 @@ class ScheduleGetVisitAndWidgetsUseCase(
         // OnConflictReplace matches on label plus visitId, so a new request replaces any job
         // already held for the same visit. Each visit then has at most one such job.
         return deferredJobRepo.create(
-            job = descriptor,
-            strategy = DeferredJobInsertStrategy.OnConflictReplace(
+            descriptor,
+            DeferredJobInsertStrategy.OnConflictReplace(
                 predicate = DeferredJob.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    entityKey = param.visitId,
+                    entityUuid = param.visitId,
                 )
             )
         )

@@ -67,11 +67,11 @@ class ScheduleGetVisitWidgetsUseCase(
         // Replacing on label plus visitUuid means a later call overrides an earlier one's delay
         // and payload for the same visit.
         return deferredJobRepo.create(
-            job = descriptor,
-            strategy = DeferredJobInsertStrategy.OnConflictReplace(
+            descriptor,
+            DeferredJobInsertStrategy.OnConflictReplace(
                 predicate = DeferredJob.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    entityKey = param.visitUuid,
+                    entityUuid = param.visitUuid,
                 )
             )
         )

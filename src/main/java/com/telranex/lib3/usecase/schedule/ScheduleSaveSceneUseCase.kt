@@ -33,7 +33,7 @@ class ScheduleSaveSceneUseCase(
             // No insert strategy is passed here, unlike the download schedulers. Repeated calls
             // for one scene therefore follow the repo's default conflict handling.
             return@transaction deferredJobRepo.create(
-                job = descriptor
+                descriptor
             )
         }
     }

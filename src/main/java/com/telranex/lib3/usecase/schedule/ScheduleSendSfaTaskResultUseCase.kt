@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule
 
-import call.Call
+import app.functions.TelranexCall as Call
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.domain.deferred.DeferredJobLabel

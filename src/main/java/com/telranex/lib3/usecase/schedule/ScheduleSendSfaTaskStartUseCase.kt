@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule
 
-import call.Call
+import app.functions.TelranexCall as Call
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.domain.deferred.DeferredJobLabel
@@ -8,7 +8,7 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import database.Database
 import java.util.concurrent.TimeUnit
-import timing.timeStamp
+import time.timeStamp
 import usecase.UseCase
 
 /**

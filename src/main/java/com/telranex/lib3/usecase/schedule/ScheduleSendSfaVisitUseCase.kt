@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule
 
-import call.Call
+import app.functions.TelranexCall as Call
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -10,8 +10,8 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import database.Database
 import identifier.IdentifierType
-import sfavisit.SfaVisitDao
-import timing.timeStamp
+import app.data.sfavisit.SfaVisitDao2 as SfaVisitDao
+import time.timeStamp
 import usecase.UseCase
 
 class ScheduleSendSfaVisitUseCase(

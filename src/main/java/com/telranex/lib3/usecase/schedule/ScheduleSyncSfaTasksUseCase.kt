@@ -14,8 +14,8 @@ import java.util.UUID
 internal class ScheduleSyncSfaTasksUseCase(
     private val database: Database,
     private val deferredJobRepo: DeferredJobRepo
-) : UseCase<Nothing?>, SingleDelayedRequestScheduler {
-    override fun build(param: Nothing?): TelranexCall = telranexCall {
+) : UseCase<Nothing?, DeferredJob>, SingleDelayedRequestScheduler {
+    override fun build(param: Nothing?): TelranexCall<DeferredJob> = telranexCall {
         return@telranexCall database.transaction {
             // The null third argument ties this job to no resource; only the label identifies it.
             val job = DeferredJob.Descriptor(

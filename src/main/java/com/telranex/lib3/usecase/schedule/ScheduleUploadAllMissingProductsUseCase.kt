@@ -11,9 +11,9 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 
 internal class ScheduleUploadAllMissingProductsUseCase(
     private val deferredJobRepo: DeferredJobRepo
-) : UseCase<Nothing?>,
+) : UseCase<Nothing?, DeferredJob>,
     SingleDelayedRequestScheduler {
-    override fun build(param: Nothing?): TelranexCall = telranexCall {
+    override fun build(param: Nothing?): TelranexCall<DeferredJob> = telranexCall {
         // With no resource id, this is one job for all products rather than one per visit.
         val descriptor = createDescriptor(null)
         // The predicate matches by label only, so a pending job of this kind is replaced rather
@@ -22,7 +22,7 @@ internal class ScheduleUploadAllMissingProductsUseCase(
             descriptor,
             DeferredJobInsertStrategy.OnConflictReplace(
                 DeferredJob.Predicate(
-                    associatedJobLabel = associatedJobLabelType.stringValue
+                    label = associatedJobLabelType.stringValue
                 )
             )
         )

@@ -19,7 +19,7 @@ internal class ScheduleUploadDeletePhotoUseCase(
     private val deferredJobRepo: DeferredJobRepo,
     private val photoRepo: PhotoDao2,
     private val eventManager: TelranexEventManager,
-) : UseCase<ScheduleUploadDeletePhotoUseCase.Param>, SingleDelayedRequestScheduler {
+) : UseCase<ScheduleUploadDeletePhotoUseCase.Param, ScheduleUploadDeletePhotoUseCase.Result>, SingleDelayedRequestScheduler {
 
     data class Param(
         val photoUuid: String
@@ -27,7 +27,7 @@ internal class ScheduleUploadDeletePhotoUseCase(
 
     class Result()
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<Result> = telranexCall {
         /**
          * Lookup, purge, scheduling and the event share one transaction. A missing photo throws
          * before any pending job is removed.
@@ -43,7 +43,7 @@ internal class ScheduleUploadDeletePhotoUseCase(
             // delete job is queued.
             deferredJobRepo.deleteAllWithPredicate(
                 DeferredJob.Predicate(
-                    resourceRemoteId = photoEntity.uuid
+                    entityUuid = photoEntity.uuid
                 )
             )
             val descriptor = createDescriptor(

@@ -12,7 +12,7 @@ import time.Clock
 
 internal class ScheduleUploadMissingProductsUseCase(
     private val deferredJobRepo: DeferredJobRepo
-) : UseCase<ScheduleUploadMissingProductsUseCase.Param>, SingleDelayedRequestScheduler {
+) : UseCase<ScheduleUploadMissingProductsUseCase.Param, DeferredJob>, SingleDelayedRequestScheduler {
 
     /**
      * visitUuid is both the job's scope id and part of its conflict key.
@@ -21,7 +21,7 @@ internal class ScheduleUploadMissingProductsUseCase(
         val visitUuid: String
     )
 
-    override fun build(param: Param): TelranexCall = telranexCall {
+    override fun build(param: Param): TelranexCall<DeferredJob> = telranexCall {
         val descriptor = createDescriptor(
             resourceScopeRemoteId = param.visitUuid,
             nextRunAt = Clock.now()

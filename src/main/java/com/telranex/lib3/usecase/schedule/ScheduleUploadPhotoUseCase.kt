@@ -28,7 +28,7 @@ class ScheduleUploadPhotoUseCase(
             // Any job already queued for this photo is dropped before the new upload is scheduled
             deferredJobRepo.deleteAllWithPredicate(
                 DeferredJob.Predicate(
-                    key = param.uuid,
+                    entityUuid = param.uuid,
                 ),
             )
             // The earlier deletion names only the key, while this replace predicate also names the
@@ -38,9 +38,9 @@ class ScheduleUploadPhotoUseCase(
                     key = param.uuid,
                 ),
                 DeferredJobInsertStrategy.OnConflictReplace(
-                    deletePredicate = DeferredJob.Predicate(
+                    predicate = DeferredJob.Predicate(
                         label = DeferredJobLabel.UPLOAD_PHOTO.stringValue,
-                        key = param.uuid,
+                        entityUuid = param.uuid,
                     ),
                 ),
             )

@@ -21,7 +21,7 @@ class ScheduleUploadSfaTaskActionPhotoUseCase(
     override fun build(param: Param): TelranexCall<DeferredJob> {
         return telranexCall {
             deferredJobRepo.create(
-                descriptor = param.delayInSeconds?.let {
+                param.delayInSeconds?.let {
                     createDescriptor(
                         key = param.photoUuid,
                         timeout = timeStamp({ addTime(it, TimeUnit.SECONDS) }, 1),
@@ -29,10 +29,10 @@ class ScheduleUploadSfaTaskActionPhotoUseCase(
                 } ?: createDescriptor(
                     key = param.photoUuid,
                 ),
-                insertStrategy = DeferredJobInsertStrategy.OnConflictReplace(
-                    deletePredicate = DeferredJob.Predicate(
+                DeferredJobInsertStrategy.OnConflictReplace(
+                    predicate = DeferredJob.Predicate(
                         label = associatedJobLabelType.stringValue,
-                        key = param.photoUuid,
+                        entityUuid = param.photoUuid,
                     ),
                 ),
             )

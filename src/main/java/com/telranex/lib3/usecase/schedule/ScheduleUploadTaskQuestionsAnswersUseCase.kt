@@ -31,9 +31,9 @@ class ScheduleUploadTaskQuestionsAnswersUseCase(
                         key = param.visitUuid,
                     ),
                     DeferredJobInsertStrategy.OnConflictReplace(
-                        deletePredicate = DeferredJob.Predicate(
+                        predicate = DeferredJob.Predicate(
                             label = associatedJobLabelType.stringValue,
-                            key = param.visitUuid,
+                            entityUuid = param.visitUuid,
                         ),
                     ),
                 )

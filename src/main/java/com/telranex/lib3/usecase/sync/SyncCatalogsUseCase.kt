@@ -19,7 +19,7 @@ import com.telranex.common.logger.i
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadAllMissingProductsUseCase
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
-import milevio.MileVioDao
+import app.milevio.MileVioDao2 as MileVioDao
 import tasktemplate.TaskTemplateRepository
 import usecase.UseCase
 import java.util.UUID
@@ -28,7 +28,7 @@ import java.util.UUID
  * Synchronises every catalog, one after the other, and reports each step with a
  * SyncCatalogChangedEvent. A failed step fails the whole sync with CatalogsSyncFailedException.
  */
-class SyncCatalogsUseCase(
+class SyncCatalogsUseCase internal constructor(
     private val internalClient: TelranexInternalClient,
     private val syncSettingsUseCase: SyncSettingsUseCase,
     private val syncSceneTypesUseCase: SyncSceneTypesUseCase,

@@ -17,8 +17,8 @@ import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import usecase.UseCase
 import errors.onFailure
 import java.util.UUID
-import raw.RawEntityRepo
-import templates.InstantTaskTemplateRepository
+import rawentity.RawEntityRepo
+import velledor.InstantTaskTemplateRepository
 import time.Clock
 
 class SyncInstantTaskTemplateUseCase(
@@ -53,7 +53,7 @@ class SyncInstantTaskTemplateUseCase(
                     // which links the two.
                     val model = TelranexRetailTaskTemplate(
                         uuid = UUID.randomUUID().toString(),
-                        id = templateId,
+                        pk = templateId,
                         createdAt = Clock.nowInMillis(),
                     )
 
@@ -81,9 +81,9 @@ class SyncInstantTaskTemplateUseCase(
             Result
         }.onFailure {
             logger.syncCatalogLogError(
-                mlTag = "SyncInstantTaskTemplateUseCase::build",
-                shortTag = "SyncInstantTaskTemplateUseCase::build",
-                message = it,
+                specificName = "SyncInstantTaskTemplateUseCase::build",
+                catalogName = "SyncInstantTaskTemplateUseCase::build",
+                throwable = it,
             )
         }
     }

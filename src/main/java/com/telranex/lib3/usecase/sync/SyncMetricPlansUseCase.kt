@@ -16,7 +16,7 @@ import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import database.Database
 import usecase.UseCase
 import errors.onFailure
-import metrics.MetricPlanRepository
+import metricplan.MetricPlanRepository
 
 class SyncMetricPlansUseCase(
     private val database: Database,
@@ -42,9 +42,9 @@ class SyncMetricPlansUseCase(
             if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, CATALOG_TYPE)) {
                 val count = getRemote()
                 logger.syncCatalogLogInfo(
-                    mlTag = "SyncMetricPlansUseCase::build",
-                    shortTag = "Справочник планометрик",
-                    info = count,
+                    specificName = "SyncMetricPlansUseCase::build",
+                    catalogName = "Справочник планометрик",
+                    count = count,
                 )
                 // The timestamp moves only after getRemote has stored every page, so a failed
                 // fetch is retried on the next run.
@@ -57,9 +57,9 @@ class SyncMetricPlansUseCase(
             }
         }.onFailure {
             logger.syncCatalogLogError(
-                mlTag = "SyncMetricPlansUseCase::build",
-                shortTag = "Справочник планометрик",
-                message = it,
+                specificName = "SyncMetricPlansUseCase::build",
+                catalogName = "Справочник планометрик",
+                throwable = it,
             )
         }
     }

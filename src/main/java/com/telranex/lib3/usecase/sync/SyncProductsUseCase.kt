@@ -58,8 +58,8 @@ internal class SyncProductsUseCase(
             }
 
             logger.syncCatalogLogInfo(
-                callsite = "SyncProductsUseCase::build",
-                typeName = "Справочник продуктов",
+                specificName = "SyncProductsUseCase::build",
+                catalogName = "Справочник продуктов",
                 count = result.size,
             )
 

@@ -61,8 +61,8 @@ internal class SyncRoutesUseCase(
         }
             .doOnError {
                 logger.syncCatalogLogError(
-                    callsite = "SyncRoutesUseCase::build",
-                    typeName = "Справочник маршрутов",
+                    specificName = "SyncRoutesUseCase::build",
+                    catalogName = "Справочник маршрутов",
                     throwable = it,
                 )
             }

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sync
 
 import app.functions.TelranexCall
 import errors.doOnError
-import scenegroups.SceneGroupRepo
+import scenegroup.SceneGroupRepo
 import database.Database
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
@@ -51,8 +51,8 @@ internal class SyncSceneGroupsUseCase(
         }
             .doOnError {
                 logger.syncCatalogLogError(
-                    callsite = "SyncSceneGroupsUseCase::build",
-                    typeName = "Справочник групп типов сцен",
+                    specificName = "SyncSceneGroupsUseCase::build",
+                    catalogName = "Справочник групп типов сцен",
                     throwable = it,
                 )
             }

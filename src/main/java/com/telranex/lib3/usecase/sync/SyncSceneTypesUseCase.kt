@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.sync
 import usecase.UseCase
 import app.functions.TelranexCall
 import app.scene.data.SceneTypeDao2
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
@@ -19,6 +19,7 @@ import com.telranex.lib3.usecase.sync.extensions.logSyncProgress
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import database.Database
 import errorhandling.withErrorHandler
+import com.telranex.lib3.usecase.sync.SyncSceneTypesUseCase.SyncType
 
 /**
  * Syncs scene types at most once per daily window. The result is the number of scene types stored,
@@ -59,8 +60,8 @@ class SyncSceneTypesUseCase(
         // Keep requesting pages until a chunk comes back shorter than the requested size
         while (takeSize == 20000) {
             val response = sceneApi.getSceneTypes(
-                take = 20000,
-                skip = skip,
+                20000,
+                skip,
             )
             logSyncProgress(
                 catalogName = "SceneTypesSync",

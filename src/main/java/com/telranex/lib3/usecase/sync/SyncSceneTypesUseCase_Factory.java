@@ -9,7 +9,7 @@ import com.telranex.lib3.networking.domain.scenes.ScenesApi;
 
 import app.scene.data.SceneTypeDao2;
 
-import store.StoreRepository;
+import app.store.StoreDao2;
 
 import database.Database;
 
@@ -61,7 +61,7 @@ public final class SyncSceneTypesUseCase_Factory implements Provider2 {
    * that type. Otherwise the cast in get() fails.
    */
   public static SyncSceneTypesUseCase newInstance(TelranexEnvironment environment, Database database,
-      StoreRepository storeRepo, SceneTypeDao2 sceneTypeRepo, ScenesApi sceneApi,
+      StoreDao2 storeRepo, SceneTypeDao2 sceneTypeRepo, ScenesApi sceneApi,
       CatalogsSyncTimeStampSource catalogsSyncTimeStampSource, TelranexLogger logger) {
     return new SyncSceneTypesUseCase(environment, database, storeRepo, sceneTypeRepo, sceneApi, catalogsSyncTimeStampSource, logger);
   }
@@ -72,6 +72,6 @@ public final class SyncSceneTypesUseCase_Factory implements Provider2 {
    */
   @Override
   public SyncSceneTypesUseCase get() {
-    return newInstance((TelranexEnvironment)environmentProvider.get(), (Database)databaseProvider.get(), (StoreRepository)storeRepoProvider.get(), (SceneTypeDao2)sceneTypeRepoProvider.get(), (ScenesApi)sceneApiProvider.get(), (CatalogsSyncTimeStampSource)catalogsSyncTimeStampSourceProvider.get(), (TelranexLogger)loggerProvider.get());
+    return newInstance((TelranexEnvironment)environmentProvider.get(), (Database)databaseProvider.get(), (StoreDao2)storeRepoProvider.get(), (SceneTypeDao2)sceneTypeRepoProvider.get(), (ScenesApi)sceneApiProvider.get(), (CatalogsSyncTimeStampSource)catalogsSyncTimeStampSourceProvider.get(), (TelranexLogger)loggerProvider.get());
   }
 }

@@ -40,8 +40,8 @@ class SyncSegmentsUseCase(
             // The skip argument gets `take`, which sums the reported counts. After two pages of
             // 20000 the next request uses skip 40000.
             val storeSegments = storesApi.getStoreSegments(
-                take = 20000,
-                skip = take
+                20000,
+                take
             )
             logSyncProgress(
                 "SegmentsSync",

@@ -25,14 +25,14 @@ import com.telranex.lib3.usecase.schedule.ScheduleSyncSfaTasksUseCase
 import com.telranex.lib3.usecase.sync.extensions.logSyncProgress
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import app.scene.data.SceneTypeDao2
-import repo.InstantTaskRepo
-import repo.RetailTasksRepo
+import velledor.InstantTaskRepo
+import velledor.VelleDorRepo as RetailTasksRepo
 import database.Database
 import obvaren.build
-import callext.doOnError
+import errors.doOnError
 
 @Suppress("LongParameterList")
-class SyncSfaTasksUseCase(
+class SyncSfaTasksUseCase internal constructor(
     private val database: Database,
     private val velleDorRepo: RetailTasksRepo,
     private val sceneTypeRepo: SceneTypeDao2,

@@ -14,7 +14,7 @@ import com.telranex.lib3.networking.domain.stores.StoresApi
 import com.telranex.lib3.usecase.sync.extensions.logSyncProgress
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import database.Database
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import usecase.UseCase
 
 /**

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 
-import store.StoreRepository;
+import app.store.StoreDao2;
 
 import database.Database;
 
@@ -55,7 +55,7 @@ public final class SyncStoresUseCase_Factory implements Provider2 {
    * environment comes fourth, after the stores API, unlike SyncSceneTypesUseCase where it comes
    * first. The order follows this use case's constructor.
    */
-  public static SyncStoresUseCase newInstance(Database database, StoreRepository storesRepo,
+  public static SyncStoresUseCase newInstance(Database database, StoreDao2 storesRepo,
       StoresApi storesApi, TelranexEnvironment environment, CatalogsSyncTimeStampSource syncTimeStampSource,
       TelranexLogger logger) {
     return new SyncStoresUseCase(database, storesRepo, storesApi, environment, syncTimeStampSource, logger);
@@ -67,6 +67,6 @@ public final class SyncStoresUseCase_Factory implements Provider2 {
    */
   @Override
   public SyncStoresUseCase get() {
-    return newInstance((Database)databaseProvider.get(), (StoreRepository)storesRepoProvider.get(), (StoresApi)storesApiProvider.get(), (TelranexEnvironment)environmentProvider.get(), (CatalogsSyncTimeStampSource)syncTimeStampSourceProvider.get(), (TelranexLogger)loggerProvider.get());
+    return newInstance((Database)databaseProvider.get(), (StoreDao2)storesRepoProvider.get(), (StoresApi)storesApiProvider.get(), (TelranexEnvironment)environmentProvider.get(), (CatalogsSyncTimeStampSource)syncTimeStampSourceProvider.get(), (TelranexLogger)loggerProvider.get());
   }
 }

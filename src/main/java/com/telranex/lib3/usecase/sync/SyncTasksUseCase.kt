@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sync
 
 import usecase.UseCase
 import app.functions.TelranexCall
-import callext.doOnError
+import errors.doOnError
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.task.TelranexTaskData
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
@@ -16,7 +16,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleDownloadAttachmentsUseCase
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import com.telranex.lib3.usecase.sync.extensions.logSyncProgress
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
-import repository.TaskTemplateRepository
+import tasktemplate.TaskTemplateRepository
 import database.Database
 
 class SyncTasksUseCase(
@@ -26,7 +26,7 @@ class SyncTasksUseCase(
     private val scheduleDownloadAttachmentsUseCase: ScheduleDownloadAttachmentsUseCase,
     private val catalogsSyncTimeStampSource: CatalogsSyncTimeStampSource,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Void?, TelranexCall> {
+) : UseCase<Void?, SyncTasksUseCase.Result> {
 
     private companion object {
         private val CATALOG_TYPE = TelranexCatalogType.TASKS
@@ -37,7 +37,7 @@ class SyncTasksUseCase(
         private val EMPTY = Result(0)
     }
 
-    override fun build(v: Void?): TelranexCall {
+    override fun build(v: Void?): TelranexCall<SyncTasksUseCase.Result> {
         return telranexCall {
             // The catalog is synced at most once a day
             if (catalogsSyncTimeStampSource.checkIfDailySyncRequired(CATALOG_TYPE)) {

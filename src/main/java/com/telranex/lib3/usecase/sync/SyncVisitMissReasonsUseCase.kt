@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sync
 
 import usecase.UseCase
 import app.functions.TelranexCall
-import callext.doOnError
+import errors.doOnError
 import app.milevio.MileVioDao2
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
@@ -11,6 +11,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.logs.syncCatalogLogError
 import com.telranex.lib3.domain.logs.syncCatalogLogInfo
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
@@ -23,13 +24,13 @@ class SyncVisitMissReasonsUseCase(
     private val catalogsSyncTimeStampSource: CatalogsSyncTimeStampSource,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<Void?, TelranexCall> {
+) : UseCase<Void?, List<TelranexMileVio>> {
 
     private companion object {
         private val CATALOG_TYPE = TelranexCatalogType.MISS_REASONS
     }
 
-    override fun build(v: Void?): TelranexCall {
+    override fun build(v: Void?): TelranexCall<List<TelranexMileVio>> {
         return telranexCall {
             // The catalog is synced at most once a day
             if (catalogsSyncTimeStampSource.checkIfDailySyncRequired(CATALOG_TYPE)) {

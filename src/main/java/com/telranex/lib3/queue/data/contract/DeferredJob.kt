@@ -12,7 +12,7 @@ interface DeferredJob {
     val attachedEntityKey: AttachedEntityKey?
     val status: Status?
     val parent: DeferredJob?
-    val children: List<DeferredJob>?
+    val children: List<DeferredJob>
     val delayedUntil: Long?
 
     val config: Config?

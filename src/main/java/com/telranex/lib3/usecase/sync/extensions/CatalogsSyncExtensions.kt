@@ -28,3 +28,13 @@ fun CatalogsSyncTimeStampSource.updateCatalogTimestamp(catalogType: TelranexCata
 fun logSyncProgress(catalogName: String, chunkSize: Int, skip: Int, totalSize: Int, count: Int) {
     Log.d(catalogName, "chunk $chunkSize from $skip: $totalSize of $count")
 }
+
+/** The same check in the form that takes the source as its first argument. */
+@JvmName("checkIfDailySyncRequiredOf")
+fun checkIfDailySyncRequired(source: CatalogsSyncTimeStampSource, catalogType: TelranexCatalogType): Boolean =
+    source.checkIfDailySyncRequired(catalogType)
+
+/** The same update in the form that takes the source as its first argument. */
+@JvmName("updateCatalogTimestampOf")
+fun updateCatalogTimestamp(source: CatalogsSyncTimeStampSource, catalogType: TelranexCatalogType) =
+    source.updateCatalogTimestamp(catalogType)

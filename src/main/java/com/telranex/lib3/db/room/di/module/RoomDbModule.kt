@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.di.module
 
 import brandblock.BrandBlockRepository
-import files.FileRepo
+import file.FileRepo
 import matrices.MatricesRepository
 import metricplan.MetricPlanRepository
 import metrics.MetricsRepository
@@ -76,25 +76,25 @@ import com.telranex.lib3.db.room.repo.RoomRepo
 import com.telranex.lib3.queue.data.contract.DeferredJobDelayManager
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
 
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import velledor.InstantTaskRepo
-import velledor.InstantTaskTemplateRepo
-import velledor.IterationRepo
-import velledor.RetailTaskActionQuestionResultRepo
-import velledor.RetailTaskActionRepo
+import velledor.InstantTaskTemplateRepository as InstantTaskTemplateRepo
+import retailtask.IterationRepo
+import retailtask.RetailTaskActionQuestionResultRepo
+import retailtask.RetailTaskActionRepo
 import velledor.VelleDorRepo
 import routes.RoutesRepo
 import scene.SceneRepo
 import scenegroup.SceneGroupRepo
-import sfatasks.SfaTaskActionGpsCheckResultRepo
-import sfatasks.SfaTaskActionMetricValueRepo
-import sfatasks.SfaTaskActionPhotoRepo
-import sfatasks.SfaTaskActionQuestionResultRepo
-import sfatasks.SfaTaskActionShelfAuditResultRepo
-import sfatasks.SfaTaskResultRepo
+import sfa.SfaTaskActionGpsCheckResultRepo
+import sfa.SfaTaskActionMetricValueRepo
+import sfa.SfaTaskActionPhotoRepo
+import sfa.SfaTaskActionQuestionResultRepo
+import sfa.SfaTaskActionShelfAuditResultRepo
+import sfa.SfaTaskResultRepo
 import tasks.TaskQuestionsRepo
-import tasks.TaskTemplateRepository
-import tasks.VisitTaskRepository
+import tasktemplate.TaskTemplateRepository
+import visittask.VisitTaskRepository
 import database.Database
 
 import java.io.File
@@ -293,7 +293,7 @@ class RoomDbModule(
         }
         return FileRawEntityRepo(
             serializer = serializer,
-            folder = rawFolder,
+            rootDirectory = rawFolder,
         )
     }
 
@@ -477,9 +477,9 @@ class RoomDbModule(
         // Arguments are named because the repo takes the holder as db, which differs from the db
         // field of this module.
         return RoomSfaTaskActionPhotoRepo(
-            db = databaseHolder,
+            database = databaseHolder,
             dao = db.sfaTaskActionPhotoDao(),
-            persistedFileManager = persistedFileManager,
+            fileManager = persistedFileManager,
         )
     }
 
@@ -499,13 +499,13 @@ class RoomDbModule(
      */
     @PortalScope
     fun provideSfaTaskResultRepo(): SfaTaskResultRepo = RoomSfaTaskResultRepo(
-        db = databaseHolder,
-        dao = db.sfaTaskResultDao(),
-        actionShelfAuditResultDao = db.sfaTaskActionShelfAuditResultDao(),
-        actionGpsCheckResultDao = db.sfaTaskActionGpsCheckResultDao(),
-        metricResultDao = db.sfaTaskMetricResultDao(),
-        actionQuestionResultDao = db.sfaTaskActionQuestionResultDao(),
-        actionQuestionAnswerResultDao = db.sfaTaskActionQuestionAnswerResultDao(),
+        database = databaseHolder,
+        sfaTaskResultDao = db.sfaTaskResultDao(),
+        sfaTaskActionShelfAuditResultDao = db.sfaTaskActionShelfAuditResultDao(),
+        sfaTaskActionGpsCheckResultDao = db.sfaTaskActionGpsCheckResultDao(),
+        sfaTaskMetricResultDao = db.sfaTaskMetricResultDao(),
+        sfaTaskActionQuestionResultDao = db.sfaTaskActionQuestionResultDao(),
+        sfaTaskActionQuestionAnswerResultDao = db.sfaTaskActionQuestionAnswerResultDao(),
     )
 
     /**

@@ -61,7 +61,7 @@ class RoomDeferredJobsSource(
 
                 repo.updateJobStatus(
                     job.uuid,
-                    DeferredJob.Status.AwaitingRetry(failureCounter, timestamp),
+                    DeferredJob.Status.AwaitingRetry(failureCounter, timestamp.value),
                 )?.let {
                     Log.w(
                         TAG,

@@ -1,8 +1,8 @@
 package com.telranex.lib3.db.room.domain.deferred.data
 
 import com.telranex.lib3.queue.data.contract.DeferredJob
-import params.EventParams
-import params.EventParamsException
+import events.EventParams
+import org.json.JSONException as EventParamsException
 
 /**
  * Конфиг для задач на основе [data]: для отсутствующего ключа возвращается null.

@@ -10,10 +10,7 @@ import java.util.List;
 /**
  * Converts stored deferred-job rows into domain jobs; convertTree maps a whole list.
  */
-public interface DeferredJobsTreeMapper extends Converter {
-
-    @Override
-    Object convert(Object input);
+public interface DeferredJobsTreeMapper extends Converter<RoomDeferredJob, DeferredJob> {
 
     List<DeferredJob> convertTree(List<RoomDeferredJob> input);
 }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.deferred.mapper
 
 import converter.Converter
-import events.EventException
+import org.json.JSONException as EventException
 import events.EventParams
 import java.io.Serializable
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.deferred.mapper
 import converter.Converter
 import com.telranex.lib3.db.room.domain.deferred.data.SimpleDeferredJobConfig
 import com.telranex.lib3.queue.data.contract.DeferredJob
-import events.EventException
+import org.json.JSONException as EventException
 import events.EventParams
 
 public class SimpleDeferredJobConfigMapper : Converter<String, DeferredJob.Config> {

@@ -41,7 +41,7 @@ public class SimpleDeferredJobMapper(
             val parent: SimpleDeferredJob? = dbJob.parentJobUuid?.let { uuidToJobMap[it] }
             if (parent != null) {
                 parent.addChild(requestJob)
-                requestJob.parent = parent
+                requestJob.setParent(parent)
             }
         }
         // Urgent jobs are returned even when they have a parent, so they also stay among that

@@ -40,4 +40,26 @@ public interface DeferredJobRepo extends BaseDao {
 
     @Override
     Database db();
+
+    /**
+     * Queues a new job as it is described, with no conflict handling.
+     */
+    default DeferredJob enqueue(DeferredJob.Descriptor descriptor) {
+        return create(descriptor, DeferredJobInsertStrategy.Default.INSTANCE);
+    }
+
+    /** Same as {@link #enqueue}. */
+    default DeferredJob create(DeferredJob.Descriptor descriptor) {
+        return enqueue(descriptor);
+    }
+
+    /** Same as {@link #enqueue}. */
+    default DeferredJob schedule(DeferredJob.Descriptor descriptor) {
+        return enqueue(descriptor);
+    }
+
+    /** Same as {@link #enqueue}. */
+    default DeferredJob saveUnique(DeferredJob.Descriptor descriptor) {
+        return enqueue(descriptor);
+    }
 }

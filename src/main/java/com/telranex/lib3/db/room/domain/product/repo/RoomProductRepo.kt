@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.product.repo
 import androidx.sqlite.db.SimpleSQLiteQuery
 
 import app.product.dao.ProductDao
-import productrepo.SearchAll
+import dao.SearchAll
 import app.product.dao.SearchBase
 import app.product.dao.SearchQuery
 

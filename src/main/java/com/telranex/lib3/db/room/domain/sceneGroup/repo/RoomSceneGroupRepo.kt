@@ -9,9 +9,9 @@ import com.telranex.lib3.db.room.domain.sceneGroup.mapper.RoomSceneGroupMapper
 import com.telranex.lib3.db.room.migration.insertAllPreservingUuids
 import com.telranex.lib3.db.room.repo.RoomRepo
 import scenegroup.SceneGroupRepo
-import g8.SceneGroupSelect
-import g8.TaskTemplateRepository
-import app.sql.a_2
+import scenegroup.SceneGroupSelect
+import scenegroup.SearchSceneGroupSelect as TaskTemplateRepository
+import androidx.sqlite.db.SimpleSQLiteQuery as a_2
 import database.Database
 import database.QueryParams
 

@@ -160,7 +160,7 @@ class RoomSceneTypeRepo(
     }
 
     override fun findByIds(ids: List<Int>): List<TelranexSceneType> {
-        return dao.findByIds(ids.toList()).map { apiMapper.convert(it) }
+        return dao.findByIds(ids.toSet()).map { apiMapper.convert(it) }
     }
 
     override fun findBySceneGroupAndStoreIds(
@@ -215,13 +215,13 @@ class RoomSceneTypeRepo(
                 uuid = it.uuid,
                 id = it.id.toInt(),
                 name = it.name,
-                storeTypeName = null,
-                isPhotoRequired = true,
+                shortName = null,
+                isSosEnabled = true,
                 isActive = true,
                 sceneGroupId = null,
-                matrixUrl = null,
-                viewsRequired = null,
-                viewsTemplateUrl = null,
+                sceneGroupName = null,
+                imageUrl = null,
+                color = null,
                 createdAt = it.createdAt,
             )
         }
@@ -238,13 +238,13 @@ class RoomSceneTypeRepo(
                 uuid = it.uuid,
                 id = it.id,
                 name = it.name,
-                storeTypeName = null,
-                isPhotoRequired = true,
+                shortName = null,
+                isSosEnabled = true,
                 isActive = true,
                 sceneGroupId = it.sceneGroupId,
-                matrixUrl = null,
-                viewsRequired = null,
-                viewsTemplateUrl = null,
+                sceneGroupName = null,
+                imageUrl = null,
+                color = null,
                 createdAt = it.createdAt,
             )
         }

@@ -21,7 +21,7 @@ class SfaTaskQuestionAnswerResultMapper :
                 questionResultUuid = answerResult.questionResultUuid,
                 text = answerResult.text,
                 type = answerResult.type,
-                options = answerVariants
+                answers = answerVariants
                     .filter { it.type == TelranexSfaTaskAnswerVariantResult.Type.VARIANT.code }
                     .map { variant ->
                         TelranexSfaTaskAnswerVariantResult(

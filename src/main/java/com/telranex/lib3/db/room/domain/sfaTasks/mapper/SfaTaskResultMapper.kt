@@ -51,8 +51,8 @@ internal class SfaTaskResultMapper : Converter<TelranexSfaTaskResult, RoomSfaTas
             state = source.state?.let { TelranexSfaTaskResult.State.forCode(it) },
             score = source.score,
             createdAt = source.createdAt,
-            taskExecutionParams = mutableListOf(),
-            checklistExecutionInfo = mutableListOf(),
+            actionQuestionsResult = mutableListOf(),
+            actionShelfAuditResult = mutableListOf(),
             comment = source.comment,
             successFactor = source.successFactor
         )

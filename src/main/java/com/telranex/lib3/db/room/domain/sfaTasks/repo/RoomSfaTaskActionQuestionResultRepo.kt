@@ -113,10 +113,10 @@ class RoomSfaTaskActionQuestionResultRepo(
                     uuid = actionQuestionResult.uuid,
                     sfaTaskId = actionQuestionResult.sfaTaskId,
                     sfaTaskActionId = actionQuestionResult.sfaTaskActionId,
-                    sfaTaskResultUuid = actionQuestionResult.resultUuid,
-                    startDate = actionQuestionResult.startedAt ?: Clock.now(),
-                    doneDate = actionQuestionResult.finishedAt ?: Clock.now(),
-                    updatedAt = Clock.now(),
+                    resultUuid = actionQuestionResult.resultUuid,
+                    startedAt = actionQuestionResult.startedAt ?: Clock.now(),
+                    finishedAt = actionQuestionResult.finishedAt ?: Clock.now(),
+                    createdAt = Clock.now(),
                     score = actionQuestionResult.score,
                     status = actionQuestionResult.status?.code
                 )

@@ -39,14 +39,14 @@ class RoomSfaTaskActionShelfAuditResultRepo(
                 RoomSfaTaskActionShelfAuditResult(
                     uuid = actionShelfAuditResult.uuid,
                     id = actionShelfAuditResult.id,
-                    visitUuid = actionShelfAuditResult.visitId,
-                    taskUuid = actionShelfAuditResult.sfaTaskId,
-                    taskActionUuid = actionShelfAuditResult.sfaTaskActionId,
-                    taskResultUuid = actionShelfAuditResult.resultUuid,
-                    startDate = actionShelfAuditResult.startedAt ?: Clock.now(),
-                    doneDate = actionShelfAuditResult.finishedAt,
-                    updatedAt = actionShelfAuditResult.createdAt ?: Clock.now(),
-                    customData = null,
+                    visitId = actionShelfAuditResult.visitId,
+                    sfaTaskId = actionShelfAuditResult.sfaTaskId,
+                    sfaTaskActionId = actionShelfAuditResult.sfaTaskActionId,
+                    resultUuid = actionShelfAuditResult.resultUuid,
+                    startedAt = actionShelfAuditResult.startedAt ?: Clock.now(),
+                    finishedAt = actionShelfAuditResult.finishedAt,
+                    createdAt = actionShelfAuditResult.createdAt ?: Clock.now(),
+                    status = null,
                     score = actionShelfAuditResult.score
                 )
             )

@@ -79,9 +79,9 @@ class RoomSfaTaskResultRepo(
         // Whatever action lists the mapper produced are replaced by the rows just read.
         // Shelf-audit actions get no answers attached.
         return converted.copy(
-            actionsQuestions = actionsQuestions,
-            actionsShelfAudit = actionsShelfAudit,
-            actionsGpsCheck = actionsGpsCheck,
+            actionQuestionsResult = actionsQuestions,
+            actionShelfAuditResult = actionsShelfAudit,
+            actionGpsCheckResult = actionsGpsCheck,
         )
     }
 

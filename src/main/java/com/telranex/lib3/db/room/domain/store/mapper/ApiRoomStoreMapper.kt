@@ -30,12 +30,12 @@ class ApiRoomStoreMapper(
         city = source.city?.let { cityMapper.convert(it) },
         externalId = source.store.externalId,
         retailerName = source.store.retailerName,
-        latitude = source.store.location?.lat,
-        longitude = source.store.location?.lng,
-        distance = source.calculateDistance(),
+        lat = source.store.location?.lat,
+        lng = source.store.location?.lng,
+        calculatedDistance = source.calculateDistance(),
         createdAt = source.store.createdAt,
         name = source.store.name,
-        rawAssortmentMatrixUuid = source.store.rawAssortmentMatricesUuid,
+        assortmentMatricesUuid = source.store.rawAssortmentMatricesUuid,
         isDeleted = source.store.isDeleted
     )
 

@@ -37,9 +37,9 @@ class ApiRoomStoreWithVisitStatusMapper(
             city = source.storeWithRelations.city?.let { cityMapper.convert(it) },
             externalId = source.storeWithRelations.store.externalId,
             retailerName = source.storeWithRelations.store.retailerName,
-            latitude = source.storeWithRelations.store.location?.lat,
-            longitude = source.storeWithRelations.store.location?.lng,
-            distance = source.storeWithRelations.calculateDistance(),
+            lat = source.storeWithRelations.store.location?.lat,
+            lng = source.storeWithRelations.store.location?.lng,
+            calculatedDistance = source.storeWithRelations.calculateDistance(),
             createdAt = source.storeWithRelations.store.createdAt,
             name = source.storeWithRelations.store.name,
             isDeleted = source.storeWithRelations.store.isDeleted
@@ -69,15 +69,15 @@ class ApiRoomStoreWithVisitStatusMapper(
                 isNoReport = it.isNoReport,
             )
         },
-        visitInfo = StoreVisitInfo(
+        storeVisitInfo = StoreVisitInfo(
             tasksCount = source.tasksCount ?: 0,
-            photoCount = source.sfaVisit?.allPhotosCount ?: source.visitStatus?.allPhotosCount ?: 0,
+            allPhotosCount = source.sfaVisit?.allPhotosCount ?: source.visitStatus?.allPhotosCount ?: 0,
             visitTimePlan = StoreVisitInfo.VisitTimePlan(
-                beginDate = source.visitPlanParams?.startTime?.let { date -> StoreVisitInfo.parseDate(date) },
-                endDate = source.visitPlanParams?.endTime?.let { date -> StoreVisitInfo.parseDate(date) },
+                dateStart = source.visitPlanParams?.startTime?.let { date -> StoreVisitInfo.parseDate(date) },
+                dateEnd = source.visitPlanParams?.endTime?.let { date -> StoreVisitInfo.parseDate(date) },
                 duration = source.visitPlanParams?.duration?.toLong(),
             ),
-            isNoReport = source.sfaVisit?.isNoReport ?: if (source.isVisitWidgetsReceived != true) {
+            withoutReport = source.sfaVisit?.isNoReport ?: if (source.isVisitWidgetsReceived != true) {
                 (source.visitStatus?.allPhotosCount ?: 0) > 0
             } else {
                 // The SFA visit's flag wins, even when its uuid was empty above. Otherwise, with
@@ -85,7 +85,7 @@ class ApiRoomStoreWithVisitStatusMapper(
                 // true, 0 gives false. Received widgets force false.
                 false
             },
-            sfaVisitScore = source.sfaVisit?.score,
+            score = source.sfaVisit?.score,
         ),
         routeId = source.routeId,
         routeNumber = source.routeNumber,

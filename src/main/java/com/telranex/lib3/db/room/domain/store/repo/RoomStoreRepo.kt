@@ -32,14 +32,17 @@ import database.Database
 import database.QueryParams
 import kotlin.math.cos
 import kotlin.math.sin
-import store.FilterItem
+import app.store.FilterValue as FilterItem
 import app.store.FilterOptions
 import app.store.StoreDependency
 import app.store.StoreLatLng
 import app.store.StoreDao2
 import app.store.SelectOptions as StoreSelectOptions
 import app.store.StoreFilter2 as StoreSelector
-import store.StoreVisitFilter
+import app.store.FilterType as StoreVisitFilter
+import app.store.StoreFilter as StoreSelectorWithFilters
+import app.store.StoreSearchByGeo as StoreSelectorByDistance
+import app.store.StoreSearchByText as StoreSelectorByText
 import app.soldalin.ForeignFilterValue
 
 class RoomStoreRepo(
@@ -172,7 +175,7 @@ class RoomStoreRepo(
         val itemsToSkip = (filter.page - 1) * filter.pageSize
         val queryBuilder = StringBuilder()
 
-        val searchQuery = if (select is StoreSelector.ByText) {
+        val searchQuery = if (select is StoreSelectorByText) {
             getSearchQuery(select)
         } else {
             null
@@ -191,7 +194,7 @@ class RoomStoreRepo(
         queryBuilder.append(" WHERE s.is_deleted = 0")
 
         when (select) {
-            is StoreSelector.WithFilters -> {
+            is StoreSelectorWithFilters -> {
                 // the first sort order constant sorts descending, the second ascending
                 val sortOrder = when (select.sortOrder.ordinal) {
                     0 -> " DESC"
@@ -203,11 +206,11 @@ class RoomStoreRepo(
                 )
             }
 
-            is StoreSelector.ByDistance -> {
+            is StoreSelectorByDistance -> {
                 locationQuery?.let { queryBuilder.append(" ORDER BY $it") }
             }
 
-            is StoreSelector.ByText -> {
+            is StoreSelectorByText -> {
                 keptQueryForSorting = select.query
             }
         }
@@ -239,7 +242,7 @@ class RoomStoreRepo(
         val isVisitedIncluded = noReportStoresIncluded ||
                 isVisitFilterSet(select, StoreVisitFilter.VISITED)
         when (select) {
-            is StoreSelector.ByDistance -> {
+            is StoreSelectorByDistance -> {
                 val distanceQueryParams = select.location?.let { createDistanceFormula(it) }
                 if (useSfaVisits) {
                     queryBuilder.append("SELECT DISTINCT s.*, ${getSfaVisitStatusParams()}, rt.tasks_count AS tasks_count")
@@ -282,7 +285,7 @@ class RoomStoreRepo(
                 queryBuilder.append(" LIMIT ${filter.pageSize} OFFSET $itemsToSkip")
             }
 
-            is StoreSelector.ByText -> {
+            is StoreSelectorByText -> {
                 searchInput = select.query
                 // The stemmed words come back joined by "%", and selectStores wraps them again.
                 // "red blue" gives a pattern like '%%red%blue%%', which matches text holding the
@@ -325,7 +328,7 @@ class RoomStoreRepo(
                 queryBuilder.append(" LIMIT ${filter.pageSize} OFFSET $itemsToSkip")
             }
 
-            is StoreSelector.WithFilters -> {
+            is StoreSelectorWithFilters -> {
                 // the first sort order constant sorts descending, the second ascending
                 val sortOrder = when (select.sortOrder.ordinal) {
                     0 -> " DESC"
@@ -706,7 +709,7 @@ class RoomStoreRepo(
     private fun selectStores(
         filter: FilterOptions?,
         query: String? = null,
-        filterMap: Map<String, List<FilterItem>> = emptyMap(),
+        filterMap: Map<String, List<*>> = emptyMap(),
     ): String {
         var result = "store"
 
@@ -756,7 +759,7 @@ class RoomStoreRepo(
 
     private fun filterStoresByUuidFilters(
         table: String,
-        filter: Map<String, List<FilterItem>>,
+        filter: Map<String, List<*>>,
     ): String {
         val queryBuilder = StringBuilder(" (SELECT * FROM $table AS st")
 
@@ -793,7 +796,7 @@ class RoomStoreRepo(
         return "($latSin * sin_lat + $lat * cos_lat *($lngSin * sin_lng + $lng * cos_lng))"
     }
 
-    private fun toValues(values: List<FilterItem>): String {
+    private fun toValues(values: List<*>): String {
         return values.joinToString(",") { "'${escapeSqlLiteral((it as ForeignFilterValue).value)}'" }
     }
 
@@ -805,7 +808,7 @@ class RoomStoreRepo(
     /*
     * Search query will contain stemmed and trimmed with percentage for sql like.
     */
-    private fun getSearchQuery(select: StoreSelector.ByText): String {
+    private fun getSearchQuery(select: StoreSelectorByText): String {
         // remove quoted text
         val query = select.query.replace(regexSearchCleaner, " ")
         // split text to words and return non blank words

@@ -53,7 +53,7 @@ class TaskMapper : Converter<TelranexTaskTemplate, RoomTaskTemplate> {
             isPhotoRequired = source.isPhotoRequired,
             order = source.order,
             totalScoreMethod = source.totalScoreMethod,
-            scoreFormula = null,
+            totalScore = null,
             visitImage = source.visitImage,
             matrixType = source.matrixType,
             sceneTypeIds = source.sceneTypeIds

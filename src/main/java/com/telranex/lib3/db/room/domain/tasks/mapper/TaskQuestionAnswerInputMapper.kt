@@ -23,13 +23,13 @@ class TaskQuestionAnswerInputMapper : Converter<RoomTaskQuestionAnswer, Telranex
                 userInput = answerValue.toInt(),
                 questionIndex = questionIndex,
                 visitUuid = source.visitUuid,
-                isSend = source.isSend
+                mIsSend = source.isSend
             )
             "s:" -> TelranexTaskAnswerInput.Select(
                 answerIndex = answerValue.toInt(),
                 questionIndex = questionIndex,
                 visitUuid = source.visitUuid,
-                isSend = source.isSend
+                mIsSend = source.isSend
             )
             "m:" -> {
                 // "m:" means no selection. Splitting an empty string would give [""], and toInt
@@ -43,14 +43,14 @@ class TaskQuestionAnswerInputMapper : Converter<RoomTaskQuestionAnswer, Telranex
                     indices = indices,
                     questionIndex = questionIndex,
                     visitUuid = source.visitUuid,
-                    isSend = source.isSend,
+                    mIsSend = source.isSend,
                 )
             }
             "t:" -> TelranexTaskAnswerInput.Text(
                 userInput = answerValue,
                 questionIndex = questionIndex,
                 visitUuid = source.visitUuid,
-                isSend = source.isSend,
+                mIsSend = source.isSend,
             )
             else -> error("Invalid answer prefix: $answerType")
         }

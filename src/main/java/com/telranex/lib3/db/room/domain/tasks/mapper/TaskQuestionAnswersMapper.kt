@@ -14,10 +14,10 @@ class TaskQuestionAnswersMapper : Converter<List<TelranexTaskQuestion.SelectOpti
         val jsonArray = jsonArray {
             source.forEach {
                 +jsonObject {
-                    to("index", it.index)
-                    to("name", it.name)
-                    to("type", it.type)
-                    to("point", it.point)
+                    "index" to it.index
+                    "name" to it.name
+                    "type" to it.type
+                    "point" to it.point
                 }
             }
         }
@@ -25,24 +25,24 @@ class TaskQuestionAnswersMapper : Converter<List<TelranexTaskQuestion.SelectOpti
     }
 
     fun convertBack(source: String): MutableList<TelranexTaskQuestion.SelectOption> {
-        val jsonArray = ej.a_2(source)
+        val jsonArray = org.json.JSONArray(source)
         val options = mutableListOf<TelranexTaskQuestion.SelectOption>()
 
         // Options are added in array order, so the order written by convert is kept.
-        for (i in 0 until jsonArray.a.size) {
-            val jsonObject = jsonArray.c(i)
+        for (i in 0 until jsonArray.length()) {
+            val jsonObject = jsonArray.getJSONObject(i)
             // point is the only field that can come back null. This happens when the check against
             // ej.c_2.b matches.
-            val point = if (ej.c_2.b == jsonObject.j("point")) {
+            val point = if (org.json.JSONObject.NULL == jsonObject.opt("point")) {
                 null
             } else {
-                jsonObject.c("point")
+                jsonObject.getDouble("point")
             }
 
             val option = TelranexTaskQuestion.SelectOption(
-                index = jsonObject.d("index"),
-                name = jsonObject.h("name"),
-                type = jsonObject.h("type"),
+                index = jsonObject.getInt("index"),
+                name = jsonObject.getString("name"),
+                type = jsonObject.getString("type"),
                 point = point,
             )
             options.add(option)

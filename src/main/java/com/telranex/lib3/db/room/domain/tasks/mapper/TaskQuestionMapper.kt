@@ -35,7 +35,7 @@ class TaskQuestionMapper : Converter<TelranexTaskQuestion, RoomTaskQuestion> {
             type = TelranexTaskQuestion.Type.forCode(source.type),
             name = source.name,
             isRequired = source.isRequired,
-            useAllVisitPhotos = false,
+            isShowRequired = false,
             options = answersMapper.convertBack(source.answersInJson),
             createdAt = source.createdAt,
         )

@@ -26,14 +26,14 @@ class TaskWithRelationsMapper :
         return source.taskTemplate.run {
             TelranexTaskTemplate(
                 uuid = uuid,
-                id = id,
+                taskId = id,
                 name = name,
                 text = text,
                 isDisabled = isDisabled,
                 isRequired = isRequired,
                 useAllVisitPhotos = useAllVisitPhotos,
                 isPhotoRequired = isPhotoRequired,
-                maxScore = checkMoreZeroScore(source.kpis, source.questions),
+                totalScore = checkMoreZeroScore(source.kpis, source.questions),
                 order = order,
                 totalScoreMethod = totalScoreMethod,
                 visitImage = visitImage,

@@ -49,9 +49,9 @@ internal class RoomTaskTemplateRepo(
             attachments = attachments,
             kpis = kpis,
             questions = questions,
-            reportTasks = listOf(),
+            sceneTypes = listOf(),
             storeSegments = segments,
-            null,
+            totalScore = null,
         )
     }
 

@@ -40,7 +40,7 @@ internal class RetailActionsGpsCheckMapper : Converter<TelranexRetailTaskActionG
                 // This is how attachments are tied back to the GPS check.
                 RoomRetailGpsCheckAttachment(
                     it.uuid, it.id, source.uuid, it.url, it.name, it.filename,
-                    it.fileType, it.size, it.hash, it.is_disabled, it.createdAt,
+                    it.fileType, it.size, it.hash, it.isDisabled, it.createdAt,
                 )
             },
             source.photoChecks.map {
@@ -78,10 +78,10 @@ internal class RetailActionsGpsCheckMapper : Converter<TelranexRetailTaskActionG
             photoChecks = source.photoChecks
                 .map {
                     TelranexRetailPhotoCheck(
-                        it.uuid, it.id, it.limit, it.description, it.createdAt
+                        it.uuid, it.id.orEmpty(), it.limit, it.description, it.createdAt
                     )
                 },
-            metrics = emptyList(),
+            questions = emptyList(),
             createdAt = source.actionsGpsCheck.createdAt,
             maxScore = source.actionsGpsCheck.maxScore,
         )

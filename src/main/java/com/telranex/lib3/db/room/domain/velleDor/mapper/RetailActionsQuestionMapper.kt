@@ -30,7 +30,7 @@ internal class RetailActionsQuestionMapper : Converter<TelranexRetailTaskActions
                 // attachment row.
                 RoomRetailQuestionsAttachment(
                     it.uuid, it.id, source.uuid, it.url, it.name, it.filename,
-                    it.fileType, it.size, it.hash, it.is_disabled, it.createdAt,
+                    it.fileType, it.size, it.hash, it.isDisabled, it.createdAt,
                 )
             }
         )

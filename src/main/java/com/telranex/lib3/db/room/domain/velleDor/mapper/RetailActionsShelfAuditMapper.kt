@@ -36,7 +36,7 @@ internal class RetailActionsShelfAuditMapper :
             source.attachments.map {
                 RoomRetailShelfAuditAttachment(
                     it.uuid, it.id, source.uuid, it.url, it.name, it.filename,
-                    it.fileType, it.size, it.hash, it.is_disabled, it.createdAt,
+                    it.fileType, it.size, it.hash, it.isDisabled, it.createdAt,
                 )
             },
             source.sceneGroup?.let {

@@ -71,7 +71,7 @@ class RetailTaskMapper : Converter<TelranexRetailTask, RoomRetailTaskWithRelatio
                     fileType = it.fileType,
                     size = it.size,
                     hash = it.hash,
-                    is_disabled = it.is_disabled,
+                    is_disabled = it.isDisabled,
                     createdAt = it.createdAt,
                 )
             }
@@ -85,11 +85,11 @@ class RetailTaskMapper : Converter<TelranexRetailTask, RoomRetailTaskWithRelatio
     fun convertBack(source: RoomRetailTaskWithRelations): TelranexRetailTask {
         return TelranexRetailTask(
             uuid = source.task.uuid,
-            id = source.task.id,
+            id = source.task.id.orEmpty(),
             pk = source.task.pk,
-            name = source.task.name,
-            description = source.task.description,
-            status = TelranexRetailTask.TelranexSfaStatus.fromCode(source.task.status),
+            name = source.task.name.orEmpty(),
+            description = source.task.description.orEmpty(),
+            status = TelranexRetailTask.TelranexSfaStatus.fromCode(source.task.status!!),
             activePeriodStart = source.task.activePeriodStart,
             activePeriodEnd = source.task.activePeriodEnd,
             maxIterations = source.task.maxIterations,
@@ -123,13 +123,13 @@ class RetailTaskMapper : Converter<TelranexRetailTask, RoomRetailTaskWithRelatio
                     fileType = it.fileType,
                     size = it.size,
                     hash = it.hash,
-                    is_disabled = it.is_disabled,
+                    isDisabled = it.is_disabled,
                     createdAt = it.createdAt,
                 )
             },
-            times = emptyList(),
-            history = emptyList(),
-            location = emptyList(),
+            actionsQuestions = emptyList(),
+            actionsShelfAudit = emptyList(),
+            actionsGpsCheck = emptyList(),
             updatedAt = source.task.updatedAt,
             createdAt = source.task.createdAt,
             isUrgent = source.task.isUrgent,

@@ -92,7 +92,7 @@ internal class RoomRetailTaskActionQuestionResultRepo(
                 val variants = RoomRetailQuestionAnswerVariantResult(
                     uuid = variantUuid,
                     id = variant.id,
-                    answerUuid = answerUuid,
+                    answerResultUuid = answerUuid,
                     iterationUuid = actionQuestionResult.iterationUuid,
                     actionId = actionQuestionResult.id,
                     text = variant.text,
@@ -105,7 +105,7 @@ internal class RoomRetailTaskActionQuestionResultRepo(
                 val roomAnswerList = RoomRetailQuestionAnswerAnswerResult(
                     uuid = UUID.randomUUID().toString(),
                     id = it.id,
-                    answerUuid = answerUuid,
+                    answerResultUuid = answerUuid,
                     iterationUuid = actionQuestionResult.iterationUuid,
                     actionId = actionQuestionResult.id,
                     text = it.text,
@@ -117,7 +117,7 @@ internal class RoomRetailTaskActionQuestionResultRepo(
             val roomAnswer = RoomRetailQuestionAnswerResult(
                 uuid = answerUuid,
                 id = answer.id,
-                actionUuid = actionUuid,
+                actionResultUuid = actionUuid,
                 iterationUuid = actionQuestionResult.iterationUuid,
                 actionId = actionQuestionResult.id,
                 text = answer.text,

@@ -52,7 +52,7 @@ internal class RoomRetailTaskActionsRepo(
         // An answer is checked when a stored result exists for it
         action.questions.forEach { question ->
             question.answers.forEach { answer ->
-                answer.checked = !retailTaskQuestionAnswerAnswerResultDao.findById(answer.id).isEmpty()
+                answer.isChecked = !retailTaskQuestionAnswerAnswerResultDao.findById(answer.id).isEmpty()
             }
         }
         return action
@@ -68,7 +68,7 @@ internal class RoomRetailTaskActionsRepo(
         // from any iteration sets checked to true.
         action.questions.forEach { question ->
             question.answers.forEach {
-                it.checked = !retailTaskQuestionAnswerAnswerResultDao.findById(it.id).isEmpty()
+                it.isChecked = !retailTaskQuestionAnswerAnswerResultDao.findById(it.id).isEmpty()
             }
         }
         return action

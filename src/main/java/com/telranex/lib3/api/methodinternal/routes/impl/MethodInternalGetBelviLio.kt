@@ -1,13 +1,14 @@
 package com.telranex.lib3.api.methodinternal.routes.impl
 
 import app.functions.TelranexCall
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetBelviLio
 import com.telranex.lib3.common.extensions.findAll
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import queries.QueryParams
+import database.QueryParams
 import app.store.SelectOptions
 import app.store.StoreDao2
 import app.store.StoreFilter2
@@ -17,7 +18,7 @@ internal class MethodInternalGetBelviLio(
     private val storeRepo: StoreDao2,
 ) : TelranexInternalMethodGetBelviLio {
 
-    override fun call(param: StoreFilter2): TelranexCall {
+    override fun call(param: StoreFilter2): TelranexCall<List<TelranexStoreWithVisitStatus>> {
         return telranexCall {
             // Settings are required; the failure message carries the current stack trace
             val visit = (telranexEnvironment.settings

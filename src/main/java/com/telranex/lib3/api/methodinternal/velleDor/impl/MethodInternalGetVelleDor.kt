@@ -4,9 +4,9 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.usecase.retailTask.QueryVelleDorUseCase
-import disposables.DisposableHolder
-import queries.QueryParams
-import requests.IdentityRequest
+import tasks.DisposableHolder
+import database.QueryParams
+import kotlin.Pair as IdentityRequest
 
 internal class MethodInternalGetVelleDor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,
@@ -16,11 +16,11 @@ internal class MethodInternalGetVelleDor(
      * x must be QueryParams or null and y a DisposableHolder; any other type, or a null y, makes
      * the cast throw.
      */
-    override fun call(param: IdentityRequest<*, *>): TelranexCall {
+    override fun call(param: IdentityRequest<*, *>): TelranexCall<List<TelranexRetailTaskWithStore>> {
         return queryVelleDorUseCase.build(
             QueryVelleDorUseCase.Param(
-                queryParams = param.x as QueryParams?,
-                disposableHolder = param.y as DisposableHolder,
+                queryParams = param.first as QueryParams?,
+                disposableHolder = param.second as DisposableHolder,
             )
         )
     }

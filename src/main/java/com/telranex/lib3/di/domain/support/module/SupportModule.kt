@@ -1,6 +1,8 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.telranex.lib3.di.domain.support.module
 
-import L7.Cleaner
+import cleaner.Cleaner
 
 import com.telranex.lib3.db.room.cleanup.impl.CompositeTelranexCleaner
 import com.telranex.lib3.db.room.di.qualifier.CompositeCleanerQualifier

@@ -3,6 +3,7 @@ package obvaren
 import app.auth2.AuthParam
 import app.auth2.AuthResult
 import app.auth2.DevInfoCall
+import com.telranex.lib3.intentlauncher.usecase.LoginToServerByIntentUseCase
 import com.telranex.lib3.usecase.auth.AuthWithServerUseCase
 import com.telranex.lib3.usecase.auth.DownloadServersUseCase
 import java.util.concurrent.Callable
@@ -22,6 +23,11 @@ class CallableDispatcher(
      * the Param first, while the others take the use case or call first.
      */
     override fun call(): Any? = when (kind) {
+        13 -> LoginToServerByIntentUseCase.loginToServerByIntent(
+            first as LoginToServerByIntentUseCase,
+            second as LoginToServerByIntentUseCase.Param
+        )
+
         20 -> {
             val devCall = first as DevInfoCall
             val settings = second as AuthParam

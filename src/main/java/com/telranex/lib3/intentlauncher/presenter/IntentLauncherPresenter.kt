@@ -61,7 +61,7 @@ internal class IntentLauncherPresenter(
     private fun finishVisit(request: TelranexLibLaunchRequest.FinishVisit) {
         // The launch mode is set before the use case runs, so the client knows which intent action
         // is active.
-        client.environment().setLaunchMode(TelranexLaunchMode.INTENT_ACTION_FINISH_VISIT)
+        client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_FINISH_VISIT
         +finishVisitByIntentUseCase
             .build(FinishVisitByIntentUseCase.Param(request.externalVisitId))
             .execute(
@@ -294,17 +294,13 @@ internal class IntentLauncherPresenter(
     /**
      * This is always null. The contract's getter only returns it.
      */
-    private val connectionStateDelegate: Void? = null
-
-    override fun getConnectionStateDelegate(): Void? {
-        return connectionStateDelegate
-    }
+    override val connectionStateDelegate: Nothing? = null
 
     override fun onAttach(view: IntentLauncherContract.View, data: PresenterData?) {
         super.onAttach(view, data)
         // This generic INTENT mode is replaced by an action-specific mode as soon as a request is
         // dispatched.
-        client.environment().setLaunchMode(TelranexLaunchMode.INTENT)
+        client.environment().launchMode = TelranexLaunchMode.INTENT
         view.setLoadingIcon(client.environment().applicationSources.logo)
         // Listening starts on attach, before any request arrives, so sync events raised during
         // login reach a parked request.
@@ -332,7 +328,7 @@ internal class IntentLauncherPresenter(
     }
 
     private fun showVisit(request: TelranexLibLaunchRequest.ShowVisit) {
-        client.environment().setLaunchMode(TelranexLaunchMode.INTENT_ACTION_SHOW_VISIT)
+        client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_SHOW_VISIT
         (view.router as IntentLauncherContract.Router)
             .navigateToShowVisit(request)
             .then(
@@ -357,7 +353,7 @@ internal class IntentLauncherPresenter(
     }
 
     private fun start(request: TelranexLibLaunchRequest.Start) {
-        client.environment().setLaunchMode(TelranexLaunchMode.INTENT_ACTION_START)
+        client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_START
         (view.router as IntentLauncherContract.Router)
             .navigateToStart(request)
             .then(
@@ -382,7 +378,7 @@ internal class IntentLauncherPresenter(
     }
 
     private fun summaryReport(request: TelranexLibLaunchRequest.SummaryReport) {
-        client.environment().setLaunchMode(TelranexLaunchMode.INTENT_ACTION_SUMMARY_REPORT)
+        client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_SUMMARY_REPORT
         (view.router as IntentLauncherContract.Router)
             .navigateToSummaryReport(request)
             .then(
@@ -407,7 +403,7 @@ internal class IntentLauncherPresenter(
     }
 
     private fun syncCatalogs(request: TelranexLibLaunchRequest.SyncCatalogs) {
-        client.environment().setLaunchMode(TelranexLaunchMode.INTENT_ACTION_SYNC_CATALOGS)
+        client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_SYNC_CATALOGS
         +syncCatalogsByIntentUseCase
             .build(null)
             .execute(
@@ -437,7 +433,7 @@ internal class IntentLauncherPresenter(
     }
 
     private fun reportsByVisit(request: TelranexLibLaunchRequest.ReportsByVisit, navigateBack: Boolean = true) {
-        client.environment().setLaunchMode(TelranexLaunchMode.INTENT_ACTION_REPORT_BY_VISIT)
+        client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_REPORT_BY_VISIT
         // This requires the attached view to be an Activity, or the cast throws
         // ClassCastException.
         CreateReportsByIntentUseCase(client, view as Activity)

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
 import app.data.sfavisit.SfaVisitDao2
-import storage.Database
+import database.Database
 import usecase.UseCase
 
 internal class UpdateSfaVisitDurationUseCase(
@@ -27,8 +27,8 @@ internal class UpdateSfaVisitDurationUseCase(
         database.transaction {
             // A missing sfa visit throws DataInconsistencyException before anything is written.
             val sfaVisit = sfaVisitRepo.findByIdentifier(
-                identifier = param.sfaVisitUuid,
-                identifierType = IdentifierType.UUID
+                param.sfaVisitUuid,
+                IdentifierType.UUID
             ) ?: throw DataInconsistencyException(
                 // The message carries the current stack trace for diagnostics
                 "No sfaVisit for uuid ${param.sfaVisitUuid}" + " at\n " +

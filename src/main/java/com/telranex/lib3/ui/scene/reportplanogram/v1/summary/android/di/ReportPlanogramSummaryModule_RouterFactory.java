@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.ReportPlanogramSummaryFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class ReportPlanogramSummaryModule_RouterFactory implements Provide
         this.fragmentProvider = fragmentProvider;
     }
 
-    @Override public ReportPlanogramSummaryContract$Router get() {
+    @Override public ReportPlanogramSummaryContract.Router get() {
         // The fragment is fetched on each call. A value that is not a
         // ReportPlanogramSummaryFragment fails the cast before the module runs.
         return router(module, (ReportPlanogramSummaryFragment) fragmentProvider.get());
@@ -35,11 +35,11 @@ public final class ReportPlanogramSummaryModule_RouterFactory implements Provide
         return new ReportPlanogramSummaryModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static ReportPlanogramSummaryContract$Router router(
+    public static ReportPlanogramSummaryContract.Router router(
             ReportPlanogramSummaryModule instance,
             ReportPlanogramSummaryFragment fragment
     ) {
-        ReportPlanogramSummaryContract$Router router = instance.router(fragment);
+        ReportPlanogramSummaryContract.Router router = instance.router(fragment);
         // A null router from the module is caught here, when it is provided, instead of on the
         // first navigation.
         Preconditions.checkNotNullFromProvides(router);

@@ -21,8 +21,8 @@ class MethodReportsImpl(
         // millisecond would produce the same name.
         val name = "telranex_report_$timestamp.json"
         val input = ExposedFileGenerator.Input.Text(
-            content = result,
-            name = name
+            text = result,
+            preferredFileName = name
         )
         return exposedFileGenerator.createExposedFile(input)
     }

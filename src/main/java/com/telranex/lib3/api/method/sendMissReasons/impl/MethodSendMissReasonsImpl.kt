@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.telranex.lib3.api.method.sendMissReasons.impl
 
 import app.functions.TelranexCall

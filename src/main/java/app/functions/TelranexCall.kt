@@ -10,9 +10,9 @@ import execution.ExecutionMode
 interface TelranexCall<T> {
 
     fun execute(
-        success: (T) -> Any?,
-        error: (Throwable) -> Any?,
-        completion: () -> Any?,
+        onSuccess: (T) -> Any?,
+        onError: (Throwable) -> Any?,
+        onFinally: () -> Any?,
     ): TelranexCall<T>
 
     /**
@@ -20,9 +20,9 @@ interface TelranexCall<T> {
      */
     fun execute(
         success: (T) -> Any?,
-        error: (Throwable) -> Any?,
+        failure: (Throwable) -> Any?,
         mode: ExecutionMode,
-    ): TelranexCall<T> = execute(success, error, {})
+    ): TelranexCall<T> = execute(success, failure, {})
 
     fun executeBlocking(allowMainThread: Boolean = false): T
 

@@ -1,6 +1,6 @@
 package app.client.defaults;
 
-import Vh.v_2;
+import kotlin.collections.CollectionsKt;
 
 import app.functions.TelranexCall;
 
@@ -58,9 +58,9 @@ public abstract class TelranexClientDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: start");
         } else {
             // storeId's bit (1) is never checked, so it is always passed through. For example, a
-            // mask of 0xC00 replaces only list with v_2.x and config with a LaunchConfig(false, 1,
-            // null) that is built on each call. All other parameters keep their values.
-            return client.start(storeId, (defaultsMask & 2) != 0 ? null : text, (defaultsMask & 4) != 0 ? null : number, (defaultsMask & 8) != 0 ? null : extra1, (defaultsMask & 0x10) != 0 ? null : extra2, (defaultsMask & 0x20) != 0 ? null : extra3, (defaultsMask & 0x40) != 0 ? null : extra4, (defaultsMask & 0x80) != 0 ? null : extra5, (defaultsMask & 0x100) != 0 ? null : extra6, (defaultsMask & 0x200) != 0 ? null : extra7, (defaultsMask & 0x400) != 0 ? v_2.x : list, (defaultsMask & 0x800) != 0 ? new TelranexMethodStart.LaunchConfig(false, 1, null) : config);
+            // mask of 0xC00 replaces only list with an empty list and config with a default LaunchConfig
+            // that is built on each call. All other parameters keep their values.
+            return client.start(storeId, (defaultsMask & 2) != 0 ? null : text, (defaultsMask & 4) != 0 ? null : number, (defaultsMask & 8) != 0 ? null : extra1, (defaultsMask & 0x10) != 0 ? null : extra2, (defaultsMask & 0x20) != 0 ? null : extra3, (defaultsMask & 0x40) != 0 ? null : extra4, (defaultsMask & 0x80) != 0 ? null : extra5, (defaultsMask & 0x100) != 0 ? null : extra6, (defaultsMask & 0x200) != 0 ? null : extra7, (defaultsMask & 0x400) != 0 ? CollectionsKt.emptyList() : list, (defaultsMask & 0x800) != 0 ? new TelranexMethodStart.LaunchConfig() : config);
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class TelranexClientDefaults {
         } else {
             // text is never defaulted here. Bit 4 builds a new LaunchConfig on every call, so
             // callers never share one instance.
-            return client.start(storeId, text, (defaultsMask & 4) != 0 ? new TelranexMethodStart.LaunchConfig(false, 1, null) : launchConfig);
+            return client.start(storeId, text, (defaultsMask & 4) != 0 ? new TelranexMethodStart.LaunchConfig() : launchConfig);
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class TelranexClientDefaults {
                     (defaultsMask & 4) != 0 ? null : number,
                     (defaultsMask & 8) != 0 ? null : extra1,
                     (defaultsMask & 16) != 0 ? null : extra2,
-                    (defaultsMask & 32) != 0 ? new TelranexMethodStart.LaunchConfig(false, 1, null) : launchConfig);
+                    (defaultsMask & 32) != 0 ? new TelranexMethodStart.LaunchConfig() : launchConfig);
         }
     }
 
@@ -238,8 +238,8 @@ public abstract class TelranexClientDefaults {
                     (defaultsMask & 64) != 0 ? null : extra4,
                     (defaultsMask & 128) != 0 ? null : extra5,
                     (defaultsMask & 256) != 0 ? null : extra6,
-                    (defaultsMask & 512) != 0 ? v_2.x : list,
-                    (defaultsMask & 1024) != 0 ? new TelranexMethodStart.LaunchConfig(false, 1, null) : launchConfig);
+                    (defaultsMask & 512) != 0 ? CollectionsKt.emptyList() : list,
+                    (defaultsMask & 1024) != 0 ? new TelranexMethodStart.LaunchConfig() : launchConfig);
         }
     }
 
@@ -269,7 +269,7 @@ public abstract class TelranexClientDefaults {
 
             return client.start(storeId, text, number,
                     (defaultsMask & 8) != 0 ? null : name,
-                    (defaultsMask & 16) != 0 ? new TelranexMethodStart.LaunchConfig(false, 1, null) : launchConfig);
+                    (defaultsMask & 16) != 0 ? new TelranexMethodStart.LaunchConfig() : launchConfig);
         }
     }
 

@@ -38,6 +38,15 @@ class ChatView @JvmOverloads constructor(
         viewModel.feedbackContainerVisible.observe(lifecycleOwner) {
             binding.chatPlace.userFeedback.root.isVisible = it
         }
+        viewModel.mergeHistoryListener = object : MergeHistoryListener {
+            override fun showDialog() {
+                post(ChatViewDeferredAction(this@ChatView, 1))
+            }
+
+            override fun endMerge() {
+                post(ChatViewDeferredAction(this@ChatView, 0))
+            }
+        }
     }
 
     /** Logs in the visitor of the open session. */
@@ -74,6 +83,20 @@ class ChatView @JvmOverloads constructor(
                     if (state == DisplayableUIObject.CHATCLOSED) chatOffMessage.text = viewModel.chatClosedMessage
                 }
             }
+        }
+    }
+
+    companion object {
+        /** The earlier history has been merged: its loading indicator goes. */
+        @JvmStatic
+        fun hideUploadProgress(view: ChatView) {
+            view.binding.chatPlace.uploadHistoryLoading.isVisible = false
+        }
+
+        /** The server has earlier history: the button that loads it shows. */
+        @JvmStatic
+        fun showUploadHistory(view: ChatView) {
+            view.binding.chatPlace.uploadHistoryBtn.isVisible = true
         }
     }
 }

@@ -10,9 +10,9 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskTargetMetrics
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase
-import repo.SfaTaskActionMetricValueRepo
+import sfa.SfaTaskActionMetricValueRepo
 
-internal class PrepareSfaReportFilterUseCase(
+class PrepareSfaReportFilterUseCase(
     private val sfaTaskActionMetricValueRepo: SfaTaskActionMetricValueRepo,
     private val getSfaTaskActionVisitUseCase: GetSfaTaskActionVisitUseCase,
     private val logger: TelranexLogger,
@@ -52,10 +52,10 @@ internal class PrepareSfaReportFilterUseCase(
             return@telranexCall Result.NotReady
         }
         val filter = SummaryReportFilters(
-            visitUuid = visit.uuid,
-            storeUuid = visit.storeUuid,
-            matrixType = input.metric?.id?.let { getMatrixFilter(input.sfaVisitUuid, input.sfaTaskId, it) },
-            resultTemplateId = input.metric?.id?.let { Integer.parseInt(it) },
+            byVisitUuid = visit.uuid,
+            byStoreUuid = visit.storeUuid,
+            byMatrix = input.metric?.id?.let { getMatrixFilter(input.sfaVisitUuid, input.sfaTaskId, it) },
+            metricPk = input.metric?.id?.let { Integer.parseInt(it) },
         )
         Result.Success(filter)
     }
@@ -69,7 +69,7 @@ internal class PrepareSfaReportFilterUseCase(
         return metricValue?.matrixType?.let {
             TelranexMatrixType(
                 name = metricValue.matrixTypeName.orEmpty(),
-                id = it,
+                code = it,
             )
         }
     }

@@ -10,8 +10,8 @@ import com.telranex.lib3.api.data.model.sfaTask.result.TelranexSfaTaskActionGpsC
 import com.telranex.lib3.api.data.model.sfaTask.result.actionstatus.TelranexSfaActionStatus
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import retailtask.RetailTaskActionRepo
-import sfatask.SfaTaskActionGpsCheckResultRepo
-import sfatask.SfaTaskActionPhotoRepo
+import sfa.SfaTaskActionGpsCheckResultRepo
+import sfa.SfaTaskActionPhotoRepo
 import usecase.UseCase
 
 class UpdateGpsCheckActionStatusUseCase(
@@ -44,8 +44,8 @@ class UpdateGpsCheckActionStatusUseCase(
                     result.locationResult.isLocationCorrect == null -> {
                 return TelranexSfaActionStatus.IN_PROGRESS
             }
-            actionData.photoChecks.any { !it.isDone } -> return TelranexSfaActionStatus.IN_PROGRESS
-            !checkRequiredAnswers(actionData.questions) -> return TelranexSfaActionStatus.IN_PROGRESS
+            actionData.photoChecks.any { !it.isDone() } -> return TelranexSfaActionStatus.IN_PROGRESS
+            !actionData.questions.checkRequiredAnswers() -> return TelranexSfaActionStatus.IN_PROGRESS
             else -> return TelranexSfaActionStatus.COMPLETED
         }
     }

@@ -35,7 +35,7 @@ internal class MethodInternalRetailTaskActionDetails(
                     context = context,
                     fragment = RetailTaskActionDetailsFragment::class.java,
                     params = StandaloneFragmentParams(
-                        args = Bundle().apply { put(argument) },
+                        arguments = Bundle().apply { put(argument) },
                         launchType = IntentLaunchType.NEW_TASK,
                         themeRes = R.style.TelranexLightTheme
                     )

@@ -177,8 +177,8 @@ class MethodStartImpl(
         args.put(argument)
 
         val standaloneParams = StandaloneFragmentParams(
-            isRoot = true,
-            args = args,
+            hasBackStack = true,
+            arguments = args,
             launchType = getLaunchType(),
             themeRes = R.style.TelranexDarkTheme
         )

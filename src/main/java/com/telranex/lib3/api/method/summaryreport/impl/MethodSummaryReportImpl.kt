@@ -47,7 +47,7 @@ class MethodSummaryReportImpl(
      * get MULTIPLE_TASK, others NEW_TASK.
      */
     private val launchType: IntentLaunchType
-        get() = if (telranexEnvironment.launchMode.isIntent) {
+        get() = if (telranexEnvironment.launchMode.isIntent()) {
             IntentLaunchType.MULTIPLE_TASK
         } else {
             IntentLaunchType.NEW_TASK
@@ -152,10 +152,10 @@ class MethodSummaryReportImpl(
                             )
                         }
                         val params = StandaloneFragmentParams(
-                            fullScreen = true,
+                            hasBackStack = true,
                             arguments = args,
                             launchType = launchType,
-                            themeId = R.style.TelranexLightTheme,
+                            themeRes = R.style.TelranexLightTheme,
                         )
                         // The deferred job service is launched before the report screen starts.
                         serviceManager.launchService()

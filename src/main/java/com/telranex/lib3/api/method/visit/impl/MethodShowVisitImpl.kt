@@ -72,7 +72,7 @@ public class MethodShowVisitImpl(
     private fun fetchHistoricalVisitIfOnline(externalVisitId: String): TelranexVisit? {
         // Offline, a local miss fails here with its own message instead of falling through to the
         // "No visit" error.
-        if (telranexEnvironment.isOfflineDirect()) {
+        if (telranexEnvironment.isOfflineDirect) {
             throw RuntimeException("No visit/Offline.")
         }
         val result = downloadVisitUseCase.build(DownloadVisitUseCase.Param(externalVisitId))
@@ -102,10 +102,10 @@ public class MethodShowVisitImpl(
             )
         )
         return StandaloneFragmentParams(
-            isFullscreen = true,
-            fragmentData = bundle,
+            hasBackStack = true,
+            arguments = bundle,
             launchType = getLaunchType(),
-            themeId = R.style.TelranexLightTheme
+            themeRes = R.style.TelranexLightTheme
         )
     }
 
@@ -116,7 +116,7 @@ public class MethodShowVisitImpl(
 
     private fun getLaunchType(): IntentLaunchType {
         // Intent launch modes get MULTIPLE_TASK. All other modes get NEW_TASK.
-        return if (telranexEnvironment.launchMode.isIntent) {
+        return if (telranexEnvironment.launchMode.isIntent()) {
             IntentLaunchType.MULTIPLE_TASK
         } else {
             IntentLaunchType.NEW_TASK

@@ -61,7 +61,7 @@ class MethodInternalSfaTaskActionDetails(
                     StandaloneFragmentParams(
                         argument = Bundle().apply { put(argument) },
                         launchType = IntentLaunchType.NEW_TASK,
-                        themeId = R.style.TelranexLightTheme,
+                        themeRes = R.style.TelranexLightTheme,
                     )
                 )
             }

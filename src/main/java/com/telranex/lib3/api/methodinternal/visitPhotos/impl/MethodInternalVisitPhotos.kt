@@ -25,8 +25,8 @@ internal class MethodInternalVisitPhotos(
                 context = context,
                 fragment = VisitPhotosFragment::class.java,
                 params = StandaloneFragmentParams(
-                    isRoot = true,
-                    args = Bundle().apply {
+                    hasBackStack = true,
+                    arguments = Bundle().apply {
                         // The same visit UUID is both the screen argument and the scene-type
                         // filter scope, keeping both on one visit.
                         put(

@@ -35,17 +35,17 @@ internal class VisitsCleaner(
             ?.takeIf { it > 0 }
             ?.let { onDeviceVisitsLimit ->
                 visitRepo.findWithStates(
-                    states = listOf(TelranexVisit.State.CLOSED, TelranexVisit.State.OPEN),
-                    dateRange = DateRange.ALL
+                    setOf(TelranexVisit.State.CLOSED, TelranexVisit.State.OPEN),
+                    DateRange.ALL
                 )
                     .filter {
                         // Visits with awaiting photos are filtered out before the size check, so
                         // they are never deleted and don't count toward the limit.
                         photoRepo
                             .countPhotosWithState(
-                                visitId = it.uuid,
-                                stateGroup = TelranexPhoto.StateGroups.AWAITING,
-                                excludeTaskIds = null,
+                                it.uuid,
+                                TelranexPhoto.StateGroups.AWAITING,
+                                null,
                             ) == 0
                     }
                     .sortedBy { it.createdAt }

@@ -1,9 +1,10 @@
 package obvaren
 
 // The built copy of CallableDispatcher: the branches that DevInfoCall, AuthWithServerUseCase,
-// DownloadServersUseCase and LoginToServerByIntentUseCase construct. CallableDispatcher.kt stands
-// whole beside it and stays out of the build: its other branches are static helpers of use cases
-// that now build their calls themselves, so nothing constructs those kinds (README).
+// DownloadServersUseCase, LoginToServerByIntentUseCase and AuthWithJwtTokenUseCase construct.
+// CallableDispatcher.kt stands whole beside it and stays out of the build: its other branches are
+// static helpers of use cases that now build their calls themselves, so nothing constructs those
+// kinds (README).
 
 import app.auth2.AuthParam
 import app.auth2.AuthResult
@@ -11,6 +12,7 @@ import app.auth2.DevInfoCall
 import com.telranex.lib3.intentlauncher.usecase.LoginToServerByIntentUseCase
 import com.telranex.lib3.usecase.auth.AuthWithServerUseCase
 import com.telranex.lib3.usecase.auth.DownloadServersUseCase
+import com.telranex.lib3.usecase.authWithToken.AuthWithJwtTokenUseCase
 import java.util.concurrent.Callable
 
 /**
@@ -64,6 +66,11 @@ class CallableDispatcher(
         23 -> DownloadServersUseCase.downloadServers(
             first as DownloadServersUseCase,
             second as DownloadServersUseCase.Param
+        )
+
+        27 -> AuthWithJwtTokenUseCase.authWithJwtToken(
+            first as AuthWithJwtTokenUseCase,
+            second as AuthWithJwtTokenUseCase.Param
         )
 
         else -> throw IllegalArgumentException("Unknown kind $kind")

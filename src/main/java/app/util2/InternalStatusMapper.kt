@@ -1,11 +1,13 @@
 package app.util2
 
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import java.util.Objects
 
-object InternalStatusMapper : lh.g_2 {
+object InternalStatusMapper : Function<Any, Observable<Any>> {
 
-    override fun apply_2(t: Any): Any {
+    override fun apply(t: Any): Observable<Any> {
         t as TelranexClientInternalState.Status
         return when (t) {
             is TelranexClientInternalState.Status.Ok -> {
@@ -13,7 +15,7 @@ object InternalStatusMapper : lh.g_2 {
                 // error.
                 val quantity = t.payload as? Int
                     ?: error("TelranexInternalClient API inconsistency: $t")
-                ih.f_2.i(StoresQuantityContract.State.Data(quantity))
+                Observable.just(StoreUuidResult(quantity))
             }
 
             else -> {
@@ -21,7 +23,7 @@ object InternalStatusMapper : lh.g_2 {
                 val throwable = (t as TelranexClientInternalState.Failure).asThrowable()
                 Objects.requireNonNull(throwable, "throwable is null")
                 // Emits the failure as an error
-                rh.p_2(nh.b_2(throwable), 1)
+                Observable.error(throwable)
             }
         }
     }

@@ -10,22 +10,22 @@ import app.store.StoreFilter2 as StoreFilter
 
 class StoresQuantityUseCase(
     private val internalClient: TelranexInternalClient,
-) : UseCase {
+) : UseCase<Any, Any> {
 
     /**
      * Emits a single Data with the store count, or the failure's throwable as an error.
      */
-    fun execute(param: StoreFilter): TelranexCall {
+    fun execute(param: StoreFilter): TelranexCall<Any> {
         val state = StoresQuantityState(param)
         return internalClient.checkInternalState(state).asObservable()
-            .f(InternalStatusMapper)
+            .flatMap(InternalStatusMapper)
             .toTelranexCall()
     }
 
     /**
      * param must be a StoreFilter. Anything else throws ClassCastException.
      */
-    override fun build(param: Any): TelranexCall {
+    override fun build(param: Any): TelranexCall<Any> {
         return execute(param as StoreFilter)
     }
 }

@@ -160,6 +160,13 @@ def read_tables():
             name = re.sub(r'(?<!^)(?=[A-Z])', '_', os.path.basename(path)[:-len('Binding.java')]).lower()
             name = shown.get(os.path.basename(path)[:-len('.java')], name)
             ids.setdefault(('layout', name), int(m.group(1)))
+    # A resource that the code reads only by a number no table gives carries that number in a
+    # comment on its line in res/values: <string name="x">...</string><!-- 0x7f13001e -->.
+    for path in glob.glob(os.path.join(RES, 'values*', '*.xml')):
+        for kind, name, value in re.findall(r'<(\w+)\s+name="(\w+)"[^\n]*<!--\s*(0x7f[0-9a-fA-F]{6})\s*-->',
+                                            open(path, encoding='utf-8').read()):
+            if int(value, 16) not in ids.values():
+                ids.setdefault((kind, name), int(value, 16))
     # It names its views' ids by number too, each beside the field that takes the view, whose name
     # is the id's (a number already given to another name is left alone).
     used = set(ids.values())

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMe
 
 class CatalogSyncFactory(
     private val client: TelranexClient
-) : UseCase {
+) : UseCase<Any?, SyncCompleted> {
     /**
      * input is ignored, so every build issues the same eager catalog sync request.
      */

@@ -10,7 +10,7 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
  */
 class InternalCatalogSyncFactory(
     private val client: TelranexInternalClient
-) : UseCase {
+) : UseCase<Any?, SyncAcknowledged> {
     override fun build(input: Any?): TelranexCall<SyncAcknowledged> {
         val call = client.syncPalomna()
         // A completed call always maps to SyncAcknowledged.

@@ -18,7 +18,7 @@ internal class ActiveStoresCombiner(
         viewModel.logger.log(
             formLogTag(
                 TelranexCallFactory::class.java.simpleName,
-                PasswordInputBase::class.java.enclosingMethod,
+                ActiveStoresCombiner::class.java.enclosingMethod,
                 null,
                 null,
             ),

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 
 import usecase.UseCase
 import app.functions.TelranexCall
-import repo.VisitRepo
+import app.visit.VisitDao2 as VisitRepo
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -22,7 +22,7 @@ import java.util.Calendar
 /**
  * Re-resolves the date, matrix and task filters against the chosen store's data.
  */
-internal class GetSoldaLinOnSelectedUseCase(
+class GetSoldaLinOnSelectedUseCase(
     private val visitRepo: VisitRepo,
     private val dateFilterUseCase: PrepareReportDateFilterUseCase,
     private val matrixFilterUseCase: PrepareReportMatrixFilterUseCase,

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract$Presenter;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.presenter.SummaryPlanogramReportPresenter;
 
 /**
@@ -25,11 +25,11 @@ public final class SummaryPlanogramReportModule_PresenterFactory implements Prov
         return new SummaryPlanogramReportModule_PresenterFactory(module, implProvider);
     }
 
-    public static SummaryPlanogramReportContract$Presenter presenter(
+    public static SummaryPlanogramReportContract.Presenter presenter(
             SummaryPlanogramReportModule instance,
             SummaryPlanogramReportPresenter impl
     ) {
-        SummaryPlanogramReportContract$Presenter result = instance.presenter(impl);
+        SummaryPlanogramReportContract.Presenter result = instance.presenter(impl);
         // The module's result is passed to Preconditions.checkProvidesNotNull before it is handed
         // out.
         Preconditions.checkNotNullFromProvides(result);
@@ -37,7 +37,7 @@ public final class SummaryPlanogramReportModule_PresenterFactory implements Prov
     }
 
     @Override
-    public SummaryPlanogramReportContract$Presenter get() {
+    public SummaryPlanogramReportContract.Presenter get() {
         // The cast throws ClassCastException if implProvider yields anything other than a
         // SummaryPlanogramReportPresenter.
         return presenter(module, (SummaryPlanogramReportPresenter) implProvider.get());

@@ -26,7 +26,7 @@ import G.y_2
 
 import j4.g_2
 
-import U.d_2
+import zh.d_2
 import U.e_2
 
 import V.i_2

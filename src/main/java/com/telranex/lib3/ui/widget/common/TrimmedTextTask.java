@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import j4.g_2;
 
-import app.event.d_2;
+import zh.d_2;
 import j4.h_2;
 
 import oe.a_2;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.telranex.common.adapter.ModelView
 import com.telranex.lib3.R.string
 import com.telranex.lib3.styling.R.color

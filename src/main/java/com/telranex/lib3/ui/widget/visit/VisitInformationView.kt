@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.widget.visit
 
-import Y1.d_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -60,7 +60,7 @@ class VisitInformationView @JvmOverloads constructor(
                     .progressScore.layoutParams as d_2
                 // This runs for every non-null count. Assigning layoutParams back is what makes
                 // the changed value apply.
-                linearConstraintLayout.E = 0.5f
+                linearConstraintLayout.matchConstraintPercentWidth = 0.5f
                 boundView.progressScore.layoutParams = linearConstraintLayout
             }
             // A null count hides the counter and skips the updates above.

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.presenter
 
+import com.telranex.lib3.ui.common.calls.unaryPlus
 import android.os.Parcelable
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.presenter
 
+import com.telranex.lib3.ui.common.calls.unaryPlus
 import android.os.Parcelable
 import callbacks.subscribeWithCallbacks
 import com.telranex.common.events.TelranexEventManager
@@ -157,7 +158,7 @@ class StoreDetailsPresenter(
                 editStoreVisitUseCase.build(EditStoreVisitUseCase.Param(visit.uuid))
                     .execute(
                         success = { onLoadStoreDetails() },
-                        failure = { failureMessage(it) },
+                        error = { failureMessage(it) },
                         ExecutionMode.DEFAULT,
                     ),
             )
@@ -206,7 +207,7 @@ class StoreDetailsPresenter(
             )
                 .execute(
                     success = onSuccessAction,
-                    failure = {
+                    error = {
                         onFailureAction?.invoke()
                         failureMessage(it)
                     },
@@ -374,7 +375,7 @@ class StoreDetailsPresenter(
                     ),
                 ).execute(
                     success = { onLoadStoreDetails() },
-                    failure = { failureMessage(it) },
+                    error = { failureMessage(it) },
                     ExecutionMode.DEFAULT,
                 ),
             )
@@ -406,7 +407,7 @@ class StoreDetailsPresenter(
                             updateStoreDetails()
                         }
                     },
-                    failure = {},
+                    error = {},
                     ExecutionMode.DEFAULT,
                 ),
         )

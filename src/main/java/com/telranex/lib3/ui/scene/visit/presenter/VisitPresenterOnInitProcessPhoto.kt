@@ -7,5 +7,5 @@ import com.telranex.lib3.ui.scene.visit.VisitContract
  */
 internal object VisitPresenterOnInitProcessPhoto : (VisitContract.VisitState) -> VisitContract.VisitState {
 
-    override fun invoke(it: VisitContract.VisitState) = it.copy(isProcessingPhoto = true)
+    override fun invoke(it: VisitContract.VisitState) = it.copy(isInitProcessPhoto = true)
 }

@@ -12,7 +12,7 @@ internal class VisitPresenterOnNavigateToStateUpdate(
 
     override fun invoke(state: VisitContract.VisitState) =
         state.copy(
-            scene = (action as VisitPhotosContract.SceneAction.AddPhotos)
+            currentScene = (action as VisitPhotosContract.SceneAction.AddPhotos)
                 .sceneStats
                 .scene,
         )

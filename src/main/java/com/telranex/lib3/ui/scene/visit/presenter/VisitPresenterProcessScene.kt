@@ -7,5 +7,5 @@ import com.telranex.lib3.ui.scene.visit.VisitContract
  */
 internal object VisitPresenterProcessScene : (VisitContract.VisitState) -> VisitContract.VisitState {
 
-    override fun invoke(state: VisitContract.VisitState) = state.copy(isProcessingScene = false)
+    override fun invoke(state: VisitContract.VisitState) = state.copy(isFirstScene = false)
 }

@@ -33,7 +33,7 @@ class WriteCommentFragment : Fragment(R.layout.at_fragment_write_comment),
      */
     override val boundView: AtFragmentWriteCommentBinding by ViewBindingLazy(AtFragmentWriteCommentBinding::class.java) { requireView() }
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     override lateinit var presenter: WriteCommentContract.Presenter
 

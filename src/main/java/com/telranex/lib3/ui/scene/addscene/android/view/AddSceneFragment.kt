@@ -44,7 +44,7 @@ class AddSceneFragment :
     override lateinit var router: AddSceneContract.Router
     override val messenger: Messenger by defaultMessenger()
     private val adapter: DefaultMultiTypeAdapter = multiTypeAdapter()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     override fun attachPresenter() {
         presenter.onAttach(this, getArgumentsForPresenter())

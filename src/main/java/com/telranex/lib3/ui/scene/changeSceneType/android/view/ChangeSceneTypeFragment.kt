@@ -53,7 +53,7 @@ class ChangeSceneTypeFragment :
      */
     private var previousSelectedIndex = -1
     private var currentSceneType: TelranexSceneType? = null
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy(LazyThreadSafetyMode.NONE) { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy(LazyThreadSafetyMode.NONE) { defaultConnectionWatcher() }
 
     override fun attachPresenter() {
         presenter.onAttach(this, getArgumentsForPresenter<Unit>())

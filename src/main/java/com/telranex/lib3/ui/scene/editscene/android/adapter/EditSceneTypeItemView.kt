@@ -38,7 +38,7 @@ class EditSceneTypeItemView @JvmOverloads constructor(
             name.text = this@EditSceneTypeItemView.model.name
             // Scene types without a usable color get a light gray dot.
             val telranexSceneTypeColor = model.colorInt() ?: Color.LTGRAY
-            dot.setDotColor(telranexSceneTypeColor)
+            dot.dotColor = telranexSceneTypeColor
             mandatoryCrop.isVisible = model.isMandatoryCrop
             // The counter is hidden when there are no photos, though its text is still set, for
             // example to "0".

@@ -50,7 +50,7 @@ class EditSceneFragment :
     override val boundView: AtFragmentEditSceneBinding by ViewBindingLazy(
         AtFragmentEditSceneBinding::class.java,
     ) { requireView() }
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

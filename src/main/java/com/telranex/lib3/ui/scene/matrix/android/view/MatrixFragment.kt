@@ -49,7 +49,7 @@ class MatrixFragment :
         requireView()
     }
     override val messenger: Messenger by telranexMessenger(imageLoader = DefaultImageLoader)
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

@@ -51,7 +51,7 @@ class MatrixSelectFragment :
 
     private val adapter: DefaultMultiTypeAdapter = multiTypeAdapter()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

@@ -33,7 +33,7 @@ class PhotoEditorFragment : Fragment(R.layout.at_fragment_photo_editor),
     PhotoEditorContract.View {
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
     /**
      * The binding is resolved from requireView(), so it is usable only while the fragment has a
      * view.

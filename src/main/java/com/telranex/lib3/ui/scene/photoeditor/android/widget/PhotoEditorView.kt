@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.android.widget
 
-import Y1.d_2
+import zh.d_2
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.AttributeSet

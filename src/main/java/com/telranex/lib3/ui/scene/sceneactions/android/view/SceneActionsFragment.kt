@@ -34,7 +34,7 @@ class SceneActionsFragment :
         AtFragmentSceneActionsBinding::class.java
     ) { requireView() }
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher(this) }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     override lateinit var presenter: SceneActionsContract.Presenter
     override lateinit var router: SceneActionsContract.Router

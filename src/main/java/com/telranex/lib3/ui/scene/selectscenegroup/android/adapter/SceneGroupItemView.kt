@@ -26,7 +26,7 @@ internal class SceneGroupItemView @JvmOverloads constructor(
      * The block gets each newly assigned item, so the shown name follows whatever model is bound.
      */
     override var model: TelranexSceneGroup by later { item ->
-        boundView.name.text = item.sceneGroupName
+        boundView.name.text = item.getSceneGroupName()
     }
 
     override var viewHolder: MultiTypeViewHolder? = null

@@ -31,7 +31,7 @@ class ShowCommentFragment :
         requireView()
     }
 
-    override val messenger: Messenger by defaultMessenger(this)
+    override val messenger: Messenger by defaultMessenger()
 
     override lateinit var router: ShowCommentContract.Router
 

@@ -52,7 +52,7 @@ class StoreSfaDetailsFragment :
 
     override lateinit var presenter: StoreSfaDetailsContract.Presenter
     override lateinit var router: StoreSfaDetailsContract.Router
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

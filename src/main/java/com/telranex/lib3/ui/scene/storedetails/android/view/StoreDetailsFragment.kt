@@ -63,7 +63,7 @@ class StoreDetailsFragment : Fragment(R.layout.at_fragment_store_details),
      */
     private val storeDetailsAdapter = multiTypeAdapter()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

@@ -16,11 +16,11 @@ public interface CameraProcessor {
 
     void onDetachProcessor();
 
-    void onPauseProcessor();
+    default void onPauseProcessor() {}
 
-    void onResumeProcessor();
+    default void onResumeProcessor() {}
 
-    void useFeature(TelranexFeature.Identifier featureId);
+    default void useFeature(TelranexFeature.Identifier featureId) {}
 
     void takeAndProcessPicture(
         TelranexLogger logger,
@@ -32,7 +32,7 @@ public interface CameraProcessor {
      * Callers use the returned preview, so an implementation can pass the argument through or
      * return a different one.
      */
-    TelranexPhotoPreview interceptPreview(TelranexPhotoPreview preview);
+    default TelranexPhotoPreview interceptPreview(TelranexPhotoPreview preview) { return preview; }
 
     void notifyPositionChange(PhonePositionObserver.Position position);
 }

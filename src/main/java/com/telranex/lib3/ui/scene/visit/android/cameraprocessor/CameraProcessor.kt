@@ -10,6 +10,6 @@ import com.telranex.lib3.camera.contract.TelranexCamera
 fun CameraProcessor.takePictureLog(camera: TelranexCamera, snapshot: Bitmap?, options: TelranexCamera.Options): String {
     return "Photo camera: " +
             "snapshot is bitmap $snapshot, " +
-            "previewState = ${camera.getPreviewState().name}, " +
+            "previewState = ${camera.previewState.name}, " +
             "options = $options"
 }

@@ -42,7 +42,7 @@ public class VisitPhotosFragment : Fragment(R.layout.at_fragment_visit_photos), 
     override lateinit var router: VisitPhotosContract.Router
 
     override val boundView: AtFragmentVisitPhotosBinding by ViewBindingLazy(AtFragmentVisitPhotosBinding::class.java) { requireView() }
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
     override val messenger: Messenger by defaultMessenger()
 
     private val adapter: DefaultMultiTypeAdapter = multiTypeAdapter()

@@ -86,7 +86,7 @@ constructor(
     private fun updatePhotosCounter(photosCount: Int?) {
         with(boundView.photoCounter) {
             photosCount?.let {
-                setModel(it)
+                model = it
                 // The listener is cleared before it is conditionally re-added. Otherwise a rebound
                 // view whose count dropped to zero would keep the earlier click handler.
                 clearOnClickListener()

@@ -16,7 +16,7 @@ class RealtimeCropAreaAdapter(
      * rotation. For 90 and 270 degrees the viewport sides are swapped.
      */
     private fun rotateCropAreaIfNeeded(area: CroppedArea): CroppedArea {
-        val targetRotation = camera.getTargetRotation()
+        val targetRotation = camera.targetRotation
         // With no rotation the same instance is returned unchanged.
         if (targetRotation == TelranexCamera.Rotation.DEGREES_0) {
             return area

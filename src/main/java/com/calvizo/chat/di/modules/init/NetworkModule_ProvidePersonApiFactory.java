@@ -8,7 +8,7 @@ import factory.Factory;
 
 import inject.Provider2;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies PersonApi from NetworkModule and the injected Retrofit. No instance is kept, so every

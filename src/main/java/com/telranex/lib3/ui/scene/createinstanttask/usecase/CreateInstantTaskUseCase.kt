@@ -15,13 +15,13 @@ import com.telranex.lib3.domain.event.VelleDorUpdated
 import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.usecase.schedule.ScheduleSendInstantTaskUseCase
 import java.util.UUID
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import velledor.InstantTaskRepo
 import velledor.InstantTaskTemplateRepository
 import velledor.VelleDorRepo
 import scenegroups.SceneGroupRepo
 import scenetypes.SceneTypeRepo
-import stores.StoreRepo
+import app.store.StoreDao2 as StoreRepo
 import time.Clock
 import usecase.UseCase
 

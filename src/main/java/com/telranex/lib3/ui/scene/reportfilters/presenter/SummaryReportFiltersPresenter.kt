@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.TaskFilterItem
 import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFiltersUseCase
 
-internal class SummaryReportFiltersPresenter(
+class SummaryReportFiltersPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val prepareSummaryReportFiltersUseCase: PrepareSummaryReportFiltersUseCase,
 ) : AbstractPresenter<SummaryReportFiltersContract.View>(),
@@ -46,17 +46,17 @@ internal class SummaryReportFiltersPresenter(
 
         val byMatrix = previousFilters.firstOrNull { it.type == FilterType.BY_MATRIX }
             ?.selectedItem
-            ?.let { TelranexMatrixType(title = it.title.toString(), uuid = it.value) }
+            ?.let { TelranexMatrixType(name = it.title.toString(), code = it.value) }
 
         val byTask = previousFilters.firstOrNull { it.type == FilterType.BY_TASK }
             ?.selectedItem
-            ?.let { TaskFilterItem(title = it.title.toString(), uuid = it.value) }
+            ?.let { TaskFilterItem(name = it.title.toString(), taskId = it.value) }
 
         return SummaryReportFilters(
             byVisitUuid = byDate,
             byStoreUuid = byStore,
-            byMatrixUuid = byMatrix,
-            byTaskUuid = byTask,
+            byMatrix = byMatrix,
+            byTask = byTask,
         )
     }
 

@@ -6,19 +6,19 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.filters.filter.item.FilterStore
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider
-import db.Database
-import stores.StoreDao
+import database.Database
+import app.store.StoreDao2 as StoreDao
 import usecase.UseCase
-import visits.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
 class PrepareReportStoreFilterUseCase(
     private val visitRepo: VisitDao,
     private val storeRepo: StoreDao,
     private val database: Database,
     private val resourceProvider: ReportFiltersResourceProvider,
-) : UseCase<Void?, TelranexCall<List<FilterStore>>> {
+) : UseCase<Void?, List<FilterStore>> {
     // Uses the external id first; falls back to the store id, or "" when the store has no id
-    private fun getLocalStoreName(store: TelranexStore): String? =
+    private fun getLocalStoreName(store: TelranexStore): String =
         store.externalId?.let(resourceProvider::provideLocalStoreName)
             ?: store.id.let { id ->
                 if (id != null) resourceProvider.provideLocalStoreName(id.toLong().toString()) else ""

@@ -1,13 +1,13 @@
 package com.telranex.lib3.ui.scene.report.children.posm.usecase
 
 import app.functions.TelranexCall
-import app.visit.VisitRepo
+import app.visit.VisitDao2 as VisitRepo
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract.PalomnaState
 import usecase.UseCase
-import P7.IdentifierType
+import identifier.IdentifierType
 
 class GetPosmPalomnaStateUseCase(
     private val client: TelranexClient,

@@ -2,8 +2,8 @@ package app.product.dao;
 
 import com.telranex.lib3.api.data.model.product.TelranexProduct;
 
-import app.dao.BaseDao;
-import app.dao.QueryParams;
+import database.BaseDao;
+import database.QueryParams;
 
 import java.util.List;
 import java.util.Map;

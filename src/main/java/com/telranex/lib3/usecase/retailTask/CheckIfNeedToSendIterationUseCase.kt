@@ -53,7 +53,7 @@ class CheckIfNeedToSendIterationUseCase(
                     // Observers get the change only after the iteration is marked AWAITING_RESULT.
                     eventManager.post(
                         RetailTaskStateChanged(
-                            retailTaskId = iteration.retailTaskId,
+                            id = iteration.retailTaskId,
                         )
                     )
                 }

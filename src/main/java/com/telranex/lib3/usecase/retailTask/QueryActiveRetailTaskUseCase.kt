@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.retailTask
 
-import repo.DisposableHolder
-import repo.RetailTasksRepo
+import tasks.DisposableHolder
+import velledor.VelleDorRepo as RetailTasksRepo
 import app.store.StoreDao2
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.retailTask
 
-import repo.RetailTasksRepo
+import velledor.VelleDorRepo as RetailTasksRepo
 import app.store.StoreDao2
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment

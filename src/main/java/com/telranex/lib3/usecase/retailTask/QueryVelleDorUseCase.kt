@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.retailTask
 
 import database.QueryParams
-import repo.DisposableHolder
-import repo.RetailTasksRepo
+import tasks.DisposableHolder
+import velledor.VelleDorRepo as RetailTasksRepo
 import app.store.StoreDao2
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment

@@ -145,7 +145,7 @@ internal class UploadRetailTaskIterationUseCase(
                 null,
             ),
             message = formLogMessage(message.toString(), null),
-            logLevel = TelranexLogger.Level.INFO,
+            level = TelranexLogger.Level.INFO,
         )
     }
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.retailTaskAction;
 import inject.Provider2;
 
 import retailtask.RetailTaskActionRepo;
-import retailtask.VelleDorRepo;
+import velledor.VelleDorRepo;
 
 import sfa.SfaTaskActionMetricValueRepo;
 

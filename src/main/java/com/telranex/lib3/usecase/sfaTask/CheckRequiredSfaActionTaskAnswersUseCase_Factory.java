@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.sfaTask;
 
 import sfa.SfaTaskResultRepo;
-import app.task.VelleDorRepo;
+import velledor.VelleDorRepo;
 
 import inject.Provider2;
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sfaTask;
 
 import database.Database;
 import sfa.SfaTaskResultRepo;
-import app.task.VelleDorRepo;
+import velledor.VelleDorRepo;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskResultUseCase;

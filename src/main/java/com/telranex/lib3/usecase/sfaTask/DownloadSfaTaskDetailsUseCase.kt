@@ -80,7 +80,7 @@ internal class DownloadSfaTaskDetailsUseCase(
                 updateResult(it, details)
             }.forEach {
                 sfaTaskActionShelfAuditResultRepo.update(
-                    sfaTaskActionShelfAuditResult = it,
+                    actionShelfAuditResult = it,
                 )
             }
     }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.sfaTask;
 
 import app.store.StoreDao2;
-import app.task.VelleDorRepo;
+import velledor.VelleDorRepo;
 
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 

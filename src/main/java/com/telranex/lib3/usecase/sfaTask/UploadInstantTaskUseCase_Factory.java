@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.sfaTask;
 import rawentity.RawEntityRepo;
 import velledor.InstantTaskRepo;
 import velledor.InstantTaskTemplateRepository;
-import app.task.VelleDorRepo;
+import velledor.VelleDorRepo;
 
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;

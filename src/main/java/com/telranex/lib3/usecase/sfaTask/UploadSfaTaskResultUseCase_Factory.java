@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.sfaTask;
 import app.data.sfavisit.SfaVisitDao2;
 import rawentity.RawEntityRepo;
 import sfa.SfaTaskResultRepo;
-import app.task.VelleDorRepo;
+import velledor.VelleDorRepo;
 import app.visit.VisitDao2;
 
 import com.telranex.common.logger.TelranexLogger;

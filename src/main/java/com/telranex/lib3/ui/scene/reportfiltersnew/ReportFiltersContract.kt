@@ -7,6 +7,7 @@ import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.item.FilterItem
 import kotlin.jvm.functions.Function1
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 object ReportFiltersContract {
     /**
@@ -86,10 +87,10 @@ object ReportFiltersContract {
 
     @Parcelize
     class Argument(
-        val filters: FilterCategory<BaseFilterItem>,
+        val filters: @RawValue FilterCategory<BaseFilterItem>,
         val selectedFilterId: String,
         val isSourcePalomna: Boolean,
-        val onApplyAction: Function1<@JvmWildcard BaseFilterItem, Unit>,
+        val onApplyAction: @RawValue Function1<@JvmWildcard BaseFilterItem, Unit>,
     ) : Parcelable {
         /**
          * Hashes the same four fields that equals compares, with the usual 31 multiplier. A field

@@ -19,8 +19,8 @@ import rawentity.RawEntityRepo
 import velledor.InstantTaskRepo
 import velledor.InstantTaskTemplateRepository
 import velledor.VelleDorRepo
-import scenegroups.SceneGroupRepo
-import scenetypes.SceneTypeRepo
+import scenegroup.SceneGroupRepo
+import app.scene.data.SceneTypeDao2 as SceneTypeRepo
 import app.store.StoreDao2 as StoreRepo
 import time.Clock
 import usecase.UseCase

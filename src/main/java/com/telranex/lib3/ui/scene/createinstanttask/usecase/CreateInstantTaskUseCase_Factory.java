@@ -9,7 +9,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendInstantTaskUseCase;
 
 import velledor.InstantTaskRepo;
 import velledor.InstantTaskTemplateRepository;
-import tasks.VelleDorRepo;
+import velledor.VelleDorRepo;
 
 import rawentity.RawEntityRepo;
 

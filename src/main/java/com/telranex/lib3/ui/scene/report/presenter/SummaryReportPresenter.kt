@@ -191,7 +191,7 @@ internal class SummaryReportPresenter(
 
     private fun listenForEvents() {
         +eventManager.stream(VisitFilter()).listen(
-            success = {
+            onNext = {
                 when (it) {
                     is VisitWidgetsReceivedEvent -> {
                         // Every widgets-received event for this visit reloads the report, even
@@ -200,7 +200,7 @@ internal class SummaryReportPresenter(
                     }
                 }
             },
-            failure = {}
+            onComplete = {}
         )
     }
 

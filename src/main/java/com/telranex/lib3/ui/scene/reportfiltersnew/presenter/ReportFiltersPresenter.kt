@@ -216,10 +216,10 @@ class ReportFiltersPresenter(
                     posmBrandFilterUseCase.build(
                         PrepareReportPosmBrandFilterUseCase.Param(
                             visitUuid = arguments[FilterCategory.ArgumentKey.VISIT_UUID],
-                            taskId = arguments[FilterCategory.ArgumentKey.METRIC_PK]?.toInt(),
-                            taskItemId = arguments[FilterCategory.ArgumentKey.TASK_ID],
+                            metricPk = arguments[FilterCategory.ArgumentKey.METRIC_PK]?.toInt(),
+                            taskId = arguments[FilterCategory.ArgumentKey.TASK_ID],
                             posmAvailability = arguments[FilterCategory.ArgumentKey.POSM_AVAILABILITY],
-                            posmCategory = arguments[FilterCategory.ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
+                            posmCategories = arguments[FilterCategory.ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
                             isSourcePalomna = params.isSourcePalomna,
                         ),
                     )
@@ -229,11 +229,11 @@ class ReportFiltersPresenter(
                 FilterCategory.Key.POSM_SUBBRAND -> posmSubBrandFilterUseCase.build(
                     PrepareReportPosmSubBrandFilterUseCase.Param(
                         visitUuid = arguments[FilterCategory.ArgumentKey.VISIT_UUID],
-                        taskId = arguments[FilterCategory.ArgumentKey.METRIC_PK]?.toInt(),
-                        taskItemId = arguments[FilterCategory.ArgumentKey.TASK_ID],
+                        metricPk = arguments[FilterCategory.ArgumentKey.METRIC_PK]?.toInt(),
+                        taskId = arguments[FilterCategory.ArgumentKey.TASK_ID],
                         posmAvailability = arguments[FilterCategory.ArgumentKey.POSM_AVAILABILITY],
-                        posmCategory = arguments[FilterCategory.ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
-                        posmBrand = arguments[FilterCategory.ArgumentKey.POSM_BRAND]?.split(",") ?: emptyList(),
+                        posmCategories = arguments[FilterCategory.ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
+                        posmBrands = arguments[FilterCategory.ArgumentKey.POSM_BRAND]?.split(",") ?: emptyList(),
                         isSourcePalomna = params.isSourcePalomna,
                     ),
                 )
@@ -242,8 +242,8 @@ class ReportFiltersPresenter(
                 FilterCategory.Key.POSM_CATEGORY ->posmCategoryFilterUseCase.build(
                     PrepareReportPosmCategoryFilterUseCase.Param(
                         visitUuid = arguments[FilterCategory.ArgumentKey.VISIT_UUID],
-                        taskId = arguments[FilterCategory.ArgumentKey.METRIC_PK]?.toInt(),
-                        taskItemId = arguments[FilterCategory.ArgumentKey.TASK_ID],
+                        metricPk = arguments[FilterCategory.ArgumentKey.METRIC_PK]?.toInt(),
+                        taskId = arguments[FilterCategory.ArgumentKey.TASK_ID],
                         posmAvailability = arguments[FilterCategory.ArgumentKey.POSM_AVAILABILITY],
                         isSourcePalomna = params.isSourcePalomna,
                     )

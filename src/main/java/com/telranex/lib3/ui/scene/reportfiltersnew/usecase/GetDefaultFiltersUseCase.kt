@@ -103,7 +103,7 @@ class GetDefaultFiltersUseCase(
         val posmAvailability = getDefaultPosmAvailabilityFilterUseCase.build(
             GetDefaultPosmAvailabilityFilterUseCase.Param(
                 visitUuid = visit.uuid,
-                metricId = param.filters.metricPk,
+                metricPk = param.filters.metricPk,
                 taskId = param.filters.byTask?.taskId,
                 isSourcePalomna = param.isSourcePalomna,
             )
@@ -161,8 +161,8 @@ class GetDefaultFiltersUseCase(
                     put(
                         STORE,
                         FilterStore(
-                            code = store.uuid,
-                            text = store.name ?: store.getLocalStoreName()
+                            id = store.uuid,
+                            name = store.name ?: store.getLocalStoreName()
                         )
                     )
                 }
@@ -210,7 +210,7 @@ class GetDefaultFiltersUseCase(
      * Prefers a name built from externalId. If that yields null, it uses id. With neither
      * available, the result is the empty string.
      */
-    private fun TelranexStore.getLocalStoreName(): String? {
+    private fun TelranexStore.getLocalStoreName(): String {
         val extString = externalId?.let {
             resourceProvider.provideLocalStoreName(it)
         }

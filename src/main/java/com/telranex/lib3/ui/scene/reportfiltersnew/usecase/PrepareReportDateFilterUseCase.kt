@@ -11,7 +11,8 @@ import java.util.Date
 
 /**
  * The date filter lists the store's visits that have report widgets, newest first; each option is
- * a visit, named by the date it started.
+ * a visit, keyed by the time it started (as the active report filters look it up) and named by its
+ * date.
  */
 class PrepareReportDateFilterUseCase(
     private val visitDao: VisitDao2,
@@ -36,7 +37,10 @@ class PrepareReportDateFilterUseCase(
                 useCase.visitDao.findByStore(storeUuid)
                     .filter { (if (param.isSourcePalomna) it.rawWidgetsOfflineUuid else it.rawWidgetsUuid) != null }
                     .sortedByDescending { it.startedAt ?: it.createdAt }
-                    .map { FilterDate(it.uuid, format.format(Date(it.startedAt ?: it.createdAt))) }
+                    .map {
+                        val startedAt = it.startedAt ?: it.createdAt
+                        FilterDate(startedAt.toString(), format.format(Date(startedAt)))
+                    }
             }
         }
     }

@@ -11,7 +11,7 @@ import identifier.IdentifierType
 import rawentity.RawEntityRepo
 import usecase.UseCase
 import app.visit.VisitDao2 as VisitDao
-import visittasks.VisitTaskRepo
+import visittask.VisitTaskRepository as VisitTaskRepo
 
 class PrepareReportTaskFilterUseCase(
     private val database: Database,

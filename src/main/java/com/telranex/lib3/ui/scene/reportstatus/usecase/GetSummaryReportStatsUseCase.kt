@@ -79,7 +79,7 @@ class GetSummaryReportStatsUseCase(
                     ),
                 ),
                 VisitInfoBlock.Item(
-                    itemName = context.getString(R.string.at_taken_trade_places),
+                    title = context.getString(R.string.at_taken_trade_places),
                     value = context.resources.getString(
                         R.string.at_template_digit_number,
                         sceneRepo.findByVisitUuid(visit.uuid, null).size,

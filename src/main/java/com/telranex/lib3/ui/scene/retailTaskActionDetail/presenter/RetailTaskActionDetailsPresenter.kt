@@ -153,7 +153,7 @@ class RetailTaskActionDetailsPresenter(
         val answersVariants = answers.map { TelranexRetailTaskAnswerVariantResult(it.id, it.text) }
         telranexRetailTaskQuestionsAnswers.add(
             TelranexRetailTaskQuestionAnswerShortResult(
-                questionId = retailTaskQuestionId, type = type, answers = answersVariants
+                id = retailTaskQuestionId, type = type, answers = answersVariants
             )
         )
     }

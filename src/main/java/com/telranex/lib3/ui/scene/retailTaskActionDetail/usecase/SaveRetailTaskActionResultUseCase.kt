@@ -19,7 +19,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 
 import retailtask.RetailTaskActionQuestionResultRepo
-import d8.VelleDorRepo
+import velledor.VelleDorRepo
 
 import database.Database
 

@@ -7,7 +7,7 @@ import com.telranex.common.logger.TelranexLogger;
 import app.visit.VisitDao2;
 
 import retailtask.RetailTaskActionQuestionResultRepo;
-import repo.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 import database.Database;
 
@@ -43,7 +43,7 @@ public final class SaveRetailTaskActionResultUseCase_Factory implements Provider
    */
   @Override
   public SaveRetailTaskActionResultUseCase get() {
-    return newInstance((Database) databaseProvider.get(), (RetailTaskActionQuestionResultRepo) retailTaskActionQuestionResultRepoProvider.get(), (RetailTasksRepo) velleDorRepoProvider.get(), (VisitDao2) visitRepoProvider.get(), (TelranexLogger) loggerProvider.get());
+    return newInstance((Database) databaseProvider.get(), (RetailTaskActionQuestionResultRepo) retailTaskActionQuestionResultRepoProvider.get(), (VelleDorRepo) velleDorRepoProvider.get(), (VisitDao2) visitRepoProvider.get(), (TelranexLogger) loggerProvider.get());
   }
 
   public static SaveRetailTaskActionResultUseCase_Factory create(
@@ -60,7 +60,7 @@ public final class SaveRetailTaskActionResultUseCase_Factory implements Provider
    */
   public static SaveRetailTaskActionResultUseCase newInstance(Database database,
       RetailTaskActionQuestionResultRepo retailTaskActionQuestionResultRepo,
-      RetailTasksRepo velleDorRepo, VisitDao2 visitRepo, TelranexLogger logger) {
+      VelleDorRepo velleDorRepo, VisitDao2 visitRepo, TelranexLogger logger) {
     return new SaveRetailTaskActionResultUseCase(database, retailTaskActionQuestionResultRepo, velleDorRepo, visitRepo, logger);
   }
 }

@@ -11,7 +11,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.dto.TaskStateFailureType
 
-import velledor.DefaultRetailTaskFilter
+import tasks.DefaultRetailTaskFilter
 import velledor.VelleDorRepo
 
 import database.Database

@@ -5,7 +5,7 @@ import inject.Provider2;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
-import repository.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 import database.Database;
 
@@ -18,12 +18,12 @@ public final class CheckRetailTaskStatusUseCase_Factory implements Provider2<Che
 
     private final Provider2<Database> databaseProvider;
 
-    private final Provider2<RetailTasksRepo> velleDorRepoProvider;
+    private final Provider2<VelleDorRepo> velleDorRepoProvider;
 
     private final Provider2<CredentialsManager> credentialsManagerProvider;
 
     public CheckRetailTaskStatusUseCase_Factory(Provider2<TelranexEnvironment> environmentProvider,
-                                                Provider2<Database> databaseProvider, Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                                Provider2<Database> databaseProvider, Provider2<VelleDorRepo> velleDorRepoProvider,
                                                 Provider2<CredentialsManager> credentialsManagerProvider) {
         this.environmentProvider = environmentProvider;
         this.databaseProvider = databaseProvider;
@@ -44,7 +44,7 @@ public final class CheckRetailTaskStatusUseCase_Factory implements Provider2<Che
     }
 
     public static CheckRetailTaskStatusUseCase_Factory create(Provider2<TelranexEnvironment> environmentProvider,
-                                                              Provider2<Database> databaseProvider, Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                                              Provider2<Database> databaseProvider, Provider2<VelleDorRepo> velleDorRepoProvider,
                                                               Provider2<CredentialsManager> credentialsManagerProvider) {
         // Does the same as the constructor. Providers are stored unchecked, so a null one fails
         // only at get().
@@ -56,7 +56,7 @@ public final class CheckRetailTaskStatusUseCase_Factory implements Provider2<Che
      * distinct, so a misordered call does not compile.
      */
     public static CheckRetailTaskStatusUseCase newInstance(TelranexEnvironment environment, Database database,
-                                                           RetailTasksRepo velleDorRepo,
+                                                           VelleDorRepo velleDorRepo,
                                                            CredentialsManager credentialsManager) {
         return new CheckRetailTaskStatusUseCase(environment, database, velleDorRepo, credentialsManager);
     }

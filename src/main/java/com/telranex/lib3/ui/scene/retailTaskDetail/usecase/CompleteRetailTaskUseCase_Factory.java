@@ -8,7 +8,7 @@ import com.telranex.common.storage.Storage;
 import com.telranex.lib3.usecase.schedule.ScheduleSendRetailTaskIterationUseCase;
 
 import repository.IterationRepo;
-import repository.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 import database.Database;
 
@@ -24,7 +24,7 @@ public final class CompleteRetailTaskUseCase_Factory implements Provider2<Comple
 
     private final Provider2<Storage> storageProvider;
 
-    private final Provider2<RetailTasksRepo> velleDorRepoProvider;
+    private final Provider2<VelleDorRepo> velleDorRepoProvider;
 
     private final Provider2<IterationRepo> iterationRepoProvider;
 
@@ -38,7 +38,7 @@ public final class CompleteRetailTaskUseCase_Factory implements Provider2<Comple
      */
     public CompleteRetailTaskUseCase_Factory(Provider2<TelranexEventManager> eventManagerProvider,
                                              Provider2<Database> databaseProvider, Provider2<Storage> storageProvider,
-                                             Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                             Provider2<VelleDorRepo> velleDorRepoProvider,
                                              Provider2<IterationRepo> iterationRepoProvider,
                                              Provider2<ScheduleSendRetailTaskIterationUseCase> scheduleSendRetailTaskIterationUseCaseProvider,
                                              Provider2<TelranexLogger> loggerProvider) {
@@ -68,7 +68,7 @@ public final class CompleteRetailTaskUseCase_Factory implements Provider2<Comple
 
     public static CompleteRetailTaskUseCase_Factory create(Provider2<TelranexEventManager> eventManagerProvider,
                                                            Provider2<Database> databaseProvider, Provider2<Storage> storageProvider,
-                                                           Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                                           Provider2<VelleDorRepo> velleDorRepoProvider,
                                                            Provider2<IterationRepo> iterationRepoProvider,
                                                            Provider2<ScheduleSendRetailTaskIterationUseCase> scheduleSendRetailTaskIterationUseCaseProvider,
                                                            Provider2<TelranexLogger> loggerProvider) {
@@ -80,7 +80,7 @@ public final class CompleteRetailTaskUseCase_Factory implements Provider2<Comple
      * are the two repositories, so swapping either pair fails to compile.
      */
     public static CompleteRetailTaskUseCase newInstance(TelranexEventManager eventManager, Database database,
-                                                        Storage storage, RetailTasksRepo velleDorRepo,
+                                                        Storage storage, VelleDorRepo velleDorRepo,
                                                         IterationRepo iterationRepo,
                                                         ScheduleSendRetailTaskIterationUseCase scheduleSendRetailTaskIterationUseCase,
                                                         TelranexLogger logger) {

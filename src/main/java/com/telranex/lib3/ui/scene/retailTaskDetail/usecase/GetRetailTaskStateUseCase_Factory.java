@@ -6,7 +6,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
-import repository.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 /**
  * Each get() builds a new GetRetailTaskStateUseCase from fresh provider calls. Compared with
@@ -15,14 +15,14 @@ import repository.RetailTasksRepo;
 public final class GetRetailTaskStateUseCase_Factory implements Provider2<GetRetailTaskStateUseCase> {
     private final Provider2<TelranexEnvironment> environmentProvider;
 
-    private final Provider2<RetailTasksRepo> velleDorRepoProvider;
+    private final Provider2<VelleDorRepo> velleDorRepoProvider;
 
     private final Provider2<CredentialsManager> credentialsManagerProvider;
 
     private final Provider2<TelranexLogger> loggerProvider;
 
     public GetRetailTaskStateUseCase_Factory(Provider2<TelranexEnvironment> environmentProvider,
-                                             Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                             Provider2<VelleDorRepo> velleDorRepoProvider,
                                              Provider2<CredentialsManager> credentialsManagerProvider,
                                              Provider2<TelranexLogger> loggerProvider) {
         this.environmentProvider = environmentProvider;
@@ -44,7 +44,7 @@ public final class GetRetailTaskStateUseCase_Factory implements Provider2<GetRet
     }
 
     public static GetRetailTaskStateUseCase_Factory create(Provider2<TelranexEnvironment> environmentProvider,
-                                                           Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                                           Provider2<VelleDorRepo> velleDorRepoProvider,
                                                            Provider2<CredentialsManager> credentialsManagerProvider,
                                                            Provider2<TelranexLogger> loggerProvider) {
         return new GetRetailTaskStateUseCase_Factory(environmentProvider, velleDorRepoProvider, credentialsManagerProvider, loggerProvider);
@@ -55,7 +55,7 @@ public final class GetRetailTaskStateUseCase_Factory implements Provider2<GetRet
      * argument-order mistake is caught at compile time.
      */
     public static GetRetailTaskStateUseCase newInstance(TelranexEnvironment environment,
-                                                        RetailTasksRepo velleDorRepo,
+                                                        VelleDorRepo velleDorRepo,
                                                         CredentialsManager credentialsManager,
                                                         TelranexLogger logger) {
         return new GetRetailTaskStateUseCase(environment, velleDorRepo, credentialsManager, logger);

@@ -8,7 +8,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.id.TelranexIdGenerator;
 
 import repository.IterationRepo;
-import repository.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 import database.Database;
 
@@ -21,7 +21,7 @@ public final class StartRetailTaskUseCase_Factory implements Provider2<StartReta
 
     private final Provider2<IterationRepo> iterationRepoProvider;
 
-    private final Provider2<RetailTasksRepo> velleDorRepoProvider;
+    private final Provider2<VelleDorRepo> velleDorRepoProvider;
 
     private final Provider2<TelranexIdGenerator> telranexIdGeneratorProvider;
 
@@ -37,7 +37,7 @@ public final class StartRetailTaskUseCase_Factory implements Provider2<StartReta
      */
     public StartRetailTaskUseCase_Factory(Provider2<Database> databaseProvider,
                                           Provider2<IterationRepo> iterationRepoProvider,
-                                          Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                          Provider2<VelleDorRepo> velleDorRepoProvider,
                                           Provider2<TelranexIdGenerator> telranexIdGeneratorProvider,
                                           Provider2<CredentialsManager> credentialsManagerProvider,
                                           Provider2<TelranexEventManager> eventManagerProvider,
@@ -69,7 +69,7 @@ public final class StartRetailTaskUseCase_Factory implements Provider2<StartReta
 
     public static StartRetailTaskUseCase_Factory create(Provider2<Database> databaseProvider,
                                                         Provider2<IterationRepo> iterationRepoProvider,
-                                                        Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                                        Provider2<VelleDorRepo> velleDorRepoProvider,
                                                         Provider2<TelranexIdGenerator> telranexIdGeneratorProvider,
                                                         Provider2<CredentialsManager> credentialsManagerProvider,
                                                         Provider2<TelranexEventManager> eventManagerProvider,
@@ -78,11 +78,11 @@ public final class StartRetailTaskUseCase_Factory implements Provider2<StartReta
     }
 
     /**
-     * Builds from ready instances. IterationRepo and RetailTasksRepo are distinct types, so
+     * Builds from ready instances. IterationRepo and VelleDorRepo are distinct types, so
      * swapping them fails to compile.
      */
     public static StartRetailTaskUseCase newInstance(Database database, IterationRepo iterationRepo,
-                                                     RetailTasksRepo velleDorRepo,
+                                                     VelleDorRepo velleDorRepo,
                                                      TelranexIdGenerator telranexIdGenerator,
                                                      CredentialsManager credentialsManager, TelranexEventManager eventManager,
                                                      TelranexLogger logger) {

@@ -12,7 +12,7 @@ import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.dto.TaskStateFailureType
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskStartUseCase
 
-import repo.RetailTasksRepo
+import velledor.VelleDorRepo as RetailTasksRepo
 
 /**
  * Tries to start a retail task. A missing task, or one whose status is not READY or FAILED, yields

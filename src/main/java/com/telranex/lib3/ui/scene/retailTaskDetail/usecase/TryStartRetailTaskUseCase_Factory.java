@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskStartUseCase;
 
-import repository.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 /**
  * Builds the TryStartRetailTaskUseCase type, which the presenter factory's
@@ -17,13 +17,13 @@ public final class TryStartRetailTaskUseCase_Factory implements Provider2<TrySta
 
     private final Provider2<SfaTasksApi> sfaTasksApiProvider;
 
-    private final Provider2<RetailTasksRepo> velleDorRepoProvider;
+    private final Provider2<VelleDorRepo> velleDorRepoProvider;
 
     private final Provider2<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider;
 
     public TryStartRetailTaskUseCase_Factory(Provider2<TelranexEnvironment> environmentProvider,
                                              Provider2<SfaTasksApi> sfaTasksApiProvider,
-                                             Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                             Provider2<VelleDorRepo> velleDorRepoProvider,
                                              Provider2<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider) {
         this.environmentProvider = environmentProvider;
         this.sfaTasksApiProvider = sfaTasksApiProvider;
@@ -45,7 +45,7 @@ public final class TryStartRetailTaskUseCase_Factory implements Provider2<TrySta
 
     public static TryStartRetailTaskUseCase_Factory create(Provider2<TelranexEnvironment> environmentProvider,
                                                            Provider2<SfaTasksApi> sfaTasksApiProvider,
-                                                           Provider2<RetailTasksRepo> velleDorRepoProvider,
+                                                           Provider2<VelleDorRepo> velleDorRepoProvider,
                                                            Provider2<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider) {
         return new TryStartRetailTaskUseCase_Factory(environmentProvider, sfaTasksApiProvider, velleDorRepoProvider, scheduleSendSfaTaskStartUseCaseProvider);
     }
@@ -56,7 +56,7 @@ public final class TryStartRetailTaskUseCase_Factory implements Provider2<TrySta
      */
     public static TryStartRetailTaskUseCase newInstance(TelranexEnvironment environment,
                                                         SfaTasksApi sfaTasksApi,
-                                                        RetailTasksRepo velleDorRepo,
+                                                        VelleDorRepo velleDorRepo,
                                                         ScheduleSendSfaTaskStartUseCase scheduleSendSfaTaskStartUseCase) {
         return new TryStartRetailTaskUseCase(environment, sfaTasksApi, velleDorRepo, scheduleSendSfaTaskStartUseCase);
     }

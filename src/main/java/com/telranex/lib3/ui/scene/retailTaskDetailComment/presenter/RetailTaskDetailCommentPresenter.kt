@@ -71,7 +71,7 @@ class RetailTaskDetailCommentPresenter(
                         null,
                         null
                     ),
-                    msg = formLogMessage("Создание комментария для задания id - ${argument.taskId}", null),
+                    message = formLogMessage("Создание комментария для задания id - ${argument.taskId}", null),
                     level = TelranexLogger.Level.INFO,
                 )
                 view.showDeleteCommentButton(false)
@@ -98,7 +98,7 @@ class RetailTaskDetailCommentPresenter(
                 null,
                 null
             ),
-            msg = formLogMessage("Сохранение комментария \"$comment\" на устройстве", null),
+            message = formLogMessage("Сохранение комментария \"$comment\" на устройстве", null),
             level = TelranexLogger.Level.INFO,
         )
         storage.setPersisted(

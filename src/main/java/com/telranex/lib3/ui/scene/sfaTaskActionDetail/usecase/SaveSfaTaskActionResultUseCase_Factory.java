@@ -8,7 +8,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskActionUseCase;
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase;
 
 import retailtask.RetailTaskActionRepo;
-import retailtask.VelleDorRepo;
+import velledor.VelleDorRepo;
 
 import sfa.SfaTaskActionGpsCheckResultRepo;
 import sfa.SfaTaskActionQuestionResultRepo;

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase
 
 import app.functions.TelranexCall
-import retail.RetailTasksRepo
+import velledor.VelleDorRepo as RetailTasksRepo
 import sfa.SfaTaskActionGpsCheckResultRepo
 import sfa.SfaTaskResultRepo
 import app.store.StoreDao2

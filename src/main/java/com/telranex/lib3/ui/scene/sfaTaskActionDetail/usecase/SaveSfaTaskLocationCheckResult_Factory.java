@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator;
 
-import retailtask.VelleDorRepo;
+import velledor.VelleDorRepo;
 
 import sfa.SfaTaskActionGpsCheckResultRepo;
 import sfa.SfaTaskResultRepo;

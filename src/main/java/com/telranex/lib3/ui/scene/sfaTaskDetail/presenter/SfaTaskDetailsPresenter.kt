@@ -129,7 +129,7 @@ class SfaTaskDetailsPresenter(
                                 null,
                                 null
                             ),
-                            value = formLogMessage(
+                            message = formLogMessage(
                                 "Начат шаг id - $actionId " +
                                     "задания id - ${argument.sfaTask?.retailTask?.id}, " +
                                     "время ${Date(timeStart).formatIso()}",
@@ -163,7 +163,7 @@ class SfaTaskDetailsPresenter(
                     null,
                     null
                 ),
-                value = formLogMessage(
+                message = formLogMessage(
                     "Открыт файл задания id - ${argument.sfaTask?.retailTask?.id}",
                     null
                 ),
@@ -305,7 +305,7 @@ class SfaTaskDetailsPresenter(
                         CompleteSfaTaskUseCase.Param(
                             sfaVisitUuid = argument.sfaVisitUuid,
                             sfaTaskId = task.id,
-                            useLocation = true
+                            isFinished = true
                         )
                     )
                     .execute(
@@ -417,7 +417,7 @@ class SfaTaskDetailsPresenter(
 
             ImageAttachmentsDataPack(
                 attachments = imageAttachments,
-                glideImageLoader = GlideImageLoader.getInstance(telranexEnvironment.authState?.authData?.token)
+                imageLoader = GlideImageLoader.getInstance(telranexEnvironment.authState?.authData?.token)
             ).let {
                 view.showImageAttachments(it)
             }

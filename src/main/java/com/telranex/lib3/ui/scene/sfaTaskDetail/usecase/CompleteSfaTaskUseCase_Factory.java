@@ -7,7 +7,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskResultUseCase;
 
-import retail.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 import sfa.SfaTaskResultRepo;
 
@@ -48,7 +48,7 @@ public final class CompleteSfaTaskUseCase_Factory implements Provider2 {
      * Parameter order mirrors the CompleteSfaTaskUseCase constructor. Keep the two in step when a
      * dependency is added or moved.
      */
-    public static CompleteSfaTaskUseCase newInstance(Database database, Storage storage, TelranexEventManager telranexEventManager, RetailTasksRepo velleDorRepo, SfaTaskResultRepo sfaTaskResultRepo, ScheduleSendSfaTaskResultUseCase scheduleSendSfaTaskResultUseCase, TelranexLogger telranexLogger) {
+    public static CompleteSfaTaskUseCase newInstance(Database database, Storage storage, TelranexEventManager telranexEventManager, VelleDorRepo velleDorRepo, SfaTaskResultRepo sfaTaskResultRepo, ScheduleSendSfaTaskResultUseCase scheduleSendSfaTaskResultUseCase, TelranexLogger telranexLogger) {
         return new CompleteSfaTaskUseCase(database, storage, telranexEventManager, velleDorRepo, sfaTaskResultRepo, scheduleSendSfaTaskResultUseCase, telranexLogger);
     }
 
@@ -56,6 +56,6 @@ public final class CompleteSfaTaskUseCase_Factory implements Provider2 {
     public CompleteSfaTaskUseCase get() {
         // Each cast assumes its provider returns the named type. A mismatched binding fails here
         // with ClassCastException on the first get, not when the factory is built.
-        return newInstance((Database) this.databaseProvider.get(), (Storage) this.storageProvider.get(), (TelranexEventManager) this.eventManagerProvider.get(), (RetailTasksRepo) this.velleDorRepoProvider.get(), (SfaTaskResultRepo) this.sfaTaskResultRepoProvider.get(), (ScheduleSendSfaTaskResultUseCase) this.scheduleSendSfaTaskResultUseCaseProvider.get(), (TelranexLogger) this.loggerProvider.get());
+        return newInstance((Database) this.databaseProvider.get(), (Storage) this.storageProvider.get(), (TelranexEventManager) this.eventManagerProvider.get(), (VelleDorRepo) this.velleDorRepoProvider.get(), (SfaTaskResultRepo) this.sfaTaskResultRepoProvider.get(), (ScheduleSendSfaTaskResultUseCase) this.scheduleSendSfaTaskResultUseCaseProvider.get(), (TelranexLogger) this.loggerProvider.get());
     }
 }

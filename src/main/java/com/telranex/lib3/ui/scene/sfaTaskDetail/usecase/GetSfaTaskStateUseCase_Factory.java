@@ -6,7 +6,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
-import retail.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 import sfa.SfaTaskResultRepo;
 
@@ -37,7 +37,7 @@ public final class GetSfaTaskStateUseCase_Factory implements Provider2 {
      * Builds the use case from already resolved dependencies and bypasses the providers. Argument
      * order follows the constructor.
      */
-    public static GetSfaTaskStateUseCase newInstance(TelranexEnvironment telranexEnvironment, RetailTasksRepo velleDorRepo, SfaTaskResultRepo sfaTaskResultRepo, CredentialsManager credentialsManager, TelranexLogger telranexLogger) {
+    public static GetSfaTaskStateUseCase newInstance(TelranexEnvironment telranexEnvironment, VelleDorRepo velleDorRepo, SfaTaskResultRepo sfaTaskResultRepo, CredentialsManager credentialsManager, TelranexLogger telranexLogger) {
         return new GetSfaTaskStateUseCase(telranexEnvironment, velleDorRepo, sfaTaskResultRepo, credentialsManager, telranexLogger);
     }
 
@@ -45,6 +45,6 @@ public final class GetSfaTaskStateUseCase_Factory implements Provider2 {
     public GetSfaTaskStateUseCase get() {
         // The five provider calls run left to right in argument order. A provider that throws
         // aborts the build before the later ones are asked.
-        return newInstance((TelranexEnvironment) this.environmentProvider.get(), (RetailTasksRepo) this.velleDorRepoProvider.get(), (SfaTaskResultRepo) this.sfaTaskResultRepoProvider.get(), (CredentialsManager) this.credentialsManagerProvider.get(), (TelranexLogger) this.loggerProvider.get());
+        return newInstance((TelranexEnvironment) this.environmentProvider.get(), (VelleDorRepo) this.velleDorRepoProvider.get(), (SfaTaskResultRepo) this.sfaTaskResultRepoProvider.get(), (CredentialsManager) this.credentialsManagerProvider.get(), (TelranexLogger) this.loggerProvider.get());
     }
 }

@@ -12,7 +12,7 @@ import usecase.UseCase
  */
 class CheckKpiReportEnableStateUseCase(
     private val environment: TelranexEnvironment,
-) : UseCase<Void, CheckKpiReportEnableStateUseCase.Result> {
+) : UseCase<Void?, CheckKpiReportEnableStateUseCase.Result> {
 
     override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         val state = environment.settings?.report?.reportsEnableState?.kpiReportsEnableState

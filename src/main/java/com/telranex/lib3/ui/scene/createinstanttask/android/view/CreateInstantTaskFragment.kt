@@ -38,7 +38,7 @@ class CreateInstantTaskFragment : Fragment(R.layout.at_fragment_create_instant_t
     ) {
         requireView()
     }
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

@@ -65,7 +65,7 @@ class PieWidgetItemView @JvmOverloads constructor(
                 pie.apply {
                     // Percent to fraction in float math, so 37 becomes 0.37f instead of 0 from
                     // integer division.
-                    setModel(PieChartView.Data(widgetData.valuePercents.toFloat() / 100f))
+                    model = (PieChartView.Data(widgetData.valuePercents.toFloat() / 100f))
                 }
                 hint.run {
                     isVisible = true

@@ -29,7 +29,7 @@ class PlanogramKpiWidgetItemView @JvmOverloads constructor(
      * All binding is passed to actualWidget. This view only adds elevation and click handling.
      */
     override var model: PlanogramKpiWidgetDescription by later {
-        boundView.actualWidget.setModel(it)
+        boundView.actualWidget.model = (it)
     }
 
     init {

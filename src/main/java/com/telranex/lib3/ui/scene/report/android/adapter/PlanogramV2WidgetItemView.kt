@@ -72,7 +72,7 @@ class PlanogramV2WidgetItemView @JvmOverloads constructor(
                                 // percent sign.
                                 boundView.value.text = "${this.value.setRounding().toInt()}%"
                                 // The pie gets the value divided by 100.
-                                boundView.pie.setModel(
+                                boundView.pie.model = (
                                     PieChartView.Data(this.value / 100, false)
                                 )
                             }

@@ -38,7 +38,7 @@ class SosKpiWidgetItemView @JvmOverloads constructor(
      * SosKpiWidgetAdapterItem applies it in beforeBindModel.
      */
     override var model: SosKpiWidgetDescription by later {
-        boundView.actualWidget.setModel(it)
+        boundView.actualWidget.model = (it)
     }
 
     override fun onSelection(value: Boolean) {

@@ -117,7 +117,7 @@ class DefaultSummaryReportResourceProvider(
     override fun createDescriptionForPieWidget(widget: Widget.Pie): PieWidgetDescription {
         return PieWidgetDescription(
             widget = widget,
-            backgroundImageResId = when (widget.type) {
+            background = when (widget.type) {
                 // Only OSA has its own background; any other pie type uses the SOS one.
                 WidgetType.OSA -> R.drawable.at_bg_widget_osa
                 else -> R.drawable.at_bg_widget_sos

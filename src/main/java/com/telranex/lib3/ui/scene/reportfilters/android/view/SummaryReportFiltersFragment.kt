@@ -41,7 +41,7 @@ class SummaryReportFiltersFragment : Fragment(R.layout.at_fragment_summary_repor
     override lateinit var presenter: SummaryReportFiltersContract.Presenter
     override lateinit var router: SummaryReportFiltersContract.Router
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val adapter = multiTypeAdapter()
 

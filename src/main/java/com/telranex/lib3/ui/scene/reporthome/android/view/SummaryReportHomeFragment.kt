@@ -42,7 +42,7 @@ class SummaryReportHomeFragment :
     ) { requireView() }
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     override lateinit var presenter: SummaryReportHomeContract.Presenter
     override lateinit var router: SummaryReportHomeContract.Router

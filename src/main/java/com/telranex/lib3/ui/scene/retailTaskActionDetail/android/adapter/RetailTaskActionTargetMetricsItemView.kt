@@ -42,8 +42,8 @@ class RetailTaskActionTargetMetricsItemView @JvmOverloads constructor(
                 this@run.actual.setValue(formatMetricsFloatPercentage(this), getFactLabelType(plan, actual))
             }
             plan.apply {
-                val value = formatMetricsFloatPercentage(
-                    resources, R.string.at_template_task_kpi_plan_to_string, this,
+                val value = resources.formatMetricsFloatPercentage(
+                    R.string.at_template_task_kpi_plan_to_string, this,
                 )
                 this@run.plan.setValue(value, NEUTRAL)
             }

@@ -53,7 +53,7 @@ class RetailTaskActionDetailsFragment :
     ) { requireView() }
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
     override lateinit var presenter: RetailTaskActionDetailsContract.Presenter
     override lateinit var router: RetailTaskActionDetailsContract.Router
     lateinit var documentViewer: DocumentViewer

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.android.dto;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TaskStateFailureType {
     ITERATIONS_LIMIT_EXCEEDED,
@@ -13,7 +13,7 @@ public enum TaskStateFailureType {
      * Built once from values(), so the order of entries always follows the declaration order
      * above.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -91,7 +91,7 @@ class SfaTaskActionDetailsFragment :
     override val boundView by ViewBindingLazy(AtFragmentSfaTaskActionDetailsBinding::class.java) { requireView() }
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val targetMetricsAdapter = multiTypeAdapter()
     private val attachmentsAdapter = multiTypeAdapter()
@@ -337,7 +337,7 @@ class SfaTaskActionDetailsFragment :
         // Question actions never show the camera action button.
         boundView.action.isVisible = false
         // Cleared so a location check from a previously shown action does not linger.
-        boundView.locationCheck.setModel(null)
+        boundView.locationCheck.model = (null)
         boundView.photoChecks.gone()
     }
 
@@ -345,7 +345,7 @@ class SfaTaskActionDetailsFragment :
         setQuestions(data.questions, isFinished)
         // Unlike the other types, GPS checks show both the location check and the photo-check
         // list.
-        boundView.locationCheck.setModel(data.locationCheck)
+        boundView.locationCheck.model = (data.locationCheck)
         boundView.action.isVisible = false
         photoChecksAdapter.updateDataSet(
             data.photoChecks.map {
@@ -356,7 +356,7 @@ class SfaTaskActionDetailsFragment :
     }
 
     override fun changeLocationCheckState(locationCheck: TelranexRetailTaskLocationCheck) {
-        boundView.locationCheck.setModel(locationCheck)
+        boundView.locationCheck.model = (locationCheck)
     }
 
     private fun showActionsShelfAudit(data: TelranexRetailTaskActionsShelfAudit, isFinished: Boolean) {
@@ -382,7 +382,7 @@ class SfaTaskActionDetailsFragment :
         } else {
             boundView.sfaTaskActionsTargetMetricsContainer.isVisible = false
         }
-        boundView.locationCheck.setModel(null)
+        boundView.locationCheck.model = (null)
         boundView.photoChecks.gone()
         // For shelf audits the camera action appears only once the action is finished.
         boundView.action.isVisible = isFinished
@@ -393,7 +393,7 @@ class SfaTaskActionDetailsFragment :
             // isFinished is passed through to the questions view together with the questions.
             if (questions.isNotEmpty()) {
                 isVisible = true
-                setModel(
+                model = (
                     SfaTaskActionQuestionsView.QuestionsSource(
                         questions, isFinished
                     )
@@ -401,7 +401,7 @@ class SfaTaskActionDetailsFragment :
             } else {
                 // An empty question list clears the model, so checkIfAnswerRequired and
                 // selectedQuestions see no stale questions.
-                setModel(null)
+                model = (null)
                 isVisible = false
             }
         }

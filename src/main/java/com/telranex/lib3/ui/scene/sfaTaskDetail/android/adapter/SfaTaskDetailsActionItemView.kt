@@ -68,7 +68,7 @@ internal class SfaTaskDetailsActionItemView @JvmOverloads constructor(
     )
 
     // The maximum score goes first and the earned score second.
-    boundView.score.setModel(TelranexSfaScore.Score(it.maxScore, it.score))
+    boundView.score.model = (TelranexSfaScore.Score(it.maxScore, it.score))
   }
 
   init {

@@ -61,7 +61,7 @@ class SfaTaskDetailsFragment :
     }
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val actionsAdapter = multiTypeAdapter()
 

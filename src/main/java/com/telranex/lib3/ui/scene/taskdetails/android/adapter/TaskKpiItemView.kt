@@ -30,8 +30,8 @@ class TaskKpiItemView(context: Context, attrs: AttributeSet?) : LinearLayout(con
             title.text = kpi.name
 
             // A missing actual value is shown as 0, so with a plan it falls in the error range.
-            val actualValue = kpi.actualValue?.setRounding()?.intValue() ?: 0
-            val planValue = kpi.planValue?.setRounding()?.intValue()
+            val actualValue = kpi.actualValue?.setRounding()?.toInt() ?: 0
+            val planValue = kpi.planValue?.setRounding()?.toInt()
 
             if (planValue != null) {
                 // Integer division sets the bands; with plan 10, actual 0..5 is ERROR, 6..9

@@ -77,7 +77,7 @@ class TaskDetailsRouter(
             TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
                 widgetType = widgetType,
-                reportFilters = filters,
+                initialFilters = filters,
                 reportMode = mode
             )
         )

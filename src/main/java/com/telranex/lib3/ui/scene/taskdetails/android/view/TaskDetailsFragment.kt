@@ -73,7 +73,7 @@ class TaskDetailsFragment :
     ) { requireView() }
 
     override val messenger: Messenger by telranexMessenger(DefaultImageLoader)
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val kpisAdapter = multiTypeAdapter()
     private val attachmentsAdapter = multiTypeAdapter()

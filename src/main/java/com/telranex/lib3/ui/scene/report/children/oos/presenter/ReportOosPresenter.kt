@@ -271,7 +271,7 @@ class ReportOosPresenter(
 
             +getOosUseCase.build(
                 GetOosUseCase.Param(
-                    filters = reportFilters,
+                    selectedFilters = reportFilters,
                     isSourcePalomna = isSourcePalomna
                 )
             ).execute(
@@ -338,14 +338,14 @@ class ReportOosPresenter(
         productUuids.firstOrNull()?.let {
             MissReasonsContract.Request.ByProduct(
                 visitUuid = visitUuid,
-                productUuid = it,
+                productId = it,
                 isSourcePalomna = isSourcePalomna
             )
         }
     } else {
         MissReasonsContract.Request.ByProductList(
             visitUuid = visitUuid,
-            productUuids = productUuids,
+            productListIds = productUuids,
             isSourcePalomna = isSourcePalomna
         )
     }
@@ -400,7 +400,7 @@ class ReportOosPresenter(
                 // Defaults are stored before products load, because the product load reads
                 // selectedFiltersKeeper.filters.
                 selectedFiltersKeeper.putDefaultFilters(
-                    defaultFilters = it.defaultFiltersMap
+                    default = it.defaultFiltersMap
                 )
                 getView().showFilters(filterCategories = it.categories)
                 onLoadOosProducts()

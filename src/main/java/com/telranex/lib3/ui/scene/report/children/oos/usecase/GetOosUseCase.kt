@@ -220,7 +220,7 @@ class GetOosUseCase(
 
                 ReportOosContract.OosCategory(
                     name = category.name.orEmpty(),
-                    productCount = productsCount,
+                    skuCount = productsCount,
                     brands = brands.sortedWith { brand1, brand2 ->
                         compareValues(
                             brand1.name.toString(),

@@ -53,7 +53,7 @@ internal class GetOosRetailerProductsUseCase(
                 PlanogramScene(
                     sceneTypeId = it.requireInt(PACK_ID),
                     sceneTypeName = name,
-                    total = total,
+                    skuCount = total,
                     products = it.children(PACK_PRODUCTS).parseProducts(name),
                 )
             } else {
@@ -65,7 +65,7 @@ internal class GetOosRetailerProductsUseCase(
             val total = it.requireChild(PACK_TOTAL).requireFloat(VALUE).toInt()
             if (total > 0) {
                 OutOfPlanogram(
-                    total = total,
+                    skuCount = total,
                     products = it.children(PACK_PRODUCTS).parseProducts(),
                 )
             } else {
@@ -135,7 +135,7 @@ internal class GetOosRetailerProductsUseCase(
         return if (shelf != null || onShelfPosition != null || facingSize != null) {
             PlanoPlace(
                 shelf = shelf,
-                onShelfPosition = onShelfPosition,
+                position = onShelfPosition,
                 facingSize = facingSize,
             )
         } else {

@@ -190,7 +190,7 @@ class ReportOsaPresenter(
                 null,
             ),
             selectedFiltersKeeper.getSelectedFilterId(category.key),
-            sourcePalomna = argument.isSourcePalomna
+            isSelectable = argument.isSourcePalomna
         ) { selectedFilter ->
             selectedFiltersKeeper.putSelectedFilter(selectedFilter)
             // Re-fetches the categories for the new selection. That in turn reloads the products
@@ -312,7 +312,7 @@ class ReportOsaPresenter(
             GetFilterCategoriesUseCase.Param.ByDefaultFilters(
                 reportType = reportType,
                 filters = filters,
-                sourcePalomna = argument.isSourcePalomna,
+                isSourcePalomna = argument.isSourcePalomna,
             )
         )
     }

@@ -55,7 +55,7 @@ class ReportPePresenter(
     private fun getActiveFilters(onAction: (ReportFilters) -> Unit) {
         +getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
-                summaryReportFilters = filters,
+                filters = filters,
                 selectedFilters = selectedFiltersKeeper.filters
             )
         )
@@ -225,7 +225,7 @@ class ReportPePresenter(
             param = param
         ).execute(
             onSuccess = { result ->
-                selectedFiltersKeeper.putDefaultFilters(defaultFilters = result.defaultFiltersMap)
+                selectedFiltersKeeper.putDefaultFilters(default = result.defaultFiltersMap)
                 view.showFilters(result.categories)
                 onChange()
             },
@@ -270,7 +270,7 @@ class ReportPePresenter(
             // This overwrites the selection stored under PRICE_INCORRECT. Unlike the other filter
             // changes, it does not reload the categories and calls onChange directly.
             selectedFiltersKeeper.putSelectedFilter(
-                filterCategory = newFilter
+                filter = newFilter
             )
             view.showSelectedFilters(newFilter)
             onChange()
@@ -279,7 +279,7 @@ class ReportPePresenter(
 
     override fun onNavigateToFiltersSelection() {
         view.router.navigateToFilters(
-            summaryReportFilters = filters
+            currentFilters = filters
         ).subscribeWithData(
             onSuccess = { summaryData ->
                 this.filters = summaryData

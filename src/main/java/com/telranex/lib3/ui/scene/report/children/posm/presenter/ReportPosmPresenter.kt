@@ -82,7 +82,7 @@ class ReportPosmPresenter(
                                     ViewState.Ready(
                                         brands = brands,
                                         isSourcePalomna = argument.isSourcePalomna,
-                                        resetToDefault = withReset,
+                                        isNeedToReset = withReset,
                                     )
                                 )
                             }

@@ -40,7 +40,7 @@ class ReportPlanogramErrorProductsFragment : Fragment(R.layout.at_fragment_repor
         AtFragmentReportPlanogramErrorProductsBinding::class.java
     ) { requireView() }
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventFilter
 import com.telranex.common.events.TelranexEventManager
+import com.telranex.common.events.listen
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -38,10 +39,7 @@ class SummaryPlanogramReportPresenter(
         } ?: throw IllegalArgumentException("No $id in $data")
         argument = parcelable as Argument
 
-        +eventManager.stream(VisitFilter()).listen(
-            success = { onLoadPlanoWidgets() },
-            failure = {},
-        )
+        +eventManager.stream(VisitFilter()).listen { onLoadPlanoWidgets() }
     }
 
     override fun onLoadPlanoWidgets() {

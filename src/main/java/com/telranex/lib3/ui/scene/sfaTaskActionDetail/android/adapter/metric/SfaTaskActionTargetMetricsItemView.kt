@@ -53,8 +53,7 @@ internal class SfaTaskActionTargetMetricsItemView @JvmOverloads constructor(
         }
 
         boundView.plan.setValue(
-            formatMetricsFloatPercentage(
-                context.resources,
+            context.resources.formatMetricsFloatPercentage(
                 R.string.at_template_task_kpi_plan_to_string,
                 plan
             ),

@@ -25,10 +25,10 @@ internal class SfaTaskPhotoCheckItemView @JvmOverloads constructor(
         by ViewBindingLazy(AtViewItemSfaTaskPhotoCheckBinding::class.java) { this }
 
     override var model: TelranexRetailPhotoCheck by later { photoCheckStatus ->
-        val isCheckDone = photoCheckStatus.isDone
+        val isCheckDone = photoCheckStatus.isDone()
         // The camera stays available while the check is unfinished, or after completion when
         // isNoLimit allows more photos.
-        val showActionCamera = !isCheckDone || photoCheckStatus.isNoLimit
+        val showActionCamera = !isCheckDone || photoCheckStatus.isNoLimit()
         boundView.iconDone.isVisible = isCheckDone
         boundView.actionCamera.isVisible = showActionCamera
         if (!showActionCamera) {

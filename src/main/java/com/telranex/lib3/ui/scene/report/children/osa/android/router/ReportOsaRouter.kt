@@ -79,7 +79,7 @@ class ReportOsaRouter(
         // The caller gets the edited filters through the returned Destination.
         return filtersLauncher.launch(
             SummaryReportFiltersContract.Argument(
-                currentFilters = currentFilters,
+                existingFilters = currentFilters,
             )
         )
     }

@@ -28,7 +28,7 @@ class PosmKpiMetricItemView @JvmOverloads constructor(
      * Each assignment also pushes the model into actualWidget, so rebinding refreshes the widget.
      */
     override var model: PosmKpiWidgetDescription by later { model: PosmKpiWidgetDescription ->
-        boundView.actualWidget.setModel(model)
+        boundView.actualWidget.model = (model)
     }
 
     init {

@@ -6,7 +6,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import visit.VisitRepo;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -36,12 +36,12 @@ public final class GetSosCombinedForKpiUseCase_Factory implements Provider2 {
         return new GetSosCombinedForKpiUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, contextProvider, loggerProvider);
     }
 
-    public static GetSosCombinedForKpiUseCase newInstance(VisitRepo visitRepo, RawEntityRepo rawEntityRepo, Context context, TelranexLogger telranexLogger) {
+    public static GetSosCombinedForKpiUseCase newInstance(VisitDao2 visitRepo, RawEntityRepo rawEntityRepo, Context context, TelranexLogger telranexLogger) {
         return new GetSosCombinedForKpiUseCase(visitRepo, rawEntityRepo, context, telranexLogger);
     }
 
     @Override
     public GetSosCombinedForKpiUseCase get() {
-        return newInstance((VisitRepo) this.visitRepoProvider.get(), (RawEntityRepo) this.rawEntityRepoProvider.get(), (Context) this.contextProvider.get(), (TelranexLogger) this.loggerProvider.get());
+        return newInstance((VisitDao2) this.visitRepoProvider.get(), (RawEntityRepo) this.rawEntityRepoProvider.get(), (Context) this.contextProvider.get(), (TelranexLogger) this.loggerProvider.get());
     }
 }

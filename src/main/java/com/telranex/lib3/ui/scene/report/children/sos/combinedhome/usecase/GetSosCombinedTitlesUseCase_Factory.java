@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import visit.VisitRepo;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -31,12 +31,12 @@ public final class GetSosCombinedTitlesUseCase_Factory implements Provider2 {
         return new GetSosCombinedTitlesUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, loggerProvider);
     }
 
-    public static GetSosCombinedTitlesUseCase newInstance(VisitRepo visitRepo, RawEntityRepo rawEntityRepo, TelranexLogger telranexLogger) {
+    public static GetSosCombinedTitlesUseCase newInstance(VisitDao2 visitRepo, RawEntityRepo rawEntityRepo, TelranexLogger telranexLogger) {
         return new GetSosCombinedTitlesUseCase(visitRepo, rawEntityRepo, telranexLogger);
     }
 
     @Override
     public GetSosCombinedTitlesUseCase get() {
-        return newInstance((VisitRepo) this.visitRepoProvider.get(), (RawEntityRepo) this.rawEntityRepoProvider.get(), (TelranexLogger) this.loggerProvider.get());
+        return newInstance((VisitDao2) this.visitRepoProvider.get(), (RawEntityRepo) this.rawEntityRepoProvider.get(), (TelranexLogger) this.loggerProvider.get());
     }
 }

@@ -53,7 +53,7 @@ internal class PlanogramMetricsRouter(
         // Details open standalone in the light theme, and the third Argument value is always null
         // from this route.
         navigateToFragment(
-            destination = ReportPlanogramSummaryFragment::class.java,
+            clazz = ReportPlanogramSummaryFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(
                 themeRes = R.style.TelranexLightTheme,
             ),

@@ -38,7 +38,7 @@ class ReportPlanogramSummaryFragment : Fragment(R.layout.at_fragment_report_plan
         AtFragmentReportPlanogramSummaryBinding::class.java
     ) { requireView() }
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     /**
      * Created once per fragment instance and attached to the list in onViewCreated.
@@ -73,7 +73,7 @@ class ReportPlanogramSummaryFragment : Fragment(R.layout.at_fragment_report_plan
     }
 
     override fun showKpi(kpi: ReportPlanogramSummaryContract.ShowPlanogramKpi) {
-        boundView.planogramKpi.setModel(kpi)
+        boundView.planogramKpi.model = (kpi)
     }
 
     override fun showSalePoint(salePoint: String) {

@@ -54,7 +54,7 @@ internal class PlanogramKpiView(
         )
         boundView.apply {
             // piePercent is a fraction, not a percent: execution 45 arrives here as 0.45.
-            pie.setModel(PieChartView.Data(kpi.piePercent, true))
+            pie.model = (PieChartView.Data(kpi.piePercent, true))
 
             valueComplete.text = percent
             percentCurrentPlan.text = plan

@@ -47,7 +47,7 @@ class SfaTaskActionQuestionIntegerItemView(
             // publishes unless actionsEnabled is false.
             input.setText(question.value)
 
-            points.setModel(TelranexSfaScore.Score(question.maxScore, question.score))
+            points.model = (TelranexSfaScore.Score(question.maxScore, question.score))
             required.isVisible = question.isRequired
 
             questionIntegerView.setBackgroundResource(

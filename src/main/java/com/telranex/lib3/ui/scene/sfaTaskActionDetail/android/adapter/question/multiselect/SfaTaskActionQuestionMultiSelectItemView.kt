@@ -42,7 +42,7 @@ class SfaTaskActionQuestionMultiSelectItemView(
             title.text = question.text
             createOptions(question.answers)
 
-            points.setModel(TelranexSfaScore.Score(question.maxScore, question.score))
+            points.model = (TelranexSfaScore.Score(question.maxScore, question.score))
             required.isVisible = question.isRequired
 
             questionMultiselectView.setBackgroundResource(

@@ -45,7 +45,7 @@ internal class SosCombinedHomeRouter(
     override fun navigateToFilters(currentFilters: SummaryReportFilters): Destination<SummaryReportFilters> {
         return filtersLauncher.launch(
             SummaryReportFiltersContract.Argument(
-                filters = currentFilters,
+                existingFilters = currentFilters,
             )
         )
     }

@@ -43,7 +43,7 @@ internal class SosCombinedHomeFragment :
     ) { requireView() }
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 
@@ -87,7 +87,7 @@ internal class SosCombinedHomeFragment :
         }
 
     override fun attachPresenter() {
-        presenter.onAttach(view = this, argument = getArgumentsForPresenter())
+        presenter.onAttach(view = this, data = getArgumentsForPresenter())
         // Titles are requested only after onAttach, and they use the current palomna state.
         presenter.onLoadTitles(palomnaState)
     }

@@ -44,7 +44,7 @@ class SosMetricsRouter(
     override fun navigateToFilters(
         currentFilters: SummaryReportFilters,
     ): Destination<SummaryReportFilters> {
-        return filtersLauncher.launch(SummaryReportFiltersContract.Argument(currentFilters = currentFilters))
+        return filtersLauncher.launch(SummaryReportFiltersContract.Argument(existingFilters = currentFilters))
     }
 
     /**

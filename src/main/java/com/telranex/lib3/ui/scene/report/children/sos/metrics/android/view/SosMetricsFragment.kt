@@ -39,7 +39,7 @@ class SosMetricsFragment :
         requireView()
     }
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
     override val messenger: Messenger by defaultMessenger()
     override lateinit var presenter: SosMetricsContract.Presenter
     override lateinit var router: SosMetricsContract.Router

@@ -36,6 +36,8 @@ internal fun formatMetricsFloatPercentage(value: Float): String {
     return TelranexRegex.PERCENTAGE_WITHOUT_ZEROES.regex.replace(string, "")
 }
 
+internal fun Float.formatMetricsFloatPercentage(): String = formatMetricsFloatPercentage(this)
+
 /**
  * The resource text must take one string argument, such as %s.
  */

@@ -23,9 +23,9 @@ public interface ProductDao extends BaseDao {
 
     List<TelranexProduct> findByIds(List<String> list);
 
-    List findProducts(QueryParams queryParams, SearchBase searchBase);
+    List<TelranexProduct> findProducts(QueryParams queryParams, SearchBase searchBase);
 
-    Map getAllIds();
+    Map<String, kotlin.Pair<String, Long>> getAllIds();
 
     void insertAll(List<TelranexProduct> list);
 }

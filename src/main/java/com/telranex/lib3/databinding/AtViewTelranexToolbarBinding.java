@@ -9,11 +9,12 @@ import androidx.viewbinding.ViewBindings;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.common.TitleConnectionStateView;
 
+/**
+ * View binding for at_view_telranex_toolbar: the root and the views that its code looks up by id.
+ */
 public final class AtViewTelranexToolbarBinding implements ViewBinding {
     private final View rootView;
-
     public final ImageView back;
-
     public final TitleConnectionStateView title;
 
     private AtViewTelranexToolbarBinding(View rootView, ImageView back, TitleConnectionStateView title) {
@@ -27,32 +28,27 @@ public final class AtViewTelranexToolbarBinding implements ViewBinding {
         return rootView;
     }
 
-    public static AtViewTelranexToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        if (parent == null) {
-            throw new NullPointerException("parent");
+    public static AtViewTelranexToolbarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewTelranexToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_telranex_toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        inflater.inflate(R.layout.at_view_telranex_toolbar, parent);
-        return bind(parent);
+        return bind(root);
     }
 
     public static AtViewTelranexToolbarBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.back;
-            ImageView back = ViewBindings.findChildViewById(rootView, id);
-            if (back == null) {
-                break missingId;
-            }
-
-            id = R.id.title;
-            TitleConnectionStateView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
-                break missingId;
-            }
-
-            return new AtViewTelranexToolbarBinding(rootView, back, title);
+        ImageView back = ViewBindings.findChildViewById(rootView, R.id.back);
+        if (back == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.back));
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        TitleConnectionStateView title = ViewBindings.findChildViewById(rootView, R.id.title);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
+        }
+        return new AtViewTelranexToolbarBinding((View) rootView, back, title);
     }
 }

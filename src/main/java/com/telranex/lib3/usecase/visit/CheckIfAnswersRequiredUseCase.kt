@@ -1,14 +1,13 @@
 package com.telranex.lib3.usecase.visit
 
-import Vh.m_2
 import app.functions.TelranexCall
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
-import taskrepo.TaskQuestionsRepo
-import taskrepo.VisitTaskRepository
+import tasks.TaskQuestionsRepo
+import visittask.VisitTaskRepository
 import usecase.UseCase
-import visitrepo.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
 /**
  * Lists the templates of a visit's tasks that still lack an answer to at least one required
@@ -59,7 +58,7 @@ class CheckIfAnswersRequiredUseCase(
 
         // No visit tasks, or no required questions, leaves the list empty and gives NotRequired.
         if (tasksWithoutAnswerForRequiredQuestion.isNotEmpty()) {
-            Result.Required(m_2.N(tasksWithoutAnswerForRequiredQuestion))
+            Result.Required(tasksWithoutAnswerForRequiredQuestion.toList())
         } else {
             Result.NotRequired
         }

@@ -8,7 +8,7 @@ import factory.Factory;
 
 import inject.Provider2;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ConfigurationApi by handing the Retrofit from retrofitProvider to NetworkModule.

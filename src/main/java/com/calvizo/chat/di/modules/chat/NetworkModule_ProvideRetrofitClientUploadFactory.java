@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.chat;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import factory.Factory;
 
 import inject.Provider2;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Produces a Retrofit, just as the base Retrofit factory does. Since both yield the same type, the

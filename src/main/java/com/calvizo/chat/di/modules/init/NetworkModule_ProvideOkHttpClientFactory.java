@@ -1,7 +1,7 @@
 package com.calvizo.chat.di.modules.init;
 
-import http.CertificatePinner;
-import http.OkHttpClient;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Preconditions;
 

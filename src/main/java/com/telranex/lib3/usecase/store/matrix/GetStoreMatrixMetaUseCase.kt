@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.store.matrix
 
-import call.JobCall
+import app.functions.TelranexCall as JobCall
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
@@ -12,7 +12,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.store.matrix.dto.MatrixMeta
 import database.Database
 import rawentity.RawEntityRepo
-import store.StoreRepository
+import app.store.StoreDao2 as StoreRepository
 import usecase.UseCase
 
 /**

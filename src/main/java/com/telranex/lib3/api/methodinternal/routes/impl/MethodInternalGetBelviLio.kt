@@ -1,6 +1,7 @@
 package com.telranex.lib3.api.methodinternal.routes.impl
 
 import app.functions.TelranexCall
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -17,7 +18,7 @@ internal class MethodInternalGetBelviLio(
     private val storeRepo: StoreDao2,
 ) : TelranexInternalMethodGetBelviLio {
 
-    override fun call(param: StoreFilter2): TelranexCall {
+    override fun call(param: StoreFilter2): TelranexCall<List<TelranexStoreWithVisitStatus>> {
         return telranexCall {
             // Settings are required; the failure message carries the current stack trace
             val visit = (telranexEnvironment.settings
@@ -30,12 +31,12 @@ internal class MethodInternalGetBelviLio(
             // QueryParams(1, 50) is fixed regardless of the filter, and the filter is passed
             // through unchanged.
             storeRepo.findAll(
-                pageParams = QueryParams(1, 50),
-                filter = param,
-                ttl = visit.visitTtl,
-                useStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
-                isSfaRoute = telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
-                options = selectOptions
+                filter = QueryParams(1, 50),
+                select = param,
+                daysAgo = visit.visitTtl.days,
+                sfaActive = telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
+                sovActive = telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
+                selectOptions = selectOptions
             )
         }
     }

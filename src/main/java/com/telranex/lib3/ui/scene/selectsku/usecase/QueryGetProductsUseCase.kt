@@ -1,14 +1,14 @@
 package com.telranex.lib3.ui.scene.selectsku.usecase
 
-import call.DomainCall
+import app.functions.TelranexCall as DomainCall
 
 import app.product.dao.ProductDao
 import dao.SearchAll
 import app.product.dao.SearchBase
 
-import interactor.UseCase
+import usecase.UseCase
 
-import query.QueryParams
+import database.QueryParams
 
 import com.telranex.lib3.api.data.model.product.TelranexProduct
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract
 import com.telranex.lib3.ui.scene.storeSfaDetails.extensions.parseSfaTaskItems
 import com.telranex.lib3.usecase.store.QueryStoreSfaDetailsUseCase
 
-internal class GetStoreSfaStateUseCase(
+class GetStoreSfaStateUseCase(
     private val queryStoreSfaDetailsUseCase: QueryStoreSfaDetailsUseCase,
     private val getSfaVisitSummaryReportStateUseCase: GetSfaVisitSummaryReportStateUseCase,
 ) : UseCase<GetStoreSfaStateUseCase.Param, GetStoreSfaStateUseCase.Result> {
@@ -101,14 +101,14 @@ internal class GetStoreSfaStateUseCase(
         }
     }
 
-    internal data class Param(
+    data class Param(
         val storeUuid: String,
         val sfaVisitUuid: String?,
         val routeId: Int?,
         val routeNumber: String?,
     )
 
-    internal data class Result(
+    data class Result(
         val state: StoreSfaDetailsContract.ViewState,
         val storeDetails: TelranexStoreWithVisitStatus,
         val currentSfaVisit: TelranexSfaVisit?,

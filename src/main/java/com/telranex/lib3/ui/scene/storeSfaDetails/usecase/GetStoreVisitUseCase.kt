@@ -5,9 +5,9 @@ import app.visit.VisitDao2
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import db.Database
+import database.Database
 
-internal class GetStoreVisitUseCase(
+class GetStoreVisitUseCase(
     private val database: Database,
     private val visitRepo: VisitDao2,
 ) : UseCase<GetStoreVisitUseCase.Param, GetStoreVisitUseCase.Result> {
@@ -27,14 +27,14 @@ internal class GetStoreVisitUseCase(
         }
     }
 
-    internal data class Param(
+    data class Param(
         val sfaVisitUuid: String,
     )
 
     /**
      * visit is null when no visit is linked to the given SFA visit uuid.
      */
-    internal data class Result(
+    data class Result(
         val visit: TelranexVisit?,
     )
 }

@@ -99,12 +99,12 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatricesIfNeedUseCase
 import com.telranex.lib3.usecase.task.TaskCloseUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
-import execution.subscribeNoError
+import calls.subscribeNoError
 import messenger.ask
 import router.close
 import usecase.buildWithDefault
 
-internal class VisitPresenter(
+class VisitPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val telranexFeatures: TelranexFeatures,
     private val eventManager: TelranexEventManager,
@@ -156,7 +156,7 @@ internal class VisitPresenter(
     private val _sharedStateDelegate: LateInit<SharedState<VisitContract.VisitState>> = later {
         delegates.forEach(Mvp.Presenter.Delegate<*>::onSharedStateChanged)
     }
-    private var _sharedState: SharedState<VisitContract.VisitState> by _sharedStateDelegate
+    internal var _sharedState: SharedState<VisitContract.VisitState> by _sharedStateDelegate
 
     // Null until startVisit has stored the first visit state. Event handlers and onResume use this
     // nullable form for that reason.
@@ -454,7 +454,7 @@ internal class VisitPresenter(
         finalization
             .requestFinalizer(_sharedState.value.visit, view.asVisitFinalizerView())
             .finalize(
-                onCompleted = {
+                {
                     _sharedState.value.startArgument.taskId
                         ?.let { argumentTaskId ->
                             taskClose(
@@ -468,7 +468,7 @@ internal class VisitPresenter(
                             back()
                         }
                 },
-                onRetry = {}
+                {}
             )
     }
 
@@ -527,7 +527,7 @@ internal class VisitPresenter(
     // Widget delay is switched off, undoing the true set in startVisit, before widgets are
     // requested. navigateBack runs only if that request succeeds. On error the screen stays and
     // shows the failure.
-    private fun back() {
+    internal fun back() {
         setWidgetsDelay(false)
         +getVisitWidgetsIfNeedUseCase
             .build(GetVisitWidgetsIfNeedUseCase.Param(_sharedState.value.visit.uuid))
@@ -983,7 +983,7 @@ internal class VisitPresenter(
 
     // Does nothing until the visit has started. A PreviewPhoto result shows the preview with its
     // photo count; any other result clears it.
-    private fun updatePreviousPhotoPreview(triggerPhotoUuid: String? = null) {
+    internal fun updatePreviousPhotoPreview(triggerPhotoUuid: String? = null) {
         val currentState = sharedState ?: return
         val (visitUuid, taskId) = run {
             val visitUuid = currentState.value.visit.uuid

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import usecases.UseCase
-import rawentities.RawEntityRepo
+import usecase.UseCase
+import rawentity.RawEntityRepo
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
@@ -20,7 +20,7 @@ class RefreshNextPhotoRealogramUseCase(
     private val scheduleDownloadPhotoRealogramUseCase: ScheduleDownloadPhotoRealogramUseCase,
     private val environment: TelranexEnvironment,
     private val eventManager: TelranexEventManager,
-) : UseCase<Param, Unit> {
+) : UseCase<RefreshNextPhotoRealogramUseCase.Param, Unit> {
 
     override fun build(param: Param) = telranexCall {
         // An explicit photo takes precedence over the uuid. If neither resolves to a stored photo,
@@ -42,7 +42,7 @@ class RefreshNextPhotoRealogramUseCase(
             nextPhoto.copy(
                 realogramUuid = null,
                 rawRealogramUuid = null,
-                state = if (environment.isOffline() && environment.isPalomnaEnabled()) {
+                state = if (environment.isOffline && environment.isPalomnaEnabled) {
                     TelranexPhoto.State.AWAITING_REPORT_WITH_PALOMNA
                 } else {
                     TelranexPhoto.State.AWAITING_REPORT

@@ -15,7 +15,7 @@ class GetSingleProductWithMileVioUseCase(
     /**
      * The visit UUID goes only to the miss reason lookup; the product id goes to both lookups.
      */
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<GetSingleProductWithMileVioUseCase.Result> {
         val productObservable = getSingleProductItemUseCase
             .build(param = GetSingleProductItemUseCase.Param(param.productId))
             .asObservable()
@@ -24,12 +24,12 @@ class GetSingleProductWithMileVioUseCase(
             .asObservable()
         // The looked-up reason replaces the item's reasonWithComment, so a null result leaves the
         // field null even if the item carried a value.
-        val result = Observable.r(
+        val result = Observable.zip(
             productObservable,
             mileVioObservable
         ) { productItem: ProductItem, reason: GetSingleMileVioWithCommentUseCase.Result ->
             Result(
-                product = productItem.copy(reasonWithComment = reason.reasonWithComment)
+                product = productItem.copy(mileVioWithComment = reason.reasonWithComment)
             )
         }
         return result.toTelranexCall()

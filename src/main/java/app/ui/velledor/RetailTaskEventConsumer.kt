@@ -5,7 +5,7 @@ import app.velledor.list.RetailTaskSelectedAction
 import app.velledor.list.LoadMoreAction
 import app.tasklist.VelleDorPresenter
 import app.velledor.contract.OpenTaskEvent
-import consumers.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class RetailTaskEventConsumer(
     private val fragment: VelleDorListFragment,

@@ -5,8 +5,8 @@ import app.velledor.list.VelleDorRequestFilter
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import tabs.TabItem
-import tabs.TabSelectedListener
+import com.google.android.material.tabs.TabLayout.Tab as TabItem
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectedListener
 
 /**
  * Tab listener whose behaviour is chosen by [variant] and applied to [target].

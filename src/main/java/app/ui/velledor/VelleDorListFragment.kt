@@ -30,8 +30,8 @@ import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import app.listeners.ClientEventDispatcher
 import app.ui.listeners2.CameraControlsListener
 import callbacks.RxFunctions
-import disposables.Disposable
-import disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import rxhelpers.RxCalls
 
 class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),

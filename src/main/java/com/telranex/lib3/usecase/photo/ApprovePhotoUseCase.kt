@@ -58,7 +58,7 @@ class ApprovePhotoUseCase(
                             descriptor = descriptor,
                         )
                     photoRepo.update(updated)
-                    scheduleUploadPhotoUseCase.build(photo = updated).executeBlocking(false)
+                    scheduleUploadPhotoUseCase.build(updated).executeBlocking(false)
 
                     resetResultsOnSomethingChangedUseCase.build(
                         ResetResultsOnSomethingChangedUseCase.Param(

@@ -36,9 +36,9 @@ class QueryActiveStoresUseCase(
         return@telranexCall if (
             telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA
         ) {
-            storeRepo.findWithActiveSfaVisit(param.select, visitTtl, selectOptions)
+            storeRepo.findWithActiveSfaVisit(param.select, visitTtl.days, selectOptions)
         } else {
-            storeRepo.findWithActiveVisit(param.select, visitTtl)
+            storeRepo.findWithActiveVisit(param.select, visitTtl.days)
         }
     }
 

@@ -46,7 +46,7 @@ class QueryStoreUseCase(
         // thread's stack trace.
         return storeRepo.findByUuidWithVisitStatus(
             param.storeUuid,
-            visitTtl
+            visitTtl.days
         ) ?: throw DataInconsistencyException(
             "No store with uuid ${param.storeUuid} at\n ${Thread.currentThread().stackTrace.joinToString(
                 separator = "\n"

@@ -47,7 +47,7 @@ class QueryStoresUseCase(
 
         val visitTtl = settings.visit.visitTtl
         // Store names apply only when enabled; the SFA flag is true only for the SFA workflow.
-        return storeRepo.findAll(param.filter, param.select, visitTtl,
+        return storeRepo.findAll(param.filter, param.select, visitTtl.days,
             telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
             telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
             selectOptions

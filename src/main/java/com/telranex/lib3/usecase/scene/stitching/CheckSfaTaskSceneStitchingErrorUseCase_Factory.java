@@ -5,7 +5,7 @@ import inject.Provider2;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import retail.IterationRepo;
+import retailtask.IterationRepo;
 import retail.RetailTasksRepo;
 
 import scene.SceneRepo;

@@ -42,7 +42,7 @@ class DownloadAssortmentMatrixUseCase internal constructor(
         // left pointing at a pack uuid that was not saved.
         database.transaction {
             val data = rawEntityRepo.insertDataPack(matrices, TelranexDataPackDescriptor.AssortmentMatrix)
-            storeRepo.update(store.copy(assortmentMatrixUuid = data.uuid))
+            storeRepo.update(store.copy(assortmentMatricesUuid = data.uuid))
         }
     }
 

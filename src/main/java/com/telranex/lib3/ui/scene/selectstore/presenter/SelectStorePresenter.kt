@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.selectstore.presenter
 
 import android.os.Parcelable
-import call.CallScope
+import callscope.CallScope
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

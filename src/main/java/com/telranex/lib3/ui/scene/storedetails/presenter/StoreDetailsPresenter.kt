@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.storedetails.presenter
 
 import com.telranex.lib3.ui.common.calls.unaryPlus
 import android.os.Parcelable
-import callbacks.subscribeWithCallbacks
+import rxsupport.subscribeWithCallbacks
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.geo.TelranexLocation

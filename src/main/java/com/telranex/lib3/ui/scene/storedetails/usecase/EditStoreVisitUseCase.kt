@@ -41,7 +41,7 @@ internal class EditStoreVisitUseCase(
             ) {
                 visitRepo.countWithStates(
                     setOf(TelranexVisit.State.OPEN),
-                    visitTTL
+                    visitTTL.days
                 )
             } else {
                 // Launched from an intent or outside app mode, the open-visit check is skipped.
@@ -64,7 +64,7 @@ internal class EditStoreVisitUseCase(
 
             // Reopens the visit, stamping the current time as its end.
             visitEntity.copy(
-                ended = Clock.now(),
+                completedAt = Clock.now(),
                 state = TelranexVisit.State.OPEN,
             ).let {
                 visitRepo.update(it)

@@ -82,6 +82,7 @@ class MatrixSelectFragment :
                         presenter.onMatrixSelected(meta)
                     }
                 }
+                else -> Unit
             }
         }
     }

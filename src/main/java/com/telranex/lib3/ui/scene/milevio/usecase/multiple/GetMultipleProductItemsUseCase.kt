@@ -31,7 +31,7 @@ class GetMultipleProductItemsUseCase(
 
             ProductItem(
                 id = product.id,
-                name = name,
+                title = name,
                 miniatureUrl = miniatureUrl,
                 barcode = barcode
             )

@@ -34,7 +34,7 @@ import com.telranex.lib3.styling.R.color
  */
 class PhotoErrorsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr),
-    ModelView<PhotoErrorsView.ErrorsPack>,
+    ModelView<PhotoErrorsView.ErrorsPack?>,
     BindingView<AtViewVisitPhotoErrorsBinding>,
     DataSource<PhotoErrorsView.Event> {
 

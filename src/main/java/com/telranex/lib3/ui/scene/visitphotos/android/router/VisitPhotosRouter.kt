@@ -25,14 +25,14 @@ public class VisitPhotosRouter(
      * yields an EditResult.
      */
     private val changeSceneLauncher = launcherForFragment<EditSceneContract.Argument, EditSceneContract.EditResult>(
-        clazz = EditSceneFragment::class.java, TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexDarkTheme)
+        clazz = EditSceneFragment::class.java, TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme)
     )
 
     /**
      * Changing the scene type reports the same EditResult type as editing a scene.
      */
     private val changeSceneTypeLauncher = launcherForFragment<ChangeSceneTypeContract.Argument, EditSceneContract.EditResult>(
-        clazz = ChangeSceneTypeFragment::class.java, TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexDarkTheme)
+        clazz = ChangeSceneTypeFragment::class.java, TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme)
     )
 
     /**

@@ -65,6 +65,7 @@ class StripeSceneWithPhotosItemView @JvmOverloads constructor(
                 is AdapterEvent.Select -> {
                     viewHolder?.publishEvent(AdapterEvent.Select(it.model))
                 }
+                else -> Unit
             }
         }
     }

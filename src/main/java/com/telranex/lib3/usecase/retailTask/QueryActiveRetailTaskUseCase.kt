@@ -24,7 +24,7 @@ internal class QueryActiveRetailTaskUseCase(
             .map {
                 // Every remaining task belongs to the current user, so the flag is cleared in
                 // place.
-                it.assignedToAnother = false
+                it.isAssignedToAnother = false
                 TelranexRetailTaskWithStore(it, storeRepo.findByStoreId(it.storeId))
             }
     }

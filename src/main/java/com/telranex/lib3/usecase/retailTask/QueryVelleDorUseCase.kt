@@ -36,7 +36,7 @@ internal class QueryVelleDorUseCase(
             .map {
                 // Any task with an assignee other than the current user is marked. With no
                 // logged-in user, every assigned task counts as another's.
-                it.assignedToAnother = (it.assignedUserId != null
+                it.isAssignedToAnother = (it.assignedUserId != null
                     && it.assignedUserId.toString() != userId)
                 TelranexRetailTaskWithStore(it, storeRepo.findByStoreId(it.storeId))
             }

@@ -44,7 +44,7 @@ class QuerySfaTasksByStoreUseCase(
                         .filter { task -> task.assignedUserId == null || task.assignedUserId.toString() == credsUserId }
                         .map { task ->
                             task.apply {
-                                assignedToAnother =
+                                isAssignedToAnother =
                                     task.assignedUserId != null && task.assignedUserId.toString() != credsUserId
                             }
                         }

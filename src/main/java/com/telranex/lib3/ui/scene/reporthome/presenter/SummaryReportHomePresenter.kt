@@ -29,7 +29,7 @@ import com.telranex.lib3.ui.scene.reporthome.android.dto.SummaryReportVisit
 import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportFiltersUseCase
 import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportStateUseCase
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase
-import subscriptions.subscribeBy
+import calls.subscribeBy
 
 class SummaryReportHomePresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,

@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat
 /**
  * The caller must pass views already laid out. INVISIBLE hides them and keeps their space.
  */
-fun setWidgetDisabledState(
-    widgetView: View,
+fun View.setWidgetDisabledState(
     label: DisabledWidgetLabelView,
     title: TextView,
-    invisibleViews: ArrayList<View>
+    invisibleViews: Collection<View>
 ) {
+    val widgetView = this
     invisibleViews.forEach { it.visibility = View.INVISIBLE }
     label.show()
     title.setTextColor(ContextCompat.getColor(title.context, color.at_black))

@@ -36,6 +36,7 @@ internal fun formatMetricsFloatPercentage(value: Float): String {
     return TelranexRegex.PERCENTAGE_WITHOUT_ZEROES.regex.replace(string, "")
 }
 
+@JvmName("formatMetricsFloatPercentageOf")
 internal fun Float.formatMetricsFloatPercentage(): String = formatMetricsFloatPercentage(this)
 
 /**

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oos
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
@@ -83,36 +84,31 @@ object ReportOosContract {
         val sizeName: String,
     ) {
         /**
-         * Each subclass declares its own private checkIcon, and getCheckIcon returns the subclass
-         * value. Checked defaults to the select drawable and Unchecked to the unselect one.
+         * Each subclass gives its own checkIcon: Checked defaults to the select drawable and
+         * Unchecked to the unselect one.
          */
         sealed class State(
-            private val checkIcon: Int,
-            private val isCheck: Boolean,
+            val checkIcon: Int,
+            val isCheck: Boolean,
         ) {
-            abstract fun getCheckIcon(): Int
 
             class Checked(
-                private val checkIcon: Int = drawable.ats_ic_selector_rectangle_select,
-                private val isCheck: Boolean = true,
-            ) : State(checkIcon, isCheck) {
-                override fun getCheckIcon() = checkIcon
-            }
+                checkIcon: Int = drawable.ats_ic_selector_rectangle_select,
+                isCheck: Boolean = true,
+            ) : State(checkIcon, isCheck)
 
             class Unchecked(
-                private val checkIcon: Int = drawable.ats_ic_selector_rectangle_unselect,
-                private val isCheck: Boolean = false,
-            ) : State(checkIcon, isCheck) {
-                override fun getCheckIcon() = checkIcon
-            }
+                checkIcon: Int = drawable.ats_ic_selector_rectangle_unselect,
+                isCheck: Boolean = false,
+            ) : State(checkIcon, isCheck)
         }
     }
 
     /**
-     * The state is a constructor property, so setState changes equals and hashCode of the header.
+     * The state is a constructor property, so setting it changes equals and hashCode of the header.
      */
     data class OosSelectHeader(
-        private var state: State,
+        var state: State,
         val categoryName: CharSequence,
     ) {
         companion object {
@@ -128,63 +124,34 @@ object ReportOosContract {
             )
         }
 
-        fun getState() = state
-
-        fun setState(state: State) {
-            this.state = state
-        }
-
         /**
          * These are the header states: NotActive, Ready, AnySelect and AllSelect. Every subclass
-         * supplies its own text, icon and flags through the abstract getters.
+         * supplies its own text, icon and flags.
          */
         sealed class State(
-            @StringRes private val text: Int,
-            private val checkIcon: Int?,
-            private val isVisibleSelector: Boolean,
-            private val isEnableSelector: Boolean,
+            @StringRes val text: Int,
+            val checkIcon: Int?,
+            val isVisibleSelector: Boolean,
+            val isEnableSelector: Boolean,
         ) {
-            abstract fun getText(): Int
-
-            abstract fun getCheckIcon(): Int?
-
-            abstract fun isVisibleSelector(): Boolean
-
-            abstract fun isEnableSelector(): Boolean
 
             /**
-             * This is the only state whose check icon can be null, so callers of getCheckIcon must
+             * This is the only state whose check icon can be null, so readers of checkIcon must
              * handle null.
              */
             class NotActive(
-                @StringRes private val text: Int = string.at_report_oos_miss_select,
-                private val checkIcon: Int? = null,
-                private val isVisibleSelector: Boolean = false,
-                private val isEnableSelector: Boolean = true,
-            ) : State(text, checkIcon, isVisibleSelector, isEnableSelector) {
-                override fun getText() = text
-
-                override fun getCheckIcon() = checkIcon
-
-                override fun isVisibleSelector() = isVisibleSelector
-
-                override fun isEnableSelector() = isEnableSelector
-            }
+                @StringRes text: Int = string.at_report_oos_miss_select,
+                checkIcon: Int? = null,
+                isVisibleSelector: Boolean = false,
+                isEnableSelector: Boolean = true,
+            ) : State(text, checkIcon, isVisibleSelector, isEnableSelector)
 
             class Ready(
-                @StringRes private val text: Int = string.at_report_oos_miss_select,
-                private val checkIcon: Int = drawable.ats_ic_selector_rectangle_unselect,
-                private val isVisibleSelector: Boolean = true,
-                private val isEnableSelector: Boolean = true,
-            ) : State(text, checkIcon, isVisibleSelector, isEnableSelector) {
-                override fun getText() = text
-
-                override fun getCheckIcon(): Int? = checkIcon
-
-                override fun isVisibleSelector() = isVisibleSelector
-
-                override fun isEnableSelector() = isEnableSelector
-            }
+                @StringRes text: Int = string.at_report_oos_miss_select,
+                checkIcon: Int = drawable.ats_ic_selector_rectangle_unselect,
+                isVisibleSelector: Boolean = true,
+                isEnableSelector: Boolean = true,
+            ) : State(text, checkIcon, isVisibleSelector, isEnableSelector)
 
             /**
              * count is carried separately from the text, which defaults to the counter string
@@ -192,37 +159,21 @@ object ReportOosContract {
              */
             class AnySelect(
                 val count: Int,
-                @StringRes private val text: Int = string.at_report_oos_miss_select_counter,
-                private val checkIcon: Int = drawable.ats_ic_selector_rectangle_unselect,
-                private val isVisibleSelector: Boolean = true,
-                private val isEnableSelector: Boolean = true,
-            ) : State(text, checkIcon, isVisibleSelector, isEnableSelector) {
-                override fun getText() = text
-
-                override fun getCheckIcon(): Int? = checkIcon
-
-                override fun isVisibleSelector() = isVisibleSelector
-
-                override fun isEnableSelector() = isEnableSelector
-            }
+                @StringRes text: Int = string.at_report_oos_miss_select_counter,
+                checkIcon: Int = drawable.ats_ic_selector_rectangle_unselect,
+                isVisibleSelector: Boolean = true,
+                isEnableSelector: Boolean = true,
+            ) : State(text, checkIcon, isVisibleSelector, isEnableSelector)
 
             /**
              * Defaults to the deselect-all text and the deselect icon.
              */
             class AllSelect(
-                @StringRes private val text: Int = string.at_report_oos_miss_deselect_all,
-                private val checkIcon: Int = drawable.ats_ic_selector_rectangle_deselect,
-                private val isVisibleSelector: Boolean = true,
-                private val isEnableSelector: Boolean = true,
-            ) : State(text, checkIcon, isVisibleSelector, isEnableSelector) {
-                override fun getText() = text
-
-                override fun getCheckIcon(): Int? = checkIcon
-
-                override fun isVisibleSelector() = isVisibleSelector
-
-                override fun isEnableSelector() = isEnableSelector
-            }
+                @StringRes text: Int = string.at_report_oos_miss_deselect_all,
+                checkIcon: Int = drawable.ats_ic_selector_rectangle_deselect,
+                isVisibleSelector: Boolean = true,
+                isEnableSelector: Boolean = true,
+            ) : State(text, checkIcon, isVisibleSelector, isEnableSelector)
         }
     }
 
@@ -279,7 +230,7 @@ object ReportOosContract {
              */
             override fun createFromParcel(parcel: Parcel): Argument {
                 return Argument(
-                    SummaryReportFilters.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<SummaryReportFilters>().createFromParcel(parcel),
                     parcel.readInt() != 0
                 )
             }

@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetPalomnaStateUse
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
-import subscriptions.subscribeBy
+import calls.subscribeBy
 import java.util.HashMap
 
 class ReportsViewerPresenter(

@@ -66,10 +66,10 @@ class ReportPlanogramErrorProductsPresenter(
                             errorProducts = it.errorProducts
                             // The title is the first product's server name, so an empty list shows
                             // a null title. There is no local fallback here, unlike setTitle.
-                            getView().showTitle(
+                            view.showTitle(
                                 it.errorProducts.firstOrNull()?.error?.fromServerName
                             )
-                            getView().showErrorProducts(it.errorProducts)
+                            view.showErrorProducts(it.errorProducts)
                         }
                     }
                 },
@@ -96,7 +96,7 @@ class ReportPlanogramErrorProductsPresenter(
                             errorProducts = data.errorProducts
                             // An empty list leaves the current title unchanged.
                             errorProducts.firstOrNull()?.error?.let { setTitle(it) }
-                            getView().showErrorProducts(data.errorProducts)
+                            view.showErrorProducts(data.errorProducts)
                         }
                     }
                 },
@@ -112,7 +112,7 @@ class ReportPlanogramErrorProductsPresenter(
         val title = errorData.fromServerName.ifEmpty {
             stringProvider.getString(errorData.type.stringRes)
         }
-        getView().showTitle(title)
+        view.showTitle(title)
     }
 
     override fun onAttach(view: ReportPlanogramErrorProductsContract.View, data: PresenterData?) {
@@ -134,7 +134,7 @@ class ReportPlanogramErrorProductsPresenter(
     }
 
     override fun onNavigateSkuViewer(productId: String, errorData: ErrorTypeData) {
-        getView().router.navigateToSkuViewer(
+        view.router.navigateToSkuViewer(
             argument.visitUuid,
             productId,
             errorData,

@@ -45,7 +45,7 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.android.widget.SetTaskDescrip
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.widget.TaskImageAttachmentsPagerView
 import com.telranex.lib3.ui.widget.retailTask.TaskStateActionView
 import javax.inject.Inject
-import rxutils.subscribeBy
+import calls.subscribeBy
 
 class RetailTaskDetailsFragment
     : Fragment(R.layout.at_fragment_retail_task_details),

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.children.oos.presenter
 
 import android.os.Parcelable
-import call.ExecutionMode
+import calls.ExecutionMode
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.mvp.PresenterData
@@ -136,7 +136,7 @@ class ReportOosPresenter(
 
     override fun onNavigateToFilterScreen(filter: FilterCategory<BaseFilterItem>) {
         getActiveFilters { reportFilters ->
-            getView().router.navigateToFilterScreen(
+            view.router.navigateToFilterScreen(
                 args = filter.withArgs(
                     reportType,
                     reportFilters.storeUuid,
@@ -165,7 +165,7 @@ class ReportOosPresenter(
         // The check runs before select(), so the view is notified only on the change from no
         // selection to some selection.
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            getView().productsSelectionChanged(true)
+            view.productsSelectionChanged(true)
         }
         reasonProductsChecker.select(product)
         showMileVioButton()
@@ -173,7 +173,7 @@ class ReportOosPresenter(
 
     override fun onSelectProducts(productList: List<OosProduct>) {
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            getView().productsSelectionChanged(true)
+            view.productsSelectionChanged(true)
         }
         reasonProductsChecker.selectAll(productList)
         showMileVioButton()
@@ -183,15 +183,15 @@ class ReportOosPresenter(
         reasonProductsChecker.deselect(product)
         // Notifies the view only when the last selected product is removed.
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            getView().productsSelectionChanged(false)
+            view.productsSelectionChanged(false)
         }
         showMileVioButton()
     }
 
     override fun onDeselectProducts() {
         reasonProductsChecker.deselectAll()
-        getView().productsSelectionChanged(false)
-        getView().clearProductsSelection()
+        view.productsSelectionChanged(false)
+        view.clearProductsSelection()
         showMileVioButton()
     }
 
@@ -230,7 +230,7 @@ class ReportOosPresenter(
                 }
             }
 
-            getView().showOosProductsWithSelector(productList)
+            view.showOosProductsWithSelector(productList)
         }
     }
 
@@ -267,7 +267,7 @@ class ReportOosPresenter(
 
     fun loadAndShowOosProducts(isUpdatingProducts: Boolean = false) {
         getActiveFilters { reportFilters ->
-            getView().reportFiltersUpdated(reportFilters)
+            view.reportFiltersUpdated(reportFilters)
 
             +getOosUseCase.build(
                 GetOosUseCase.Param(
@@ -279,7 +279,7 @@ class ReportOosPresenter(
                     when (result) {
                         is GetOosUseCase.Result.Success -> {
                             // Historical results cannot be selected for miss reasons.
-                            getView().enableSelectors(!result.isHistorical)
+                            view.enableSelectors(!result.isHistorical)
 
                             // Both lists are replaced in full, so getProductCategories always
                             // reflects the latest result.
@@ -356,7 +356,7 @@ class ReportOosPresenter(
                 visitUuid = selectedFilters.visitUuid,
                 productUuids = productUuids
             ) ?: return@getActiveFilters
-            getView().router.navigateToSelectMileVio(
+            view.router.navigateToSelectMileVio(
                 mileVioRequest = argument
             ).launch(
                 {
@@ -384,7 +384,7 @@ class ReportOosPresenter(
         // This flag depends on the tagged category list being non-empty, not on
         // taggedProductsCount. A category with no products still counts as present.
         val hasTaggedProducts = taggedProducts.isNotEmpty()
-        getView().refreshTabs(
+        view.refreshTabs(
             notTaggedProductsTitle = resourceProvider.getNotTaggedProductsTabTitle(
                 notTaggedProductCount = notTaggedCount,
                 hasTaggedProducts = hasTaggedProducts
@@ -402,7 +402,7 @@ class ReportOosPresenter(
                 selectedFiltersKeeper.putDefaultFilters(
                     default = it.defaultFiltersMap
                 )
-                getView().showFilters(filterCategories = it.categories)
+                view.showFilters(filterCategories = it.categories)
                 onLoadOosProducts()
             },
             { throwable: Throwable -> failureMessage(throwable) },
@@ -415,11 +415,11 @@ class ReportOosPresenter(
     }
 
     fun showProducts() {
-        getView().showProducts(getProductCategories())
+        view.showProducts(getProductCategories())
     }
 
     fun showUpdatedProducts() {
-        getView().updateProducts(getProductCategories())
+        view.updateProducts(getProductCategories())
     }
 
     /**

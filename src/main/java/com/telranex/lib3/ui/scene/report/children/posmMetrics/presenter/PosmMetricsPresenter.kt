@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.presenter
 
-import rx.execute
+import calls.execute
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter

@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.usecase.GetStorePlanogramWidgetsUseCase
 import observables.subscribeWith
-import rxutils.subscribeBy
+import calls.subscribeBy
 
 class PlanogramMetricsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,

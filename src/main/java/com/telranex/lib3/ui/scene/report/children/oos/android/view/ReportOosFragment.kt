@@ -170,20 +170,20 @@ class ReportOosFragment :
                             header.state =
                                 ReportOosContract.OosSelectHeader.State.AnySelect(
                                     count = countSelected,
-                                    isControllableItems = isEnableSelector,
+                                    isEnableSelector = isEnableSelector,
                                 )
                             adapterProxy.updateItem(header)
                         } else {
                             header.state =
                                 ReportOosContract.OosSelectHeader.State.Ready(
-                                    isControllableItems = isEnableSelector,
+                                    isEnableSelector = isEnableSelector,
                                 )
                             adapterProxy.updateItem(header)
                         }
                     } else {
                         header.state =
                             ReportOosContract.OosSelectHeader.State.AllSelect(
-                                isControllableItems = isEnableSelector,
+                                isEnableSelector = isEnableSelector,
                             )
                         adapterProxy.updateItem(header)
                     }

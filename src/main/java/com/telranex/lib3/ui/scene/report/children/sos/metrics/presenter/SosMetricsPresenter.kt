@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.usecase.GetStoreSosKpiWidgetsUseCase
 import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetPalomnaStateUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
-import rx.execute
+import calls.execute
 import subscriptions.subscribeOnSuccess
 
 /**

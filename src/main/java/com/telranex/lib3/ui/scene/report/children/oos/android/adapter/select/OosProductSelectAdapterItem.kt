@@ -22,6 +22,6 @@ class OosProductSelectAdapterItem(
     override fun afterBindModel(view: OosProductSelectItemView) {
         // With no explicit state, every bind resets the header to NotActive but keeps the model's
         // isEnableSelector, so earlier selection is dropped.
-        view.setState(select ?: NotActive(isEnableSelector = model.getState().isEnableSelector()))
+        view.setState(select ?: NotActive(isEnableSelector = model.state.isEnableSelector))
     }
 }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.offline
 
 import usecase.UseCase
-import repository.OfflineDataSetsRepository
+import offlinedatasets.OfflineDataSetsRepository
 import app.functions.TelranexCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -11,14 +11,14 @@ import com.telranex.lib3.usecase.offline.mapper.OfflineDataSetThresholdsMapper
 internal class GetOfflineDataSetsUseCase(
         private val offlineDataSetsRepo: OfflineDataSetsRepository,
         private val environment: TelranexEnvironment
-) : UseCase<Void?, TelranexCall> {
-    override fun build(param: Void?): TelranexCall = telranexCall {
+) : UseCase<Void?, OfflineDataSetSettings> {
+    override fun build(param: Void?): TelranexCall<OfflineDataSetSettings> = telranexCall {
         // All entities are loaded once, then searched for each configured type.
         val offlineDataSetEntities = offlineDataSetsRepo.getAll()
 
         // If any level of the settings chain is null, the class list is empty rather than null.
         val classes = OfflineDataSetSettings.OfflineDataClasses(
-                environment.getSettings()
+                environment.settings
                         ?.offlineDataSet
                         ?.offlineClasses
                         ?.android
@@ -28,7 +28,7 @@ internal class GetOfflineDataSetsUseCase(
                             // class entry is kept even when no file exists for it.
                             OfflineDataSetSettings.OfflineDataClasses.OfflineClass(
                                     type = it.type,
-                                    path = offlineDataSetEntities.firstOrNull { e -> e.type == it.type && e.category == "CLAZZ" }?.filePath
+                                    filePath = offlineDataSetEntities.firstOrNull { e -> e.type == it.type && e.category == "CLAZZ" }?.filePath
                                             ?: ""
                             )
                         }
@@ -36,7 +36,7 @@ internal class GetOfflineDataSetsUseCase(
         )
 
         val models = OfflineDataSetSettings.OfflineDataModels(
-                environment.getSettings()
+                environment.settings
                         ?.offlineDataSet
                         ?.offlineModels
                         ?.android
@@ -45,7 +45,7 @@ internal class GetOfflineDataSetsUseCase(
                             // "MODEL".
                             OfflineDataSetSettings.OfflineDataModels.OfflineModel(
                                     type = it.type,
-                                    path = offlineDataSetEntities.firstOrNull { e -> e.type == it.type && e.category == "MODEL" }?.filePath
+                                    filePath = offlineDataSetEntities.firstOrNull { e -> e.type == it.type && e.category == "MODEL" }?.filePath
                                             ?: "",
                                     thresholds = OfflineDataSetThresholdsMapper.convert(it.thresholds)
                             )

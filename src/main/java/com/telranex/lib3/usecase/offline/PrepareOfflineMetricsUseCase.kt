@@ -8,7 +8,7 @@ import com.telranex.lib3.api.data.model.offline.OfflineVisitMetrics
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import app.visit.VisitDao2
 

@@ -6,7 +6,7 @@ import com.telranex.common.serializer.Serializer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import database.Database
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 
 public class UpdateBrandBlockInRealogramUseCase(

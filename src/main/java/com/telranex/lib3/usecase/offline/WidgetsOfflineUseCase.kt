@@ -37,7 +37,7 @@ import matrixrepo.MatricesRepository
 import metricrepo.MetricsRepository
 import data.photo.PhotoDao2
 import planrepo.MetricPlanRepository
-import rawdata.RawEntityRepo
+import rawentity.RawEntityRepo
 import scenes.SceneRepo
 import database.Database
 import app.store.StoreDao2

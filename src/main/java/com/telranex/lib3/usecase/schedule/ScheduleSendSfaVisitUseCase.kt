@@ -36,8 +36,8 @@ class ScheduleSendSfaVisitUseCase(
             // The visit is marked CLOSED with closedAt set to now and sentAt cleared before its
             // upload job is queued.
             val closingSfaVisit = sfaVisit.copy(
-                closedAt = timeStamp(),
-                sentAt = null,
+                completedAt = timeStamp(),
+                resumedAt = null,
                 state = TelranexSfaVisit.State.CLOSED,
             )
             sfaVisitRepo.update(closingSfaVisit)

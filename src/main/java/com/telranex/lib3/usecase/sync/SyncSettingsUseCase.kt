@@ -17,7 +17,7 @@ import com.telranex.lib3.domain.logs.syncCatalogLogInfo
 import com.telranex.lib3.networking.domain.settings.SettingsApi
 import com.google.gson.Gson
 import database.Database
-import errorhandling.doOnError
+import errors.doOnError
 import rawdata.insertDataPack
 import rawentity.RawEntityRepo
 import server.resolveHost
@@ -33,7 +33,7 @@ internal class SyncSettingsUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val credentialsManager: CredentialsManager,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Void?, TelranexCall> {
+) : UseCase<Void?, TelranexSettings> {
 
     /**
      * Settings are cached per server, keyed by the host resolved from the current auth state. With
@@ -71,22 +71,22 @@ internal class SyncSettingsUseCase(
         }
 
         return DefaultTelranexSettings(
-            photo = createPhotoFormatSettings(pack),
-            photoErrors = createGeolocationErrorSettings(pack),
-            downloadCatalogs = createCatalogsSettings(pack),
-            photoRecognition = createPhotoErrorsSettings(pack),
-            visits = createVisitSettings(pack),
-            scenes = createSceneSettings(pack),
+            photoFormat = createPhotoFormatSettings(pack),
+            geolocationError = createGeolocationErrorSettings(pack),
+            catalogs = createCatalogsSettings(pack),
+            photoErrors = createPhotoErrorsSettings(pack),
+            visit = createVisitSettings(pack),
+            scene = createSceneSettings(pack),
             offlineRecognition = createOfflineRecognitionSettings(pack),
             offlineDataSet = createOfflineDataSet(pack),
-            appSettings = createAppSettings(pack),
-            eyeLevelSettings = createEyeLevelSettings(pack),
+            app = createAppSettings(pack),
+            eyeLevel = createEyeLevelSettings(pack),
             mandatoryCropSettings = createMandatoryCropScenesSettings(pack),
-            reportSettings = createReportSettings(pack),
+            report = createReportSettings(pack),
             syncMode = createSyncModeSettings(pack),
-            featuresSettings = createFeaturesSettings(pack),
-            inappMessages = createMessagesSettings(pack),
-            instantTasksSettings = createTaskSettings(pack),
+            features = createFeaturesSettings(pack),
+            messages = createMessagesSettings(pack),
+            taskSettings = createTaskSettings(pack),
         ).also {
             cache(it)
         }
@@ -95,9 +95,9 @@ internal class SyncSettingsUseCase(
     private fun createPhotoFormatSettings(pack: TelranexDataPack): TelranexSettings.PhotoFormatSettings {
         return pack.child("resolution")?.let { resolution ->
             TelranexSettings.PhotoFormatSettings(
-                width = resolution.int("width") ?: 3500,
-                height = resolution.int("height") ?: 3500,
-                compression = resolution.int("compression") ?: 80,
+                maxWidth = resolution.int("width") ?: 3500,
+                maxHeight = resolution.int("height") ?: 3500,
+                qualityInPercents = resolution.int("compression") ?: 80,
             )
         } ?: TelranexSettings.PhotoFormatSettings()
     }
@@ -107,10 +107,10 @@ internal class SyncSettingsUseCase(
     ): TelranexSettings.GeolocationErrorSettings {
         return pack.child("photo")?.child("geolocation_error")?.let { geoerror ->
             TelranexSettings.GeolocationErrorSettings(
-                threshold = geoerror.int("threshold")
+                geolocationThreshold = geoerror.int("threshold")
                     ?: geoerror.int("thershold") // fallback for the misspelled key
                     ?: Int.MAX_VALUE,
-                block_visit = when (geoerror.string("block_visit")) {
+                blockVisitStrategy = when (geoerror.string("block_visit")) {
                     "full" -> TelranexSettings.BlockVisitStrategy.FULL_BLOCK
                     "part" -> TelranexSettings.BlockVisitStrategy.PARTIAL_BLOCK
                     else -> TelranexSettings.BlockVisitStrategy.NONE
@@ -125,7 +125,7 @@ internal class SyncSettingsUseCase(
         // "other". download_stores is kept whether or not forced_update_store is present.
         return pack.int("forced_update_store")?.let {
             TelranexSettings.CatalogsSettings(TelranexSettings.Days(it), downloadStores)
-        } ?: TelranexSettings.CatalogsSettings(downloadStores = downloadStores)
+        } ?: TelranexSettings.CatalogsSettings(shouldDownloadStores = downloadStores)
     }
 
     private fun createPhotoErrorsSettings(
@@ -135,7 +135,7 @@ internal class SyncSettingsUseCase(
         // PhotoErrorsSettings defaults.
         return pack.child("photo")?.string("approval_mode")?.let {
             TelranexSettings.PhotoErrorsSettings(
-                photoApprovalMode = when (it) {
+                approvalMode = when (it) {
                     "manual" -> TelranexSettings.PhotoApprovalMode.MANUAL
                     else -> TelranexSettings.PhotoApprovalMode.AUTO
                 }
@@ -149,12 +149,12 @@ internal class SyncSettingsUseCase(
      */
     private fun createVisitSettings(pack: TelranexDataPack): TelranexSettings.VisitSettings {
         return TelranexSettings.VisitSettings(
-            limitVisitPhotos = pack.child("limit")?.int("visit") ?: Int.MAX_VALUE,
-            limitFreeCompensationPhotos = pack.child("limit")?.int("free_size") ?: 10,
-            needAlwaysLeaveReason = pack.child("LOA_reason")?.boolean("required") ?: false,
-            remindRealogram = pack.child("realo")?.boolean("other") ?: true,
-            globalUseSceneType = pack.boolean("global_use_scene_type") ?: false,
-            autoFinishVisitAfter = pack.child("visit")?.int("close_after")?.let {
+            onDeviceVisitsLimit = pack.child("limit")?.int("visit") ?: Int.MAX_VALUE,
+            requiredFreeSpaceMb = pack.child("limit")?.int("free_size") ?: 10,
+            isLoaReasonRequired = pack.child("LOA_reason")?.boolean("required") ?: false,
+            showOtherProducts = pack.child("realo")?.boolean("other") ?: true,
+            shouldUseSceneTypes = pack.boolean("global_use_scene_type") ?: false,
+            visitTtl = pack.child("visit")?.int("close_after")?.let {
                 TelranexSettings.Days(it)
             } ?: TelranexSettings.Days(1),
         )
@@ -185,7 +185,7 @@ internal class SyncSettingsUseCase(
         return TelranexSettings.SceneSettings(
             photosLimit = photosLimit,
             scenesLimit = scenesLimit,
-            perSceneLimits = perSceneLimits.toList(),
+            sceneTypePhotosLimit = perSceneLimits.toList(),
         )
     }
 
@@ -194,7 +194,7 @@ internal class SyncSettingsUseCase(
     ): TelranexSettings.OfflineRecognitionSettings {
         return pack.child("other")?.child("offline_recognition")?.let {
             TelranexSettings.OfflineRecognitionSettings(
-                recognitionAvailable = it.boolean("mode") ?: false,
+                mode = it.boolean("mode") ?: false,
             )
         } ?: TelranexSettings.OfflineRecognitionSettings()
     }
@@ -237,8 +237,8 @@ internal class SyncSettingsUseCase(
             } ?: TelranexSettings.OfflineDataSet.OfflineModels.DEFAULT_OFFLINE_MODELS
 
         return TelranexSettings.OfflineDataSet(
-            classes = TelranexSettings.OfflineDataSet.OfflineClasses(classes),
-            models = TelranexSettings.OfflineDataSet.OfflineModels(models),
+            offlineClasses = TelranexSettings.OfflineDataSet.OfflineClasses(classes),
+            offlineModels = TelranexSettings.OfflineDataSet.OfflineModels(models),
         )
     }
 
@@ -263,14 +263,14 @@ internal class SyncSettingsUseCase(
         // value becomes RETAIL_EXECUTION, so a missing workflow and an unknown one can differ.
         return if (workflowName == null) {
             TelranexSettings.AppSettings(
-                showStoreName = showStoreName,
-                showSupport = showSupport,
+                shouldUseStoreName = showStoreName,
+                shouldShowSupport = showSupport,
                 techSupportService = techSupportService,
             )
         } else {
             TelranexSettings.AppSettings(
-                showStoreName = showStoreName,
-                showSupport = showSupport,
+                shouldUseStoreName = showStoreName,
+                shouldShowSupport = showSupport,
                 workflow = when (workflowName) {
                     "retail_tasks" -> TelranexSettings.Workflow.RETAIL_TASKS
                     "sfa" -> TelranexSettings.Workflow.SFA
@@ -307,14 +307,14 @@ internal class SyncSettingsUseCase(
                 val shelves = TelranexSettings.EyeLevelSettings.DEFAULT_SHELVES
 
                 TelranexSettings.EyeLevelSettings(
-                    isOn = eyeLevelIsOn,
+                    eyeLevelOn = eyeLevelIsOn,
                     method = eyeLevelMethod,
-                    imageThumbnailHeight = 10f,
-                    imageThumbnailWidth = 30f,
-                    paramsRangeStart = rangeStart,
-                    paramsRangeEnd = rangeEnd,
-                    paramsIntersection = paramsIntersection,
-                    shelfHeightShelves = shelves,
+                    kmaTooFar = 10f,
+                    kmaTooClose = 30f,
+                    minHeightCm = rangeStart,
+                    maxHeightCm = rangeEnd,
+                    intersection = paramsIntersection,
+                    shelfNumberLevels = shelves,
                 )
             }
 
@@ -339,19 +339,19 @@ internal class SyncSettingsUseCase(
                 val shelvesJson = Gson().toJson(shelves)
 
                 TelranexSettings.EyeLevelSettings(
-                    isOn = eyeLevelIsOn,
+                    eyeLevelOn = eyeLevelIsOn,
                     method = eyeLevelMethod,
-                    imageThumbnailHeight = 10f,
-                    imageThumbnailWidth = 30f,
-                    paramsRangeStart = rangeStart,
-                    paramsRangeEnd = rangeEnd,
-                    paramsIntersection = 10f,
+                    kmaTooFar = 10f,
+                    kmaTooClose = 30f,
+                    minHeightCm = rangeStart,
+                    maxHeightCm = rangeEnd,
+                    intersection = 10f,
                     // Форматируем в JSON.
-                    shelfHeightShelves = shelvesJson,
+                    shelfNumberLevels = shelvesJson,
                 )
             }
 
-            else -> TelranexSettings.EyeLevelSettings.default
+            else -> TelranexSettings.EyeLevelSettings.Default
         }
     }
 
@@ -367,13 +367,13 @@ internal class SyncSettingsUseCase(
             ?: TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_SETTINGS
 
         return TelranexSettings.MandatoryCropSettings(
-            everySceneTypeMandatoryCrop = everySceneTypeMandatoryCrop,
-            sceneTypeIds = sceneTypeIds,
+            everySceneType = everySceneTypeMandatoryCrop,
+            sceneTypes = sceneTypeIds,
         )
     }
 
     private fun createReportSettings(pack: TelranexDataPack): TelranexSettings.ReportSettings {
-        fun setWidgetName(name: String?): String {
+        fun setWidgetName(name: String?): String? {
             // A null, empty or whitespace-only name falls back to the default widget name; a
             // missing show flag means visible.
             return name?.takeIf { it.isNotBlank() }
@@ -387,7 +387,7 @@ internal class SyncSettingsUseCase(
         ): TelranexSettings.ReportSettings.ReportWidgets.Data {
             val visible = setWidgetVisible(reportsWidgetPack?.boolean("show"))
             val name = setWidgetName(reportsWidgetPack?.string("name"))
-            return TelranexSettings.ReportSettings.ReportWidgets.Data(visible = visible, name = name)
+            return TelranexSettings.ReportSettings.ReportWidgets.Data(isShow = visible, name = name)
         }
 
         val reportSettings = pack.child("report")
@@ -399,7 +399,7 @@ internal class SyncSettingsUseCase(
             ?.let { settings ->
                 val enabled = settings.requireBoolean("enabled")
                 TelranexSettings.ReportSettings.AvailabilityCorrection(
-                    enabled = enabled,
+                    isEnabled = enabled,
                     settings.child("settings")
                         ?.let {
                             TelranexSettings.ReportSettings.AvailabilityCorrection.Settings(
@@ -416,12 +416,12 @@ internal class SyncSettingsUseCase(
         val reportWidgets = pack.child("report")?.child("reportWidgets")
             ?.let { reportsWidgetPack ->
                 TelranexSettings.ReportSettings.ReportWidgets(
-                    sow = formReportWidgetsData(reportsWidgetPack.child("sos")),
+                    sos = formReportWidgetsData(reportsWidgetPack.child("sos")),
                     osa = formReportWidgetsData(reportsWidgetPack.child("lackofassortment")),
-                    reportsOnRealograms = formReportWidgetsData(reportsWidgetPack.child("osa")),
-                    realogramIndexes = formReportWidgetsData(reportsWidgetPack.child("priceExecution")),
+                    oos = formReportWidgetsData(reportsWidgetPack.child("osa")),
+                    pe = formReportWidgetsData(reportsWidgetPack.child("priceExecution")),
                     posm = TelranexSettings.ReportSettings.ReportWidgets.Data(
-                        visible = true,
+                        isShow = true,
                         TelranexSettings.ReportSettings.DEFAULT_POSM_REPORT_WIDGET_STRING_RES,
                     ),
                 )
@@ -433,7 +433,7 @@ internal class SyncSettingsUseCase(
             ?: TelranexSettings.ReportSettings.DEFAULT_REPORTS_ENABLE_STATE
 
         return TelranexSettings.ReportSettings(
-            globalFacingCalcGroup = globalCalcGroup ?: false,
+            facingCalcGroup = globalCalcGroup ?: false,
             availabilityCorrection = availabilityCorrection
                 ?: TelranexSettings.ReportSettings.DEFAULT_AVAILABILITY_CORRECTION,
             reportWidgets = reportWidgets,
@@ -451,12 +451,12 @@ internal class SyncSettingsUseCase(
                     ?.let {
                         TelranexSettings.ReportSettings.ReportsEnableState.KpiReportsEnableState(
                             isEnabled = it.boolean("enabled") ?: true,
-                            enableKpiList = it.strings("enable_kpis"),
+                            enableCustomKpis = it.strings("enable_kpis"),
                         )
                     }
                     ?: TelranexSettings.ReportSettings.DEFAULT_KPI_REPORTS_ENABLE_STATE
                 TelranexSettings.ReportSettings.ReportsEnableState(
-                    isSummaryReportEnabled = isSummaryReportEnabled,
+                    summaryReportEnable = isSummaryReportEnabled,
                     kpiReportsEnableState = kpiReportsEnableState,
                 )
             }
@@ -475,7 +475,7 @@ internal class SyncSettingsUseCase(
         }
 
        return TelranexSettings.SyncModeSettings(
-            syncMode = syncMode,
+            mode = syncMode,
         )
     }
 
@@ -512,13 +512,13 @@ internal class SyncSettingsUseCase(
             ?: TelranexSettings.FeaturesSettings.DEFAULT_SYNC_PRODUCTS_BY_IDS
 
         return TelranexSettings.FeaturesSettings(
-            isOnlyMatrixFilterEnabled = isOnlyMatrixFilterEnabled,
+            isOnlyMatrixFilterSelected = isOnlyMatrixFilterEnabled,
             isOnlineSceneStitchingEnabled = isOnlineSceneStitchingEnabled,
-            isShowAnimationOnCompleteVisit = isShowAnimationOnCompleteVisit,
-            isEnabledSfaTaskScore = isEnabledSfaTaskScore,
-            showReportsOnRealogramMode = showReportsOnRealogramMode,
-            skipTaskDetails = skipTaskDetails,
-            syncProductsByIds = syncProductsByIds,
+            showAnimationOnCompleteVisit = isShowAnimationOnCompleteVisit,
+            isSfaTaskScoreEnabled = isEnabledSfaTaskScore,
+            showShelvesOnRealogram = showReportsOnRealogramMode,
+            isSkipTaskDetails = skipTaskDetails,
+            isSyncProductsByIds = syncProductsByIds,
         )
     }
 
@@ -542,15 +542,15 @@ internal class SyncSettingsUseCase(
                 // scene_types_limit defaults to 1000. Without instant_tasks, DEFAULT_INSTANT_TASKS
                 // is used as a whole.
                 TelranexSettings.TaskSettings.InstantTasks(
-                    users = it.ints("users"),
+                    userIds = it.ints("users"),
                     roles = it.strings("roles"),
                     templateId = it.string("template_id"),
                     maxIterations = it.int("max_iterations") ?: 1,
                     daysToCompleteTask = it.int("days_to_complete_task") ?: 1,
                     daysToCompleteUrgentTask = it.int("days_to_complete_urgent_task") ?: 1,
                     sceneTypesLimit = it.int("scene_types_limit") ?: 1000,
-                    taskName = it.string("name_task"),
-                    urgentTaskName = it.string("name_urgent_task"),
+                    nameMaskTask = it.string("name_task"),
+                    nameMaskUrgentTask = it.string("name_urgent_task"),
                 )
             }
             ?: TelranexSettings.TaskSettings.DEFAULT_INSTANT_TASKS
@@ -562,7 +562,7 @@ internal class SyncSettingsUseCase(
      * Fetching, storing, mapping and caching all run inside one call. Any failure in these steps,
      * including a missing auth state, is logged with the same tag as the start message.
      */
-    override fun build(input: Void?): TelranexCall {
+    override fun build(input: Void?): TelranexCall<TelranexSettings> {
         return telranexCall {
             logger.syncCatalogLogInfo("SyncSettingsUseCase::build", "Справочник настроек")
             processSettings(settingsApi.getSettings())

@@ -2,12 +2,12 @@ package com.telranex.lib3.usecase.offline.download
 
 import app.functions.TelranexCall
 import usecase.UseCase
-import execution.executeWith
+import usecase.executeWith
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.event.StartWakeLockEvent
 
-class DownloadAllOfflineDataUseCase(
+class DownloadAllOfflineDataUseCase internal constructor(
     private val downloadOfflineDataSetsUseCase: DownloadOfflineDataSetsUseCase,
     private val downloadMatricesUseCase: DownloadMatricesUseCase,
     private val downloadMetricsUseCase: DownloadMetricsUseCase,

@@ -29,8 +29,8 @@ class DownloadMatricesUseCase(
     private fun commitEvent(done: Int, overall: Int) {
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
-                state = DownloadPalomnaData.State.DOWNLOADING,
-                statePercent = done * 100 / overall
+                palomnaState = DownloadPalomnaData.State.DOWNLOADING,
+                matricesProgress = done * 100 / overall
             )
         ).executeBlocking(false)
     }
@@ -87,7 +87,7 @@ class DownloadMatricesUseCase(
                 // The tag names the method that reported the error
                 val method = object {}.javaClass.enclosingMethod
                 logger.log(
-                    tag.formLogTag(method, null, 36),
+                    tag.formLogTag(method, null, null),
                     "Ошибка синхронизации".formLogMessage(th),
                     TelranexLogger.Level.ERROR
                 )

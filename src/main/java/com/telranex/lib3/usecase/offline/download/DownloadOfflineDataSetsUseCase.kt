@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.offline.download
 
 import app.functions.TelranexCall
 import converter.Converter
-import dataset.OfflineDataSetsRepository
-import portal.resolveHost
+import offlinedatasets.OfflineDataSetsRepository
+import server.resolveHost
 import time.Clock
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -63,8 +63,8 @@ internal class DownloadOfflineDataSetsUseCase(
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
                 DownloadPalomnaData.State.DOWNLOADING,
-                percent = percent,
-                size = dataSetFilesSize,
+                dataSetsProgress = percent,
+                filesSize = dataSetFilesSize,
             ),
         )
             .executeBlocking(false)
@@ -117,7 +117,7 @@ internal class DownloadOfflineDataSetsUseCase(
         category = category,
         type = type,
         url = url,
-        path = path,
+        filePath = path,
         hash = hash,
         version = version,
         createdAt = createdAt,
@@ -138,7 +138,7 @@ internal class DownloadOfflineDataSetsUseCase(
                 uuid = UUID.randomUUID().toString(),
                 category = category,
                 type = source.type,
-                path = "",
+                filePath = "",
                 url = source.url,
                 hash = source.hash,
                 version = source.version,
@@ -155,7 +155,7 @@ internal class DownloadOfflineDataSetsUseCase(
                 uuid = UUID.randomUUID().toString(),
                 category = category,
                 type = source.type,
-                path = "",
+                filePath = "",
                 url = source.url,
                 hash = source.hash,
                 version = source.version,

@@ -10,9 +10,9 @@ import com.telranex.lib3.usecase.offline.persisted.PersistedPalomnaDownloadData
 
 class GetPalomnaDownloadStateUseCase(
     private val storage: Storage,
-) : UseCase<Void?, TelranexCall> {
+) : UseCase<Void?, GetPalomnaDownloadStateUseCase.Result> {
 
-    override fun build(param: Void?): TelranexCall {
+    override fun build(param: Void?): TelranexCall<GetPalomnaDownloadStateUseCase.Result> {
         return telranexCall {
             val persisted = storage.getPersisted(
                 PersistedPalomnaDownloadData.storageKey,

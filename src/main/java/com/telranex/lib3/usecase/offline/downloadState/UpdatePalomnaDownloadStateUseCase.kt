@@ -17,9 +17,9 @@ class UpdatePalomnaDownloadStateUseCase(
     private val storage: Storage,
     private val eventManager: TelranexEventManager,
     private val getPalomnaDownloadStateUseCase: GetPalomnaDownloadStateUseCase,
-) : UseCase<UpdatePalomnaDownloadStateUseCase.Param, TelranexCall> {
+) : UseCase<UpdatePalomnaDownloadStateUseCase.Param, UpdatePalomnaDownloadStateUseCase.Result> {
 
-    override fun build(param: Param): TelranexCall {
+    override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {
             // Reads the current state through the Get use case, so absent fields already carry
             // their defaults before merging.

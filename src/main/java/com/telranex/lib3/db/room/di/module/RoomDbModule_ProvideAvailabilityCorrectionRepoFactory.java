@@ -2,12 +2,12 @@ package com.telranex.lib3.db.room.di.module;
 
 import dagger.internal.Preconditions;
 
-import availability.AvailabilityCorrectionRepo;
+import app.availability.AvailabilityCorrectionDao2;
 
 import inject.Provider2;
 
 /**
- * Produces AvailabilityCorrectionRepo from RoomDbModule. Nothing is cached here, so every get()
+ * Produces AvailabilityCorrectionDao2 from RoomDbModule. Nothing is cached here, so every get()
  * calls the module method again.
  */
 public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory implements Provider2 {
@@ -21,8 +21,8 @@ public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory impleme
         return new RoomDbModule_ProvideAvailabilityCorrectionRepoFactory(module);
     }
 
-    public static AvailabilityCorrectionRepo provideAvailabilityCorrectionRepo(RoomDbModule instance) {
-        AvailabilityCorrectionRepo repo = instance.provideAvailabilityCorrectionRepo();
+    public static AvailabilityCorrectionDao2 provideAvailabilityCorrectionRepo(RoomDbModule instance) {
+        AvailabilityCorrectionDao2 repo = instance.provideAvailabilityCorrectionRepo();
         // The static path and get() share this step: the result goes through c_2.i before it is
         // returned.
         Preconditions.checkNotNullFromProvides(repo);
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory impleme
     }
 
     @Override
-    public AvailabilityCorrectionRepo get() {
+    public AvailabilityCorrectionDao2 get() {
         return provideAvailabilityCorrectionRepo(module);
     }
 }

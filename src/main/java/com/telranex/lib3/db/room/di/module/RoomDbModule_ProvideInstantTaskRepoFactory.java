@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import instanttask.InstantTaskRepo;
+import velledor.InstantTaskRepo;
 
 /**
  * Factory for InstantTaskRepo with no dependencies besides the module. get() and the static method

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import instanttask.InstantTaskTemplateRepository;
+import velledor.InstantTaskTemplateRepository;
 
 /**
  * Produces InstantTaskTemplateRepository, a different type from InstantTaskRepo although both come

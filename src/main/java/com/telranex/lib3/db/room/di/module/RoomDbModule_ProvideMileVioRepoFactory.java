@@ -4,10 +4,10 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import milevio.MileVioRepo;
+import app.milevio.MileVioDao2;
 
 /**
- * Factory for MileVioRepo, a different type from MissingProductRepo. get() forwards to the
+ * Factory for MileVioDao2, a different type from MissingProductRepo. get() forwards to the
  * static provider, which calls the module on each use.
  */
 public final class RoomDbModule_ProvideMileVioRepoFactory implements Provider2 {
@@ -21,14 +21,14 @@ public final class RoomDbModule_ProvideMileVioRepoFactory implements Provider2 {
         return new RoomDbModule_ProvideMileVioRepoFactory(module);
     }
 
-    public static MileVioRepo provideMileVioRepo(RoomDbModule instance) {
-        MileVioRepo repo = instance.provideMileVioRepo();
+    public static MileVioDao2 provideMileVioRepo(RoomDbModule instance) {
+        MileVioDao2 repo = instance.provideMileVioRepo();
         Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 
     @Override
-    public MileVioRepo get() {
+    public MileVioDao2 get() {
         return provideMileVioRepo(module);
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import tasks.TaskTemplateRepository;
+import tasktemplate.TaskTemplateRepository;
 
 /**
  * Provider2 whose get() goes back to the module on every call. Nothing is held here, so whether

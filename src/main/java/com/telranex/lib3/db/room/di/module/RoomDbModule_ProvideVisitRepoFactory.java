@@ -4,13 +4,13 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import visits.VisitRepo;
+import app.visit.VisitDao2;
 
 /**
- * Provider2 whose get() asks the module for a VisitRepo on every call. This class stores only the
+ * Provider2 whose get() asks the module for a VisitDao2 on every call. This class stores only the
  * module, never the repo.
  */
-public final class RoomDbModule_ProvideVisitRepoFactory implements Provider2<VisitRepo> {
+public final class RoomDbModule_ProvideVisitRepoFactory implements Provider2<VisitDao2> {
     private final RoomDbModule module;
 
     public RoomDbModule_ProvideVisitRepoFactory(RoomDbModule roomDbModule) {
@@ -18,7 +18,7 @@ public final class RoomDbModule_ProvideVisitRepoFactory implements Provider2<Vis
     }
 
     @Override
-    public VisitRepo get() {
+    public VisitDao2 get() {
         return provideVisitRepo(this.module);
     }
 
@@ -27,10 +27,10 @@ public final class RoomDbModule_ProvideVisitRepoFactory implements Provider2<Vis
     }
 
     /**
-     * Static so a VisitRepo can be built directly from a module; get() delegates here.
+     * Static so a VisitDao2 can be built directly from a module; get() delegates here.
      */
-    public static VisitRepo provideVisitRepo(RoomDbModule roomDbModule) {
-        VisitRepo provideVisitRepo = roomDbModule.provideVisitRepo();
+    public static VisitDao2 provideVisitRepo(RoomDbModule roomDbModule) {
+        VisitDao2 provideVisitRepo = roomDbModule.provideVisitRepo();
         Preconditions.checkNotNullFromProvides(provideVisitRepo);
         return provideVisitRepo;
     }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import tasks.VisitTaskRepository;
+import visittask.VisitTaskRepository;
 
 /**
  * Provider2 whose get() asks the module for a VisitTaskRepository each time. This class keeps no

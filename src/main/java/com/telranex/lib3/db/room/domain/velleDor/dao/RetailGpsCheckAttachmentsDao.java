@@ -9,4 +9,6 @@ import java.util.List;
 public interface RetailGpsCheckAttachmentsDao {
   void insertAll(List<RoomRetailGpsCheckAttachment> items);
   void clearAll();
+
+  List<RoomRetailGpsCheckAttachment> findByActionUuid(String parentUuid);
 }

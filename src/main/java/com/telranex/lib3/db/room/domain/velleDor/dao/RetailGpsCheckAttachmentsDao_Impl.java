@@ -133,6 +133,48 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
     return new RoomRetailGpsCheckAttachment(_tmpUuid, _tmpId, _tmpParentUuid, _tmpUrl, _tmpName, _tmpFilename, _tmpFileType, _tmpSize, _tmpHash, _tmpIsDisabled, _tmpCreatedAt);
   }
 
+  @Override
+  public List<RoomRetailGpsCheckAttachment> findByActionUuid(final String parentUuid) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM retail_actions_gpscheck_attachment WHERE parent_uuid = ?", 1);
+    if (parentUuid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, parentUuid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cParentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+      final int _cUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+      final int _cFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+      final int _cSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+      final int _cIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+      final int _cCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final List<RoomRetailGpsCheckAttachment> _result = new ArrayList<RoomRetailGpsCheckAttachment>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Integer _tmpId = _cursor.isNull(_cId) ? null : _cursor.getInt(_cId);
+        final Integer _tmpSize = _cursor.isNull(_cSize) ? null : _cursor.getInt(_cSize);
+        final Boolean _tmpIsDisabled = _cursor.isNull(_cIsDisabled) ? null : _cursor.getInt(_cIsDisabled) != 0;
+        _result.add(new RoomRetailGpsCheckAttachment(_cursor.getString(_cUuid), _tmpId,
+            _cursor.getString(_cParentUuid), _cursor.isNull(_cUrl) ? null : _cursor.getString(_cUrl),
+            _cursor.isNull(_cName) ? null : _cursor.getString(_cName),
+            _cursor.isNull(_cFilename) ? null : _cursor.getString(_cFilename),
+            _cursor.isNull(_cFileType) ? null : _cursor.getString(_cFileType), _tmpSize,
+            _cursor.isNull(_cHash) ? null : _cursor.getString(_cHash), _tmpIsDisabled,
+            _cursor.getLong(_cCreatedAt)));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

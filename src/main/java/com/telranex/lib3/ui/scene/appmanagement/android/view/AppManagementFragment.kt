@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData.DownloadData
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData.ShowDownloadState
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import mvp.TaskTemplateRepository
 import stores.UiUtils
 

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.Synchro
 import database.Database
 import app.functions.TelranexCall
 import identifier.IdentifierType
-import iteration.IterationRepo
+import retailtask.IterationRepo
 import data.photo.PhotoDao2
 import usecase.UseCase
 import app.visit.VisitDao2
@@ -21,7 +21,7 @@ class GetSyncStateUseCase(
     private val photoRepo: PhotoDao2,
     private val visitRepo: VisitDao2,
     private val iterationRepo: IterationRepo,
-) : UseCase<Void, GetSyncStateUseCase.Result> {
+) : UseCase<Void?, GetSyncStateUseCase.Result> {
 
     override fun build(v: Void?): TelranexCall<Result> {
         return telranexCall {
@@ -31,7 +31,7 @@ class GetSyncStateUseCase(
                 val photos = photoRepo.findAll(TelranexPhoto.StateGroups.ALL_VALID)
                 // Task counters exist only for the retail-tasks workflow. A missing settings, app
                 // or workflow value gives null, the same as another workflow.
-                val taskCounters = if (environment.settings?.app?.workflow?.isVelleDor() == true) {
+                val taskCounters = if (environment.settings?.app?.workflow?.isVelleDor == true) {
                     getTaskCounters()
                 } else {
                     null

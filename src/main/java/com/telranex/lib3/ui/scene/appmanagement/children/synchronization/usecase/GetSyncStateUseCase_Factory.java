@@ -5,7 +5,7 @@ import app.visit.VisitDao2;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import data.database.Database;
-import data.iteration.IterationRepo;
+import retailtask.IterationRepo;
 import data.photo.PhotoDao2;
 
 import inject.Provider2;

@@ -16,7 +16,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
 import app.functions.TelranexCall
 import identifier.IdentifierType
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import rx.execute
 import usecase.UseCase
 import app.visit.VisitDao2
@@ -33,7 +33,7 @@ class SyncAwaitingPhotosUseCase(
     private val serviceManager: DeferredJobServiceManager,
     private val environment: TelranexEnvironment,
     private val eventManager: TelranexEventManager,
-) : UseCase<Void, SyncAwaitingPhotosUseCase.Result> {
+) : UseCase<Void?, SyncAwaitingPhotosUseCase.Result> {
 
     override fun build(v: Void?): TelranexCall<Result> {
         return telranexCall {
@@ -45,7 +45,7 @@ class SyncAwaitingPhotosUseCase(
             // In offline-direct mode nothing is changed and Failure is returned.
             if (!environment.isOfflineDirect) {
 
-                environment.setOfflineStored(false)
+                environment.isOfflineStored = false
 
                 // The awaiting states are refreshed per visit before getAwaitingPhotos runs its
                 // own query, so that query sees the updated states.

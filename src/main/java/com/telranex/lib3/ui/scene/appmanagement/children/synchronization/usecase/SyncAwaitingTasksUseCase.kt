@@ -9,7 +9,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.usecase.schedule.ScheduleSendRetailTaskIterationUseCase
 import app.functions.TelranexCall
-import iteration.IterationRepo
+import retailtask.IterationRepo
 import usecase.UseCase
 
 class SyncAwaitingTasksUseCase(
@@ -18,7 +18,7 @@ class SyncAwaitingTasksUseCase(
     private val deferredJobRepo: DeferredJobRepo,
     private val iterationRepo: IterationRepo,
     private val scheduleSendRetailTaskIterationUseCase: ScheduleSendRetailTaskIterationUseCase,
-) : UseCase<Void, SyncAwaitingTasksUseCase.Result> {
+) : UseCase<Void?, SyncAwaitingTasksUseCase.Result> {
 
     override fun build(v: Void?): TelranexCall<Result> {
         return telranexCall {
@@ -30,7 +30,7 @@ class SyncAwaitingTasksUseCase(
 
             if (!environment.isOfflineDirect) {
 
-                environment.setOfflineStored(false)
+                environment.isOfflineStored = false
 
                 relaunchSendIterations(awaitingIterationsIds)
 

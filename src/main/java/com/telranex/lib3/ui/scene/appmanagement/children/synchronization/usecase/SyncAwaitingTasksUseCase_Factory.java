@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.queue.service.DeferredJobServiceManager;
 import com.telranex.lib3.usecase.schedule.ScheduleSendRetailTaskIterationUseCase;
 
-import data.iteration.IterationRepo;
+import retailtask.IterationRepo;
 
 import inject.Provider2;
 

@@ -12,11 +12,11 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import rawentity.RawEntityRepo;
 
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 
 import database.Database;
 
-import offlinerecognition.OfflineRecognitionDataRepo;
+import offlinerecognitiondata.OfflineRecognitionDataRepo;
 
 /**
  * Holds ten providers, one per PhotoOfflineRecognitionUseCase constructor argument, in the same
@@ -88,7 +88,7 @@ public final class PhotoOfflineRecognitionUseCase_Factory implements Provider2 {
     public static PhotoOfflineRecognitionUseCase newInstance(
         Database database,
         RawEntityRepo rawEntityRepo,
-        PhotoDao photoRepo,
+        PhotoDao2 photoRepo,
         Context context,
         Serializer serializer,
         ProductDao productRepo,
@@ -109,7 +109,7 @@ public final class PhotoOfflineRecognitionUseCase_Factory implements Provider2 {
         return newInstance(
             (Database) databaseProvider.get(),
             (RawEntityRepo) rawEntityRepoProvider.get(),
-            (PhotoDao) photoRepoProvider.get(),
+            (PhotoDao2) photoRepoProvider.get(),
             (Context) contextProvider.get(),
             (Serializer) serializerProvider.get(),
             (ProductDao) productRepoProvider.get(),

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.offline;
 
 import inject.Provider2;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -30,7 +30,7 @@ public final class PrepareOfflineMetricsUseCase_Factory implements Provider2 {
     }
 
     public static PrepareOfflineMetricsUseCase newInstance(
-        VisitDao visitRepo,
+        VisitDao2 visitRepo,
         RawEntityRepo rawEntityRepo
     ) {
         return new PrepareOfflineMetricsUseCase(visitRepo, rawEntityRepo);
@@ -40,7 +40,7 @@ public final class PrepareOfflineMetricsUseCase_Factory implements Provider2 {
     public PrepareOfflineMetricsUseCase get() {
         // Each call resolves both providers and returns a new use case.
         return newInstance(
-            (VisitDao) visitRepoProvider.get(),
+            (VisitDao2) visitRepoProvider.get(),
             (RawEntityRepo) rawEntityRepoProvider.get()
         );
     }

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.offline;
 
 import rawentity.RawEntityRepo;
 
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 
 import inject.Provider2;
 
@@ -11,7 +11,7 @@ import com.telranex.common.serializer.Serializer;
 import database.Database;
 
 /**
- * Two separate providers feed the PhotoDao parameters photosRepo and photoRepo, and they may yield
+ * Two separate providers feed the PhotoDao2 parameters photosRepo and photoRepo, and they may yield
  * different objects.
  */
 public final class UpdateBrandBlockInRealogramUseCase_Factory implements Provider2 {
@@ -49,9 +49,9 @@ public final class UpdateBrandBlockInRealogramUseCase_Factory implements Provide
 
     public static UpdateBrandBlockInRealogramUseCase newInstance(
         RawEntityRepo rawEntityRepo,
-        PhotoDao photosRepo,
+        PhotoDao2 photosRepo,
         Serializer serializer,
-        PhotoDao photoRepo,
+        PhotoDao2 photoRepo,
         Database database
     ) {
         return new UpdateBrandBlockInRealogramUseCase(rawEntityRepo, photosRepo, serializer,
@@ -60,14 +60,14 @@ public final class UpdateBrandBlockInRealogramUseCase_Factory implements Provide
 
     @Override
     public UpdateBrandBlockInRealogramUseCase get() {
-        // Both PhotoDao casts accept either provider. Swapping photosRepoProvider and
+        // Both PhotoDao2 casts accept either provider. Swapping photosRepoProvider and
         // photoRepoProvider in create() or here compiles and runs without error. Each call returns
         // a new instance.
         return newInstance(
             (RawEntityRepo) rawEntityRepoProvider.get(),
-            (PhotoDao) photosRepoProvider.get(),
+            (PhotoDao2) photosRepoProvider.get(),
             (Serializer) serializerProvider.get(),
-            (PhotoDao) photoRepoProvider.get(),
+            (PhotoDao2) photoRepoProvider.get(),
             (Database) databaseProvider.get()
         );
     }

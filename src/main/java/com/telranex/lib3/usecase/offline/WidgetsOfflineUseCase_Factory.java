@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.product.dao.ProductDao;
 
-import store.StoreDao;
+import app.store.StoreDao2;
 
 import rawentity.RawEntityRepo;
 
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 
 import scene.SceneRepo;
 
@@ -20,7 +20,7 @@ import matrices.MatricesRepository;
 
 import metricplan.MetricPlanRepository;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
@@ -38,7 +38,7 @@ public final class WidgetsOfflineUseCase_Factory implements Provider2 {
     private final Provider2 rawEntityRepoProvider;
     private final Provider2 visitRepoProvider;
     /**
-     * This provider and photoRepoProvider both feed PhotoDao parameters. Keep each in its
+     * This provider and photoRepoProvider both feed PhotoDao2 parameters. Keep each in its
      * position, because a swap compiles and passes the casts.
      */
     private final Provider2 photosRepoProvider;
@@ -133,16 +133,16 @@ public final class WidgetsOfflineUseCase_Factory implements Provider2 {
     }
 
     /**
-     * Argument order mirrors the constructor. Apart from the two PhotoDao slots every type is
+     * Argument order mirrors the constructor. Apart from the two PhotoDao2 slots every type is
      * distinct, so most reorderings fail to compile.
      */
     public static WidgetsOfflineUseCase newInstance(
         RawEntityRepo rawEntityRepo,
-        VisitDao visitRepo,
-        PhotoDao photosRepo,
+        VisitDao2 visitRepo,
+        PhotoDao2 photosRepo,
         SceneRepo sceneRepo,
         ProductDao productRepo,
-        StoreDao storeRepo,
+        StoreDao2 storeRepo,
         MetricsRepository metricsRepo,
         MatricesRepository matricesRepo,
         Context context,
@@ -150,7 +150,7 @@ public final class WidgetsOfflineUseCase_Factory implements Provider2 {
         TelranexEventManager eventManager,
         TelranexEnvironment environment,
         GetOfflineDataSetsUseCase getOfflineDataSetsUseCase,
-        PhotoDao photoRepo,
+        PhotoDao2 photoRepo,
         Database database,
         UpdateBrandBlockInRealogramUseCase updateBrandBlockInRealogramUseCase,
         MetricPlanRepository metricPlanRepo,
@@ -168,11 +168,11 @@ public final class WidgetsOfflineUseCase_Factory implements Provider2 {
         // instance. A provider of the wrong type fails with ClassCastException at its cast.
         return newInstance(
             (RawEntityRepo) rawEntityRepoProvider.get(),
-            (VisitDao) visitRepoProvider.get(),
-            (PhotoDao) photosRepoProvider.get(),
+            (VisitDao2) visitRepoProvider.get(),
+            (PhotoDao2) photosRepoProvider.get(),
             (SceneRepo) sceneRepoProvider.get(),
             (ProductDao) productRepoProvider.get(),
-            (StoreDao) storeRepoProvider.get(),
+            (StoreDao2) storeRepoProvider.get(),
             (MetricsRepository) metricsRepoProvider.get(),
             (MatricesRepository) matricesRepoProvider.get(),
             (Context) contextProvider.get(),
@@ -180,7 +180,7 @@ public final class WidgetsOfflineUseCase_Factory implements Provider2 {
             (TelranexEventManager) eventManagerProvider.get(),
             (TelranexEnvironment) environmentProvider.get(),
             (GetOfflineDataSetsUseCase) getOfflineDataSetsUseCaseProvider.get(),
-            (PhotoDao) photoRepoProvider.get(),
+            (PhotoDao2) photoRepoProvider.get(),
             (Database) databaseProvider.get(),
             (UpdateBrandBlockInRealogramUseCase) updateBrandBlockInRealogramUseCaseProvider.get(),
             (MetricPlanRepository) metricPlanRepoProvider.get(),

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import db.Database;
+import database.Database;
 
 /**
  * Each get() builds a fresh use case from two raw providers. A null provider is stored as is and

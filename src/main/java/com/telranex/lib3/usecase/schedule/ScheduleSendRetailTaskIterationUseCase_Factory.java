@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import db.Database;
+import database.Database;
 
 /**
  * No caching: every get() yields a new use case built from fresh provider calls.

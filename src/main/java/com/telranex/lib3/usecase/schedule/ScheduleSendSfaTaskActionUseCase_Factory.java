@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import db.Database;
+import database.Database;
 
 /**
  * Holds providers, not instances, so dependencies are resolved on each get() rather than at

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import db.Database;
+import database.Database;
 
 /**
  * Database provider first, deferred job repo provider second. Both are raw Provider2, so the

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import db.Database;
+import database.Database;
 
 /**
  * Two raw providers are held unchecked. A null or wrongly typed provider surfaces only when get()

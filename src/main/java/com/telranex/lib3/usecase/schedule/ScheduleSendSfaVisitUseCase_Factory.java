@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 import app.data.sfavisit.SfaVisitDao2;
 
-import db.Database;
+import database.Database;
 
 /**
  * Three providers. The third is named a repo provider but must yield a SfaVisitDao2, as the cast

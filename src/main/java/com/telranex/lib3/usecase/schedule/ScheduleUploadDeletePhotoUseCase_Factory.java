@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 import data.photo.PhotoDao2;
 
-import db.Database;
+import database.Database;
 
 /**
  * Four providers in a fixed order: database, deferred job repo, PhotoDao2 source, event manager.

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 
-import instanttasktemplate.InstantTaskTemplateRepository;
+import velledor.InstantTaskTemplateRepository;
 
 /**
  * Factory for SyncInstantTaskTemplateUseCase. Unlike the other catalog sync factories in this

@@ -7,7 +7,7 @@ import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 import com.telranex.lib3.networking.domain.tasks.TasksApi;
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadAttachmentsUseCase;
 
-import tasktemplates.TaskTemplateRepository;
+import tasktemplate.TaskTemplateRepository;
 
 import database.Database;
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.usecase.sfaTask.DownloadSfaTaskDetailsUseCase;
 
 import app.visit.VisitDao2;
 
-import sfaresult.SfaTaskResultRepo;
+import sfa.SfaTaskResultRepo;
 
 /**
  * Provides DownloadSfaTaskDetailsExecutor with the details use case, the visit DAO and the task

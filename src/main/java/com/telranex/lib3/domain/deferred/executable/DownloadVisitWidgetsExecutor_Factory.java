@@ -7,7 +7,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleBroadcastUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitActionDoneUseCase;
 import com.telranex.lib3.usecase.visit.DownloadVisitWidgetsUseCase;
 
-import questions.TaskQuestionsRepo;
+import tasks.TaskQuestionsRepo;
 
 import data.photo.PhotoDao2;
 

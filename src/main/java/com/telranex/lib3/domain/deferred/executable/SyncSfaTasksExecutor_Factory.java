@@ -5,7 +5,7 @@ import inject.Provider2;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 
-import task.InstantTaskRepo;
+import velledor.InstantTaskRepo;
 
 /**
  * None of the three providers is resolved at construction. A null provider is stored as is and

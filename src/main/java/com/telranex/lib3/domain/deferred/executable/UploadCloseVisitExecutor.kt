@@ -9,7 +9,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase
 import identifier.IdentifierType
-import visit.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
 /**
  * Uploads the close of the visit attached to the job. The upload runs only once the visit exists

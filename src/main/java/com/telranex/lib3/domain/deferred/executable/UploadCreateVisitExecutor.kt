@@ -8,7 +8,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase
 import identifier.IdentifierType
-import visit.VisitDao
+import app.visit.VisitDao2 as VisitDao
 
 class UploadCreateVisitExecutor(
     private val uploadCreateVisitUseCase: UploadCreateVisitUseCase,

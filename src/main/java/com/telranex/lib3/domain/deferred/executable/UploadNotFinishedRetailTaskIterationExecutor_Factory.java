@@ -5,7 +5,7 @@ import inject.Provider2;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.usecase.retailTask.UploadRetailTaskIterationUseCase;
 
-import task.IterationRepo;
+import retailtask.IterationRepo;
 
 /**
  * Order here is job repo, use case, iteration repo. UploadRetailTaskIterationExecutor_Factory puts

@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.usecase.sfaTask.UploadSfaTaskStartUseCase;
 
-import d8.InstantTaskRepo;
+import velledor.InstantTaskRepo;
 
 /**
  * Supplies UploadSfaTaskStartExecutor, which needs an InstantTaskRepo as well as the start use

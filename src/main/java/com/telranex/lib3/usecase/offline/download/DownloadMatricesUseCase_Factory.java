@@ -5,7 +5,7 @@ import matrices.MatricesRepository;
 import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
-import db.Database;
+import database.Database;
 import com.telranex.lib3.networking.domain.matrices.MatricesApi;
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase;
 

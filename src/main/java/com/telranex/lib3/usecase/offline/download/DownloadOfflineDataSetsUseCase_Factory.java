@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline.download;
 
-import offline.OfflineDataSetsRepository;
+import offlinedatasets.OfflineDataSetsRepository;
 
 import inject.Provider2;
 

@@ -64,6 +64,16 @@ class ChatView @JvmOverloads constructor(
         speechRecognizer = null
     }
 
+    /** Shows the message at position: at once, or with smooth scrolling to the list's top. */
+    fun scroll(position: Int, smooth: Boolean = false) {
+        val list = binding.chatPlace.listWithMessage
+        if (smooth) {
+            list.layoutManager?.startSmoothScroll(ChatSmoothScroller(context).apply { targetPosition = position })
+        } else {
+            ScrollToPositionFunction(list)(position)
+        }
+    }
+
     fun setOnPermissionListener(listener: ChatPermissionListener) {
         permissionListener = listener
     }

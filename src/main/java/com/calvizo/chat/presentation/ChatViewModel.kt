@@ -62,6 +62,37 @@ class ChatViewModel(
         displayableUIObject.postValue(DisplayableUIObject.CHAT)
     }
 
+    /** The message that the visitor answers to, shown above the input. */
+    val replyMessage = MutableLiveData<String?>()
+    /** The input hint's typing animation: phrase, typing and deleting speed. */
+    val typingPhrase = MutableLiveData<Triple<String, Int, Int>>()
+    /** The image or gif to show full screen: its url and name. */
+    val openMedia = MutableLiveData<Pair<String, String>>()
+    var searchText: String? = null
+    val searchScrollToPosition = MutableLiveData<Int?>()
+    val scrollToDownVisible = MutableLiveData(false)
+
+    fun selectAction(label: String, value: String) = messageInteractor.sendAction(label, value)
+
+    fun selectButton(optionID: String, buttonID: String, value: String) =
+        messageInteractor.sendButton(optionID, buttonID, value)
+
+    fun selectReplyMessage(message: String) {
+        replyMessage.value = message
+    }
+
+    fun updateData(phrase: String, typingSpeed: Int, deletingSpeed: Int) {
+        typingPhrase.value = Triple(phrase, typingSpeed, deletingSpeed)
+    }
+
+    fun openImage(url: String, name: String, onSize: Function3<*, *, *, Unit>) {
+        openMedia.value = Pair(url, name)
+    }
+
+    fun openGif(url: String, name: String, onSize: Function3<*, *, *, Unit>) {
+        openMedia.value = Pair(url, name)
+    }
+
     fun giveFeedback(score: Int?, topic: String?, comment: String?) {
         feedbackInteractor.giveFeedbackOnOperator(score, topic, comment)
         feedbackContainerVisible.value = false

@@ -14,4 +14,6 @@ class MessageRepository(
     private val messagesDao: MessagesDao,
     private val socketApi: SocketApi,
     private val messageApi: MessageApi,
-) : IMessageRepository
+) : IMessageRepository {
+    override fun send(event: String, data: Any?) = socketApi.emit(event, data)
+}

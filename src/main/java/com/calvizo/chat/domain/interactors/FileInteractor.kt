@@ -10,4 +10,7 @@ class FileInteractor(
     private val fileRepository: IFileRepository,
     private val messageRepository: IMessageRepository,
     private val visitorInteractor: VisitorInteractor,
-)
+) {
+    suspend fun downloadDocument(accessKey: String, subDir: java.io.File, parentDir: java.io.File, onSuccess: (java.io.File) -> Unit, onError: () -> Unit) =
+        fileRepository.downloadDocument(accessKey, subDir, parentDir, onSuccess, onError)
+}

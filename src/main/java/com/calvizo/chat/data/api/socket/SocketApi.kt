@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import io.socket.client.IO
+import io.socket.client.Socket
+import com.calvizo.chat.utils.ChatParams
 
 class SocketApi {
 
@@ -107,5 +110,116 @@ class SocketApi {
 
     private inner class UpdateSearchMessagePosition1() : suspend (List<MessageEntity>) -> Unit {
         override suspend fun invoke(p1: List<MessageEntity>) { }
+    }
+
+    /** The socket.io connection to the chat server (ChatParams.baseUrl), open while the chat is. */
+    var socket: Socket? = null
+        private set
+    var isConnected = false
+        private set
+    var operatorPreview = ""
+    /** Receives the history pages that the server sends ("history"). */
+    val historyChannel = Channel<List<NetworkMessage>>(Channel.UNLIMITED)
+    /** Gets every other server event's first argument ("event"). */
+    var onEvent: (Any?) -> Unit = {}
+
+    /** Connects as the visitor; the server's events reach the handlers below. */
+    fun connect(visitor: Visitor) {
+        this.visitor = visitor
+        val options = IO.Options.builder().setQuery("visitor=" + visitor.uuid).build()
+        val socket = IO.socket(ChatParams.baseUrl, options)
+        socket.on(Socket.EVENT_DISCONNECT, SocketEventRouter(this, 0))
+        socket.on(Socket.EVENT_CONNECT, SocketEventRouter(this, 1))
+        socket.on("event", SocketEventRouter(this, 2))
+        socket.on("history", SocketEventRouter(this, 3))
+        socket.on("preview", SocketEventRouter(this, 4))
+        socket.on("message", SocketEventRouter(this, 5))
+        socket.on("search", SocketEventRouter(this, 6))
+        socket.on(Socket.EVENT_CONNECT, SocketApiCallback(socket, this, 0))
+        socket.on(Socket.EVENT_CONNECT_ERROR, SocketApiCallback(socket, this, 1))
+        this.socket = socket
+        socket.connect()
+    }
+
+    fun disconnect() {
+        socket?.off()
+        socket?.disconnect()
+        socket = null
+        isConnected = false
+    }
+
+    /** Sends event with data and suspends until the server answers under the same event name. */
+    suspend fun request(event: String, data: Any?): Any? {
+        val answer = Channel<Any?>(1)
+        val socket = socket ?: return null
+        socket.once(event, SocketApiCallback(this, answer))
+        socket.emit(event, data)
+        return answer.receive()
+    }
+
+    fun emit(event: String, data: Any?) {
+        socket?.emit(event, data)
+    }
+
+    companion object {
+        @JvmStatic
+        fun closeSocketFunc(api: SocketApi, args: Array<Any?>) {
+            api.isConnected = false
+        }
+
+        @JvmStatic
+        fun connectSocketFunc(api: SocketApi, args: Array<Any?>) {
+            api.isConnected = true
+        }
+
+        @JvmStatic
+        fun onSocketEventFunc(api: SocketApi, args: Array<Any?>) {
+            api.onEvent(args.firstOrNull())
+        }
+
+        @JvmStatic
+        fun getLastMessagesFunc(api: SocketApi, args: Array<Any?>) {
+            api.viewModelScope.launch { api.UploadMessages2(args.requireNoNulls(), api.historyChannel).invoke(this) }
+        }
+
+        @JvmStatic
+        fun getMessagePreviewFunc(api: SocketApi, args: Array<Any?>) {
+            api.operatorPreview = args.firstOrNull()?.toString().orEmpty()
+        }
+
+        @JvmStatic
+        fun newMessageFunc(api: SocketApi, args: Array<Any?>) {
+            val message = api.gson.fromJson(args[0].toString().replace("&amp;", "&"), NetworkMessage::class.java) ?: return
+            api.UpdateDataInDatabase2(message, System.currentTimeMillis(), api.operatorPreview).invoke(null, null)
+        }
+
+        @JvmStatic
+        fun searchMessagesFunc(api: SocketApi, args: Array<Any?>) {
+            val found = api.gson.fromJson(args[0].toString(), Array<NetworkMessage>::class.java) ?: emptyArray()
+            val now = System.currentTimeMillis()
+            val entities = found.map { MessageEntity.map(api.visitor.uuid, it, now, api.operatorPreview) }
+            api.viewModelScope.launch { api.UpdateSearchMessagePosition1().invoke(entities) }
+        }
+
+        /** The handle connected: it is the socket that the api talks through. */
+        @JvmStatic
+        fun onHandleEventFunc(handle: Socket, api: SocketApi, args: Array<Any?>) {
+            api.socket = handle
+        }
+
+        /** The handle failed to connect: it is closed and the api has no socket. */
+        @JvmStatic
+        fun onHandleResultFunc(handle: Socket, api: SocketApi, args: Array<Any?>) {
+            handle.off()
+            handle.close()
+            if (api.socket === handle) api.socket = null
+            api.isConnected = false
+        }
+
+        /** An answer to request(): its first argument goes to the waiting caller. */
+        @JvmStatic
+        fun onChannelEventFunc(api: SocketApi, channel: Channel<Any?>, args: Array<Any?>) {
+            channel.trySend(args.firstOrNull())
+        }
     }
 }

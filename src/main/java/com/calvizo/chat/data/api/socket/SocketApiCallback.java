@@ -1,16 +1,16 @@
 package com.calvizo.chat.data.api.socket;
 
-import client.SocketHandle;
+import io.socket.client.Socket;
 
-import emitter.SocketListener;
+import io.socket.emitter.Emitter;
 
-import channel.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One listener type serves three SocketApi handlers, and kind picks which one. The type of payload
  * depends on kind.
  */
-public final class SocketApiCallback implements SocketListener {
+public final class SocketApiCallback implements Emitter.Listener {
     // Selects which SocketApi handler this listener forwards to
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class SocketApiCallback implements SocketListener {
      * Only kinds 0 and 1 belong here: both cast payload to SocketHandle. Kind 2 comes from the
      * other constructor.
      */
-    public SocketApiCallback(final SocketHandle handle, final SocketApi socketApi, final int kind) {
+    public SocketApiCallback(final Socket handle, final SocketApi socketApi, final int kind) {
         this.kind = kind;
         this.payload = handle;
         this.socketApi = socketApi;
@@ -32,18 +32,18 @@ public final class SocketApiCallback implements SocketListener {
         switch (this.kind) {
             case 0: {
                 final SocketApi socketApi = this.socketApi;
-                SocketApi.onHandleEventFunc((SocketHandle) payload, socketApi, args);
+                SocketApi.onHandleEventFunc((Socket) payload, socketApi, args);
                 break;
             }
             case 1: {
-                SocketApi.onHandleResultFunc((SocketHandle) payload, this.socketApi, args);
+                SocketApi.onHandleResultFunc((Socket) payload, this.socketApi, args);
                 break;
 
             }
             // This branch casts payload to EventChannel, which only the two-argument constructor
             // stores.
             default: {
-                SocketApi.onChannelEventFunc(this.socketApi, (EventChannel) payload, args);
+                SocketApi.onChannelEventFunc(this.socketApi, (Channel) payload, args);
                 break;
 
             }
@@ -54,7 +54,7 @@ public final class SocketApiCallback implements SocketListener {
      * This constructor fixes kind at 2, so call() always reaches the channel handler with an
      * EventChannel payload.
      */
-    public SocketApiCallback(final SocketApi socketApi, final EventChannel channel) {
+    public SocketApiCallback(final SocketApi socketApi, final Channel channel) {
         this.kind = 2;
         this.socketApi = socketApi;
         this.payload = channel;

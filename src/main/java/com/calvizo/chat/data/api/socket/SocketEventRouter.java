@@ -1,12 +1,12 @@
 package com.calvizo.chat.data.api.socket;
 
-import emitter.SocketListener;
+import io.socket.emitter.Emitter;
 
 /**
  * One listener type covers seven SocketApi handlers, and kind, fixed at construction, picks the
  * handler.
  */
-public final class SocketEventRouter implements SocketListener {
+public final class SocketEventRouter implements Emitter.Listener {
     // Selects which SocketApi handler this listener forwards to
     public final int kind;
 

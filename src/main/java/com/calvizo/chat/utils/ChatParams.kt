@@ -15,4 +15,7 @@ object ChatParams {
      * The chat server's address ("schema://host/"), set when the chat is initialised.
      */
     var baseUrl: String = ""
+
+    /** The chat server's socket.io address; empty means baseUrl. */
+    var socketUrl: String = ""
 }

@@ -127,7 +127,7 @@ class SocketApi {
     fun connect(visitor: Visitor) {
         this.visitor = visitor
         val options = IO.Options.builder().setQuery("visitor=" + visitor.uuid).build()
-        val socket = IO.socket(ChatParams.baseUrl, options)
+        val socket = IO.socket(ChatParams.socketUrl.ifEmpty { ChatParams.baseUrl }, options)
         socket.on(Socket.EVENT_DISCONNECT, SocketEventRouter(this, 0))
         socket.on(Socket.EVENT_CONNECT, SocketEventRouter(this, 1))
         socket.on("event", SocketEventRouter(this, 2))
@@ -170,6 +170,7 @@ class SocketApi {
         @JvmStatic
         fun connectSocketFunc(api: SocketApi, args: Array<Any?>) {
             api.isConnected = true
+            api.emit("history", "")
         }
 
         @JvmStatic

@@ -21,7 +21,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
  * Each attach starts a new load of the about content, so returning to the screen loads it again.
  * Nothing here cancels an earlier load.
  */
-class AboutPresenter(
+internal class AboutPresenter(
 
     override val connectionStateDelegate: ConnectionStateDelegate,
     val aboutContentUseCase: EnvironmentCallFactory,

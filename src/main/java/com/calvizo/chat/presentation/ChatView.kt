@@ -96,7 +96,21 @@ class ChatView @JvmOverloads constructor(
         }
     }
 
+    val uploadFileListener: UploadFileListener by lazy(DefaultUploadFileListenerFactory(this))
+
     companion object {
+        /** A picture was picked to send. */
+        @JvmStatic
+        fun onImageSelected(view: ChatView, uri: android.net.Uri?) {
+            uri?.let { view.viewModel.sendFile(it, com.calvizo.chat.domain.entity.file.TypeFile.IMAGE, view.uploadFileListener) }
+        }
+
+        /** A document was picked to send. */
+        @JvmStatic
+        fun onFileSelected(view: ChatView, uri: android.net.Uri?) {
+            uri?.let { view.viewModel.sendFile(it, com.calvizo.chat.domain.entity.file.TypeFile.FILE, view.uploadFileListener) }
+        }
+
         /** The earlier history has been merged: its loading indicator goes. */
         @JvmStatic
         fun hideUploadProgress(view: ChatView) {

@@ -93,6 +93,16 @@ class ChatViewModel(
         openMedia.value = Pair(url, name)
     }
 
+    /** Sends the picked file or picture; the listener hears whether the server took it. */
+    fun sendFile(uri: android.net.Uri, type: com.calvizo.chat.domain.entity.file.TypeFile, listener: UploadFileListener) {
+        val visitor = com.calvizo.chat.initialization.Chat.visitor ?: return
+        val file = com.calvizo.chat.domain.entity.file.File(uri.lastPathSegment ?: "file", 0L, uri.toString(), type)
+        val typeUpload = if (type == com.calvizo.chat.domain.entity.file.TypeFile.FILE) com.calvizo.chat.domain.entity.file.TypeUpload.FILE else com.calvizo.chat.domain.entity.file.TypeUpload.MEDIA
+        fileInteractor.uploadFile(visitor, file, typeUpload) { success, error ->
+            if (success) listener.successUpload() else listener.failUpload(error.orEmpty(), com.calvizo.chat.utils.TypeFailUpload.NOT_SUPPORT_TYPE)
+        }
+    }
+
     fun giveFeedback(score: Int?, topic: String?, comment: String?) {
         feedbackInteractor.giveFeedbackOnOperator(score, topic, comment)
         feedbackContainerVisible.value = false

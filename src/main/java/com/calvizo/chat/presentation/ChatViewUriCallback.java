@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * kind 0 routes the Uri to onImageSelected; any other value routes it to onFileSelected.
  */
-public final class ChatViewUriCallback implements h.b_2 {
+public final class ChatViewUriCallback implements androidx.activity.result.ActivityResultCallback<Object> {
   public final int kind;
   public final ChatView view;
 
@@ -15,7 +15,7 @@ public final class ChatViewUriCallback implements h.b_2 {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void onActivityResult(Object obj) {
     switch (kind) {
       case 0:
         ChatView.onImageSelected(view, (Uri) obj);

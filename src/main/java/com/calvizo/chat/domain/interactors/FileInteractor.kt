@@ -13,4 +13,7 @@ class FileInteractor(
 ) {
     suspend fun downloadDocument(accessKey: String, subDir: java.io.File, parentDir: java.io.File, onSuccess: (java.io.File) -> Unit, onError: () -> Unit) =
         fileRepository.downloadDocument(accessKey, subDir, parentDir, onSuccess, onError)
+
+    fun uploadFile(visitor: com.calvizo.chat.domain.entity.auth.Visitor, file: com.calvizo.chat.domain.entity.file.File, typeUpload: com.calvizo.chat.domain.entity.file.TypeUpload, callback: (Boolean, String?) -> Unit) =
+        fileRepository.uploadFile(visitor, file, typeUpload, callback)
 }

@@ -64,8 +64,8 @@ class ChatViewModel(
 
     /** The message that the visitor answers to, shown above the input. */
     val replyMessage = MutableLiveData<String?>()
-    /** The input hint's typing animation: phrase, typing and deleting speed. */
-    val typingPhrase = MutableLiveData<Triple<String, Int, Int>>()
+    /** The last picture measured in the list: its message's id, height and width. */
+    val mediaSize = MutableLiveData<Triple<String, Int, Int>>()
     /** The image or gif to show full screen: its url and name. */
     val openMedia = MutableLiveData<Pair<String, String>>()
     var searchText: String? = null
@@ -81,8 +81,8 @@ class ChatViewModel(
         replyMessage.value = message
     }
 
-    fun updateData(phrase: String, typingSpeed: Int, deletingSpeed: Int) {
-        typingPhrase.value = Triple(phrase, typingSpeed, deletingSpeed)
+    fun updateData(id: String, height: Int, width: Int) {
+        mediaSize.value = Triple(id, height, width)
     }
 
     fun openImage(url: String, name: String, onSize: Function3<*, *, *, Unit>) {

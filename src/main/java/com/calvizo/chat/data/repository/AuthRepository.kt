@@ -30,6 +30,7 @@ class AuthRepository(
         chatEventListener: ChatEventListener,
     ) {
         onStart()
+        socketApi.connect(visitor)
         @Suppress("UNCHECKED_CAST")
         (onAuthorize as (Visitor) -> Unit)(visitor)
         onComplete()
@@ -37,6 +38,7 @@ class AuthRepository(
 
     /** Deletes the files that the chat saved for the visitor. */
     override fun logOut(storageDir: File) {
+        socketApi.disconnect()
         for (name in fileDao.filesNames) {
             File(storageDir, File(name).name).delete()
             File(name).delete()

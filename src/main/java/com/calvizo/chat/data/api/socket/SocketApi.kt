@@ -123,11 +123,14 @@ class SocketApi {
     /** Gets every other server event's first argument ("event"). */
     var onEvent: (Any?) -> Unit = {}
 
-    /** Connects as the visitor; the server's events reach the handlers below. */
+    /** Connects as the visitor (when a chat server is set); the server's events reach the handlers below. */
     fun connect(visitor: Visitor) {
         this.visitor = visitor
+        val url = ChatParams.socketUrl.ifEmpty { ChatParams.baseUrl }
+        if (url.isEmpty()) return
+        disconnect()
         val options = IO.Options.builder().setQuery("visitor=" + visitor.uuid).build()
-        val socket = IO.socket(ChatParams.socketUrl.ifEmpty { ChatParams.baseUrl }, options)
+        val socket = IO.socket(url, options)
         socket.on(Socket.EVENT_DISCONNECT, SocketEventRouter(this, 0))
         socket.on(Socket.EVENT_CONNECT, SocketEventRouter(this, 1))
         socket.on("event", SocketEventRouter(this, 2))

@@ -15,5 +15,5 @@ for _ in $(seq 50); do
   sleep 0.2
 done
 mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dtelranex.server="http://127.0.0.1:$port/" -Dtelranex.chat="http://127.0.0.1:$chat_port/" \
+  -Dtelranex.server="http://127.0.0.1:$port/" \
   -DtrimStackTrace=false

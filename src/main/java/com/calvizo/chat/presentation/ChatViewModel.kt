@@ -64,8 +64,8 @@ class ChatViewModel(
 
     /** The message that the visitor answers to, shown above the input. */
     val replyMessage = MutableLiveData<String?>()
-    /** The input hint's typing animation: phrase, typing and deleting speed. */
-    val typingPhrase = MutableLiveData<Triple<String, Int, Int>>()
+    /** The last picture measured in the list: its message's id, height and width. */
+    val mediaSize = MutableLiveData<Triple<String, Int, Int>>()
     /** The image or gif to show full screen: its url and name. */
     val openMedia = MutableLiveData<Pair<String, String>>()
     var searchText: String? = null
@@ -81,8 +81,8 @@ class ChatViewModel(
         replyMessage.value = message
     }
 
-    fun updateData(phrase: String, typingSpeed: Int, deletingSpeed: Int) {
-        typingPhrase.value = Triple(phrase, typingSpeed, deletingSpeed)
+    fun updateData(id: String, height: Int, width: Int) {
+        mediaSize.value = Triple(id, height, width)
     }
 
     fun openImage(url: String, name: String, onSize: Function3<*, *, *, Unit>) {
@@ -91,6 +91,16 @@ class ChatViewModel(
 
     fun openGif(url: String, name: String, onSize: Function3<*, *, *, Unit>) {
         openMedia.value = Pair(url, name)
+    }
+
+    /** Sends the picked file or picture; the listener hears whether the server took it. */
+    fun sendFile(uri: android.net.Uri, type: com.calvizo.chat.domain.entity.file.TypeFile, listener: UploadFileListener) {
+        val visitor = com.calvizo.chat.initialization.Chat.visitor ?: return
+        val file = com.calvizo.chat.domain.entity.file.File(uri.lastPathSegment ?: "file", 0L, uri.toString(), type)
+        val typeUpload = if (type == com.calvizo.chat.domain.entity.file.TypeFile.FILE) com.calvizo.chat.domain.entity.file.TypeUpload.FILE else com.calvizo.chat.domain.entity.file.TypeUpload.MEDIA
+        fileInteractor.uploadFile(visitor, file, typeUpload) { success, error ->
+            if (success) listener.successUpload() else listener.failUpload(error.orEmpty(), com.calvizo.chat.utils.TypeFailUpload.NOT_SUPPORT_TYPE)
+        }
     }
 
     fun giveFeedback(score: Int?, topic: String?, comment: String?) {

@@ -27,6 +27,10 @@ interface JsonDsl {
             stack.peek()
                 ?.put(this, value)
         }
+
+        /** The form the report writers call: to(key, value). */
+        @JvmName("toPair")
+        fun to(key: String, value: Any?) = key.to(value)
     }
 
     fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject = JsonObjectMaker().jsonObject(build)
@@ -44,6 +48,10 @@ interface JsonDsl {
             stack.peek()
                 ?.put(this)
         }
+
+        /** The form the report writers call: maker.unaryPlus(value). */
+        @JvmName("add")
+        fun unaryPlus(value: Any) = value.unaryPlus()
     }
 
     fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray = JsonArrayMaker().jsonArray(build)

@@ -62,6 +62,47 @@ class ChatViewModel(
         displayableUIObject.postValue(DisplayableUIObject.CHAT)
     }
 
+    /** The message that the visitor answers to, shown above the input. */
+    val replyMessage = MutableLiveData<String?>()
+    /** The last picture measured in the list: its message's id, height and width. */
+    val mediaSize = MutableLiveData<Triple<String, Int, Int>>()
+    /** The image or gif to show full screen: its url and name. */
+    val openMedia = MutableLiveData<Pair<String, String>>()
+    var searchText: String? = null
+    val searchScrollToPosition = MutableLiveData<Int?>()
+    val scrollToDownVisible = MutableLiveData(false)
+
+    fun selectAction(label: String, value: String) = messageInteractor.sendAction(label, value)
+
+    fun selectButton(optionID: String, buttonID: String, value: String) =
+        messageInteractor.sendButton(optionID, buttonID, value)
+
+    fun selectReplyMessage(message: String) {
+        replyMessage.value = message
+    }
+
+    fun updateData(id: String, height: Int, width: Int) {
+        mediaSize.value = Triple(id, height, width)
+    }
+
+    fun openImage(url: String, name: String, onSize: Function3<*, *, *, Unit>) {
+        openMedia.value = Pair(url, name)
+    }
+
+    fun openGif(url: String, name: String, onSize: Function3<*, *, *, Unit>) {
+        openMedia.value = Pair(url, name)
+    }
+
+    /** Sends the picked file or picture; the listener hears whether the server took it. */
+    fun sendFile(uri: android.net.Uri, type: com.calvizo.chat.domain.entity.file.TypeFile, listener: UploadFileListener) {
+        val visitor = com.calvizo.chat.initialization.Chat.visitor ?: return
+        val file = com.calvizo.chat.domain.entity.file.File(uri.lastPathSegment ?: "file", 0L, uri.toString(), type)
+        val typeUpload = if (type == com.calvizo.chat.domain.entity.file.TypeFile.FILE) com.calvizo.chat.domain.entity.file.TypeUpload.FILE else com.calvizo.chat.domain.entity.file.TypeUpload.MEDIA
+        fileInteractor.uploadFile(visitor, file, typeUpload) { success, error ->
+            if (success) listener.successUpload() else listener.failUpload(error.orEmpty(), com.calvizo.chat.utils.TypeFailUpload.NOT_SUPPORT_TYPE)
+        }
+    }
+
     fun giveFeedback(score: Int?, topic: String?, comment: String?) {
         feedbackInteractor.giveFeedbackOnOperator(score, topic, comment)
         feedbackContainerVisible.value = false

@@ -126,7 +126,7 @@ enum class DeferredJobLabel(val stringValue: String) {
          * Returns null for any unknown string, including an empty one. Callers must handle the
          * null instead of getting an exception.
          */
-        fun safeFromString(stringValue: String): DeferredJobLabel? {
+        fun safeFromString(stringValue: String?): DeferredJobLabel? {
             return values().find { it.stringValue == stringValue }
         }
     }

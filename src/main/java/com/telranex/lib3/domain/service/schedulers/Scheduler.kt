@@ -10,7 +10,7 @@ abstract class Scheduler(
     private val context: Context,
 ) {
 
-    protected companion object
+    protected companion object {}
 
     /**
      * Must differ between subclasses: scheduling with an existing id replaces that pending job,

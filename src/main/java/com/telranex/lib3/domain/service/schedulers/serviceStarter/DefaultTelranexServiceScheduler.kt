@@ -120,7 +120,7 @@ class DefaultTelranexServiceScheduler(
         private fun launchServiceIfNeed() {
             // Without a network, the service starts only if some photos are not completed; online
             // it always starts.
-            if (environment.isOffline || !connectivityManager.isOnline) {
+            if (environment.isOffline || !connectivityManager.isOnline()) {
 
                 ObservableSubscriptions.subscribe(
                     checkNotCompletedPhotosUseCase.build(null),

@@ -37,5 +37,9 @@ interface RequestsDsl {
         fun <T> mapTo(key: String, o: T) {
             stack.peek()?.put(key, o)
         }
+
+        // The infix form, "key" mapTo value, used by the SFA action payloads.
+        @JvmName("mapToInfix")
+        infix fun <T> String.mapTo(o: T) = mapTo(this, o)
     }
 }

@@ -41,9 +41,9 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
             // type is none of gps_check, questions or shelf_audit appears in no list.
             val actions = children("actions")
             TelranexRetailTask(
-                id = transactionId,
-                serverId = taskId,
-                objectPk = item.requireInt("pk"),
+                uuid = transactionId,
+                id = taskId,
+                pk = item.requireInt("pk"),
                 name = item.requireString("name"),
                 description = item.requireString("description"),
                 status = TelranexRetailTask.TelranexSfaStatus.fromCode(item.requireString("status")),
@@ -52,8 +52,8 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 activePeriodEnd = item.string("active_period_end")
                     ?.let { it.fromShortDate() },
                 maxIterations = item.requireInt("max_iterations"),
-                iterationsCount = item.int("iterations_count") ?: 0,
-                withIterations = boolean("with_iterations") ?: true,
+                iterationsСount = item.int("iterations_count") ?: 0,
+                withIteration = boolean("with_iterations") ?: true,
                 maxScore = item.float("max_score"),
                 assignedUserId = item.int("assigned_user_id"),
                 assignedUserName = item.child("assigned_user_info")
@@ -62,24 +62,24 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 storeInfo = item.child("store_info")
                     ?.let { pack ->
                         TelranexRetailTaskStoreInfo(
-                            id = UUID.randomUUID().toString(),
-                            objectPk = pack.requireInt("id"),
+                            uuid = UUID.randomUUID().toString(),
+                            id = pack.requireInt("id"),
                             name = pack.requireString("name"),
                             address = pack.requireString("address"),
                             externalId = pack.string("external_id"),
                             createdAt = Clock.now(),
                         )
                     },
-                sfaAttachments = parseAttachments(item.children("attachments")),
-                sfaActionsQuestions = parseActionsQuestions(
+                attachments = parseAttachments(item.children("attachments")),
+                actionsQuestions = parseActionsQuestions(
                     actions = actions,
                     sfaTaskId = taskId, sfaTaskTransactionId = transactionId
                 ),
-                sfaActionsShelfAudit = parseActionsShelfAudit(
+                actionsShelfAudit = parseActionsShelfAudit(
                     actions = actions,
                     sfaTaskId = taskId, sfaTaskTransactionId = transactionId
                 ),
-                sfaActionsGpsCheck = parseActionsGpsCheck(
+                actionsGpsCheck = parseActionsGpsCheck(
                     actions = actions,
                     sfaTaskId = taskId, sfaTaskTransactionId = transactionId
                 ),
@@ -116,28 +116,28 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 // When location_flow_number_of_attempts is absent, maxAttemptsCount is
                 // Int.MAX_VALUE, so the attempt count is effectively unlimited.
                 TelranexRetailTaskActionGpsCheck(
-                    id = id,
-                    serverId = actionId,
-                    sfaTaskId = sfaTaskId,
-                    sfaTaskTransactionId = sfaTaskTransactionId,
-                    sfaAttachments = parseAttachments(pack.children("attachments")),
-                    actionName = pack.string("sfa_action_name"),
+                    uuid = id,
+                    id = actionId,
+                    retailTaskId = sfaTaskId,
+                    retailTaskUuid = sfaTaskTransactionId,
+                    attachments = parseAttachments(pack.children("attachments")),
+                    name = pack.string("sfa_action_name"),
                     description = pack.string("sfa_action_description"),
                     locationCheck = TelranexRetailTaskLocationCheck(
-                        method = TelranexRetailTaskLocationCheck.LocationFlow.fromCode(data.requireString("method")),
-                        maxAttemptsCount = pack.int("location_flow_number_of_attempts")
+                        checkFlow = TelranexRetailTaskLocationCheck.LocationFlow.fromCode(data.requireString("method")),
+                        refreshAttempts = pack.int("location_flow_number_of_attempts")
                             ?: Int.MAX_VALUE,
                     ),
-                    plannedPhotoLocationChecks = photoVerifications.map { child ->
+                    photoChecks = photoVerifications.map { child ->
                         TelranexRetailPhotoCheck(
-                            id = UUID.randomUUID().toString(),
-                            storedPhotoId = child.requireString("id"),
-                            planLocationsCount = child.requireInt("plan"),
+                            uuid = UUID.randomUUID().toString(),
+                            id = child.requireString("id"),
+                            plan = child.requireInt("plan"),
                             description = child.requireString("description"),
                             createdAt = Clock.now(),
                         )
                     },
-                    locationsQuestions = data.children("questions").map { parseTaskQuestion(it, actionId, id) },
+                    questions = data.children("questions").map { parseTaskQuestion(it, actionId, id) },
                     createdAt = Clock.now(),
                     maxScore = pack.float("max_score"),
                     score = pack.float("score"),
@@ -160,14 +160,14 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 val actionId = pack.requireString("id")
                 val data = pack.requireChild("data")
                 TelranexRetailTaskActionsQuestion(
-                    id = id,
-                    serverId = actionId,
-                    sfaTaskId = sfaTaskId,
-                    sfaTaskTransactionId = sfaTaskTransactionId,
-                    sfaAttachments = parseAttachments(pack.children("attachments")),
-                    actionName = pack.string("sfa_action_name"),
+                    uuid = id,
+                    id = actionId,
+                    retailTaskId = sfaTaskId,
+                    retailTaskUuid = sfaTaskTransactionId,
+                    attachments = parseAttachments(pack.children("attachments")),
+                    name = pack.string("sfa_action_name"),
                     description = pack.string("sfa_action_description"),
-                    actionsQuestions = data.children("questions").map { parseTaskQuestion(it, actionId, id) },
+                    questions = data.children("questions").map { parseTaskQuestion(it, actionId, id) },
                     createdAt = Clock.now(),
                     maxScore = pack.float("max_score"),
                     score = pack.float("score"),
@@ -189,40 +189,40 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 val actionId = pack.requireString("id")
                 val data = pack.requireChild("data")
                 TelranexRetailTaskActionsShelfAudit(
-                    id = UUID.randomUUID().toString(),
-                    serverId = actionId,
-                    sfaTaskId = sfaTaskId,
-                    sfaTaskTransactionId = sfaTaskTransactionId,
-                    sfaAttachments = parseAttachments(pack.children("attachments")),
-                    actionName = pack.string("sfa_action_name"),
+                    uuid = UUID.randomUUID().toString(),
+                    id = actionId,
+                    retailTaskId = sfaTaskId,
+                    retailTaskUuid = sfaTaskTransactionId,
+                    attachments = parseAttachments(pack.children("attachments")),
+                    name = pack.string("sfa_action_name"),
                     description = pack.string("sfa_action_description"),
                     sceneGroup = data.child("scene_group")?.let { sceneGroup ->
                         TelranexRetailTaskSceneGroup(
-                            id = UUID.randomUUID().toString(),
-                            objectPk = sceneGroup.requireInt("id"),
+                            uuid = UUID.randomUUID().toString(),
+                            id = sceneGroup.requireInt("id"),
                             name = sceneGroup.requireString("name"),
                             createdAt = Clock.now(),
                         )
                     },
-                    sceneType = data.children("scene_types")
+                    sceneTypes = data.children("scene_types")
                         .map { sceneType ->
                             TelranexRetailTaskSceneTypeShort(
-                                id = UUID.randomUUID().toString(),
-                                serverId = sceneType.requireString("id"),
+                                uuid = UUID.randomUUID().toString(),
+                                id = sceneType.requireString("id"),
                                 name = sceneType.requireString("name"),
                                 createdAt = Clock.now(),
                             )
                         },
-                    targetKpi = data.children("target_kpis")
+                    targetMetrics = data.children("target_kpis")
                         .map { target ->
                             TelranexRetailTaskTargetMetrics(
-                                id = UUID.randomUUID().toString(),
-                                metricId = target.requireString("metric_id"),
-                                metricType = TelranexRetailTaskTargetMetrics.TelranexSfaMetricType.fromCode(
+                                uuid = UUID.randomUUID().toString(),
+                                id = target.requireString("metric_id"),
+                                type = TelranexRetailTaskTargetMetrics.TelranexSfaMetricType.fromCode(
                                     target.requireString("metric_type")
                                 ),
-                                metricName = target.string("name") ?: target.string("metric_name") ?: "",
-                                metricLevel = target.string("metric_level")
+                                name = target.string("name") ?: target.string("metric_name") ?: "",
+                                level = target.string("metric_level")
                                     ?.let {
                                         // Metric level stays null when absent. The metric name
                                         // falls back from name to metric_name, then to an empty
@@ -230,16 +230,16 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                                         // metric_plan.
                                         TelranexRetailTaskTargetMetrics.TelranexSfaMetricLevel.fromCode(it)
                                     },
-                                metricPlan = target.float("sfa_metric_plan") ?: target.float("metric_plan"),
+                                plan = target.float("sfa_metric_plan") ?: target.float("metric_plan"),
                                 createdAt = Clock.now(),
                                 maxScore = target.float("max_score"),
                                 score = target.float("score"),
-                                metricValue = target.float("metric_value"),
+                                value = target.float("metric_value"),
                                 matrixType = target.child("params")?.string("matrix_type"),
                                 matrixTypeName = target.child("params")?.string("matrix_type_name"),
                             )
                         },
-                    visitId = data.string("visit_id"),
+                    telranexVisitId = data.string("visit_id"),
                     createdAt = Clock.now(),
                     maxScore = pack.float("max_score"),
                     score = pack.float("score"),
@@ -255,15 +255,15 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
         attachments: List<TelranexDataPack>,
     ) = attachments.map { pack ->
         TelranexRetailTaskAttachment(
-            id = UUID.randomUUID().toString(),
-            objectPk = pack.int("pk"),
+            uuid = UUID.randomUUID().toString(),
+            id = pack.int("pk"),
             url = pack.requireString("url"),
             name = pack.requireString("name"),
-            fileName = pack.requireString("filename"),
+            filename = pack.requireString("filename"),
             fileType = pack.requireString("file_type"),
-            fileSizeBytes = pack.requireInt("size"),
-            fileHash = pack.requireString("hash"),
-            disabled = pack.boolean("is_disabled"),
+            size = pack.requireInt("size"),
+            hash = pack.requireString("hash"),
+            isDisabled = pack.boolean("is_disabled"),
             createdAt = Clock.now(),
         )
     }
@@ -279,18 +279,18 @@ internal class SfaTaskMapper : Converter<TelranexDataPack, TelranexRetailTask> {
     ) = source.run {
         // Every answer variant starts with selected set to false, whatever the pack contains.
         TelranexRetailTaskQuestion(
-            id = UUID.randomUUID().toString(),
-            serverId = source.requireString("question_id"),
-            sfaActionId = sfaActionId,
-            sfaActionTransactionId = sfaActionTransactionId,
-            questionText = source.requireString("question_text"),
-            answerVariants = source.children("answer_variants").map { variant ->
+            uuid = UUID.randomUUID().toString(),
+            id = source.requireString("question_id"),
+            actionQuestionId = sfaActionId,
+            actionQuestionUuid = sfaActionTransactionId,
+            text = source.requireString("question_text"),
+            answers = source.children("answer_variants").map { variant ->
                 TelranexRetailTaskQuestionAnswer(
-                    id = UUID.randomUUID().toString(),
-                    serverId = variant.requireString("answer_id"),
-                    answerText = variant.requireString("answer_text"),
+                    uuid = UUID.randomUUID().toString(),
+                    id = variant.requireString("answer_id"),
+                    text = variant.requireString("answer_text"),
                     createdAt = Clock.now(),
-                    selected = false,
+                    isChecked = false,
                 )
             },
             createdAt = Clock.now(),

@@ -41,13 +41,13 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
             // This server id is also passed to every question of the action as actionId.
             val remoteId = pack.requireString("sfa_action_id")
             TelranexRetailTaskActionsQuestion(
-                uniqueId = uniqueId,
-                remoteId = remoteId,
-                remoteTaskId = remoteTaskId,
-                taskId = taskId,
+                uuid = uniqueId,
+                id = remoteId,
+                retailTaskId = remoteTaskId,
+                retailTaskUuid = taskId,
                 attachments = pack.children("attachments").map { attProp ->
                     TelranexRetailTaskAttachment(
-                        uniqueId = UUID.randomUUID().toString(),
+                        uuid = UUID.randomUUID().toString(),
                         id = attProp.int_("pk"),
                         url = attProp.requireString("url"),
                         name = attProp.requireString("name"),
@@ -55,19 +55,19 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                         fileType = attProp.requireString("file_type"),
                         size = attProp.requireInt("size"),
                         hash = attProp.requireString("hash"),
-                        disabled = attProp.boolean_("is_disabled"),
+                        isDisabled = attProp.boolean_("is_disabled"),
                         createdAt = Clock.now(),
                     )
                 },
                 name = pack.string("sfa_action_name"),
                 description = pack.string("sfa_action_description"),
                 maxScore = pack.float_("max_score"),
-                questionList = pack.children("questions_list").map {
+                questions = pack.children("questions_list").map {
                     // Reuses the action's uniqueId instead of making a new UUID, so each
                     // question's parentId always equals its owning action's uniqueId.
                     parseTaskQuestion(it, remoteId, uniqueId)
                 },
-                startedAt = Clock.now(),
+                createdAt = Clock.now(),
             )
         }
     }
@@ -83,13 +83,13 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
     ): List<TelranexRetailTaskActionsShelfAudit> {
         return packs.map { pack ->
             TelranexRetailTaskActionsShelfAudit(
-                uniqueId = UUID.randomUUID().toString(),
-                remoteId = pack.requireString("sfa_action_id"),
-                remoteTaskId = remoteTaskId,
-                taskId = taskId,
+                uuid = UUID.randomUUID().toString(),
+                id = pack.requireString("sfa_action_id"),
+                retailTaskId = remoteTaskId,
+                retailTaskUuid = taskId,
                 attachments = pack.children("attachments").map { attProp ->
                     TelranexRetailTaskAttachment(
-                        uniqueId = UUID.randomUUID().toString(),
+                        uuid = UUID.randomUUID().toString(),
                         id = attProp.int_("pk"),
                         url = attProp.requireString("url"),
                         name = attProp.requireString("name"),
@@ -97,7 +97,7 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                         fileType = attProp.requireString("file_type"),
                         size = attProp.requireInt("size"),
                         hash = attProp.requireString("hash"),
-                        disabled = attProp.boolean_("is_disabled"),
+                        isDisabled = attProp.boolean_("is_disabled"),
                         createdAt = Clock.now(),
                     )
                 },
@@ -105,7 +105,7 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 description = pack.string("sfa_action_description"),
                 sceneGroup = pack.child("scene_group")?.let { group ->
                     TelranexRetailTaskSceneGroup(
-                        uniqueId = UUID.randomUUID().toString(),
+                        uuid = UUID.randomUUID().toString(),
                         id = group.requireInt("id"),
                         name = group.requireString("name"),
                         createdAt = Clock.now(),
@@ -113,7 +113,7 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 },
                 sceneTypes = pack.children("scene_types").map { type ->
                     TelranexRetailTaskSceneTypeShort(
-                        uniqueId = UUID.randomUUID().toString(),
+                        uuid = UUID.randomUUID().toString(),
                         id = type.requireString("id"),
                         name = type.requireString("name"),
                         createdAt = Clock.now(),
@@ -121,21 +121,21 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 },
                 targetMetrics = pack.children("target_metrics").map { metric ->
                     TelranexRetailTaskTargetMetrics(
-                        uniqueId = UUID.randomUUID().toString(),
-                        metricId = metric.requireString("metric_id"),
-                        metricType = TelranexSfaMetricType.fromCode(metric.requireString("metric_type")),
-                        metricName = metric.string("kpi_name") ?: metric.string("metric_name").orEmpty(),
-                        metricLevel = metric.string("metric_level")?.let {
+                        uuid = UUID.randomUUID().toString(),
+                        id = metric.requireString("metric_id"),
+                        type = TelranexSfaMetricType.fromCode(metric.requireString("metric_type")),
+                        name = metric.string("kpi_name") ?: metric.string("metric_name").orEmpty(),
+                        level = metric.string("metric_level")?.let {
                             // fromCode is called only when metric_level is present; otherwise the
                             // level stays null.
                             TelranexSfaMetricLevel.fromCode(it)
                         },
-                        metricPlan = metric.float_("metric_plan"),
+                        plan = metric.float_("metric_plan"),
                         createdAt = Clock.now(),
                         maxScore = metric.float_("max_score"),
                     )
                 },
-                startedAt = Clock.now(),
+                createdAt = Clock.now(),
                 maxScore = pack.float_("max_score"),
             )
         }
@@ -151,14 +151,14 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
         parentId: String,
     ): TelranexRetailTaskQuestion {
         return TelranexRetailTaskQuestion(
-            uniqueId = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             id = pack.requireString("question_id"),
-            actionId = actionId,
-            parentId = parentId,
-            questionText = pack.requireString("question_text"),
-            answersVariants = pack.children("answer_variants").map { answer ->
+            actionQuestionId = actionId,
+            actionQuestionUuid = parentId,
+            text = pack.requireString("question_text"),
+            answers = pack.children("answer_variants").map { answer ->
                 TelranexRetailTaskQuestionAnswer(
-                    uniqueId = UUID.randomUUID().toString(),
+                    uuid = UUID.randomUUID().toString(),
                     id = answer.requireString("answer_id"),
                     text = answer.requireString("answer_text"),
                     createdAt = Clock.now(),
@@ -166,8 +166,8 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 )
             },
             createdAt = Clock.now(),
-            required = pack.boolean_("required") ?: false,
-            questionType = pack.string("question_type")?.let {
+            isRequired = pack.boolean_("required") ?: false,
+            type = pack.string("question_type")?.let {
                 // The SELECT fallback applies whenever this chain yields null, which includes a
                 // missing question_type.
                 TelranexRetailTaskQuestion.Type.forCode(it)
@@ -189,24 +189,24 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
         // Passed to every action as remoteTaskId, next to the local taskId.
         val taskRemoteId = source.requireString("id")
         return TelranexRetailTask(
-            uniqueId = taskUniqueId,
-            remoteId = taskRemoteId,
-            remoteShortId = source.requireInt("pk"),
+            uuid = taskUniqueId,
+            id = taskRemoteId,
+            pk = source.requireInt("pk"),
             name = source.requireString("name"),
             description = source.requireString("description"),
             status = TelranexSfaStatus.fromCode(source.requireString("status")),
             activePeriodStart = source.string("active_period_start")?.let { it.fromShortDate() },
             activePeriodEnd = source.string("active_period_end")?.let { it.fromShortDate() },
             maxIterations = source.requireInt("max_iterations"),
-            iterationsCount = source.int_("iterations_count") ?: 0,
-            withIterations = source.boolean_("with_iterations") ?: true,
+            iterationsСount = source.int_("iterations_count") ?: 0,
+            withIteration = source.boolean_("with_iterations") ?: true,
             maxScore = source.float_("max_score"),
-            assignedTo = source.int_("assigned_user_id"),
-            assignedToName = source.child("assigned_user_info")?.string("name"),
+            assignedUserId = source.int_("assigned_user_id"),
+            assignedUserName = source.child("assigned_user_info")?.string("name"),
             storeId = source.requireLong("store_id"),
             storeInfo = source.child("store_info")?.let { storeProp ->
                 TelranexRetailTaskStoreInfo(
-                    uniqueId = UUID.randomUUID().toString(),
+                    uuid = UUID.randomUUID().toString(),
                     id = storeProp.requireInt("id"),
                     name = storeProp.requireString("name"),
                     address = storeProp.requireString("address"),
@@ -216,7 +216,7 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
             },
             attachments = source.children("attachments").map { attProp ->
                 TelranexRetailTaskAttachment(
-                    uniqueId = UUID.randomUUID().toString(),
+                    uuid = UUID.randomUUID().toString(),
                     id = attProp.int_("pk"),
                     url = attProp.requireString("url"),
                     name = attProp.requireString("name"),
@@ -224,7 +224,7 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                     fileType = attProp.requireString("file_type"),
                     size = attProp.requireInt("size"),
                     hash = attProp.requireString("hash"),
-                    disabled = attProp.boolean_("is_disabled"),
+                    isDisabled = attProp.boolean_("is_disabled"),
                     createdAt = Clock.now(),
                 )
             },
@@ -238,10 +238,10 @@ class SfaTasksMapper : Converter<TelranexDataPack, TelranexRetailTask> {
                 remoteTaskId = taskRemoteId,
                 taskId = taskUniqueId,
             ),
-            targetMetrics = emptyList(),
+            actionsGpsCheck = emptyList(),
             updatedAt = source.requireString("updated_at").fromIsoDate(),
             createdAt = Clock.now(),
-            urgent = source.boolean_("urgent") == true,
+            isUrgent = source.boolean_("urgent") == true,
             prevTaskId = source.string("prev_task_id"),
         )
     }

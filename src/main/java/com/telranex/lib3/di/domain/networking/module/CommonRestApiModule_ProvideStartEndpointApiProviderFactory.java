@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.networking.module;
 
 import dagger.internal.Preconditions;
 
-import inject.InstanceProvider;
+import inject.Provider2;
 
 import com.telranex.common.networking.client.support.ApiEndpointProvider;
 import com.telranex.common.networking.client.support.IdentityProvider;
@@ -13,19 +13,19 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
  * Builds the start-endpoint BackendApiProvider by fetching three upstream values and handing them
  * to the module method.
  */
-public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory implements InstanceProvider {
+public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory implements Provider2 {
   private final CommonRestApiModule module;
 
-  private final InstanceProvider identityProvider;
+  private final Provider2 identityProvider;
 
-  private final InstanceProvider apiEndpointProvider;
+  private final Provider2 apiEndpointProvider;
 
-  private final InstanceProvider environmentProvider;
+  private final Provider2 environmentProvider;
 
   public CommonRestApiModule_ProvideStartEndpointApiProviderFactory(CommonRestApiModule module,
-      InstanceProvider identityProvider,
-      InstanceProvider apiEndpointProvider,
-      InstanceProvider environmentProvider) {
+      Provider2 identityProvider,
+      Provider2 apiEndpointProvider,
+      Provider2 environmentProvider) {
     this.module = module;
     this.identityProvider = identityProvider;
     this.apiEndpointProvider = apiEndpointProvider;
@@ -33,9 +33,9 @@ public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory im
   }
 
   public static CommonRestApiModule_ProvideStartEndpointApiProviderFactory create(
-      CommonRestApiModule module, InstanceProvider identityProvider,
-      InstanceProvider apiEndpointProvider,
-      InstanceProvider environmentProvider) {
+      CommonRestApiModule module, Provider2 identityProvider,
+      Provider2 apiEndpointProvider,
+      Provider2 environmentProvider) {
     return new CommonRestApiModule_ProvideStartEndpointApiProviderFactory(module, identityProvider, apiEndpointProvider, environmentProvider);
   }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.networking.module;
 
 import dagger.internal.Preconditions;
 
-import inject.InstanceProvider;
+import inject.Provider2;
 
 import com.telranex.common.networking.client.support.IdentityProvider;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -10,19 +10,19 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 /**
  * Supplies the start-endpoint IdentityProvider. Its only input is the TelranexEnvironment.
  */
-public final class CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory implements InstanceProvider {
+public final class CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory implements Provider2 {
   private final CommonRestApiModule module;
 
-  private final InstanceProvider environmentProvider;
+  private final Provider2 environmentProvider;
 
   public CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory(
-      CommonRestApiModule module, InstanceProvider environmentProvider) {
+      CommonRestApiModule module, Provider2 environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
 
   public static CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory create(
-      CommonRestApiModule module, InstanceProvider environmentProvider) {
+      CommonRestApiModule module, Provider2 environmentProvider) {
     return new CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory(module, environmentProvider);
   }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.networking.module;
 
 import dagger.internal.Preconditions;
 
-import inject.InstanceProvider;
+import inject.Provider2;
 
 import com.telranex.common.networking.client.support.ApiEndpointProvider;
 import com.telranex.lib3.domain.networking.route.StartEndpointProvider;
@@ -10,19 +10,19 @@ import com.telranex.lib3.domain.networking.route.StartEndpointProvider;
 /**
  * Exposes a StartEndpointProvider as an ApiEndpointProvider through the module method.
  */
-public final class CommonRestApiModule_ProvideStartEndpointProviderFactory implements InstanceProvider {
+public final class CommonRestApiModule_ProvideStartEndpointProviderFactory implements Provider2 {
   private final CommonRestApiModule module;
 
-  private final InstanceProvider implProvider;
+  private final Provider2 implProvider;
 
   public CommonRestApiModule_ProvideStartEndpointProviderFactory(CommonRestApiModule module,
-      InstanceProvider implProvider) {
+      Provider2 implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static CommonRestApiModule_ProvideStartEndpointProviderFactory create(
-      CommonRestApiModule module, InstanceProvider implProvider) {
+      CommonRestApiModule module, Provider2 implProvider) {
     return new CommonRestApiModule_ProvideStartEndpointProviderFactory(module, implProvider);
   }
 

@@ -59,11 +59,11 @@ class DefaultDocumentViewer(
         val call = telranexCall {
             // Always downloads again, ignoring any copy already in the cache.
             cacheManager.getFileForUrl(
-                simpleUrl = SimpleUrl(
-                    url = notImage.url,
-                    mimeType = notImage.mimeType,
+                SimpleUrl(
+                    originalUrl = notImage.url,
+                    originalMimeType = notImage.mimeType,
                 ),
-                bypassAvailableCache = true,
+                false,
             )
         }
         RxUtils.execute(

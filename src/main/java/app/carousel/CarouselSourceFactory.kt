@@ -3,12 +3,14 @@ package app.carousel
 import app.functions.TelranexCall
 import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
+import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager.CarouselType as CarouselV2Request
+import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager.Result as CarouselSource
 
-class CarouselSourceFactory(private val client: TelranexInternalClient) : UseCase<CarouselV2Request, CarouselSource> {
+class CarouselSourceFactory(val repository: TelranexInternalClient) : UseCase<CarouselV2Request, CarouselSource> {
     /**
-     * param is never read; the client is always called with null.
+     * The client is called with the requested carousel type.
      */
     override fun build(param: CarouselV2Request): TelranexCall<CarouselSource> {
-        return client.getCarouselSource(null)
+        return repository.getCarouselSource(param)
     }
 }

@@ -1,9 +1,9 @@
 package app.adapter.items
 
-import app.soldalin.FilterItem2
+import app.soldalin.FilterItem as FilterItem2
 import com.telranex.common.adapter.AdapterItemImpl
 
-class LayoutItem : AdapterItemImpl {
+class LayoutItem : AdapterItemImpl<Any?, Nothing> {
 
     private companion object {
         const val FILTER = 1
@@ -22,7 +22,7 @@ class LayoutItem : AdapterItemImpl {
         itemType = FILTER
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         // Any type other than 0, 1 or 2 falls back to the default layout.
         return when (itemType) {
             BACK_BUTTON -> 2131558451

@@ -51,6 +51,8 @@ interface Mvp {
             fun onAttach(view: V, data: PresenterData?, sharedStateHost: SharedStateHost? = null)
 
             fun onDestroy()
+
+            fun onSharedStateChanged() {}
         }
 
         /**

@@ -1,0 +1,43 @@
+package app.listeners
+
+// The built copy of ClientEventDispatcher: the retail tasks list's sync retry branch (4) that
+// VelleDorListFragment constructs. ClientEventDispatcher.kt stands whole beside it and stays out of
+// the build: its other branches call event handlers that their first-commit views and fragments
+// now hold themselves (README).
+
+import app.events.UpdateRequest
+import app.tasklist.VelleDorPresenter
+import app.ui.velledor.VelleDorListFragment
+import syncinfo.SyncFailedInfoEvent.RetrySync as UpdateSignal
+import com.telranex.common.general.data.datasource.DataSource
+
+/**
+ * Forwards new data-source values to the handler selected by [index].
+ */
+class ClientEventDispatcher(val receiver: Any, val index: Int) : DataSource.Client<Any?> {
+
+    /**
+     * The receiver and data are cast to the types paired with the index. A receiver or event of
+     * the wrong type throws ClassCastException instead of being skipped.
+     */
+    override fun onNewData(data: Any?) {
+        val receiver = this.receiver
+        when (index) {
+            // The steps run in this order: post an update request with no payload, show the empty
+            // state with a resource string, then set reloadRequested.
+            4 -> {
+                val event = data as UpdateSignal
+                val fragment = receiver as VelleDorListFragment
+                if (event is UpdateSignal) {
+                    val presenter = fragment.presenter as VelleDorPresenter
+                    presenter.updateRequests.post(UpdateRequest(null))
+                    val string = presenter.contextHolder.context.getString(2131951736)
+                    (presenter.view as VelleDorListFragment).showEmpty(string)
+                    presenter.reloadRequested = true
+                }
+            }
+            else -> throw IllegalArgumentException("Unknown index $index")
+        }
+    }
+
+}

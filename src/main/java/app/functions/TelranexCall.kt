@@ -12,8 +12,11 @@ interface TelranexCall<T> {
     fun execute(
         onSuccess: (T) -> Any?,
         onError: (Throwable) -> Any?,
-        onFinally: () -> Any?,
+        onFinally: () -> Any? = {},
     ): TelranexCall<T>
+
+    /** The form with the success callback alone. */
+    fun execute(onSuccess: (T) -> Any?): TelranexCall<T> = execute(onSuccess, {}, {})
 
     /**
      * The form the presenters call with a mode in place of the completion callback.

@@ -12,3 +12,11 @@ fun String?.formLogTag(method: Method?, specificName: String? = null, methodName
     formLogTag(this, method, specificName, methodName)
 
 fun String.formLogMessage(throwable: Throwable? = null): String = formLogMessage(this, throwable)
+
+
+/**
+ * The tag of the calling code: the receiver's class name and the name of the method that called
+ * this, as [formLogTag] forms it ("DefaultPhotoAnalyzer::analysePhoto").
+ */
+fun Any.formLogTag(): String =
+    formLogTag(javaClass.simpleName, null, null, Throwable().stackTrace.getOrNull(1)?.methodName)

@@ -56,9 +56,9 @@ class TelranexInstantTaskConstructor(
     private fun getActivePeriodEnd(isUrgent: Boolean): Long = timeStamp {
         addTime(
             if (isUrgent) {
-                instantTaskSettings.daysToCompleteUrgentTask
+                instantTaskSettings.daysToCompleteUrgentTask.toLong()
             } else {
-                instantTaskSettings.daysToCompleteTask
+                instantTaskSettings.daysToCompleteTask.toLong()
             },
             TimeUnit.DAYS,
         )
@@ -144,13 +144,13 @@ class TelranexInstantTaskConstructor(
                 val actionId = action.requireString("id")
                 val data = action.requireChild("data")
                 TelranexRetailTaskActionsQuestion(
-                    id = actionUuid,
-                    actionId = actionId,
-                    instantTaskId = instantTaskId,
-                    taskUuid = taskUuid,
+                    uuid = actionUuid,
+                    id = actionId,
+                    retailTaskId = instantTaskId,
+                    retailTaskUuid = taskUuid,
                     attachments = parseAttachments(action.children("attachments")),
-                    actionName = action.string("sfa_action_name"),
-                    actionDescription = action.string("sfa_action_description"),
+                    name = action.string("sfa_action_name"),
+                    description = action.string("sfa_action_description"),
                     questions = data.children("questions").map { question ->
                         parseTaskQuestion(question, actionId, actionUuid)
                     },
@@ -186,13 +186,13 @@ class TelranexInstantTaskConstructor(
                 val actionId = action.requireString("id")
                 val data = action.requireChild("data")
                 TelranexRetailTaskActionsShelfAudit(
-                    id = UUID.randomUUID().toString(),
-                    actionId = actionId,
-                    instantTaskId = instantTaskId,
-                    taskUuid = taskUuid,
+                    uuid = UUID.randomUUID().toString(),
+                    id = actionId,
+                    retailTaskId = instantTaskId,
+                    retailTaskUuid = taskUuid,
                     attachments = parseAttachments(action.children("attachments")),
-                    actionName = action.string("sfa_action_name"),
-                    actionDescription = action.string("sfa_action_description"),
+                    name = action.string("sfa_action_name"),
+                    description = action.string("sfa_action_description"),
                     sceneGroup = retailSceneGroup
                         ?: data.child("scene_group")?.run { parseRetailSceneGroup(this) },
                     sceneTypes = retailSceneTypes ?: parseRetailSceneTypes(data.children("scene_types")),
@@ -201,8 +201,8 @@ class TelranexInstantTaskConstructor(
                         // plan falls back from sfa_metric_plan to metric_plan. The level stays
                         // null when metric_level is absent.
                         TelranexRetailTaskTargetMetrics(
-                            id = UUID.randomUUID().toString(),
-                            metricId = it.requireString("metric_id"),
+                            uuid = UUID.randomUUID().toString(),
+                            id = it.requireString("metric_id"),
                             type = TelranexRetailTaskTargetMetrics.TelranexSfaMetricType.fromCode(it.requireString("metric_type")),
                             name = it.string("name") ?: it.string("metric_name").orEmpty(),
                             level = it.string("metric_level")?.let {
@@ -214,12 +214,12 @@ class TelranexInstantTaskConstructor(
                             createdAt = timeStamp(),
                             maxScore = it.float("max_score"),
                             score = it.float("score"),
-                            orFact = it.float("metric_value"),
-                            matrixTypeId = it.child("params")?.string("matrix_type"),
+                            value = it.float("metric_value"),
+                            matrixType = it.child("params")?.string("matrix_type"),
                             matrixTypeName = it.child("params")?.string("matrix_type_name"),
                         )
                     },
-                    visitId = data.string("visit_id"),
+                    telranexVisitId = data.string("visit_id"),
                     createdAt = timeStamp(),
                     maxScore = action.float("max_score"),
                     score = action.float("score"),
@@ -233,8 +233,8 @@ class TelranexInstantTaskConstructor(
     private fun parseAttachments(attachments: List<TelranexDataPack>): List<TelranexRetailTaskAttachment> {
         return attachments.map { attachment ->
             TelranexRetailTaskAttachment(
-                id = UUID.randomUUID().toString(),
-                serverId = attachment.int("pk"),
+                uuid = UUID.randomUUID().toString(),
+                id = attachment.int("pk"),
                 url = attachment.requireString("url"),
                 name = attachment.requireString("name"),
                 filename = attachment.requireString("filename"),
@@ -249,8 +249,8 @@ class TelranexInstantTaskConstructor(
 
     private fun parseRetailSceneGroup(sceneGroup: TelranexDataPack) =
         TelranexRetailTaskSceneGroup(
-            id = UUID.randomUUID().toString(),
-            serverId = sceneGroup.requireInt("id"),
+            uuid = UUID.randomUUID().toString(),
+            id = sceneGroup.requireInt("id"),
             name = sceneGroup.requireString("name"),
             createdAt = timeStamp(),
         )
@@ -258,8 +258,8 @@ class TelranexInstantTaskConstructor(
     private fun parseRetailSceneTypes(sceneTypes: List<TelranexDataPack>) =
         sceneTypes.map { sceneType ->
             TelranexRetailTaskSceneTypeShort(
-                id = UUID.randomUUID().toString(),
-                serverId = sceneType.requireString("id"),
+                uuid = UUID.randomUUID().toString(),
+                id = sceneType.requireString("id"),
                 name = sceneType.requireString("name"),
                 createdAt = timeStamp(),
             )
@@ -274,22 +274,22 @@ class TelranexInstantTaskConstructor(
         actionUuid: String,
     ): TelranexRetailTaskQuestion {
         return TelranexRetailTaskQuestion(
-            id = UUID.randomUUID().toString(),
-            questionId = question.requireString("question_id"),
-            actionId = actionId,
-            actionUuid = actionUuid,
+            uuid = UUID.randomUUID().toString(),
+            id = question.requireString("question_id"),
+            actionQuestionId = actionId,
+            actionQuestionUuid = actionUuid,
             text = question.requireString("question_text"),
             answers = question.children("answer_variants").map { answer ->
                 TelranexRetailTaskQuestionAnswer(
-                    id = UUID.randomUUID().toString(),
-                    answerId = answer.requireString("answer_id"),
+                    uuid = UUID.randomUUID().toString(),
+                    id = answer.requireString("answer_id"),
                     text = answer.requireString("answer_text"),
                     createdAt = timeStamp(),
-                    selected = false,
+                    isChecked = false,
                 )
             },
             createdAt = timeStamp(),
-            required = question.requireBoolean("required"),
+            isRequired = question.requireBoolean("required"),
             type = question.string("question_type")
                 ?.let { TelranexRetailTaskQuestion.Type.forCode(it) }
                 ?: TelranexRetailTaskQuestion.Type.SELECT,
@@ -321,22 +321,22 @@ class TelranexInstantTaskConstructor(
         return TelranexRetailTask(
             uuid = uuid,
             id = instantTask.id,
-            serverId = template.requireInt("pk"),
+            pk = template.requireInt("pk"),
             name = getTaskName(
                 defaultName = template.requireString("name"),
                 sceneGroup = sceneGroup,
                 isUrgent = instantTask.isUrgent,
             ),
             description = instantTask.description ?: template.requireString("description"),
-            sfaStatus = TelranexRetailTask.TelranexSfaStatus.READY,
-            start = timeStamp(),
-            end = getActivePeriodEnd(instantTask.isUrgent),
+            status = TelranexRetailTask.TelranexSfaStatus.READY,
+            activePeriodStart = timeStamp(),
+            activePeriodEnd = getActivePeriodEnd(instantTask.isUrgent),
             maxIterations = maxIterations,
-            currentIterationNumber = 0,
-            isActive = true,
+            iterationsСount = 0,
+            withIteration = true,
             maxScore = template.float("max_score"),
             score = null,
-            visitId = null,
+            assignedUserId = null, assignedUserName = null,
             storeId = instantTask.storeId,
             storeInfo = getStoreInfo(instantTask.storeId),
             attachments = parseAttachments(template.children("attachments")),
@@ -345,17 +345,17 @@ class TelranexInstantTaskConstructor(
                 instantTaskId = instantTask.id,
                 taskUuid = uuid,
             ),
-            actionsShelfAudits = parseActionsShelfAudit(
+            actionsShelfAudit = parseActionsShelfAudit(
                 actions = templateActions,
                 instantTaskId = instantTask.id,
                 taskUuid = uuid,
                 sceneGroup = sceneGroup,
                 storeId = instantTask.storeId.toInt(),
             ),
-            systemAttachments = emptyList(),
-            expiredAt = timeStamp(),
+            actionsGpsCheck = emptyList(),
+            updatedAt = timeStamp(),
             createdAt = timeStamp(),
-            urgent = instantTask.isUrgent,
+            isUrgent = instantTask.isUrgent,
             prevTaskId = instantTask.prevTaskId,
         )
     }

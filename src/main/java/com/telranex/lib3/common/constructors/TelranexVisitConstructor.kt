@@ -9,7 +9,7 @@ import com.telranex.lib3.id.kebab.TelranexIdVisitInputData
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase
 import identifier.IdentifierType
 import ids.generateId
-import tasks.VisitTaskRepository
+import visittask.VisitTaskRepository
 import time.Clock
 
 class TelranexVisitConstructor(
@@ -95,8 +95,8 @@ class TelranexVisitConstructor(
                     val visitTask = TelranexVisitTask(
                         uuid = id,
                         visitUuid = visit.uuid,
-                        storeTask = storeTask,
-                        createTime = Clock.now(),
+                        template = storeTask,
+                        createdAt = Clock.now(),
                     )
                     visitTaskRepo.insert(visitTask)
                 }

@@ -67,6 +67,16 @@ fun VisitDao2.findLastVisit(
     return findLastVisit(storeUuid, dateRange, routeId, routeNumber)
 }
 
+/**
+ * The store's last visit, however long ago it was.
+ */
+fun VisitDao2.findLastVisit(storeUuid: String): TelranexVisit? = findLastVisit(storeUuid, Int.MAX_VALUE)
+
+/**
+ * The store's visit of today (from midnight), or null when it has none.
+ */
+fun VisitDao2.findVisitByStoreUuid(storeUuid: String): TelranexVisit? = findLastVisit(storeUuid, 1)
+
 fun StoreDao2.findByUuidWithVisitStatus(
     uuid: String,
     daysAgo: Int,

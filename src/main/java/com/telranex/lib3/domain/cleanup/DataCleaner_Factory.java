@@ -4,7 +4,7 @@ import inject.Provider2;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import db.Database;
+import database.Database;
 
 /**
  * Creates a new DataCleaner on every get(). No instance is cached here.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.cleanup;
 
-import cleanup.Cleaner;
+import cleaner.Cleaner;
 
 import inject.Provider2;
 

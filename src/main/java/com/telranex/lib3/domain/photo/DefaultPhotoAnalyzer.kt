@@ -87,19 +87,19 @@ class DefaultPhotoAnalyzer(
                 }
 
             return PhotoDefects(
-                blur = blur,
-                glare = galre,
-                isFraud = isFraud,
-                isBlured = isBlured,
-                isGlare = isGlare,
+                galre,
+                blur,
+                isFraud,
+                isBlured,
+                isGlare,
             )
         } catch (exception: Throwable) {
             return PhotoDefects(
-                blur = 0.0,
-                glare = 0.0,
-                isFraud = false,
-                isBlured = false,
-                isGlare = false,
+                0.0,
+                0.0,
+                false,
+                false,
+                false,
             )
         }
     }

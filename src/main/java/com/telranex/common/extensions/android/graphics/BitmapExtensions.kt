@@ -60,3 +60,9 @@ fun Bitmap.transform(width: Int, height: Int, rotationDegrees: Float): Bitmap {
 	}
 	return Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
 }
+
+/**
+ * The receiver form of [bitmapFromFile]: the path is the receiver.
+ */
+@JvmName("bitmapFromPath")
+fun String.bitmapFromFile(): Bitmap? = bitmapFromFile(this)

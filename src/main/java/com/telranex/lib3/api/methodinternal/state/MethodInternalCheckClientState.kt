@@ -34,7 +34,7 @@ internal class MethodInternalCheckClientState(
             param == LogoutAvailabilityState -> checkLogoutStateUseCase.build(LogoutAvailabilityState)
             param == TelranexEnvironmentState -> checkEnvironmentStateUseCase.build(TelranexEnvironmentState)
             param is StoresQuantityState -> storesQuantityUseCase.build(param)
-            param == CreateInstantTaskAvailabilityState -> checkInstantTaskAvailabilityStateUseCase.build(CreateInstantTaskAvailabilityState)
+            param == CreateInstantTaskAvailabilityState.INSTANCE -> checkInstantTaskAvailabilityStateUseCase.build(CreateInstantTaskAvailabilityState.INSTANCE)
             else -> emptyResult(param)
         }
     }

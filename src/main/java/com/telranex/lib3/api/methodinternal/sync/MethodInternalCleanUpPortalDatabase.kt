@@ -1,8 +1,8 @@
 package com.telranex.lib3.api.methodinternal.sync
 
 import app.functions.TelranexCall
-import app.state.StateRepo
-import app.store.StoreDao
+import app.sync.CatalogsSyncTimeStampProvider as StateRepo
+import app.store.StoreDao2 as StoreDao
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

@@ -44,11 +44,11 @@ internal class MethodInternalRetailTaskActionDetails(
             // Any exception in the block, including from argument building, is turned into false
             // by the handler below.
             true
-        }.l {
+        }.onErrorReturn {
             // Logs the failure and reports it as false
             it.printStackTrace()
             false
-        }.p(AndroidSchedulers.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 
@@ -62,11 +62,11 @@ internal class MethodInternalRetailTaskActionDetails(
         return RetailTaskActionDetailsContract.Argument(
             storeUuid = fullState.storeUuid,
             retailTaskIterationUuid = fullState.retailTaskIterationUuid,
-            retailTaskActionUuid = fullState.retailTaskActionId,
-            retailTaskUuid = fullState.retailTaskId,
+            retailTaskActionId = fullState.retailTaskActionId,
+            retailTaskId = fullState.retailTaskId,
             isEditable = fullState.isEditable,
             sceneTypes = fullState.sceneTypes,
-            state = param.navigator.state,
+            fragmentState = param.navigator.state,
         )
     }
 }

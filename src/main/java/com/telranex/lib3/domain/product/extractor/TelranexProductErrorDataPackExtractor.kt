@@ -4,37 +4,37 @@ import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
 
 interface TelranexProductErrorDataPackExtractor {
-    val errorTypeData: ErrorTypeData
+    fun getErrorTypeData(): ErrorTypeData?
     val uniquePlanoItems: Map<Key.UniquePlanoKey, List<TelranexDataPack>>
     val uniqueRealoItems: Map<Key.UniqueRealoKey, List<TelranexDataPack>>
     val allMetricItems: List<TelranexDataPack>
-    val allPlanoItems: List<TelranexDataPack>
-    val allRealoItems: List<TelranexDataPack>
+    val allPlanoItems: List<TelranexDataPack>?
+    val allRealoItems: List<TelranexDataPack>?
 
-    fun init(pack: TelranexDataPack, errorTypeName: String)
+    fun init(pack: TelranexDataPack?, errorTypeName: String)
     fun defineErrorModel(errorType: String): ErrorTypeData
     fun getMetricItem(productId: String): TelranexDataPack?
 
-    fun getUniquePlanoItems(key: Key.UniquePlanoKey): List<TelranexDataPack>
-    fun getUniqueRealoItems(key: Key.UniqueRealoKey): List<TelranexDataPack>
+    fun getUniquePlanoItems(key: Key.UniquePlanoKey): List<TelranexDataPack>?
+    fun getUniqueRealoItems(key: Key.UniqueRealoKey): List<TelranexDataPack>?
 
-    fun getFacesCountByMetricItemValue(metricItem: TelranexDataPack): String
-    fun getPlanoRacksByMetricItemValue(metricItem: TelranexDataPack): Int
-    fun getPlanoShelfsByMetricItemValue(metricItem: TelranexDataPack): String
-    fun getPlanoPlacesByMetricItemValue(metricItem: TelranexDataPack): String
+    fun getFacesCountByMetricItemValue(metricItem: TelranexDataPack?): String
+    fun getPlanoRacksByMetricItemValue(metricItem: TelranexDataPack?): Int
+    fun getPlanoShelfsByMetricItemValue(metricItem: TelranexDataPack?): String
+    fun getPlanoPlacesByMetricItemValue(metricItem: TelranexDataPack?): String
 
     fun getPlanoRacksByRealoItemsValue(key: Key.UniqueRealoKey): List<Int>
     fun getPlanoShelfsByRealoItemsValue(key: Key.UniqueRealoKey): String
     fun getPlanoPlacesByRealoItemsValue(key: Key.UniqueRealoKey): String
 
-    fun getRealoPlaceValue(realoItem: TelranexDataPack): String
-    fun getRealoPlacesValue(realoItem: List<TelranexDataPack>): String
-    fun getRealoShelfsValue(realoItem: List<TelranexDataPack>): String
-    fun getRealoRacksValue(realoItem: List<TelranexDataPack>): String
-    fun getRealoShelfValue(realoItem: TelranexDataPack): String
+    fun getRealoPlaceValue(realoItem: TelranexDataPack?): String
+    fun getRealoPlacesValue(realoItem: List<TelranexDataPack>?): String
+    fun getRealoShelfsValue(realoItem: List<TelranexDataPack>?): String
+    fun getRealoRacksValue(realoItem: List<TelranexDataPack>?): String
+    fun getRealoShelfValue(realoItem: TelranexDataPack?): String
 
-    fun getPlanoShelfsValue(irregularPlanogramItems: List<TelranexDataPack>): String
-    fun getPlanoPlacesValue(irregularPlanogramItems: List<TelranexDataPack>): String
+    fun getPlanoShelfsValue(irregularPlanogramItems: List<TelranexDataPack>?): String
+    fun getPlanoPlacesValue(irregularPlanogramItems: List<TelranexDataPack>?): String
 
     fun getRealogramProductData(
         productId: String,

@@ -87,7 +87,7 @@ internal class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorD
             .distinct()
             .groupBy {
                 TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey(
-                    value = "§${it.string("product_id")}±${it.string("scene_type_id")}" +
+                    key = "§${it.string("product_id")}±${it.string("scene_type_id")}" +
                         "~${it.string("line")}",
                 )
             }
@@ -112,7 +112,7 @@ internal class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorD
             // Plano keys use shelf_number where realo keys use line, so the two maps are never
             // looked up with the same string.
             TelranexProductErrorDataPackExtractor.Key.UniquePlanoKey(
-                value = "§${it.string("product_id")}±${it.string("scene_type_id")}" +
+                key = "§${it.string("product_id")}±${it.string("scene_type_id")}" +
                     "~${it.string("shelf_number")}",
             )
         } ?: emptyMap()
@@ -219,7 +219,7 @@ internal class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorD
     override fun getPlanoRacksByRealoItemsValue(
         realoKey: TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey,
     ): List<Int> =
-        getPlanoByRealoItems(realoKey).map { item ->
+        getPlanoByRealoItems(realoKey).mapNotNull { item ->
             item.int("scene_type_id")
         }
 

@@ -33,7 +33,7 @@ class MethodReportsImpl(
         serviceManager.launchService()
         val useCase = visitUseCase.build(
             CreateVisitReportUseCase.Param(
-                param.externalVisitId,
+                param.externalVisitId!!,
                 param.taskId,
                 param.visitType
             )

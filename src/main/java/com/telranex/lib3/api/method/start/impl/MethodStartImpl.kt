@@ -6,8 +6,8 @@ import android.os.Bundle
 import database.Database
 import app.functions.TelranexCall
 import identifier.IdentifierType
-import app.repository.TaskTemplateRepository
-import app.repository.VisitTaskRepository
+import tasktemplate.TaskTemplateRepository
+import visittask.VisitTaskRepository
 import app.store.StoreDao2
 import time.Clock
 import app.visit.VisitDao2
@@ -94,7 +94,7 @@ class MethodStartImpl(
         val visitArgument = VisitContract.Argument(
             storeUuid = store.uuid,
             visitUuid = visit.uuid,
-            taskUuid = taskId,
+            taskId = taskId,
             sceneGroupId = params.sceneGroupId,
             sceneTypes = params.sceneTypes,
             launchFlags = createLaunchFlags(params.launchConfig),
@@ -232,7 +232,7 @@ class MethodStartImpl(
                     uuid = newStoreUuid,
                     externalId = id.externalStoreId,
                     createdAt = Clock.now(),
-                    isSynced = false
+                    isDeleted = false
                 ).also {
                     storeRepo.insert(it)
                     logger.log(

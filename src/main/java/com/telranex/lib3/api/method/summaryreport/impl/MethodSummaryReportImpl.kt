@@ -21,14 +21,14 @@ import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragm
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import com.telranex.lib3.usecase.visit.DownloadVisitUseCase
 import app.functions.TelranexCall
-import stores.StoreDao
-import visits.VisitDao
+import app.store.StoreDao2 as StoreDao
+import app.visit.VisitDao2 as VisitDao
 import io.reactivex.rxjava3.core.Observable
-import tasks.TaskTemplateRepository
+import tasktemplate.TaskTemplateRepository
 import database.Database
 import identifier.IdentifierType
 import taskinfo.IdentityRequest
-import visitlookup.findVisitByStoreUuid
+import com.telranex.lib3.common.extensions.findVisitByStoreUuid
 
 class MethodSummaryReportImpl(
     private val database: Database,
@@ -145,8 +145,8 @@ class MethodSummaryReportImpl(
                         val args = Bundle().apply {
                             put(
                                 SummaryReportVisit(
-                                    visitUUID = it.visit.uuid,
-                                    storeUUID = it.store?.uuid ?: "",
+                                    visitUuid = it.visit.uuid,
+                                    storeUuid = it.store?.uuid ?: "",
                                     task = task,
                                 )
                             )
@@ -161,7 +161,7 @@ class MethodSummaryReportImpl(
                         serviceManager.launchService()
                         val intent = TelranexActivity.createIntent(
                             context = context,
-                            fragmentClass = SummaryReportHomeFragment::class.java,
+                            fragment = SummaryReportHomeFragment::class.java,
                             params = params,
                         )
                         context.startActivity(intent)

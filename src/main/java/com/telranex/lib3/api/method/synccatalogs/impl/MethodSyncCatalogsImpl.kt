@@ -47,7 +47,7 @@ public class MethodSyncCatalogsImpl(
                         TelranexMethodSyncCatalogs.Result.SyncInProcess
                     }
                 } else {
-                    syncCatalogsUseCase.build(syncMode).executeBlocking(forced = false)
+                    syncCatalogsUseCase.build(syncMode).executeBlocking(false)
                     TelranexMethodSyncCatalogs.Result.Successfully
                 }
             }
@@ -61,7 +61,7 @@ public class MethodSyncCatalogsImpl(
 
         // The job is queued before the service is launched, so the service starts with it already
         // in the queue.
-        scheduleSyncCatalogsUseCase.build(param).executeBlocking(forced = false)
+        scheduleSyncCatalogsUseCase.build(param).executeBlocking(false)
         deferredJobServiceManager.launchService()
     }
 }

@@ -12,7 +12,7 @@ public class MethodSyncPalomnaImpl(
     override fun call(param: TelranexMethodSyncPalomna.Param): TelranexCall<TelranexMethodSyncPalomna.Result> =
         telranexCall {
             // Blocks until the sync finishes. If it throws, no Result is built.
-            syncPalomnaUseCase.build().executeBlocking(false)
+            syncPalomnaUseCase.build(null).executeBlocking(false)
             TelranexMethodSyncPalomna.Result()
         }
 }

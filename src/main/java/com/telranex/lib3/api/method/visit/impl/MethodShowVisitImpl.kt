@@ -94,10 +94,10 @@ public class MethodShowVisitImpl(
         bundle.put(
             PhotoDetailsContract.Argument(
                 visitUuid = visitUuid,
-                startedPosition = DEFAULT_START_SHOWING_POSITION,
-                uuids = uuids,
-                phoneLockViewValue = taskId,
-                isDraftMode = false,
+                selectedPosition = DEFAULT_START_SHOWING_POSITION,
+                photoUuids = uuids,
+                taskId = taskId,
+                isActionsEnabled = false,
                 sourceScreen = SkuViewerContract.SourceScreen.Common,
             )
         )

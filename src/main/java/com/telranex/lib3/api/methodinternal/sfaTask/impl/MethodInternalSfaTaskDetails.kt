@@ -51,7 +51,7 @@ class MethodInternalSfaTaskDetails(
                     instance.context,
                     SfaTaskDetailsFragment::class.java,
                     StandaloneFragmentParams(
-                        argument = Bundle().apply { put(argument) },
+                        arguments = Bundle().apply { put(argument) },
                         launchType = IntentLaunchType.NEW_TASK,
                     )
                 )

@@ -59,7 +59,7 @@ class MethodInternalSfaTaskActionDetails(
                     instance.context,
                     SfaTaskActionDetailsFragment::class.java,
                     StandaloneFragmentParams(
-                        argument = Bundle().apply { put(argument) },
+                        arguments = Bundle().apply { put(argument) },
                         launchType = IntentLaunchType.NEW_TASK,
                         themeRes = R.style.TelranexLightTheme,
                     )

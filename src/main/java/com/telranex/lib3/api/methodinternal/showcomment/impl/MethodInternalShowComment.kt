@@ -39,11 +39,11 @@ class MethodInternalShowComment : TelranexInternalMethodShowComment {
             // passed to it unchanged.
             param.stack.showBottomSheetFragment(
                 fragment = ShowCommentFragment(),
-                argument = ShowCommentContract.Argument(
+                arg = ShowCommentContract.Argument(
                     title = param.title,
                     comment = param.comment,
                 ),
-                config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
+                inBottomSheet = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
                     expandState = TelranexLauncher.FragmentLaunch.InBottomSheet.ExpandState.IS_EXPANDED,
                 )
             )

@@ -17,6 +17,6 @@ internal class MethodInternalGetActiveStores(
 ) : TelranexLibMethod<@JvmSuppressWildcards StoreFilter2, List<TelranexStoreWithVisitStatus>> {
 
     override fun call(param: StoreFilter2): TelranexCall<List<TelranexStoreWithVisitStatus>> {
-        return queryActiveStoresUseCase.build(QueryActiveStoresUseCase.Param(param))
+        return queryActiveStoresUseCase.build(QueryActiveStoresUseCase.Param(param)) as TelranexCall<List<TelranexStoreWithVisitStatus>>
     }
 }

@@ -14,6 +14,6 @@ internal class MethodInternalGetStore(
 ) : TelranexLibMethod<@JvmSuppressWildcards String, @JvmSuppressWildcards TelranexStoreWithVisitStatus?> {
 
     override fun call(param: String): TelranexCall<TelranexStoreWithVisitStatus?> {
-        return queryStoreUseCase.build(QueryStoreUseCase.Param(param))
+        return queryStoreUseCase.build(QueryStoreUseCase.Param(param)) as TelranexCall<TelranexStoreWithVisitStatus?>
     }
 }

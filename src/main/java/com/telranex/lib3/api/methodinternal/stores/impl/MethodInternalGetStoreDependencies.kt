@@ -7,7 +7,7 @@ import com.telranex.lib3.usecase.store.QueryStoreDependenciesUseCase
 
 import app.store.StoreDependency
 
-import stores.UiUtils
+import usecase.buildWithDefault
 
 internal class MethodInternalGetStoreDependencies(
     private val queryStoreDependenciesUseCase: QueryStoreDependenciesUseCase,
@@ -18,6 +18,6 @@ internal class MethodInternalGetStoreDependencies(
      * UiUtils.buildWithDefault.
      */
     override fun call(param: Void?): TelranexCall<List<StoreDependency>> {
-        return UiUtils.buildWithDefault(queryStoreDependenciesUseCase)
+        return queryStoreDependenciesUseCase.buildWithDefault() as TelranexCall<List<StoreDependency>>
     }
 }

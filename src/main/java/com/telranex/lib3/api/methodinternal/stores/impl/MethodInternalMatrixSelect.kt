@@ -48,12 +48,12 @@ class MethodInternalMatrixSelect(
             .onErrorReturn {
                 // Failures are only printed, and the call then yields false.
                 it.printStackTrace()
-                return@l false
-            }.p(AndroidSchedulers.mainThread())
+                return@onErrorReturn false
+            }.observeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 
-    private fun launchMatrixSelect(stack: TelranexFragmentStack?, storeUuid: String?) {
+    private fun launchMatrixSelect(stack: TelranexFragmentStack?, storeUuid: String) {
         val argument: MatrixSelectContract.Argument = MatrixSelectContract.Argument(storeUuid)
         if (stack != null) {
             stack.addFragment(MatrixSelectFragment().withParcelableArguments(argument))
@@ -68,7 +68,7 @@ class MethodInternalMatrixSelect(
         }
     }
 
-    private fun launchMatrixDetails(stack: TelranexFragmentStack?, storeUuid: String?) {
+    private fun launchMatrixDetails(stack: TelranexFragmentStack?, storeUuid: String) {
         val argument: MatrixContract.Argument = MatrixContract.Argument(storeUuid, null)
         if (stack != null) {
             stack.addFragment(MatrixFragment().withParcelableArguments(argument))

@@ -73,8 +73,8 @@ internal class MethodInternalStoreDetails(
         }
             .onErrorReturn {
                 it.printStackTrace()
-                return@l false
-            }.p(AndroidSchedulers.mainThread())
+                return@onErrorReturn false
+            }.observeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

@@ -34,7 +34,7 @@ internal class MethodInternalTaskDetails(
 
     override fun call(param: TaskWithVisitAndNavigator): TelranexCall<Boolean> {
         return Observable.fromCallable {
-            val stack = param.navigator.stack
+            val stack = param.navigator?.stack
             // The argument is built before the stack check, so an unsupported variant fails before
             // anything is added or started.
             val argument = buildArgument(param)
@@ -52,8 +52,8 @@ internal class MethodInternalTaskDetails(
         }
             .onErrorReturn {
                 it.printStackTrace()
-                return@l false
-            }.p(AndroidSchedulers.mainThread())
+                return@onErrorReturn false
+            }.observeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 
@@ -65,7 +65,7 @@ internal class MethodInternalTaskDetails(
             return TaskDetailsContract.Argument(
                 param.taskId,
                 param.visitUuid,
-                param.navigator.state,
+                param.navigator!!.state,
             )
         } else {
             throw NoWhenBranchMatchedException()

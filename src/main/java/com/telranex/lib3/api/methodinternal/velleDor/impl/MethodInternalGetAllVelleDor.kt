@@ -16,7 +16,7 @@ internal class MethodInternalGetAllVelleDor(
      */
     override fun call(param: DisposableHolder): TelranexCall<List<TelranexRetailTaskWithStore>> {
         return queryVelleDorUseCase.build(
-            QueryVelleDorUseCase.Param(queryParams = null, disposableHolder = param),
+            QueryVelleDorUseCase.Param(filter = null, select = param),
         )
     }
 }

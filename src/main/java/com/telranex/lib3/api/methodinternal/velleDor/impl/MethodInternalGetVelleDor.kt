@@ -19,8 +19,8 @@ internal class MethodInternalGetVelleDor(
     override fun call(param: IdentityRequest<*, *>): TelranexCall<List<TelranexRetailTaskWithStore>> {
         return queryVelleDorUseCase.build(
             QueryVelleDorUseCase.Param(
-                queryParams = param.first as QueryParams?,
-                disposableHolder = param.second as DisposableHolder,
+                filter = param.first as QueryParams?,
+                select = param.second as DisposableHolder,
             )
         )
     }

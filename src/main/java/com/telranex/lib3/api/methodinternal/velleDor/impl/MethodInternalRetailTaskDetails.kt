@@ -40,7 +40,7 @@ internal class MethodInternalRetailTaskDetails(
                     context,
                     RetailTaskDetailsFragment::class.java,
                     StandaloneFragmentParams(
-                        fragmentArguments = Bundle().apply { put(argument) },
+                        arguments = Bundle().apply { put(argument) },
                         launchType = IntentLaunchType.NEW_TASK,
                         themeRes = R.style.TelranexLightTheme,
                     )

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import cleanup.Cleaner;
+import cleaner.Cleaner;
 
 import dagger.internal.Preconditions;
 

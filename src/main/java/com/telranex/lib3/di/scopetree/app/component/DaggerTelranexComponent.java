@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.component;
 
-import app.routes.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
@@ -192,9 +192,9 @@ public abstract class DaggerTelranexComponent {
         public TelranexComponent build() {
             // All three caller-supplied parts are checked here. StorageModule and FeaturesModule
             // take no input and are created fresh for each build, so they have no setter.
-            Preconditions.checkFieldSet(Application.class, application);
-            Preconditions.checkFieldSet(TelranexModule.class, telranexModule);
-            Preconditions.checkFieldSet(CommonRestApiModule.class, commonRestApiModule);
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            Preconditions.checkBuilderRequirement(telranexModule, TelranexModule.class);
+            Preconditions.checkBuilderRequirement(commonRestApiModule, CommonRestApiModule.class);
             // Each build() yields an independent component with its own provider fields. Objects
             // shared inside one component are not shared with a second one.
             return new TelranexComponentImpl(

@@ -13,7 +13,6 @@ import com.telranex.lib3.usecase.photo.DownloadRealogramUseCase;
 import com.telranex.lib3.usecase.report.CreateVisitReportUseCase;
 import com.telranex.lib3.usecase.visit.DownloadVisitWidgetsUseCase;
 import java.util.Objects;
-import checks.NullChecks;
 import android.content.Context;
 import app.product.dao.ProductDao;
 import inject.Provider2;
@@ -57,16 +56,16 @@ import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase;
 import com.telranex.lib3.usecase.sync.SyncSettingsUseCase;
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
-import iteration.IterationRepo;
+import retailtask.IterationRepo;
 import data.photo.PhotoDao2;
 import app.visit.VisitDao2;
 import app.sync.CatalogsSyncTimeStampProvider;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import matrices.MatricesRepository;
 import metrics.MetricsRepository;
 import missingproduct.MissingProductRepo;
-import offlinedata.OfflineDataSetsRepository;
-import sfatask.SfaTaskResultRepo;
+import offlinedatasets.OfflineDataSetsRepository;
+import sfa.SfaTaskResultRepo;
 import database.Database;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideDatabaseFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvidePhotoRepoFactory;
@@ -113,8 +112,8 @@ import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-import image.target.ProviderMapBuilder;
-import androidinject.DispatchingInjectorProvider;
+import image.target.MapBuilder;
+import di.ProviderFactory;
 import inject.DoubleCheckProvider;
 import inject.EmptyMapProvider;
 import inject.InstanceProvider;
@@ -423,7 +422,7 @@ import com.telranex.lib3.usecase.sync.SyncSegmentsUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresUseCase;
 import com.telranex.lib3.usecase.sync.SyncTasksUseCase;
 import com.telranex.lib3.usecase.sync.SyncVisitMissReasonsUseCase;
-import instanttask.InstantTaskTemplateRepository;
+import velledor.InstantTaskTemplateRepository;
 import app.store.StoreDao2;
 import app.store.StoreSegmentDao;
 import routes.RoutesRepo;
@@ -434,7 +433,7 @@ import tasks.VisitTaskRepository;
 import metricplan.MetricPlanRepository;
 import brandblock.BrandBlockRepository;
 import app.milevio.MileVioDao2;
-import offline.OfflineRecognitionDataRepo;
+import offlinerecognitiondata.OfflineRecognitionDataRepo;
 import tasks.InstantTaskRepo;
 import velledor.VelleDorRepo;
 import com.telranex.common.mvp.di.ComponentHandler;
@@ -500,11 +499,7 @@ import com.telranex.lib3.usecase.state.CheckInstantTaskAvailabilityStateUseCase;
 import com.telranex.lib3.usecase.state.CheckLogoutStateUseCase;
 import com.telranex.lib3.usecase.state.CheckStoresQuantityUseCase;
 import com.telranex.lib3.usecase.store.QueryActiveStoresUseCase;
-import stores.StoreRepo;
-import state.StateRepo;
-import visits.VisitRepo;
-import sfavisits.SfaVisitRepo;
-import photos.PhotoRepo;
+import app.data.sfavisit.SfaVisitDao2;
 import com.telranex.lib3.api.client.TelranexSettings;
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.data.model.auth.TelranexServer;
@@ -586,7 +581,7 @@ import app.store.StoreDependency;
 import app.store.StoreFilter2;
 import inject.DoubleCheckProvider;
 import app.availability.AvailabilityCorrectionDao2;
-import files.FileRepo;
+import file.FileRepo;
 import com.telranex.lib3.api.client.method.domain.cleanvisits.TelranexMethodCleanVisits;
 import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs;
 import com.telranex.lib3.api.client.method.domain.finishvisit.TelranexMethodFinishVisit;
@@ -646,8 +641,8 @@ import com.telranex.lib3.di.domain.method.module.MethodsModule_SummaryReportFact
 import com.telranex.lib3.di.domain.method.module.MethodsModule_SyncCatalogsFactory;
 import com.telranex.lib3.di.domain.method.module.MethodsModule_SyncPalomnaFactory;
 import com.telranex.lib3.di.domain.method.module.MethodsModule_VisitFactory;
-import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract$Presenter;
-import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract$Router;
+import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract;
+import com.telranex.lib3.ui.scene.createinstanttask.CreateInstantTaskContract;
 import com.telranex.lib3.ui.scene.createinstanttask.android.di.CreateInstantTaskModule;
 import com.telranex.lib3.ui.scene.createinstanttask.android.di.CreateInstantTaskModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.createinstanttask.android.di.CreateInstantTaskModule_RouterFactory;
@@ -661,8 +656,8 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.di.ReportO
 import com.telranex.lib3.ui.scene.report.children.oosretailer.presenter.ReportOosRetailerPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.usecase.GetOosRetailerProductsUseCase_Factory;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule_ResourceProviderFactory;
@@ -670,8 +665,8 @@ import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupMo
 import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectscenegroup.usecase.QueryGetSceneGroupsUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract$Presenter;
-import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract$Router;
+import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract;
+import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule_ResourceProviderFactory;
@@ -679,32 +674,32 @@ import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule_Route
 import com.telranex.lib3.ui.scene.selectstore.android.view.SelectStoreFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.selectstore.presenter.SelectStorePresenter_Factory;
 import com.telranex.lib3.ui.scene.selectstore.usecase.QueryGetStoresUseCase_Factory;
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule_RouterFactory;
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.showcomment.presenter.ShowCommentPresenter_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendInstantTaskUseCase_Factory;
-import com.telranex.lib3.common.ui.animation.AnimationContract$Presenter;
+import com.telranex.lib3.common.ui.animation.AnimationContract;
 import com.telranex.lib3.common.ui.animation.AnimationFragment_MembersInjector;
 import com.telranex.lib3.common.ui.animation.AnimationPresenter_Factory;
 import com.telranex.lib3.common.ui.animation.di.AnimationModule;
 import com.telranex.lib3.common.ui.animation.di.AnimationModule_PresenterFactory;
-import com.telranex.lib3.ui.scene.barcode.BarcodeContract$Presenter;
-import com.telranex.lib3.ui.scene.barcode.BarcodeContract$Router;
+import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
+import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule_RouterFactory;
 import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.barcode.presenter.BarcodePresenter_Factory;
 import com.telranex.lib3.ui.scene.barcode.usecase.GetProductBarcodeUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Router;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.ReportOosRetailerFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract$Presenter;
-import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.di.PlanogramReportModule;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.di.PlanogramReportModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.di.PlanogramReportModule_ResourceProviderFactory;
@@ -712,16 +707,16 @@ import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.di.Planogram
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.view.PlanogramReportFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.presenter.PlanogramReportPresenter_Factory;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.usecase.GetPlanogramDetailsUseCase_Factory;
-import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract$Presenter;
-import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract;
+import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.SummaryPlanogramReportContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.di.SummaryPlanogramReportModule;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.di.SummaryPlanogramReportModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.di.SummaryPlanogramReportModule_RouterFactory;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.view.SummaryPlanogramReportFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.presenter.SummaryPlanogramReportPresenter_Factory;
 import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.usecase.GetPlanogramWidgetsUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Presenter;
-import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule_ResourceProviderFactory;
@@ -729,16 +724,16 @@ import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule_RouterFac
 import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectsku.usecase.QueryGetProductsUseCase_Factory;
-import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Router;
+import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
+import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule;
 import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule_ResourceProviderFactory;
 import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule_RouterFactory;
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentPresenter_Factory;
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_ResourceProviderFactory;
@@ -746,15 +741,15 @@ import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_R
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_StringProviderFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_TechSupportFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract;
+import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.PalomnaSettingsModule;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.PalomnaSettingsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.PalomnaSettingsModule_RouterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.view.PalomnaSettingsFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.presenter.PalomnaSettingsPresenter_Factory;
-import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract;
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule_RouterFactory;
@@ -772,8 +767,8 @@ import com.telranex.lib3.ui.scene.visit.usecase.UpdateAwaitingPhotosStateUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase_Factory;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator_Factory;
-import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract$Router;
+import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract;
+import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract;
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.di.SfaTaskActionDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.di.SfaTaskActionDetailsModule_ResourceProviderFactory;
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.di.SfaTaskActionDetailsModule_RouterFactory;
@@ -808,8 +803,8 @@ import com.telranex.lib3.usecase.visit.CompleteVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase_Factory;
-import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract$Router;
+import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract;
+import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract;
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.di.RetailTaskActionDetailsModule;
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.di.RetailTaskActionDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.di.RetailTaskActionDetailsModule_RouterFactory;
@@ -817,15 +812,15 @@ import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.di.RetailTaskAc
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.view.RetailTaskActionDetailsFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.presenter.RetailTaskActionDetailsPresenter_Factory;
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.usecase.SaveRetailTaskActionResultUseCase_Factory;
-import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract$Router;
+import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract;
+import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract;
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.android.di.RetailTaskDetailsCommentModule;
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.android.di.RetailTaskDetailsCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.android.di.RetailTaskDetailsCommentModule_RouterFactory;
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.android.view.RetailTaskDetailCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.presenter.RetailTaskDetailCommentPresenter_Factory;
-import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract;
+import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.di.SfaTaskDetailsModule;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.di.SfaTaskDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.di.SfaTaskDetailsModule_ResourcesFactory;
@@ -835,14 +830,14 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragm
 import com.telranex.lib3.ui.scene.sfaTaskDetail.presenter.SfaTaskDetailsPresenter_Factory;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.GetSfaTaskStateUseCase_Factory;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.StartSfaTaskUseCase_Factory;
-import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract;
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.android.view.SfaTaskDetailCommentFragment_MembersInjector;
 import com.telranex.lib3.usecase.retailTaskAction.QueryRetailTaskActionDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.scene.stitching.CheckSfaTaskSceneStitchingErrorUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskStartUseCase_Factory;
 import com.telranex.lib3.usecase.sfaTask.CheckRequiredSfaActionTaskAnswersUseCase_Factory;
-import com.telranex.lib3.ui.scene.matrix.MatrixContract$Presenter;
-import com.telranex.lib3.ui.scene.matrix.MatrixContract$Router;
+import com.telranex.lib3.ui.scene.matrix.MatrixContract;
+import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule_RouterFactory;
@@ -850,15 +845,15 @@ import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule_StringProviderF
 import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.matrix.presenter.MatrixPresenter_Factory;
 import com.telranex.lib3.ui.scene.matrix.usecase.PrepareMatrixUseCase_Factory;
-import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract$Presenter;
-import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract$Router;
+import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
+import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
 import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule;
 import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule_RouterFactory;
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.matrixselect.presenter.MatrixSelectPresenter_Factory;
-import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract;
+import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract;
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.di.RetailTaskDetailsModule;
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.di.RetailTaskDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.di.RetailTaskDetailsModule_ResourcesFactory;
@@ -876,8 +871,8 @@ import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultVisitFinalization_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.TaskVisitFinalization_Factory;
 import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler;
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
 import com.telranex.lib3.ui.scene.taskdetails.android.di.TaskDetailsModule;
 import com.telranex.lib3.ui.scene.taskdetails.android.di.TaskDetailsModule_FailureResourcesFactory;
 import com.telranex.lib3.ui.scene.taskdetails.android.di.TaskDetailsModule_FinalizerResourcesFactory;
@@ -908,9 +903,8 @@ import com.telranex.lib3.usecase.visit.CheckIfNeedToSetMissReasonsUseCase_Factor
 import com.telranex.lib3.usecase.visit.QueryTaskPhotoCountersUseCase_Factory;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotosUseCase_Factory;
 import com.telranex.lib3.usecase.visit.QueryVisitUseCase_Factory;
-import app.routes.Preconditions;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractorImpl_Factory;
-import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule_ResourceProviderFactory;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule_RouterFactory;
@@ -931,8 +925,8 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportPosmSubB
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportPriceIncorrectFilterUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportStoreFilterUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase;
-import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract$Presenter;
-import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract;
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract;
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di.ReportPlanogramErrorProductsModule;
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di.ReportPlanogramErrorProductsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.di.ReportPlanogramErrorProductsModule_ProvideErrorDataExtractorFactory;
@@ -942,8 +936,8 @@ import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.view.Rep
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.presenter.ReportPlanogramErrorProductsPresenter_Factory;
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.usecase.GetPlanogramErrorItemsUseCase_Factory;
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.usecase.GetPlanogramV2ErrorItemsUseCase_Factory;
-import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Presenter;
-import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.ReportPlanogramSummaryContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.di.ReportPlanogramSummaryModule;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.di.ReportPlanogramSummaryModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.di.ReportPlanogramSummaryModule_RouterFactory;
@@ -951,8 +945,8 @@ import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.Report
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.presenter.ReportPlanogramSummaryPresenter_Factory;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.usecase.GetStorePlanogramWidgetUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.GetPlanogramErrorProductsUseCase_Factory;
-import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
-import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
+import com.telranex.lib3.ui.scene.milevio.MissReasonsContract;
+import com.telranex.lib3.ui.scene.milevio.MissReasonsContract;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule_ResourceProviderFactory;
@@ -969,16 +963,16 @@ import com.telranex.lib3.ui.scene.milevio.usecase.multiple.GetMultipleProductWit
 import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleMileVioWithCommentUseCase_Factory;
 import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleProductItemUseCase_Factory;
 import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleProductWithMileVioUseCase_Factory;
-import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Presenter;
-import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
+import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule_RouterFactory;
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.reportfilters.presenter.SummaryReportFiltersPresenter_Factory;
 import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Presenter;
-import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Router;
+import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
+import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule_RouterFactory;
@@ -991,8 +985,8 @@ import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionUseCase_Fact
 import com.telranex.lib3.usecase.schedule.ScheduleDeleteAvailabilityCorrectionUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseCase_Factory;
 import com.telranex.lib3.domain.session.SessionViewsState;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Router;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule_BoxPaintProviderFactory;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule_PresenterFactory;
@@ -1007,8 +1001,8 @@ import com.telranex.lib3.ui.scene.photodetails.usecase.PreparePhotoDetailsUseCas
 import com.telranex.lib3.ui.scene.photodetails.usecase.QueryPhotoAvailabilityCorrectionsUseCase_Factory;
 import com.telranex.lib3.ui.scene.photodetails.usecase.QueryRealogramProductBarcode_Factory;
 import com.telranex.lib3.ui.scene.photodetails.usecase.SetDefaultRealoFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract$Presenter;
-import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract$Router;
+import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
+import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule_RouterFactory;
@@ -1016,8 +1010,8 @@ import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment_M
 import com.telranex.lib3.ui.scene.photoeditor.presenter.PhotoEditorPresenter_Factory;
 import com.telranex.lib3.ui.scene.photoeditor.usecase.PrepareEditorPhotoDescriptionUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.children.posm.android.di.ReportPosmModule;
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Presenter;
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Router;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.android.data.DefaultSceneActionsResourceProvider_Factory;
 import com.telranex.lib3.ui.scene.sceneactions.android.di.SceneActionsModule;
 import com.telranex.lib3.ui.scene.sceneactions.android.di.SceneActionsModule_PresenterFactory;
@@ -1063,8 +1057,8 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportBrandOwn
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportDateFilterUseCase_Factory;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportMatrixFilterUseCase_Factory;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract$Router;
+import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract;
+import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract;
 import com.telranex.lib3.ui.scene.report.children.oos.android.di.ReportOosModule;
 import com.telranex.lib3.ui.scene.report.children.oos.android.di.ReportOosModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.oos.android.di.ReportOosModule_ResourceProviderFactory;
@@ -1075,8 +1069,8 @@ import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFrag
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.DefaultReportOosResourceProvider_Factory;
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.oos.usecase.GetOosUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract$Router;
+import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract;
+import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract;
 import com.telranex.lib3.ui.scene.report.children.osa.android.di.ReportOsaModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.osa.android.di.ReportOsaModule_RouterFactory;
 import com.telranex.lib3.ui.scene.report.children.osa.android.di.ReportOsaModule_SelectedFiltersKeeperFactory;
@@ -1119,8 +1113,8 @@ import com.telranex.lib3.usecase.photo.QueryPhotosByIdUseCase_Factory;
 import com.telranex.lib3.usecase.photo.QueryProductPhotosUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.children.posm.usecase.GetPosmPalomnaStateUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract$Router;
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract;
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di.PosmMetricsModule;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di.PosmMetricsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di.PosmMetricsModule_RouterFactory;
@@ -1128,8 +1122,8 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di.PosmMet
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.presenter.PosmMetricsPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.usecase.GetPosmKpiMetricsUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract;
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di.SosCombinedHomeModule;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di.SosCombinedHomeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di.SosCombinedHomeModule_RouterFactory;
@@ -1137,8 +1131,8 @@ import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di.So
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.presenter.SosCombinedHomePresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.usecase.GetSosCombinedTitlesUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di.SosMetricsModule;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di.SosMetricsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di.SosMetricsModule_RouterFactory;
@@ -1148,8 +1142,8 @@ import com.telranex.lib3.ui.scene.report.children.sos.metrics.presenter.SosMetri
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.usecase.GetStoreSosKpiWidgetsUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetPalomnaStateUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.di.ReportsViewerModule;
-import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract$Presenter;
-import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract$Router;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract;
+import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.PlanogramMetricsContract;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di.PlanogramMetricsModule;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di.PlanogramMetricsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di.PlanogramMetricsModule_RouterFactory;
@@ -1157,8 +1151,8 @@ import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.di.Planogra
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.view.PlanogramMetricsFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.presenter.PlanogramMetricsPresenter_Factory;
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.usecase.GetStorePlanogramWidgetsUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.SummaryReportContract$Presenter;
-import com.telranex.lib3.ui.scene.report.SummaryReportContract$Router;
+import com.telranex.lib3.ui.scene.report.SummaryReportContract;
+import com.telranex.lib3.ui.scene.report.SummaryReportContract;
 import com.telranex.lib3.ui.scene.report.android.di.SummaryReportModule;
 import com.telranex.lib3.ui.scene.report.android.di.SummaryReportModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.android.di.SummaryReportModule_ResourceProviderFactory;
@@ -1166,8 +1160,8 @@ import com.telranex.lib3.ui.scene.report.android.di.SummaryReportModule_RouterFa
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider;
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Presenter;
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Router;
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.di.ReportsViewerModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.di.ReportsViewerModule_ProvideStringProviderFactory;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.di.ReportsViewerModule_ResourceProviderFactory;
@@ -1223,11 +1217,11 @@ import com.telranex.lib3.usecase.sfaVisit.UpdateSfaVisitDurationUseCase_Factory;
 import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreSfaDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase_Factory;
-import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract;
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule_ConnectionSwitcherFactory;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule_ConnectionSwitcherResourceFactory;
@@ -1248,22 +1242,22 @@ import com.telranex.lib3.ui.scene.storedetails.usecase.QueryVisitScoreUseCase_Fa
 import com.telranex.lib3.ui.scene.storedetails.usecase.StartStoreVisitUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase_Factory;
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule_RouterFactory;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter_Factory;
-import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract$Presenter;
-import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract$Router;
+import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract;
+import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule_RouterFactory;
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.changeSceneType.presenter.ChangeSceneTypePresenter_Factory;
-import com.telranex.lib3.ui.scene.editscene.EditSceneContract$Presenter;
-import com.telranex.lib3.ui.scene.editscene.EditSceneContract$Router;
+import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
+import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule_RouterFactory;
@@ -1271,8 +1265,8 @@ import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment_Membe
 import com.telranex.lib3.ui.scene.editscene.presenter.EditScenePresenter_Factory;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule;
 import com.telranex.lib3.ui.scene.visit.usecase.CheckIsCanChangeSceneTypeUseCase_Factory;
-import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Presenter;
-import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract$Router;
+import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract;
+import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract;
 import com.telranex.lib3.ui.scene.visitphotos.android.di.VisitPhotosModule;
 import com.telranex.lib3.ui.scene.visitphotos.android.di.VisitPhotosModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.visitphotos.android.di.VisitPhotosModule_RouterFactory;
@@ -1301,8 +1295,8 @@ import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterSceneDe
 import com.telranex.lib3.ui.scene.visit.usecase.QuerySceneUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.StartVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleCleanVisitsUseCase_Factory;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Router;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_CarouselManagerFactory;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_PhonePositionObserverFactory;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_PresenterFactory;
@@ -1319,7 +1313,7 @@ import com.telranex.lib3.ui.scene.visit.usecase.CheckIsScenePhotosLimitReachedUs
 import com.telranex.lib3.ui.scene.visit.usecase.GetTaskReportMetricUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.GetVisitWidgetsIfNeedUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitPhotoPreviewIfNeedUseCase_Factory;
-import injection.Injector;
+import di.Injector;
 
 public abstract class DaggerPortalComponent {
 
@@ -1411,8 +1405,8 @@ public abstract class DaggerPortalComponent {
             // Each of the three required inputs is passed to c_2.f with its class token, and the
             // class token matches the field's type. Keep that pairing if a check is added or
             // reordered.
-            Preconditions.checkBuilderRequirement(TelranexComponent.class, telranexComponent);
-            Preconditions.checkBuilderRequirement(RoomDbModule.class, roomDbModule);
+            Preconditions.checkBuilderRequirement(telranexComponent, TelranexComponent.class);
+            Preconditions.checkBuilderRequirement(roomDbModule, RoomDbModule.class);
             // QueueModule is the only input that falls back to a default. The default is written
             // back to this.queueModule, so if build() runs twice on one builder, both components
             // share the same QueueModule instance.
@@ -1420,8 +1414,8 @@ public abstract class DaggerPortalComponent {
                 this.queueModule = new QueueModule();
             }
             Preconditions.checkBuilderRequirement(
-                ScopedBackendApiModule.class,
-                scopedBackendApiModule
+                scopedBackendApiModule,
+                ScopedBackendApiModule.class
             );
             // BackendApiModule, SupportModule and InjectionModule have no setters and are always
             // created fresh here, so each component gets its own instances. The trailing 0 picks
@@ -2090,6 +2084,353 @@ public abstract class DaggerPortalComponent {
             return impl.portalComponentImpl;
         }
 
+        /*
+         * Static accessors under the names that the subcomponents below call. Several subcomponents
+         * name a provider by the role it plays for them (repoProvider, contextProvider, ...); each
+         * accessor returns the field that the called factory takes at that argument position.
+         */
+        public static PortalComponentImpl portalComponentImplOf(PortalComponentImpl impl) {
+            return impl.portalComponentImpl;
+        }
+
+        public static Provider2 exposeDatabaseProvider(PortalComponentImpl impl) {
+            return impl.provideDatabaseProvider;
+        }
+
+        public static Provider2 repoProvider(PortalComponentImpl impl) {
+            return impl.provideDatabaseProvider;
+        }
+
+        public static Provider2 provideDatabaseProvider(PortalComponentImpl impl) {
+            return impl.provideDatabaseProvider;
+        }
+
+        public static Provider2 exposeVisitRepoProvider(PortalComponentImpl impl) {
+            return impl.provideVisitRepoProvider;
+        }
+
+        public static Provider2 visitRepoProvider(PortalComponentImpl impl) {
+            return impl.provideVisitRepoProvider;
+        }
+
+        public static Provider2 provideVisitRepoProvider(PortalComponentImpl impl) {
+            return impl.provideVisitRepoProvider;
+        }
+
+        public static Provider2 exposeSfaTaskActionRepoProvider(PortalComponentImpl impl) {
+            return impl.provideRetailTaskActionsRepoProvider;
+        }
+
+        public static Provider2 getRetailTaskActionRepoProvider(PortalComponentImpl impl) {
+            return impl.provideRetailTaskActionsRepoProvider;
+        }
+
+        public static Provider2 exposeEnvironmentProvider(PortalComponentImpl impl) {
+            return impl.environmentProvider;
+        }
+
+        public static Provider2 getExposeEnvironmentProvider(PortalComponentImpl impl) {
+            return impl.environmentProvider;
+        }
+
+        public static Provider2 environmentProvider(PortalComponentImpl impl) {
+            return impl.environmentProvider;
+        }
+
+        public static Provider2 exposeSfaTaskActionMetricValueRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaTaskActionMetricValueRepoProvider;
+        }
+
+        public static Provider2 queryActionDetailsDependencyProvider(PortalComponentImpl impl) {
+            return impl.provideSfaTaskActionMetricValueRepoProvider;
+        }
+
+        public static Provider2 exposeSfaTaskActionGpsCheckResultRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaTaskActionGpsCheckResultRepoProvider;
+        }
+
+        public static Provider2 exposeSfaTaskActionPhotoRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaTaskActionPhotoRepoProvider;
+        }
+
+        public static Provider2 exposeSfaTaskActionQuestionResultRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaTaskActionQuestionResultRepoProvider;
+        }
+
+        public static Provider2 exposeSfaTaskActionShelfAuditResultRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaTaskActionShelfAuditResultRepoProvider;
+        }
+
+        public static Provider2 exposeSfaTaskResultRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaTaskResultRepoProvider;
+        }
+
+        public static Provider2 sfaTaskActionRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaTaskResultRepoProvider;
+        }
+
+        public static Provider2 exposePhotoRepoProvider(PortalComponentImpl impl) {
+            return impl.providePhotoRepoProvider;
+        }
+
+        public static Provider2 photoRepoProvider(PortalComponentImpl impl) {
+            return impl.providePhotoRepoProvider;
+        }
+
+        public static Provider2 sceneRepoProvider(PortalComponentImpl impl) {
+            return impl.providePhotoRepoProvider;
+        }
+
+        public static Provider2 exposeRawEntityRepoProvider(PortalComponentImpl impl) {
+            return impl.provideRawEntityRepoProvider;
+        }
+
+        public static Provider2 rawEntityRepoProvider(PortalComponentImpl impl) {
+            return impl.provideRawEntityRepoProvider;
+        }
+
+        public static Provider2 productRepoProvider(PortalComponentImpl impl) {
+            return impl.provideRawEntityRepoProvider;
+        }
+
+        public static Provider2 exposePrimaryLoggerProvider(PortalComponentImpl impl) {
+            return impl.exposePrimaryLoggerProvider;
+        }
+
+        public static Provider2 requestsRepoProvider(PortalComponentImpl impl) {
+            return impl.provideRequestsRepoProvider;
+        }
+
+        public static Provider2 schedulerProvider(PortalComponentImpl impl) {
+            return impl.provideRequestsRepoProvider;
+        }
+
+        public static Provider2 exposeFilesRepoProvider(PortalComponentImpl impl) {
+            return impl.provideFilesRepoProvider;
+        }
+
+        public static Provider2 exposeIdGeneratorProvider(PortalComponentImpl impl) {
+            return impl.idGeneratorProvider;
+        }
+
+        public static Provider2 getExposeIdGeneratorProvider(PortalComponentImpl impl) {
+            return impl.idGeneratorProvider;
+        }
+
+        public static Provider2 locationProvider(PortalComponentImpl impl) {
+            return impl.idGeneratorProvider;
+        }
+
+        public static Provider2 exposedGetCameraResultSaverProvider(PortalComponentImpl impl) {
+            return impl.cameraResultSaverProvider;
+        }
+
+        public static Provider2 exposeStorageProvider(PortalComponentImpl impl) {
+            return impl.storageProvider;
+        }
+
+        public static Provider2 exposeEventManagerProvider(PortalComponentImpl impl) {
+            return impl.exposeEventManagerProvider;
+        }
+
+        public static Provider2 eventManagerProvider(PortalComponentImpl impl) {
+            return impl.exposeEventManagerProvider;
+        }
+
+        public static Provider2 exposeVelleDorRepoProvider(PortalComponentImpl impl) {
+            return impl.provideVelleDorRepoProvider;
+        }
+
+        public static Provider2 sfaTaskRepoProvider(PortalComponentImpl impl) {
+            return impl.provideVelleDorRepoProvider;
+        }
+
+        public static Provider2 scheduleSendSfaTaskResultUseCaseProvider(PortalComponentImpl impl) {
+            return impl.scheduleSendSfaTaskResultUseCaseProvider;
+        }
+
+        public static Provider2 sfaTaskResultRepoProvider(PortalComponentImpl impl) {
+            return impl.scheduleSendSfaTaskResultUseCaseProvider;
+        }
+
+        public static Provider2 scheduleSendSfaTaskActionUseCaseProvider(PortalComponentImpl impl) {
+            return impl.scheduleSendSfaTaskActionUseCaseProvider;
+        }
+
+        public static Provider2 exposeStoreRepoProvider(PortalComponentImpl impl) {
+            return impl.provideStoreRepoProvider;
+        }
+
+        public static Provider2 storeRepoProvider(PortalComponentImpl impl) {
+            return impl.provideStoreRepoProvider;
+        }
+
+        public static Provider2 providesApplicationContextProvider(PortalComponentImpl impl) {
+            return impl.appContextProvider;
+        }
+
+        public static Provider2 contextProvider(PortalComponentImpl impl) {
+            return impl.appContextProvider;
+        }
+
+        public static Provider2 exposeTasksRepoProvider(PortalComponentImpl impl) {
+            return impl.provideTasksRepoProvider;
+        }
+
+        public static Provider2 getTasksRepoProvider(PortalComponentImpl impl) {
+            return impl.provideTasksRepoProvider;
+        }
+
+        public static Provider2 provideTasksRepoProvider(PortalComponentImpl impl) {
+            return impl.provideTasksRepoProvider;
+        }
+
+        public static Provider2 visitTaskRepoProvider(PortalComponentImpl impl) {
+            return impl.provideTasksRepoProvider;
+        }
+
+        public static Provider2 provideVisitTasksRepoProvider(PortalComponentImpl impl) {
+            return impl.provideVisitTasksRepoProvider;
+        }
+
+        public static Provider2 getVisitTasksRepoProvider(PortalComponentImpl impl) {
+            return impl.provideVisitTasksRepoProvider;
+        }
+
+        public static Provider2 answerRepoProvider(PortalComponentImpl impl) {
+            return impl.provideVisitTasksRepoProvider;
+        }
+
+        public static Provider2 queryTasksByStoreUseCaseProvider(PortalComponentImpl impl) {
+            return impl.queryTasksByStoreUseCaseProvider;
+        }
+
+        public static Provider2 storeVisitSettingsProvider(PortalComponentImpl impl) {
+            return impl.queryTasksByStoreUseCaseProvider;
+        }
+
+        public static Provider2 exposeSfaVisitRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaVisitRepoProvider;
+        }
+
+        public static Provider2 sfaVisitRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSfaVisitRepoProvider;
+        }
+
+        public static Provider2 telranexLoggerProvider(PortalComponentImpl impl) {
+            return impl.telranexLoggerProvider;
+        }
+
+        public static Provider2 settingsProvider(PortalComponentImpl impl) {
+            return impl.telranexLoggerProvider;
+        }
+
+        public static Provider2 exposeSceneRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSceneRepoProvider;
+        }
+
+        public static Provider2 stitchingRepoProvider(PortalComponentImpl impl) {
+            return impl.provideSceneRepoProvider;
+        }
+
+        public static Provider2 exposeConnectionStateDelegateProvider(PortalComponentImpl impl) {
+            return impl.connectionStateDelegateProvider;
+        }
+
+        public static Provider2 connectionStateDelegateProvider(PortalComponentImpl impl) {
+            return impl.connectionStateDelegateProvider;
+        }
+
+        public static Provider2 uiSettingsProvider(PortalComponentImpl impl) {
+            return impl.connectionStateDelegateProvider;
+        }
+
+        public static Provider2 exposeGeolocatorProvider(PortalComponentImpl impl) {
+            return impl.exposeGeolocatorProvider;
+        }
+
+        public static Provider2 storeVisitStateProvider(PortalComponentImpl impl) {
+            return impl.exposeGeolocatorProvider;
+        }
+
+        public static Provider2 exposeClientProvider(PortalComponentImpl impl) {
+            return impl.exposeClientProvider;
+        }
+
+        public static Provider2 featuresProvider(PortalComponentImpl impl) {
+            return impl.exposeClientProvider;
+        }
+
+        public static Provider2 summaryReportRepoProvider(PortalComponentImpl impl) {
+            return impl.checkIfVisitActionDoneUseCaseProvider;
+        }
+
+        public static Provider2 matrixRepoProvider(PortalComponentImpl impl) {
+            return impl.provideMatricesRepoProvider;
+        }
+
+        public static Provider2 categoryRepoProvider(PortalComponentImpl impl) {
+            return impl.provideProductRepoProvider;
+        }
+
+        public static Provider2 matrixApiProvider(PortalComponentImpl impl) {
+            return impl.downloadAssortmentMatrixUseCaseProvider;
+        }
+
+        public static Provider2 connectionStateProvider(PortalComponentImpl impl) {
+            return impl.provideCatalogsSyncManagerProvider;
+        }
+
+        public static Provider2 matrixSettingsProvider(PortalComponentImpl impl) {
+            return impl.syncProductsByIdsUseCaseProvider;
+        }
+
+        public static Provider2 mileVioRepoProvider(PortalComponentImpl impl) {
+            return impl.provideMissingProductRepoProvider;
+        }
+
+        public static Provider2 mileVioSettingsProvider(PortalComponentImpl impl) {
+            return impl.queryVisitPhotoCountersUseCaseProvider;
+        }
+
+        public static Provider2 questionRepoProvider(PortalComponentImpl impl) {
+            return impl.provideTaskQuestionsRepoProvider;
+        }
+
+        public static Provider2 connectionSettingsProvider(PortalComponentImpl impl) {
+            return impl.serviceManagerProvider;
+        }
+
+        public static Provider2 navigatorProvider(PortalComponentImpl impl) {
+            return impl.exposeInternalClientProvider;
+        }
+
+        public static Provider2 getSetPortalDependencyProvider(PortalComponentImpl impl) {
+            return impl.providePortalApiProvider;
+        }
+
+        /*
+         * Fields that subcomponents read under these names: each hands on to the provider field
+         * that holds the binding, read at get() time, so initialization order does not matter.
+         */
+        private final Provider2 getRawEntityRepoProvider = () -> provideRawEntityRepoProvider.get();
+
+        private final Provider2 getEnvironmentProvider = () -> environmentProvider.get();
+
+        private final Provider2 getTelranexLoggerProvider = () -> telranexLoggerProvider.get();
+
+        private final Provider2 getAppContextProvider = () -> appContextProvider.get();
+
+        private final Provider2 getStoreRepoProvider = () -> provideStoreRepoProvider.get();
+
+        private final Provider2 matricesRepoProvider = () -> provideMatricesRepoProvider.get();
+
+        private final Provider2 missingProductRepoProvider = () -> provideMissingProductRepoProvider.get();
+
+        private final Provider2 requestsRepoProvider = () -> provideRequestsRepoProvider.get();
+
+        private final Provider2 eventManagerProvider = () -> exposeEventManagerProvider.get();
+
 
         /**
          * Returns the stored field as it is at the moment of the call. If it has not been assigned
@@ -2383,9 +2724,9 @@ public abstract class DaggerPortalComponent {
          */
         private CheckAuthStateUseCase checkAuthStateUseCase() {
             CredentialsManager credentialsManager = telranexComponent.credentialsManager();
-            NullChecks.checkNotNull(credentialsManager);
+            Preconditions.checkNotNull(credentialsManager);
             TelranexAuthorizationManager authManager = telranexComponent.authManager();
-            NullChecks.checkNotNull(authManager);
+            Preconditions.checkNotNull(authManager);
             return new CheckAuthStateUseCase(credentialsManager, authManager);
         }
 
@@ -2401,7 +2742,7 @@ public abstract class DaggerPortalComponent {
             IterationRepo iterationRepo = (IterationRepo) provideVelleDorIterationRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            NullChecks.checkNotNull(eventManager);
+            Preconditions.checkNotNull(eventManager);
             ScheduleSendRetailTaskIterationUseCase scheduleSendIteration = scheduleSendRetailTaskIterationUseCase();
             SyncSfaTasksUseCase syncSfaTasks = syncSfaTasksUseCase();
             // Arguments are positional. Their order must follow the
@@ -2454,7 +2795,7 @@ public abstract class DaggerPortalComponent {
             DownloadMetricsUseCase downloadMetrics = downloadMetricsUseCase();
             DownloadProductImagesUseCase downloadProductImages = downloadProductImagesUseCase();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            NullChecks.checkNotNull(eventManager);
+            Preconditions.checkNotNull(eventManager);
             // The order must match the DownloadAllOfflineDataUseCase constructor: data sets,
             // matrices, metrics, product images, then the event manager.
             return new DownloadAllOfflineDataUseCase(
@@ -2475,7 +2816,7 @@ public abstract class DaggerPortalComponent {
             Database database = (Database) provideDatabaseProvider.get();
             UpdatePalomnaDownloadStateUseCase updateDownloadState = updatePalomnaDownloadStateUseCase();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            NullChecks.checkNotNull(logger);
+            Preconditions.checkNotNull(logger);
             return new DownloadMatricesUseCase(
                 matricesRepo,
                 api,
@@ -2495,7 +2836,7 @@ public abstract class DaggerPortalComponent {
             MetricsApi api = metricsApi();
             UpdatePalomnaDownloadStateUseCase updateDownloadState = updatePalomnaDownloadStateUseCase();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            NullChecks.checkNotNull(logger);
+            Preconditions.checkNotNull(logger);
             return new DownloadMetricsUseCase(
                 metricsRepo,
                 api,
@@ -2513,9 +2854,9 @@ public abstract class DaggerPortalComponent {
             OfflineDataSetsRepository offlineDataSetsRepo =
                 (OfflineDataSetsRepository) provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNull(environment);
             RemoteFileCacheManager fileCacheManager = telranexComponent.exposeFileCacheManager();
-            NullChecks.checkNotNull(fileCacheManager);
+            Preconditions.checkNotNull(fileCacheManager);
             UpdatePalomnaDownloadStateUseCase updateDownloadState = updatePalomnaDownloadStateUseCase();
             return new DownloadOfflineDataSetsUseCase(
                 offlineDataSetsRepo,
@@ -2533,13 +2874,13 @@ public abstract class DaggerPortalComponent {
         private DownloadProductImagesUseCase downloadProductImagesUseCase() {
             ProductDao productRepo = (ProductDao) provideProductRepoProvider.get();
             Context context = telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             CatalogsSyncTimeStampProvider stateRepo = (CatalogsSyncTimeStampProvider) provideStateRepoProvider.get();
             UpdatePalomnaDownloadStateUseCase updateDownloadState = updatePalomnaDownloadStateUseCase();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            NullChecks.checkNotNull(eventManager);
+            Preconditions.checkNotNull(eventManager);
             CredentialsManager credentialsManager = telranexComponent.credentialsManager();
-            NullChecks.checkNotNull(credentialsManager);
+            Preconditions.checkNotNull(credentialsManager);
             return new DownloadProductImagesUseCase(
                 productRepo,
                 context,
@@ -2563,12 +2904,12 @@ public abstract class DaggerPortalComponent {
             VisitDao2 visitRepo = (VisitDao2) provideVisitRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNull(environment);
             PhotoOfflineRecognitionUseCase photoOfflineRecognition = photoOfflineRecognitionUseCase();
             ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgets = scheduleGetVisitWidgetsUseCase();
             SyncProductsByIdsUseCase syncProductsByIds = syncProductsByIdsUseCase();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            NullChecks.checkNotNull(logger);
+            Preconditions.checkNotNull(logger);
             // Ten positional arguments. Database, api, photo repo, visit repo and raw entity repo
             // must stay in this order to match the constructor.
             return new DownloadRealogramUseCase(
@@ -2597,7 +2938,7 @@ public abstract class DaggerPortalComponent {
             VisitsApi api = visitsApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNull(environment);
             WidgetsOfflineUseCase widgetsOffline = widgetsOfflineUseCase();
             // This nested builder resolves the Database, visit repo and raw entity repo providers
             // again. The provider's own behaviour decides whether those are the same objects as
@@ -2611,7 +2952,7 @@ public abstract class DaggerPortalComponent {
             SfaTaskResultRepo sfaTaskResultRepo = (SfaTaskResultRepo) provideSfaTaskResultRepoProvider.get();
             SyncProductsByIdsUseCase syncProductsByIds = syncProductsByIdsUseCase();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            NullChecks.checkNotNull(logger);
+            Preconditions.checkNotNull(logger);
             // Fourteen positional arguments. The order must follow the DownloadVisitWidgetsUseCase
             // constructor.
             return new DownloadVisitWidgetsUseCase(
@@ -2671,7 +3012,7 @@ public abstract class DaggerPortalComponent {
          */
         private GetTelranexLaunchModeUseCase getTelranexLaunchModeUseCase() {
             Context context = telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return new GetTelranexLaunchModeUseCase(context);
         }
 
@@ -2684,7 +3025,7 @@ public abstract class DaggerPortalComponent {
             OfflineDataSetsRepository offlineDataSetsRepo =
                 (OfflineDataSetsRepository) provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNull(environment);
             return new GetOfflineDataSetsUseCase(offlineDataSetsRepo, environment);
         }
 
@@ -3087,7 +3428,7 @@ public abstract class DaggerPortalComponent {
                 }
             };
             // Maps each fragment class to the provider of its subcomponent factory.
-            ProviderMapBuilder mapBuilder = new ProviderMapBuilder(52);
+            MapBuilder mapBuilder = new MapBuilder(52);
             // The builder's size hint of 52 equals the number of puts from here to
             // SelectSceneGroupFragment. Adding a fragment means adding a put, its provider field
             // and a matching factory provider, and raising the hint. Each fragment class appears
@@ -3157,7 +3498,7 @@ public abstract class DaggerPortalComponent {
             InstanceProvider emptyMapProvider = EmptyMapProvider.EMPTY;
             // The dispatcher is kept in a local as well as the field so the handler below receives
             // exactly this instance.
-            DispatchingInjectorProvider create = new DispatchingInjectorProvider(mapProvider, emptyMapProvider, 0);
+            Provider2 create = new ProviderFactory(mapProvider, emptyMapProvider, 0);
             this.dispatchingAndroidInjectorProvider = create;
             // The DoubleCheckProvider wrap means the component handler is built on first get() and
             // reused after that, unlike the per-call fragment factories. It depends on
@@ -5329,9 +5670,9 @@ public abstract class DaggerPortalComponent {
       return new GetRouteInfoUseCase(
           environment,
           (RoutesRepo) DaggerPortalComponent.PortalComponentImpl.getRoutesRepoProvider(portalComponentImpl).get(),
-          (VisitRepo) DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get(),
-          (SfaVisitRepo) DaggerPortalComponent.PortalComponentImpl.getSfaVisitRepoProvider(portalComponentImpl).get(),
-          (PhotoRepo) DaggerPortalComponent.PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl).get());
+          (VisitDao2) DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get(),
+          (SfaVisitDao2) DaggerPortalComponent.PortalComponentImpl.getSfaVisitRepoProvider(portalComponentImpl).get(),
+          (PhotoDao2) DaggerPortalComponent.PortalComponentImpl.getPhotoRepoProvider(portalComponentImpl).get());
     }
 
 
@@ -5345,7 +5686,7 @@ public abstract class DaggerPortalComponent {
       Preconditions.checkNotNullFromComponent(environment);
       return new CheckEnvironmentStateUseCase(
           environment,
-          (StateRepo) DaggerPortalComponent.PortalComponentImpl.getStateRepoProvider(portalComponentImpl).get(),
+          (CatalogsSyncTimeStampProvider) DaggerPortalComponent.PortalComponentImpl.getStateRepoProvider(portalComponentImpl).get(),
           (DeferredJobRepo) DaggerPortalComponent.PortalComponentImpl.getRequestsRepoProvider(portalComponentImpl).get());
     }
 
@@ -5368,7 +5709,7 @@ public abstract class DaggerPortalComponent {
       Preconditions.checkNotNullFromComponent(environment);
       return new CheckStoresQuantityUseCase(
           environment,
-          (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get());
+          (StoreDao2) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get());
     }
 
 
@@ -5396,8 +5737,8 @@ public abstract class DaggerPortalComponent {
     private MethodInternalCleanUpPortalDatabase methodInternalCleanUpPortalDatabase() {
       // Takes the store repo first and the state repo second. Both come from the same providers
       // that back checkStoresQuantityUseCase and checkEnvironmentStateUseCase.
-      return new MethodInternalCleanUpPortalDatabase((StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get(), 
-          (StateRepo) DaggerPortalComponent.PortalComponentImpl.getStateRepoProvider(portalComponentImpl).get());
+      return new MethodInternalCleanUpPortalDatabase((StoreDao2) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get(), 
+          (CatalogsSyncTimeStampProvider) DaggerPortalComponent.PortalComponentImpl.getStateRepoProvider(portalComponentImpl).get());
     }
 
 
@@ -5420,7 +5761,7 @@ public abstract class DaggerPortalComponent {
      */
     private QueryActiveRetailTaskUseCase queryActiveRetailTaskUseCase() {
       VelleDorRepo velleDorRepo = (VelleDorRepo) DaggerPortalComponent.PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl).get();
-      StoreRepo storeRepo = (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
+      StoreDao2 storeRepo = (StoreDao2) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
       CredentialsManager credentialsManager = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
       Preconditions.checkNotNullFromComponent(credentialsManager);
       return new QueryActiveRetailTaskUseCase(velleDorRepo, storeRepo, credentialsManager);
@@ -5433,7 +5774,7 @@ public abstract class DaggerPortalComponent {
 
 
     private QueryActiveStoresUseCase queryActiveStoresUseCase() {
-      StoreRepo storeRepo = (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
+      StoreDao2 storeRepo = (StoreDao2) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
       Preconditions.checkNotNullFromComponent(environment);
       return new QueryActiveStoresUseCase(storeRepo, environment);
@@ -5492,7 +5833,7 @@ public abstract class DaggerPortalComponent {
     private MethodInternalGetBelviLio methodInternalGetBelviLio() {
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
       Preconditions.checkNotNullFromComponent(environment);
-      return new MethodInternalGetBelviLio(environment, (StoreRepo) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get());
+      return new MethodInternalGetBelviLio(environment, (StoreDao2) DaggerPortalComponent.PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get());
     }
 
 
@@ -5862,7 +6203,7 @@ public abstract class DaggerPortalComponent {
         VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl).get();
         StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
         TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-        NullChecks.checkNotNull(environment);
+        Preconditions.checkNotNull(environment);
         return new QueryRetailTaskUseCase(velleDorRepo, storeRepo, environment);
       }
 
@@ -5875,9 +6216,9 @@ public abstract class DaggerPortalComponent {
         VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl.getVelleDorRepoProvider(portalComponentImpl).get();
         StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
         TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-        NullChecks.checkNotNull(environment);
+        Preconditions.checkNotNull(environment);
         CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-        NullChecks.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return new QueryVelleDorUseCase(velleDorRepo, storeRepo, environment, manager);
       }
 
@@ -5885,7 +6226,7 @@ public abstract class DaggerPortalComponent {
       private QueryRoutesUseCase queryRoutesUseCase() {
         RoutesRepo routesRepo = (RoutesRepo) PortalComponentImpl.getRoutesRepoProvider(portalComponentImpl).get();
         TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).telranexLogger();
-        NullChecks.checkNotNull(logger);
+        Preconditions.checkNotNull(logger);
         return new QueryRoutesUseCase(routesRepo, logger);
       }
 
@@ -5901,7 +6242,7 @@ public abstract class DaggerPortalComponent {
        */
       private UpdateUserRoleUseCase updateUserRoleUseCase() {
         CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-        NullChecks.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return new UpdateUserRoleUseCase(manager);
       }
 
@@ -5913,7 +6254,7 @@ public abstract class DaggerPortalComponent {
       private QueryStoresUseCase queryStoresUseCase() {
         StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
         TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-        NullChecks.checkNotNull(environment);
+        Preconditions.checkNotNull(environment);
         return new QueryStoresUseCase(storeRepo, environment);
       }
 
@@ -5921,7 +6262,7 @@ public abstract class DaggerPortalComponent {
       private QueryStoreUseCase queryStoreUseCase() {
         StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getStoreRepoProvider(portalComponentImpl).get();
         TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-        NullChecks.checkNotNull(environment);
+        Preconditions.checkNotNull(environment);
         return new QueryStoreUseCase(storeRepo, environment);
       }
     }
@@ -5962,7 +6303,7 @@ public abstract class DaggerPortalComponent {
         CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl)
             .get();
         CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-        NullChecks.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         TelranexCleanupManager cleanupManager = (TelranexCleanupManager) PortalComponentImpl.getCleanupManagerProvider(portalComponentImpl).get();
         return new TelranexMethodCleanVisitsImpl(source, manager, cleanupManager);
       }
@@ -5977,17 +6318,17 @@ public abstract class DaggerPortalComponent {
         DownloadServersUseCase dsuc = downloadServersUseCase();
         UpdateUserRoleUseCase uuruc = updateUserRoleUseCase();
         CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-        NullChecks.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
-        NullChecks.checkNotNull(dev);
+        Preconditions.checkNotNull(dev);
         Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeEventManager();
-        NullChecks.checkNotNull(eventManager);
+        Preconditions.checkNotNull(eventManager);
         // The auth use cases take the logger from exposePrimaryLogger, while queryRoutesUseCase
         // takes it from telranexLogger. Keep each accessor when changing either use case.
         TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-        NullChecks.checkNotNull(logger);
+        Preconditions.checkNotNull(logger);
         return new AuthWithServerUseCase(dsuc, uuruc, manager, dev, context, eventManager, logger);
       }
 
@@ -5998,11 +6339,11 @@ public abstract class DaggerPortalComponent {
        */
       private AuthWithJwtTokenUseCase authWithJwtTokenUseCase() {
         CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
-        NullChecks.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
-        NullChecks.checkNotNull(dev);
+        Preconditions.checkNotNull(dev);
         TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
-        NullChecks.checkNotNull(logger);
+        Preconditions.checkNotNull(logger);
         return new AuthWithJwtTokenUseCase(manager, dev, logger);
       }
 
@@ -6023,7 +6364,7 @@ public abstract class DaggerPortalComponent {
        */
       private CheckEnvironmentStateUseCase checkEnvironmentStateUseCase() {
       TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
-      NullChecks.checkNotNull(environment);
+      Preconditions.checkNotNull(environment);
       // The state repository provider's result is cast to CatalogsSyncTimeStampProvider and the
       // requests repository provider's result to DeferredJobRepo. A binding of any other type
       // fails here with ClassCastException when the use case is built.
@@ -6602,8 +6943,8 @@ public abstract class DaggerPortalComponent {
          */
         private SelectSceneGroupFragment injectSelectSceneGroupFragment(
             SelectSceneGroupFragment instance) {
-          SelectSceneGroupFragment_MembersInjector.injectPresenter(instance, (SelectSceneGroupContract$Presenter) presenterProvider.get());
-          SelectSceneGroupFragment_MembersInjector.injectRouter(instance, (SelectSceneGroupContract$Router) routerProvider.get());
+          SelectSceneGroupFragment_MembersInjector.injectPresenter(instance, (SelectSceneGroupContract.Presenter) presenterProvider.get());
+          SelectSceneGroupFragment_MembersInjector.injectRouter(instance, (SelectSceneGroupContract.Router) routerProvider.get());
           return instance;
         }
 
@@ -6674,8 +7015,8 @@ public abstract class DaggerPortalComponent {
 
 
         private SelectStoreFragment injectSelectStoreFragment(SelectStoreFragment instance) {
-          SelectStoreFragment_MembersInjector.injectPresenter(instance, (SelectStoreContract$Presenter) presenterProvider.get());
-          SelectStoreFragment_MembersInjector.injectRouter(instance, (SelectStoreContract$Router) routerProvider.get());
+          SelectStoreFragment_MembersInjector.injectPresenter(instance, (SelectStoreContract.Presenter) presenterProvider.get());
+          SelectStoreFragment_MembersInjector.injectRouter(instance, (SelectStoreContract.Router) routerProvider.get());
           return instance;
         }
 
@@ -6751,8 +7092,8 @@ public abstract class DaggerPortalComponent {
 
         private CreateInstantTaskFragment injectCreateInstantTaskFragment(
             CreateInstantTaskFragment instance) {
-          CreateInstantTaskFragment_MembersInjector.injectPresenter(instance, (CreateInstantTaskContract$Presenter) presenterProvider.get());
-          CreateInstantTaskFragment_MembersInjector.injectRouter(instance, (CreateInstantTaskContract$Router) routerProvider.get());
+          CreateInstantTaskFragment_MembersInjector.injectPresenter(instance, (CreateInstantTaskContract.Presenter) presenterProvider.get());
+          CreateInstantTaskFragment_MembersInjector.injectRouter(instance, (CreateInstantTaskContract.Router) routerProvider.get());
           return instance;
         }
 
@@ -6807,8 +7148,8 @@ public abstract class DaggerPortalComponent {
 
 
         private ShowCommentFragment injectShowCommentFragment(ShowCommentFragment instance) {
-          ShowCommentFragment_MembersInjector.injectPresenter(instance, (ShowCommentContract$Presenter) presenterProvider.get());
-          ShowCommentFragment_MembersInjector.injectRouter(instance, (ShowCommentContract$Router) routerProvider.get());
+          ShowCommentFragment_MembersInjector.injectPresenter(instance, (ShowCommentContract.Presenter) presenterProvider.get());
+          ShowCommentFragment_MembersInjector.injectRouter(instance, (ShowCommentContract.Router) routerProvider.get());
           return instance;
         }
 
@@ -6887,9 +7228,9 @@ public abstract class DaggerPortalComponent {
     private ReportOosRetailerFragment injectReportOosRetailerFragment(
         ReportOosRetailerFragment instance) {
       ReportOosRetailerFragment_MembersInjector.injectPresenter(instance,
-          (ReportOosRetailerContract$Presenter) presenterProvider.get());
+          (ReportOosRetailerContract.Presenter) presenterProvider.get());
       ReportOosRetailerFragment_MembersInjector.injectRouter(instance,
-          (ReportOosRetailerContract$Router) routerProvider.get());
+          (ReportOosRetailerContract.Router) routerProvider.get());
       return instance;
     }
 
@@ -6969,9 +7310,9 @@ public abstract class DaggerPortalComponent {
      */
     private BarcodeFragment injectBarcodeFragment(BarcodeFragment instance) {
       BarcodeFragment_MembersInjector.injectPresenter(instance,
-          (BarcodeContract$Presenter) presenterProvider.get());
+          (BarcodeContract.Presenter) presenterProvider.get());
       BarcodeFragment_MembersInjector.injectRouter(instance,
-          (BarcodeContract$Router) routerProvider.get());
+          (BarcodeContract.Router) routerProvider.get());
       return instance;
     }
 
@@ -7050,9 +7391,9 @@ public abstract class DaggerPortalComponent {
     private PlanogramReportFragment injectPlanogramReportFragment(
         PlanogramReportFragment instance) {
       PlanogramReportFragment_MembersInjector.injectPresenter(instance,
-          (PlanogramReportContract$Presenter) presenterProvider.get());
+          (PlanogramReportContract.Presenter) presenterProvider.get());
       PlanogramReportFragment_MembersInjector.injectRouter(instance,
-          (PlanogramReportContract$Router) routerProvider.get());
+          (PlanogramReportContract.Router) routerProvider.get());
       return instance;
     }
 
@@ -7121,9 +7462,9 @@ public abstract class DaggerPortalComponent {
     private SummaryPlanogramReportFragment injectSummaryPlanogramReportFragment(
         SummaryPlanogramReportFragment instance) {
       SummaryPlanogramReportFragment_MembersInjector.injectPresenter(instance,
-          (SummaryPlanogramReportContract$Presenter) presenterProvider.get());
+          (SummaryPlanogramReportContract.Presenter) presenterProvider.get());
       SummaryPlanogramReportFragment_MembersInjector.injectRouter(instance,
-          (SummaryPlanogramReportContract$Router) routerProvider.get());
+          (SummaryPlanogramReportContract.Router) routerProvider.get());
       return instance;
     }
 
@@ -7171,7 +7512,7 @@ public abstract class DaggerPortalComponent {
 
     private AnimationFragment injectAnimationFragment(AnimationFragment instance) {
       AnimationFragment_MembersInjector.injectPresenter(instance,
-          (AnimationContract$Presenter) presenterProvider.get());
+          (AnimationContract.Presenter) presenterProvider.get());
       return instance;
     }
 
@@ -7235,11 +7576,30 @@ public abstract class DaggerPortalComponent {
 
     private WriteCommentFragment injectWriteCommentFragment(WriteCommentFragment instance) {
       WriteCommentFragment_MembersInjector.injectPresenter(instance,
-          (WriteCommentContract$Presenter) presenterProvider.get());
+          (WriteCommentContract.Presenter) presenterProvider.get());
       WriteCommentFragment_MembersInjector.injectRouter(instance,
-          (WriteCommentContract$Router) routerProvider.get());
+          (WriteCommentContract.Router) routerProvider.get());
       return instance;
     }
+
+
+    /**
+
+
+     * The int argument is dropped; the other three values reach the private constructor.
+
+
+     */
+
+
+    WriteCommentFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, WriteCommentModule module, WriteCommentFragment fragment, int i) {
+
+
+      this(portalComponentImpl, module, fragment);
+
+
+    }
+
 
 
     private WriteCommentFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
@@ -7306,9 +7666,9 @@ public abstract class DaggerPortalComponent {
 
     private SelectSkuFragment injectSelectSkuFragment(SelectSkuFragment instance) {
       SelectSkuFragment_MembersInjector.injectPresenter(instance,
-          (SelectSkuContract$Presenter) presenterProvider.get());
+          (SelectSkuContract.Presenter) presenterProvider.get());
       SelectSkuFragment_MembersInjector.injectRouter(instance,
-          (SelectSkuContract$Router) routerProvider.get());
+          (SelectSkuContract.Router) routerProvider.get());
       return instance;
     }
 
@@ -7386,8 +7746,8 @@ public abstract class DaggerPortalComponent {
         private PalomnaSettingsFragment injectPalomnaSettingsFragment(PalomnaSettingsFragment palomnaSettingsFragmentParam) {
             // The provider value is cast to the contract type. A module binding of another type
             // would fail with ClassCastException here, at inject time, not at construction.
-            PalomnaSettingsFragment_MembersInjector.injectPresenter(palomnaSettingsFragmentParam, (PalomnaSettingsContract$Presenter) this.presenterProvider.get());
-            PalomnaSettingsFragment_MembersInjector.injectRouter(palomnaSettingsFragmentParam, (PalomnaSettingsContract$Router) this.routerProvider.get());
+            PalomnaSettingsFragment_MembersInjector.injectPresenter(palomnaSettingsFragmentParam, (PalomnaSettingsContract.Presenter) this.presenterProvider.get());
+            PalomnaSettingsFragment_MembersInjector.injectRouter(palomnaSettingsFragmentParam, (PalomnaSettingsContract.Router) this.routerProvider.get());
             return palomnaSettingsFragmentParam;
         }
 
@@ -7488,8 +7848,8 @@ public abstract class DaggerPortalComponent {
          * fragment, which is returned unchanged.
          */
         private SynchronizationFragment injectSynchronizationFragment(SynchronizationFragment synchronizationFragmentParam) {
-            SynchronizationFragment_MembersInjector.injectPresenter(synchronizationFragmentParam, (SynchronizationContract$Presenter) this.presenterProvider.get());
-            SynchronizationFragment_MembersInjector.injectRouter(synchronizationFragmentParam, (SynchronizationContract$Router) this.routerProvider.get());
+            SynchronizationFragment_MembersInjector.injectPresenter(synchronizationFragmentParam, (SynchronizationContract.Presenter) this.presenterProvider.get());
+            SynchronizationFragment_MembersInjector.injectRouter(synchronizationFragmentParam, (SynchronizationContract.Router) this.routerProvider.get());
             return synchronizationFragmentParam;
         }
 
@@ -7581,8 +7941,8 @@ public abstract class DaggerPortalComponent {
          * Sets the presenter and router from their providers and returns the same fragment.
          */
         private AppManagementFragment injectAppManagementFragment(AppManagementFragment appManagementFragmentParam) {
-            AppManagementFragment_MembersInjector.injectPresenter(appManagementFragmentParam, (AppManagementContract$Presenter) this.presenterProvider.get());
-            AppManagementFragment_MembersInjector.injectRouter(appManagementFragmentParam, (AppManagementContract$Router) this.routerProvider.get());
+            AppManagementFragment_MembersInjector.injectPresenter(appManagementFragmentParam, (AppManagementContract.Presenter) this.presenterProvider.get());
+            AppManagementFragment_MembersInjector.injectRouter(appManagementFragmentParam, (AppManagementContract.Router) this.routerProvider.get());
             return appManagementFragmentParam;
         }
 
@@ -7762,8 +8122,8 @@ public abstract class DaggerPortalComponent {
             // get() returns an untyped value that is cast to the contract type. Wiring the wrong
             // provider therefore fails with a ClassCastException here, at injection time, not when
             // the subcomponent is built.
-            SfaTaskActionDetailsFragment_MembersInjector.injectPresenter(arg, (SfaTaskActionDetailsContract$Presenter) presenterProvider.get());
-            SfaTaskActionDetailsFragment_MembersInjector.injectRouter(arg, (SfaTaskActionDetailsContract$Router) routerProvider.get());
+            SfaTaskActionDetailsFragment_MembersInjector.injectPresenter(arg, (SfaTaskActionDetailsContract.Presenter) presenterProvider.get());
+            SfaTaskActionDetailsFragment_MembersInjector.injectRouter(arg, (SfaTaskActionDetailsContract.Router) routerProvider.get());
             DocumentViewer documentViewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
             Preconditions.checkNotNullFromComponent(documentViewer);
             SfaTaskActionDetailsFragment_MembersInjector.injectDocumentViewer(arg, documentViewer);
@@ -7862,7 +8222,7 @@ public abstract class DaggerPortalComponent {
          * contract type.
          */
         private SfaTaskDetailCommentFragment injectSfaTaskDetailCommentFragment(SfaTaskDetailCommentFragment instance) {
-            SfaTaskDetailCommentFragment_MembersInjector.injectPresenter(instance, (SfaTaskDetailCommentContract$Presenter) presenterProvider.get());
+            SfaTaskDetailCommentFragment_MembersInjector.injectPresenter(instance, (SfaTaskDetailCommentContract.Presenter) presenterProvider.get());
             return instance;
         }
 
@@ -7996,8 +8356,8 @@ public abstract class DaggerPortalComponent {
          * at wiring time.
          */
         private SfaTaskDetailsFragment injectSfaTaskDetailsFragment(SfaTaskDetailsFragment instance) {
-            SfaTaskDetailsFragment_MembersInjector.injectPresenter(instance, (SfaTaskDetailsContract$Presenter) presenterProvider.get());
-            SfaTaskDetailsFragment_MembersInjector.injectRouter(instance, (SfaTaskDetailsContract$Router) routerProvider.get());
+            SfaTaskDetailsFragment_MembersInjector.injectPresenter(instance, (SfaTaskDetailsContract.Presenter) presenterProvider.get());
+            SfaTaskDetailsFragment_MembersInjector.injectRouter(instance, (SfaTaskDetailsContract.Router) routerProvider.get());
             // The document viewer is not built in initialize. It is fetched from the Telranex
             // component on every injection.
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
@@ -8132,8 +8492,8 @@ public abstract class DaggerPortalComponent {
          * each time.
          */
         private RetailTaskActionDetailsFragment injectRetailTaskActionDetailsFragment(RetailTaskActionDetailsFragment instance) {
-            RetailTaskActionDetailsFragment_MembersInjector.injectPresenter(instance, (RetailTaskActionDetailsContract$Presenter) presenterProvider.get());
-            RetailTaskActionDetailsFragment_MembersInjector.injectRouter(instance, (RetailTaskActionDetailsContract$Router) routerProvider.get());
+            RetailTaskActionDetailsFragment_MembersInjector.injectPresenter(instance, (RetailTaskActionDetailsContract.Presenter) presenterProvider.get());
+            RetailTaskActionDetailsFragment_MembersInjector.injectRouter(instance, (RetailTaskActionDetailsContract.Router) routerProvider.get());
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
             Preconditions.checkNotNullFromComponent(viewer);
             RetailTaskActionDetailsFragment_MembersInjector.injectDocumentViewer(instance, viewer);
@@ -8207,8 +8567,8 @@ public abstract class DaggerPortalComponent {
          * the comment contract type.
          */
         private RetailTaskDetailCommentFragment injectRetailTaskDetailCommentFragment(RetailTaskDetailCommentFragment instance) {
-            RetailTaskDetailCommentFragment_MembersInjector.injectPresenter(instance, (RetailTaskDetailCommentContract$Presenter) presenterProvider.get());
-            RetailTaskDetailCommentFragment_MembersInjector.injectRouter(instance, (RetailTaskDetailCommentContract$Router) routerProvider.get());
+            RetailTaskDetailCommentFragment_MembersInjector.injectPresenter(instance, (RetailTaskDetailCommentContract.Presenter) presenterProvider.get());
+            RetailTaskDetailCommentFragment_MembersInjector.injectRouter(instance, (RetailTaskDetailCommentContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8342,8 +8702,8 @@ public abstract class DaggerPortalComponent {
         private RetailTaskDetailsFragment injectRetailTaskDetailsFragment(RetailTaskDetailsFragment instance) {
             // The providers are raw, so the cast to the contract type is what catches a module
             // returning the wrong type. That failure happens at injection, not at construction.
-            RetailTaskDetailsFragment_MembersInjector.injectPresenter(instance, (RetailTaskDetailsContract$Presenter) presenterProvider.get());
-            RetailTaskDetailsFragment_MembersInjector.injectRouter(instance, (RetailTaskDetailsContract$Router) routerProvider.get());
+            RetailTaskDetailsFragment_MembersInjector.injectPresenter(instance, (RetailTaskDetailsContract.Presenter) presenterProvider.get());
+            RetailTaskDetailsFragment_MembersInjector.injectRouter(instance, (RetailTaskDetailsContract.Router) routerProvider.get());
             // The viewer is fetched from the Telranex component on every injection and is not held in
             // a provider here.
             DocumentViewer viewer = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeDocumentViewer();
@@ -8431,8 +8791,8 @@ public abstract class DaggerPortalComponent {
          * their values on the first call.
          */
         private MatrixFragment injectMatrixFragment(MatrixFragment instance) {
-            MatrixFragment_MembersInjector.injectPresenter(instance, (MatrixContract$Presenter) presenterProvider.get());
-            MatrixFragment_MembersInjector.injectRouter(instance, (MatrixContract$Router) routerProvider.get());
+            MatrixFragment_MembersInjector.injectPresenter(instance, (MatrixContract.Presenter) presenterProvider.get());
+            MatrixFragment_MembersInjector.injectRouter(instance, (MatrixContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8507,8 +8867,8 @@ public abstract class DaggerPortalComponent {
          * Sets presenter, then router, and returns the same fragment.
          */
         private MatrixSelectFragment injectMatrixSelectFragment(MatrixSelectFragment instance) {
-            MatrixSelectFragment_MembersInjector.injectPresenter(instance, (MatrixSelectContract$Presenter) presenterProvider.get());
-            MatrixSelectFragment_MembersInjector.injectRouter(instance, (MatrixSelectContract$Router) routerProvider.get());
+            MatrixSelectFragment_MembersInjector.injectPresenter(instance, (MatrixSelectContract.Presenter) presenterProvider.get());
+            MatrixSelectFragment_MembersInjector.injectRouter(instance, (MatrixSelectContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8629,8 +8989,8 @@ public abstract class DaggerPortalComponent {
          */
         private TaskDetailsFragment injectTaskDetailsFragment(
                 TaskDetailsFragment instance) {
-            TaskDetailsFragment_MembersInjector.injectPresenter(instance, (TaskDetailsContract$Presenter) presenterProvider.get());
-            TaskDetailsFragment_MembersInjector.injectRouter(instance, (TaskDetailsContract$Router) routerProvider.get());
+            TaskDetailsFragment_MembersInjector.injectPresenter(instance, (TaskDetailsContract.Presenter) presenterProvider.get());
+            TaskDetailsFragment_MembersInjector.injectRouter(instance, (TaskDetailsContract.Router) routerProvider.get());
             // The document viewer is taken from the parent's telranex component on each injection
             // rather than held in a provider field of this subcomponent.
             DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
@@ -8863,8 +9223,8 @@ public abstract class DaggerPortalComponent {
 		 */
 		private ReportPlanogramErrorProductsFragment injectReportPlanogramErrorProductsFragment(
 				final ReportPlanogramErrorProductsFragment instance) {
-			ReportPlanogramErrorProductsFragment_MembersInjector.injectPresenter(instance, (ReportPlanogramErrorProductsContract$Presenter)presenterProvider.get());
-			ReportPlanogramErrorProductsFragment_MembersInjector.injectRouter(instance, (ReportPlanogramErrorProductsContract$Router)routerProvider.get());
+			ReportPlanogramErrorProductsFragment_MembersInjector.injectPresenter(instance, (ReportPlanogramErrorProductsContract.Presenter)presenterProvider.get());
+			ReportPlanogramErrorProductsFragment_MembersInjector.injectRouter(instance, (ReportPlanogramErrorProductsContract.Router)routerProvider.get());
 			return instance;
 		}
 
@@ -8958,7 +9318,7 @@ public abstract class DaggerPortalComponent {
 		 */
 		private ReportFiltersFragment injectReportFiltersFragment(final ReportFiltersFragment instance) {
 			ReportFiltersFragment_MembersInjector.injectPresenter(instance, reportFiltersPresenter());
-			ReportFiltersFragment_MembersInjector.injectRouter(instance, (ReportFiltersContract$Router)routerProvider.get());
+			ReportFiltersFragment_MembersInjector.injectRouter(instance, (ReportFiltersContract.Router)routerProvider.get());
 			return instance;
 		}
 
@@ -8971,7 +9331,7 @@ public abstract class DaggerPortalComponent {
 			// The logger from the parent component passes through checkReturnNotNull before it
 			// reaches the constructor. The brand owner and matrix filter use cases apply the same
 			// check.
-			Preconditions.checkReturnNotNull(logger);
+			Preconditions.checkNotNullFromComponent(logger);
 			return new PrepareReportBrandFilterUseCase(visitRepo, rawEntityRepo, database, logger);
 		}
 
@@ -8982,7 +9342,7 @@ public abstract class DaggerPortalComponent {
 			ProductDao productRepo = (ProductDao)DaggerPortalComponent.PortalComponentImpl.getProductRepoProvider(portalComponentImpl).get();
 			Database database = (Database)DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
 			TelranexLogger logger = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).telranexLogger();
-			Preconditions.checkReturnNotNull(logger);
+			Preconditions.checkNotNullFromComponent(logger);
 			return new PrepareReportBrandOwnerFilterUseCase(visitRepo, rawEntityRepo, productRepo, database, logger);
 		}
 
@@ -8997,7 +9357,7 @@ public abstract class DaggerPortalComponent {
 			RawEntityRepo rawEntityRepo = (RawEntityRepo)DaggerPortalComponent.PortalComponentImpl.getRawEntityRepoProvider(portalComponentImpl).get();
 			Database database = (Database)DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
 			TelranexLogger logger = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).telranexLogger();
-			Preconditions.checkReturnNotNull(logger);
+			Preconditions.checkNotNullFromComponent(logger);
 			return new PrepareReportMatrixFilterUseCase(visitRepo, rawEntityRepo, database, logger);
 		}
 
@@ -9039,7 +9399,7 @@ public abstract class DaggerPortalComponent {
 		 */
 		private ReportFiltersPresenter reportFiltersPresenter() {
 			ConnectionStateDelegate delegate = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).connectionStateDelegate();
-			Preconditions.checkReturnNotNull(delegate);
+			Preconditions.checkNotNullFromComponent(delegate);
 			// The connection state delegate comes first, followed by the filter use cases.
 			// Availability, price-incorrect and only-matrix take no dependencies and are created
 			// inline.
@@ -9128,8 +9488,8 @@ public abstract class DaggerPortalComponent {
 		 * instance is returned as passed in.
 		 */
 		private ReportPlanogramSummaryFragment injectReportPlanogramSummaryFragment(final ReportPlanogramSummaryFragment instance) {
-			ReportPlanogramSummaryFragment_MembersInjector.injectPresenter(instance, (ReportPlanogramSummaryContract$Presenter)presenterProvider.get());
-			ReportPlanogramSummaryFragment_MembersInjector.injectRouter(instance, (ReportPlanogramSummaryContract$Router)routerProvider.get());
+			ReportPlanogramSummaryFragment_MembersInjector.injectPresenter(instance, (ReportPlanogramSummaryContract.Presenter)presenterProvider.get());
+			ReportPlanogramSummaryFragment_MembersInjector.injectRouter(instance, (ReportPlanogramSummaryContract.Router)routerProvider.get());
 			return instance;
 		}
 
@@ -9201,8 +9561,8 @@ public abstract class DaggerPortalComponent {
      */
     private SummaryReportFiltersFragment injectSummaryReportFiltersFragment(
         SummaryReportFiltersFragment instance) {
-      SummaryReportFiltersFragment_MembersInjector.injectPresenter(instance, (SummaryReportFiltersContract$Presenter) presenterProvider.get());
-      SummaryReportFiltersFragment_MembersInjector.injectRouter(instance, (SummaryReportFiltersContract$Router) routerProvider.get());
+      SummaryReportFiltersFragment_MembersInjector.injectPresenter(instance, (SummaryReportFiltersContract.Presenter) presenterProvider.get());
+      SummaryReportFiltersFragment_MembersInjector.injectRouter(instance, (SummaryReportFiltersContract.Router) routerProvider.get());
       return instance;
     }
 
@@ -9291,8 +9651,8 @@ public abstract class DaggerPortalComponent {
      */
     private SummaryReportStatusFragment injectSummaryReportStatusFragment(
         SummaryReportStatusFragment instance) {
-      SummaryReportStatusFragment_MembersInjector.injectPresenter(instance, (SummaryReportStatusContract$Presenter) presenterProvider.get());
-      SummaryReportStatusFragment_MembersInjector.injectRouter(instance, (SummaryReportStatusContract$Router) routerProvider.get());
+      SummaryReportStatusFragment_MembersInjector.injectPresenter(instance, (SummaryReportStatusContract.Presenter) presenterProvider.get());
+      SummaryReportStatusFragment_MembersInjector.injectRouter(instance, (SummaryReportStatusContract.Router) routerProvider.get());
       return instance;
     }
 
@@ -9426,8 +9786,8 @@ public abstract class DaggerPortalComponent {
      * contract type.
      */
     private MissReasonsFragment injectMissReasonsFragment(MissReasonsFragment instance) {
-      MissReasonsFragment_MembersInjector.injectPresenter(instance, (MissReasonsContract$Presenter) presenterProvider.get());
-      MissReasonsFragment_MembersInjector.injectRouter(instance, (MissReasonsContract$Router) routerProvider.get());
+      MissReasonsFragment_MembersInjector.injectPresenter(instance, (MissReasonsContract.Presenter) presenterProvider.get());
+      MissReasonsFragment_MembersInjector.injectRouter(instance, (MissReasonsContract.Router) routerProvider.get());
       return instance;
     }
 
@@ -9712,10 +10072,10 @@ public abstract class DaggerPortalComponent {
         private PhotoDetailsFragment injectPhotoDetailsFragment(PhotoDetailsFragment instance) {
 
             PhotoDetailsFragment_MembersInjector.injectPresenter(instance,
-                    (PhotoDetailsContract$Presenter) this.presenterProvider.get());
+                    (PhotoDetailsContract.Presenter) this.presenterProvider.get());
 
             PhotoDetailsFragment_MembersInjector.injectRouter(instance,
-                    (PhotoDetailsContract$Router) this.routerProvider.get());
+                    (PhotoDetailsContract.Router) this.routerProvider.get());
 
             // Session views state is looked up through the portal component at each injection
             // rather than held in a field of this subcomponent.
@@ -9864,10 +10224,10 @@ public abstract class DaggerPortalComponent {
         private PhotoEditorFragment injectPhotoEditorFragment(PhotoEditorFragment instance) {
 
             PhotoEditorFragment_MembersInjector.injectPresenter(instance,
-                    (PhotoEditorContract$Presenter) this.presenterProvider.get());
+                    (PhotoEditorContract.Presenter) this.presenterProvider.get());
 
             PhotoEditorFragment_MembersInjector.injectRouter(instance,
-                    (PhotoEditorContract$Router) this.routerProvider.get());
+                    (PhotoEditorContract.Router) this.routerProvider.get());
 
             return instance;
 
@@ -9984,9 +10344,9 @@ public abstract class DaggerPortalComponent {
         private SceneActionsFragment injectSceneActionsFragment(SceneActionsFragment instance) {
 
             SceneActionsFragment_MembersInjector.injectPresenter(instance,
-                    (SceneActionsContract$Presenter) this.presenterProvider.get());
+                    (SceneActionsContract.Presenter) this.presenterProvider.get());
             SceneActionsFragment_MembersInjector.injectRouter(instance,
-                    (SceneActionsContract$Router) this.routerProvider.get());
+                    (SceneActionsContract.Router) this.routerProvider.get());
 
             return instance;
 
@@ -10297,8 +10657,8 @@ public abstract class DaggerPortalComponent {
             // The presenter is injected before the router. Both come from providers that were
             // fully assigned in the constructor, so inject() is only valid after construction has
             // completed.
-            ReportOsaFragment_MembersInjector.injectPresenter(fragment, (ReportOsaContract$Presenter) presenterProvider.get());
-            ReportOsaFragment_MembersInjector.injectRouter(fragment, (ReportOsaContract$Router) routerProvider.get());
+            ReportOsaFragment_MembersInjector.injectPresenter(fragment, (ReportOsaContract.Presenter) presenterProvider.get());
+            ReportOsaFragment_MembersInjector.injectRouter(fragment, (ReportOsaContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -10582,8 +10942,8 @@ public abstract class DaggerPortalComponent {
          * mismatched module binding throws ClassCastException here.
          */
         private ReportOosFragment injectReportOosFragment(ReportOosFragment fragment) {
-            ReportOosFragment_MembersInjector.injectPresenter(fragment, (ReportOosContract$Presenter) presenterProvider.get());
-            ReportOosFragment_MembersInjector.injectRouter(fragment, (ReportOosContract$Router) routerProvider.get());
+            ReportOosFragment_MembersInjector.injectPresenter(fragment, (ReportOosContract.Presenter) presenterProvider.get());
+            ReportOosFragment_MembersInjector.injectRouter(fragment, (ReportOosContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -11061,8 +11421,8 @@ public abstract class DaggerPortalComponent {
      */
     private SosCombinedHomeFragment injectSosCombinedHomeFragment(
         SosCombinedHomeFragment instance) {
-      SosCombinedHomeFragment_MembersInjector.injectPresenter(instance, (SosCombinedHomeContract$Presenter) presenterProvider.get());
-      SosCombinedHomeFragment_MembersInjector.injectRouter(instance, (SosCombinedHomeContract$Router) routerProvider.get());
+      SosCombinedHomeFragment_MembersInjector.injectPresenter(instance, (SosCombinedHomeContract.Presenter) presenterProvider.get());
+      SosCombinedHomeFragment_MembersInjector.injectRouter(instance, (SosCombinedHomeContract.Router) routerProvider.get());
       return instance;
     }
     }
@@ -11158,8 +11518,8 @@ public abstract class DaggerPortalComponent {
 
     private PlanogramMetricsFragment injectPlanogramMetricsFragment(
         PlanogramMetricsFragment instance) {
-      PlanogramMetricsFragment_MembersInjector.injectPresenter(instance, (PlanogramMetricsContract$Presenter) presenterProvider.get());
-      PlanogramMetricsFragment_MembersInjector.injectRouter(instance, (PlanogramMetricsContract$Router) routerProvider.get());
+      PlanogramMetricsFragment_MembersInjector.injectPresenter(instance, (PlanogramMetricsContract.Presenter) presenterProvider.get());
+      PlanogramMetricsFragment_MembersInjector.injectRouter(instance, (PlanogramMetricsContract.Router) routerProvider.get());
       return instance;
     }
     }
@@ -11253,8 +11613,8 @@ public abstract class DaggerPortalComponent {
      * wrapper.
      */
     private PosmMetricsFragment injectPosmMetricsFragment(PosmMetricsFragment instance) {
-      PosmMetricsFragment_MembersInjector.injectPresenter(instance, (PosmMetricsContract$Presenter) presenterProvider.get());
-      PosmMetricsFragment_MembersInjector.injectRouter(instance, (PosmMetricsContract$Router) routerProvider.get());
+      PosmMetricsFragment_MembersInjector.injectPresenter(instance, (PosmMetricsContract.Presenter) presenterProvider.get());
+      PosmMetricsFragment_MembersInjector.injectRouter(instance, (PosmMetricsContract.Router) routerProvider.get());
       return instance;
     }
     }
@@ -11347,8 +11707,8 @@ public abstract class DaggerPortalComponent {
      * initialize.
      */
     private SosMetricsFragment injectSosMetricsFragment(SosMetricsFragment instance) {
-      SosMetricsFragment_MembersInjector.injectPresenter(instance, (SosMetricsContract$Presenter) presenterProvider.get());
-      SosMetricsFragment_MembersInjector.injectRouter(instance, (SosMetricsContract$Router) routerProvider.get());
+      SosMetricsFragment_MembersInjector.injectPresenter(instance, (SosMetricsContract.Presenter) presenterProvider.get());
+      SosMetricsFragment_MembersInjector.injectRouter(instance, (SosMetricsContract.Router) routerProvider.get());
       return instance;
     }
     }
@@ -11450,8 +11810,8 @@ public abstract class DaggerPortalComponent {
          */
         private ReportsViewerFragment injectReportsViewerFragment(
                 final ReportsViewerFragment reportsViewerFragmentParam) {
-            ReportsViewerFragment_MembersInjector.injectPresenter(reportsViewerFragmentParam, (ReportsViewerContract$Presenter) presenterProvider.get());
-            ReportsViewerFragment_MembersInjector.injectRouter(reportsViewerFragmentParam, (ReportsViewerContract$Router) routerProvider.get());
+            ReportsViewerFragment_MembersInjector.injectPresenter(reportsViewerFragmentParam, (ReportsViewerContract.Presenter) presenterProvider.get());
+            ReportsViewerFragment_MembersInjector.injectRouter(reportsViewerFragmentParam, (ReportsViewerContract.Router) routerProvider.get());
             ReportsViewerFragment_MembersInjector.injectResourceProvider(reportsViewerFragmentParam, (ReportsViewerResourceProvider) resourceProvider.get());
             return reportsViewerFragmentParam;
         }
@@ -11602,8 +11962,8 @@ public abstract class DaggerPortalComponent {
          * another type fails with ClassCastException at this point, not at construction.
          */
         private SummaryReportFragment injectSummaryReportFragment(final SummaryReportFragment summaryReportFragmentParam) {
-            SummaryReportFragment_MembersInjector.injectPresenter(summaryReportFragmentParam, (SummaryReportContract$Presenter) presenterProvider.get());
-            SummaryReportFragment_MembersInjector.injectRouter(summaryReportFragmentParam, (SummaryReportContract$Router) routerProvider.get());
+            SummaryReportFragment_MembersInjector.injectPresenter(summaryReportFragmentParam, (SummaryReportContract.Presenter) presenterProvider.get());
+            SummaryReportFragment_MembersInjector.injectRouter(summaryReportFragmentParam, (SummaryReportContract.Router) routerProvider.get());
             SummaryReportFragment_MembersInjector.injectResourceProvider(summaryReportFragmentParam, (SummaryReportResourceProvider) resourceProvider.get());
             return summaryReportFragmentParam;
         }
@@ -11919,9 +12279,9 @@ public abstract class DaggerPortalComponent {
             StoreSfaDetailsFragment instance
         ) {
             StoreSfaDetailsFragment_MembersInjector.injectPresenter(instance,
-                (StoreSfaDetailsContract$Presenter) presenterProvider.get());
+                (StoreSfaDetailsContract.Presenter) presenterProvider.get());
             StoreSfaDetailsFragment_MembersInjector.injectRouter(instance,
-                (StoreSfaDetailsContract$Router) routerProvider.get());
+                (StoreSfaDetailsContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -12209,7 +12569,7 @@ public abstract class DaggerPortalComponent {
                     PortalComponentImpl.schedulerProvider(portalComponentImpl),
                     checkIfNeedToSetMissReasonsUseCaseProvider,
                     PortalComponentImpl.mileVioSettingsProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider,
-                    PortalComponentImpl.sfaVisitRepoProvider(portalComponentImpl));
+                    PortalComponentImpl.telranexLoggerProvider(portalComponentImpl));
             this.checkIfNeedToCropPhotosUseCaseProvider =
                 CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
                     PortalComponentImpl.sceneRepoProvider(portalComponentImpl));
@@ -12262,7 +12622,7 @@ public abstract class DaggerPortalComponent {
                     PortalComponentImpl.sfaTaskRepoProvider(portalComponentImpl),
                     PortalComponentImpl.sfaTaskActionRepoProvider(portalComponentImpl),
                     PortalComponentImpl.sfaTaskResultRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.sfaVisitRepoProvider(portalComponentImpl));
+                    PortalComponentImpl.telranexLoggerProvider(portalComponentImpl));
             // Composes the four use case providers assigned just above, so they must stay ahead of
             // it.
             this.completeVisitUseCaseProvider =
@@ -12331,9 +12691,9 @@ public abstract class DaggerPortalComponent {
             StoreDetailsFragment instance
         ) {
             StoreDetailsFragment_MembersInjector.injectPresenter(instance,
-                (StoreDetailsContract$Presenter) presenterProvider.get());
+                (StoreDetailsContract.Presenter) presenterProvider.get());
             StoreDetailsFragment_MembersInjector.injectRouter(instance,
-                (StoreDetailsContract$Router) routerProvider.get());
+                (StoreDetailsContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -12451,8 +12811,8 @@ public abstract class DaggerPortalComponent {
          * instance is returned.
          */
         private VisitPhotosFragment injectVisitPhotosFragment(VisitPhotosFragment instance) {
-            VisitPhotosFragment_MembersInjector.injectPresenter(instance, (VisitPhotosContract$Presenter) presenterProvider.get());
-            VisitPhotosFragment_MembersInjector.injectRouter(instance, (VisitPhotosContract$Router) routerProvider.get());
+            VisitPhotosFragment_MembersInjector.injectPresenter(instance, (VisitPhotosContract.Presenter) presenterProvider.get());
+            VisitPhotosFragment_MembersInjector.injectRouter(instance, (VisitPhotosContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -12525,8 +12885,8 @@ public abstract class DaggerPortalComponent {
         private AddSceneFragment injectAddSceneFragment(AddSceneFragment instance) {
             // The presenter is injected first, then the router. Each cast requires the module to
             // bind the matching AddSceneContract type.
-            AddSceneFragment_MembersInjector.injectPresenter(instance, (AddSceneContract$Presenter) presenterProvider.get());
-            AddSceneFragment_MembersInjector.injectRouter(instance, (AddSceneContract$Router) routerProvider.get());
+            AddSceneFragment_MembersInjector.injectPresenter(instance, (AddSceneContract.Presenter) presenterProvider.get());
+            AddSceneFragment_MembersInjector.injectRouter(instance, (AddSceneContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -12599,8 +12959,8 @@ public abstract class DaggerPortalComponent {
         private ChangeSceneTypeFragment injectChangeSceneTypeFragment(
                 ChangeSceneTypeFragment instance) {
             // Each cast requires the module to bind the matching ChangeSceneTypeContract type.
-            ChangeSceneTypeFragment_MembersInjector.injectPresenter(instance, (ChangeSceneTypeContract$Presenter) presenterProvider.get());
-            ChangeSceneTypeFragment_MembersInjector.injectRouter(instance, (ChangeSceneTypeContract$Router) routerProvider.get());
+            ChangeSceneTypeFragment_MembersInjector.injectPresenter(instance, (ChangeSceneTypeContract.Presenter) presenterProvider.get());
+            ChangeSceneTypeFragment_MembersInjector.injectRouter(instance, (ChangeSceneTypeContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -12670,8 +13030,8 @@ public abstract class DaggerPortalComponent {
 
         private EditSceneFragment injectEditSceneFragment(EditSceneFragment instance) {
             // Each cast requires the module to bind the matching EditSceneContract type.
-            EditSceneFragment_MembersInjector.injectPresenter(instance, (EditSceneContract$Presenter) presenterProvider.get());
-            EditSceneFragment_MembersInjector.injectRouter(instance, (EditSceneContract$Router) routerProvider.get());
+            EditSceneFragment_MembersInjector.injectPresenter(instance, (EditSceneContract.Presenter) presenterProvider.get());
+            EditSceneFragment_MembersInjector.injectRouter(instance, (EditSceneContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -13037,8 +13397,8 @@ public abstract class DaggerPortalComponent {
          * instance it received.
          */
         private VisitFragment injectVisitFragment(VisitFragment visitFragment) {
-            VisitFragment_MembersInjector.injectPresenter(visitFragment, (VisitContract$Presenter) this.presenterProvider.get());
-            VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract$Router) this.routerProvider.get());
+            VisitFragment_MembersInjector.injectPresenter(visitFragment, (VisitContract.Presenter) this.presenterProvider.get());
+            VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract.Router) this.routerProvider.get());
             VisitFragment_MembersInjector.injectResourceProvider(visitFragment, (VisitResourceProvider) this.resourcesProvider.get());
             // The environment is taken from the parent's component on each injection rather than
             // from a stored provider. c_2.h runs on it before it reaches the fragment.
@@ -13099,6 +13459,25 @@ public abstract class DaggerPortalComponent {
         }
 
 
+        /**
+
+
+         * The int argument is never read; it only gives this constructor its own signature.
+
+
+         */
+
+
+        SelectSceneGroupFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl, int i) {
+
+
+            this(portalComponentImpl);
+
+
+        }
+
+
+
         private SelectSceneGroupFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
             this.portalComponentImpl = portalComponentImpl;
         }
@@ -13124,6 +13503,25 @@ public abstract class DaggerPortalComponent {
             // A new SelectStoreModule is made on every call, so each subcomponent gets its own.
             return new SelectStoreFragmentSubcomponentImpl(this.portalComponentImpl, new SelectStoreModule(), selectStoreFragment);
         }
+
+
+        /**
+
+
+         * The int argument is never read; it only gives this constructor its own signature.
+
+
+         */
+
+
+        SelectStoreFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl, int i) {
+
+
+            this(portalComponentImpl);
+
+
+        }
+
 
 
         private SelectStoreFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -13154,6 +13552,25 @@ public abstract class DaggerPortalComponent {
         }
 
 
+        /**
+
+
+         * The int argument is never read; it only gives this constructor its own signature.
+
+
+         */
+
+
+        CreateInstantTaskFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl, int i) {
+
+
+            this(portalComponentImpl);
+
+
+        }
+
+
+
         private CreateInstantTaskFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
             this.portalComponentImpl = portalComponentImpl;
         }
@@ -13179,6 +13596,25 @@ public abstract class DaggerPortalComponent {
             // A new ShowCommentModule is made on every call, so each subcomponent gets its own.
             return new ShowCommentFragmentSubcomponentImpl(this.portalComponentImpl, new ShowCommentModule(), showCommentFragment);
         }
+
+
+        /**
+
+
+         * The int argument is never read; it only gives this constructor its own signature.
+
+
+         */
+
+
+        ShowCommentFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl, int i) {
+
+
+            this(portalComponentImpl);
+
+
+        }
+
 
 
         private ShowCommentFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -13209,6 +13645,25 @@ public abstract class DaggerPortalComponent {
         }
 
 
+        /**
+
+
+         * The int argument is never read; it only gives this constructor its own signature.
+
+
+         */
+
+
+        ReportOosRetailerFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl, int i) {
+
+
+            this(portalComponentImpl);
+
+
+        }
+
+
+
         private ReportOosRetailerFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
             this.portalComponentImpl = portalComponentImpl;
         }
@@ -13236,6 +13691,25 @@ public abstract class DaggerPortalComponent {
         }
 
 
+        /**
+
+
+         * The int argument is never read; it only gives this constructor its own signature.
+
+
+         */
+
+
+        BarcodeFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl, int i) {
+
+
+            this(portalComponentImpl);
+
+
+        }
+
+
+
         private BarcodeFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
             this.portalComponentImpl = portalComponentImpl;
         }
@@ -13260,6 +13734,25 @@ public abstract class DaggerPortalComponent {
             planogramreportfragment.getClass();
             return new PlanogramReportFragmentSubcomponentImpl(portalComponentImpl, new PlanogramReportModule(), planogramreportfragment, 0);
         }
+
+        
+        /**
+
+        
+         * The int argument is never read; it only gives this constructor its own signature.
+
+        
+         */
+
+        
+        PlanogramReportFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl, int i) {
+
+        
+            this(portalComponentImpl);
+
+        
+        }
+
 
         
         private PlanogramReportFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {

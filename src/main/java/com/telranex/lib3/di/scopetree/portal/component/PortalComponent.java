@@ -15,7 +15,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import com.telranex.lib3.networking.retrofit.di.qualifier.PortalEndpointQualifier;
 import com.telranex.lib3.queue.manager.DeferredJobManager;
 
-import db.Database;
+import database.Database;
 
 /**
  * Exposes portal-level objects and member injection for TelranexService and the two scheduler workers

@@ -24,7 +24,7 @@ class QueueModule {
     ): DeferredJobManager {
         return MultiportalDeferredJobManager(
             credentialsManager = credentialsManager,
-            multiportalJobsObserver = multiportalJobsObserver,
+            jobsObserver = multiportalJobsObserver,
         )
     }
 

@@ -2,6 +2,7 @@ package navigation
 
 import androidx.appcompat.app.AppCompatActivity
 import app.allstores.contract.AllStoresRouter
+import app.search.contract.SearchRouter
 import app.model.FeatureRouter
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.api.internal.TelranexInternalClient
@@ -13,4 +14,4 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 class StoresListRouter(
     activity: AppCompatActivity,
     val navigator: TelranexInternalClient,
-) : DefaultTelranexActivityRouter(activity), FeatureRouter, AllStoresRouter
+) : DefaultTelranexActivityRouter(activity), FeatureRouter, AllStoresRouter, SearchRouter

@@ -3,6 +3,7 @@ package storeselect
 import app.allstores.contract.AllStoresEmptyState
 import app.allstores.ui.AllStoresFragment
 import app.functions.UnitSupplier
+import app.geo.requestLocation
 import app.search.SearchPayload
 import app.search.view.ControlsEnabled
 import app.storeresults.StoreResult
@@ -75,7 +76,7 @@ class AllStoresPresenterCallback(
                 y.message(string)
             }
             4 -> {
-                val event = p1 as TelranexEvent
+                val event = p1 as TelranexEvent<*>
                 val y = presenter
                 if (event is DeferredJobsExecutionCompleteEvent) {
                     // Clearing initialized first means later DeferredJobsExecutionCompleteEvents
@@ -84,12 +85,12 @@ class AllStoresPresenterCallback(
                         y.initialized = false
                         // A location is requested only when none is known yet; the result comes
                         // back through kind 8.
-                        if (y.getCurrentLocation2() == null) {
-                            y.locationProvider.requestLocation(
+                        if (y.currentLocation == null) {
+                            y.geolocator.requestLocation(
                                 onLocation = AllStoresPresenterCallback(y, 8),
                             )
                         }
-                        y.searchState = SearchPayload(1, y.searchState.query)
+                        y.searchState = SearchPayload(1, y.searchState.text)
                         y.fetchStores()
                     }
                 } else if (event is VisitStateChangedEvent) {
@@ -97,7 +98,7 @@ class AllStoresPresenterCallback(
                     // Events without a payload are ignored. Otherwise the store is reloaded, kind
                     // 9 updates its row, and any error is dropped by ThrowableIgnorer.
                     if (payload != null) {
-                        y.unaryPlus(
+                        with(y) { +(
                             y.getStoreUseCase
                                 .build(StoreUuidParam(payload))
                                 .execute(
@@ -105,7 +106,7 @@ class AllStoresPresenterCallback(
                                     ThrowableIgnorer,
                                     UnitSupplier,
                                 )
-                        )
+                        ) }
                     }
                 }
             }
@@ -158,7 +159,7 @@ class AllStoresPresenterCallback(
                 val y = presenter
                 (y.view as AllStoresFragment)
                     .boundView
-                    .filters.setModel(result.filters)
+                    .filters.model = result.filters
                 y.loading = result.loading
             }
         }

@@ -23,7 +23,7 @@ import app.soldalin.StoreSelectFilters
 import app.task.UseCaseRunner
 import app.ui.callbacks.ActionCallback
 import app.ui.callbacks.CallbackWrapper
-import app.util2.GetStoresListUseCase
+import app.util2.TelranexCallFactory as GetStoresListUseCase
 import app.util2.StoreFetchUseCase
 import app.util2.StorePageParam
 import app.util2.StoresQuantityUseCase
@@ -37,37 +37,37 @@ import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import filtersource.GetFiltersUseCase
+import app.filters.GetFiltersUseCase
 
 /**
  * Presenter for the store picker. Each fetch sends two requests with the same filters: a store
  * count and one page of the store list.
  */
-internal class StoreSelectPresenter(
+class StoreSelectPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getStoresListUseCase: GetStoresListUseCase,
     private val countStoresUseCase: StoresQuantityUseCase,
     private val getFiltersUseCase: GetFiltersUseCase,
-    private val getStoreUseCase: StoreFetchUseCase,
-    private val geolocator: Geolocator,
-    private val resourceProvider: ContextHolder,
+    val getStoreUseCase: StoreFetchUseCase,
+    val geolocator: Geolocator,
+    val resourceProvider: ContextHolder,
     private val eventManager: TelranexEventManager,
-    private val logger: TelranexLogger,
+    val logger: TelranexLogger,
 ) : AbstractPresenter<AllStoresView>(), AllStoresPresenterContract {
 
     private var currentCall: AsyncCall? = null
-    private var loading = false
+    var loading = false
 
-    private var initialized: Boolean = true
+    var initialized: Boolean = true
 
-    private var searchState = SearchPayload()
+    var searchState = SearchPayload()
 
     private var storeQuery = StoreSelectFilters.EMPTY
 
-    private val locationHolder = LocationPropertyHolder(0)
-    private var currentLocation by locationHolder
+    val locationHolder = LocationPropertyObserver(0)
+    var currentLocation by locationHolder
 
-    private fun fetchStores() {
+    fun fetchStores() {
         // Local copy so the text check, the search request and the page number all come from the
         // same search state, even if the field is replaced while this runs.
         val searchState = searchState
@@ -85,9 +85,9 @@ internal class StoreSelectPresenter(
         +countStoresUseCase.execute(
             searchByGeoAndVisitUuids
         ).execute(
-            callback = AllStoresPresenterCallback(this, 1),
-            errorCallback = AllStoresPresenterCallback(this, 2),
-            dependency = UnitSupplier
+            onSuccess = AllStoresPresenterCallback(this, 1),
+            onError = AllStoresPresenterCallback(this, 2),
+            onFinally = UnitSupplier
         )
 
         val location = currentLocation?.let { StoreLatLng(it.lat, it.lng) }
@@ -129,12 +129,12 @@ internal class StoreSelectPresenter(
         currentCall = getStoresListUseCase.createCall(
             param = StorePageParam(
                 page = searchState.page,
-                filter = searchRequest
+                select = searchRequest
             ),
         ).execute(
-            callback = ActionCallback(17, this, searchRequest),
-            errorCallback = AllStoresPresenterCallback(this, 3),
-            dependency = UnitSupplier
+            onSuccess = ActionCallback(17, this, searchRequest),
+            onError = AllStoresPresenterCallback(this, 3),
+            onFinally = UnitSupplier
         )
     }
 
@@ -142,13 +142,13 @@ internal class StoreSelectPresenter(
         super.onAttach(view, data)
 
         +eventManager.stream().listen(
-            callback = AllStoresPresenterCallback(this, 4),
+            onNext = AllStoresPresenterCallback(this, 4),
         )
 
         +telranexCall(UseCaseRunner(getFiltersUseCase, 23)).execute(
-            callback = CallbackWrapper(AllStoresPresenterCallback(this, 10), 2),
-            errorCallback = AllStoresPresenterCallback(this, 0),
-            dependency = UnitSupplier
+            onSuccess = CallbackWrapper(AllStoresPresenterCallback(this, 10), 2),
+            onError = AllStoresPresenterCallback(this, 0),
+            onFinally = UnitSupplier
         )
     }
 
@@ -187,5 +187,10 @@ internal class StoreSelectPresenter(
         // destroyed presenter.
         currentCall?.cancel()
         geolocator.stop()
+    }
+
+    companion object {
+        /** The delegated properties, for the location holder's setValue. */
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(StoreSelectPresenter::currentLocation)
     }
 }

@@ -26,6 +26,12 @@ public class StoreFilter(
         return items.hashCode() + (title.hashCode() * 31 + foreignUuidField.hashCode()) * 31
     }
 
+    /** A multi-select filter reports each change at once; a single-select one opens its options. */
+    var isMultiSelect: Boolean = false
+
+    /** What a tap on the filter's row runs. */
+    var performClick: (() -> Unit)? = null
+
     override fun toString(): String {
         return "StoreFilter(title=$title, foreignUuidField=$foreignUuidField, items=$items)"
     }

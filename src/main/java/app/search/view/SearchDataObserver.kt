@@ -1,8 +1,8 @@
 package app.search.view
 
-import app.filters.StoreFilterMapper
+import app.soldalin.StoreFilterMapper
 import app.functions.UnitSupplier
-import app.home.continuations.HomeLambda
+import app.home.continuations.Lambda as HomeLambda
 import app.search.contract.SearchAction
 import app.search.contract.SearchMessage
 import app.search.contract.SearchResults
@@ -11,7 +11,7 @@ import app.search.events.ResultsListedEvent
 import app.search.events.SearchCloseEvent
 import app.search.events.SearchEvent
 import app.search.events.StoreOpenedEvent
-import app.search.routing.ReportPresenter
+import navigation.StoresListRouter as ReportPresenter
 import app.search.ui.SearchPresenterImpl
 import app.search.ui.SearchResultHandler
 import app.store.SortOrder
@@ -31,12 +31,12 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
  * Index 0 observes the filters source and receives AllStoresEvent. Any other index observes the
  * results source and receives SearchEvent.
  */
-class SearchDataObserver(
+class SearchDataObserver<A : Any>(
 	val owner: SearchFragment,
 	val index: Int,
-) : DataSource.Client {
+) : DataSource.Client<A> {
 
-	override fun onNewData(data: Any) {
+	override fun onNewData(data: A) {
 		val unitSupplier = UnitSupplier
 		var location: StoreLatLng? = null
 		if (index == 0) {
@@ -46,7 +46,7 @@ class SearchDataObserver(
 
 				val changed = storesEvent
 				val presenter = owner.presenter as SearchPresenterImpl
-				val soldaLin = changed.filters
+				val soldaLin = changed.soldaLin
 				presenter.searchQuery = StoreFilterMapper.map(soldaLin)
 				// The show-results control is disabled before the search use case starts.
 				presenter.enableControls(false, ShowResultsControls)
@@ -58,7 +58,7 @@ class SearchDataObserver(
 					location = StoreLatLng(lastKnownLocation.lat, lastKnownLocation.lng)
 				}
 				val query = presenter.searchQuery
-				val filter = StoreFilter(sortOrder, location, query.first, ownerAccountUuids = query.second as List<*>)
+				val filter = StoreFilter(sortOrder, location, query.visitFilters, ownerAccountUuids = query.uuidFilters)
 
 				with(presenter) {
 					+searchStoreUseCase.build(filter)
@@ -100,7 +100,7 @@ class SearchDataObserver(
 			if (state is SearchResults || state is SearchMessage) {
 				val presenter = owner.presenter
 				val payload = event.payload
-				(presenter as SearchPresenterImpl).dispatch(SearchAction(payload.code, payload.text, 4))
+				(presenter as SearchPresenterImpl).dispatch(SearchAction(payload.page, payload.text, 4))
 			}
 		}
 	}

@@ -51,7 +51,7 @@ class SearchFragment : Fragment(2131558441), SearchView,
 	 * The view comes from requireView, so the first read must happen while the fragment has a
 	 * view. Otherwise requireView throws IllegalStateException.
 	 */
-	override val boundView: AppFragmentSearchBinding by ViewBindingLazy(AppFragmentSearchBinding::class.java, ViewSupplier(this, 0))
+	override val boundView: AppFragmentSearchBinding by ViewBindingLazy(AppFragmentSearchBinding::class.java, ViewSupplier(this, 0) as () -> Any)
 
 	val messengerLazy: AlertDialogMessengerFragmentLazy = this.defaultMessenger()
 	override val messenger: Messenger
@@ -100,12 +100,12 @@ class SearchFragment : Fragment(2131558441), SearchView,
 		}
 		if (newState is SearchFiltersShown) {
 			val filters = boundView.filters
-			filters.setModel(newState.model)
-			filters.update(newState.selection)
+			filters.model = newState.model
+			filters.showFilters(newState.selection)
 			return
 		}
 		if (newState is SearchRequest) {
-			boundView.filters.update(newState.selection)
+			boundView.filters.showFilters(newState.selection)
 			boundView.results.gone()
 			val results = boundView.results
 			val filterResultsFilter = results.boundView.filterResultsFilter
@@ -165,7 +165,7 @@ class SearchFragment : Fragment(2131558441), SearchView,
 	}
 
 	override fun onViewCreated(view: View, bundle: Bundle?) {
-		setOnBackPressedListener(ViewSupplier(this, 1))
+		setOnBackPressedListener(ViewSupplier(this, 1) as () -> Boolean)
 
 		// Client indices 0 and 1 select the filters and results branches of SearchDataObserver.
 		boundView.filters.registerDataSourceClient(SearchDataObserver(this, 0))

@@ -12,6 +12,7 @@ import app.functions.CallTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan as CallTrashCanImpl
 import com.telranex.app.R
 import com.telranex.app.databinding.AppViewSoldaLinBinding
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.ModelView
 import com.telranex.common.adapter.multiTypeAdapter
 import com.telranex.common.extensions.android.ui.system.hideSoftKeyboard
@@ -134,9 +135,9 @@ class SearchFiltersView(
             }
         }
 
-        storeFilterAdapter.subscribeForEvents(::handleOptionSelect)
-        storeVisitFilterAdapter.subscribeForEvents(::handleFilterSelect)
-        optionsAdapter.subscribeForEvents(::handleItemSelect)
+        storeFilterAdapter.subscribeForEvents { if (it is AdapterEvent.Select) handleOptionSelect(it.model as StoreFilter) }
+        storeVisitFilterAdapter.subscribeForEvents { if (it is AdapterEvent.Select) handleFilterSelect(it.model.toString()) }
+        optionsAdapter.subscribeForEvents { if (it is AdapterEvent.Select) handleItemSelect(it.model as FilterItem2) }
     }
 
     private fun handleOptionSelect(filter: StoreFilter) {
@@ -196,7 +197,7 @@ class SearchFiltersView(
             }
         }
 
-    private fun handleBack(): Boolean {
+    fun handleBack(): Boolean {
         boundView.search.hideSoftKeyboard()
 
         return when (mode) {

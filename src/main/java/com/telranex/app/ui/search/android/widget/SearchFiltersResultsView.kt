@@ -59,7 +59,7 @@ class SearchFiltersResultsView(
         boundView.actionClearInput.setOnClickListener {
             // Setting the text also fires doAfterTextChanged, which hides this button and sends a
             // Filter event with the emptied text.
-            boundView.filterResultsFilter.text = ""
+            boundView.filterResultsFilter.setText("")
         }
         boundView.filterResultsFilter.doAfterTextChanged {
             // The clear button is shown only while there is text to clear.

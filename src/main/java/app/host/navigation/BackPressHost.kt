@@ -1,0 +1,6 @@
+package app.host.navigation
+
+/** A screen that handles the back press itself. */
+interface BackPressHost {
+    fun handleBack()
+}

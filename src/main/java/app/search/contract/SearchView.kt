@@ -1,0 +1,5 @@
+package app.search.contract
+
+import com.telranex.common.mvp.Mvp
+
+interface SearchView : Mvp.View<SearchRouter>

@@ -1,0 +1,4 @@
+package app.search.state
+
+/** What the search screen shows; SearchFragment.renderState draws each. */
+interface SearchState

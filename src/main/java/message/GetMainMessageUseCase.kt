@@ -7,6 +7,6 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 /**
  * The parameter is ignored; the message is always fetched for the "main" screen.
  */
-internal class GetMainMessageUseCase(val internalClient: TelranexInternalClient) : UseCase<Unit?, String> {
+class GetMainMessageUseCase(val internalClient: TelranexInternalClient) : UseCase<Unit?, String> {
     override fun build(param: Unit?): TelranexCall<String> = internalClient.getMessageWithScreen("main")
 }

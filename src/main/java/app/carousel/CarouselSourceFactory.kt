@@ -4,7 +4,7 @@ import app.functions.TelranexCall
 import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
-class CarouselSourceFactory(private val client: TelranexInternalClient) : UseCase<CarouselV2Request, CarouselSource> {
+class CarouselSourceFactory(val client: TelranexInternalClient) : UseCase<CarouselV2Request, CarouselSource> {
     /**
      * param is never read; the client is always called with null.
      */

@@ -18,7 +18,8 @@ import com.telranex.lib3.domain.event.SfaTaskDetailsChanged
 import events.DataChangedEvent
 import app.ui.click.RetailTaskItem
 import taskresults.VisibilityResult
-import taskrouter.RetailTaskRouter
+import app.ui.velledor.router.RetailTaskRouter
+import app.geo.requestLocation
 import app.ui.velledor.VelleDorListFragment
 
 /**
@@ -54,7 +55,7 @@ fun VelleDorPresenter.handleCameraOpened(): (TelranexRetailTaskWithStore) -> Uni
         searchQuery = null
     }
 
-fun VelleDorPresenter.handleRetailTaskEvents(): (TelranexEvent) -> Unit = { event: TelranexEvent ->
+fun VelleDorPresenter.handleRetailTaskEvents(): (TelranexEvent<*>) -> Unit = { event: TelranexEvent<*> ->
     when (event) {
         is DeferredJobsExecutionCompleteEvent -> {
             // Acts only while a load is pending. Clearing the flag first means a repeated
@@ -64,8 +65,8 @@ fun VelleDorPresenter.handleRetailTaskEvents(): (TelranexEvent) -> Unit = { even
                 if (currentLocation == null) {
                     // Location is requested only when none has arrived yet. Tasks load without
                     // waiting for it.
-                    messenger.requestLocation(
-                        onSuccess = handleLocations(),
+                    geolocator.requestLocation(
+                        onLocation = handleLocations(),
                     )
                 }
                 loadTasks()
@@ -103,7 +104,7 @@ fun VelleDorPresenter.handleInstantTaskState(): (VisibilityResult) -> Unit = { s
 fun VelleDorPresenter.handleSearchMessage(): (String) -> Unit = { query: String ->
     val fragment = view as VelleDorListFragment
     val message = fragment.boundView.message
-    message.setModel(query)
+    message.model = query
     message.setOnClickListener {
         // The listener captures this query; each call replaces it.
         fragment.showComment(query)

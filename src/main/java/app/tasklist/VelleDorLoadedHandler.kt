@@ -7,7 +7,7 @@ import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import taskfilter.TaskFilter
+import app.velledor.list.VelleDorRequestFilter as TaskFilter
 import app.ui.click.RetailTaskItem
 import taskresults.EmptyState
 import taskresults.LoadingState

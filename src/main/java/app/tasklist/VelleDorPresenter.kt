@@ -16,19 +16,20 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.router.stack.TelranexFragmentStackHost
 import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
-import contract.CreateInstantTaskEvent
-import contract.MvpViewHolder
-import contract.OpenCarouselEvent
-import contract.OpenTaskEvent
-import contract.ShowCommentEvent
-import contract.TaskListContract
-import events.AiletEvent
+import app.velledor.contract.CreateInstantTaskEvent
+import app.velledor.contract.TaskListView as MvpViewHolder
+import app.velledor.contract.OpenCarouselEvent
+import app.velledor.contract.OpenTaskEvent
+import app.velledor.contract.ShowCommentEvent
+import app.tasklist.TaskListPresenter as TaskListContract
+import app.velledor.contract.AiletEvent
 import message.GetMainMessageUseCase
 import reactive.RxUtils
-import router.RetailTasksRouter
-import taskfilter.DefaultRetailTaskFilter
-import taskfilter.LocationRetailTaskFilter
-import taskfilter.TextRetailTaskFilter
+import app.di2.CarouselResultHandler as CarouselSourceHandler
+import app.ui.velledor.router.RetailTaskRouter as RetailTasksRouter
+import tasks.DefaultRetailTaskFilter
+import tasks.LocationRetailTaskFilter
+import tasks.TextRetailTaskFilter
 import usecase.CheckCreateInstantStateTaskUseCase
 import usecase.GetRetailTaskUseCase
 import usecase.GetRetailTasksListUseCase
@@ -46,7 +47,7 @@ class VelleDorPresenter(
     val logger: TelranexLogger,
 ) : AbstractPresenter<MvpViewHolder>(), TaskListContract {
 
-    var currentCall: TelranexCall? = null
+    var currentCall: TelranexCall<*>? = null
 
     var isFirstLoad = true
     var isLoading = false
@@ -58,7 +59,7 @@ class VelleDorPresenter(
         loadTasks(VelleDorRequestFilter())
     }
 
-    fun loadTasks(filter: VelleDorRequestFilter) {
+    fun loadTasks(filter: VelleDorRequestFilter = VelleDorRequestFilter()) {
         // Controls are disabled before the request starts; nothing in this method turns them back
         // on.
         enableControls(false)
@@ -105,13 +106,13 @@ class VelleDorPresenter(
     fun handleEvent(event: AiletEvent) {
         when {
             event is OpenTaskEvent -> {
-                (view.router as RetailTasksRouter).openTask(event.taskId)
+                (view.router as RetailTasksRouter).openTask(event.task)
             }
             event is OpenCarouselEvent -> {
                 RxUtils.subscribe(
-                    getCarouselSourceUseCase.repository.getCarouselSource(event.carouselType),
+                    getCarouselSourceUseCase.client.getCarouselSource(event.carouselType),
                     CarouselSourceHandler(1),
-                    ErrorHandlers.CAROUSEL,
+                    ErrorHandlers.IGNORE_ERROR_SILENT,
                 )
             }
             event is ShowCommentEvent -> {
@@ -141,20 +142,20 @@ class VelleDorPresenter(
         getRetailTaskUseCase.repository.getRetailTask(taskId)
             .execute(
                 VelleDorActions(this, 4),
-                ErrorHandlers.RETAIL_TASK,
+                ErrorHandlers.PRINT_ERROR,
                 UnitSupplier,
             )
             .unaryPlus()
     }
 
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate? = null
+    override val connectionStateDelegate: ConnectionStateDelegate? = null
 
     override fun onAttach(view: MvpViewHolder, data: PresenterData?) {
         super.onAttach(view, data)
-        getMessageUseCase.repository.getMessageWithScreen("main")
+        getMessageUseCase.internalClient.getMessageWithScreen("main")
             .execute(
                 VelleDorActions(this, 6),
-                ErrorHandlers.MESSAGE,
+                ErrorHandlers.IGNORE_ERROR_DEFAULT,
                 UnitSupplier,
             ).unaryPlus()
         eventManager.stream()

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class RetailTaskEventConsumer(
     private val fragment: VelleDorListFragment,
-) : Consumer<VelleDorListAction> {
+) : Consumer<Any> {
 
-    override fun accept(action: VelleDorListAction) {
+    override fun accept(action: Any) {
         if (action is RetailTaskSelectedAction) {
             val item = action.item
             val store = item.store

@@ -2,8 +2,8 @@ package app.ui.velledor
 
 import android.Manifest
 import app.tasklist.VelleDorPresenter
-import app.tasklist.PresenterAction
-import app.tasklist.ErrorCallbacks
+import app.tasklist.VelleDorActions as PresenterAction
+import app.tasklist.ErrorHandlers as ErrorCallbacks
 import app.velledor.list.VelleDorRequestFilter
 import app.velledor.contract.OpenCarouselEvent
 import app.tasklist.TaskListPresenter
@@ -28,25 +28,26 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import app.listeners.ClientEventDispatcher
-import app.ui.listeners2.CameraControlsListener
-import callbacks.RxFunctions
+import io.reactivex.rxjava3.internal.functions.Functions as RxFunctions
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
-import rxhelpers.RxCalls
+import rxhelpers.RxUtils as RxCalls
+import app.velledor.contract.CreateInstantTaskEvent
+import app.velledor.contract.ShowCommentEvent
+import com.telranex.common.general.data.datasource.DataSource
+import syncinfo.SyncFailedInfoEvent
 
 class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
-    TaskListView, CameraControlsListener, BindingView<AppFragmentVelleDorListBinding>, DisposableTrashCan {
+    TaskListView, BindingView<AppFragmentVelleDorListBinding>, DisposableTrashCan {
 
     private val trashCan = SimpleDisposableTrashCan()
 
-    @JvmField
-    var router: TaskListRouter? = null
+    override lateinit var router: TaskListRouter
 
     @JvmField
     var taskFilter: VelleDorRequestFilter? = null
 
-    @JvmField
-    var presenter: TaskListPresenter? = null
+    override lateinit var presenter: TaskListPresenter
 
     /**
      * requireView throws IllegalStateException if the binding is first read before the view exists
@@ -56,7 +57,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
         AppFragmentVelleDorListBinding::class.java
     ) { requireView() }
 
-    private val messenger = defaultMessenger()
+    private val messengerLazy = defaultMessenger()
 
     /**
      * router and presenter must be assigned before this runs, or getPresenter throws
@@ -94,20 +95,22 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
     /**
      * Returning null means this view has no connection-state watching.
      */
-    override fun getConnectionStateWatcher(): ConnectionStateWatcher? = null
+    override val connectionStateWatcher: ConnectionStateWatcher? = null
 
-    override fun getDisposableContainer(): DisposableContainer = trashCan.disposableContainer
+    override val disposableContainer: DisposableContainer get() = trashCan.disposableContainer
 
-    override fun getMessenger(): Messenger = messenger.value
+    override val messenger: Messenger get() = messengerLazy.value
 
     /**
      * The router must be assigned before navigation, or this throws
      * UninitializedPropertyAccessException.
      */
-    override fun getRouter(): Mvp.Router =
+    @JvmName("requireRouter")
+    fun getRouter(): Mvp.Router =
         router ?: throw UninitializedPropertyAccessException("lateinit property router has not been initialized")
 
-    override fun getPresenter(): TaskListPresenter =
+    @JvmName("requirePresenter")
+    fun getPresenter(): TaskListPresenter =
         presenter ?: throw UninitializedPropertyAccessException("lateinit property presenter has not been initialized")
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -118,11 +121,11 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
             val presenter = getPresenter() as VelleDorPresenter
             val searchQuery = presenter.searchQuery
             if (searchQuery != null) {
-                val useCase = presenter.getVelleDorUseCase
+                val useCase = presenter.getRetailTaskUseCase
                 RxCalls.subscribe(
                     useCase.repository.getRetailTask(searchQuery),
                     PresenterAction(presenter, 5),
-                    ErrorCallbacks.DEFAULT
+                    ErrorCallbacks.PRINT_ERROR
                 )
             }
         }
@@ -143,8 +146,8 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
 
             +velleDor.events.subscribe(
                 RetailTaskEventConsumer(this@VelleDorListFragment),
-                RxFunctions.ON_ERROR,
-                RxFunctions.ON_COMPLETE
+                RxFunctions.ON_ERROR_MISSING,
+                RxFunctions.EMPTY_ACTION
             )
 
             // Tab selection rebuilds the task filter from the tab position, so it replaces the
@@ -161,9 +164,9 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
                     (getPresenter() as VelleDorPresenter).loadTasks(this)
                 }
             }
-            syncErrorInfo.registerDataSourceClient(ClientEventDispatcher(this@VelleDorListFragment, 2))
+            syncErrorInfo.registerDataSourceClient(ClientEventDispatcher(this@VelleDorListFragment, 2) as DataSource.Client<SyncFailedInfoEvent>)
             createInstantTaskAction.setOnClickListener {
-                (getPresenter() as VelleDorPresenter).handleEvent(OpenCarouselEvent(CarouselManager.CarouselType.ANY))
+                (getPresenter() as VelleDorPresenter).handleEvent(CreateInstantTaskEvent)
             }
         }
     }
@@ -191,6 +194,11 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
     override fun Disposable.unaryPlus() {
         val disposable = this
         with(trashCan) { +disposable }
+    }
+
+    /** The list's message opens as a comment. */
+    fun showComment(comment: String) {
+        (getPresenter() as VelleDorPresenter).handleEvent(ShowCommentEvent(comment))
     }
 
 }

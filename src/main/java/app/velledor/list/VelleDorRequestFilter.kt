@@ -2,7 +2,7 @@ package app.velledor.list
 
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask.TaskState
 
-internal data class VelleDorRequestFilter(
+data class VelleDorRequestFilter(
     val bySearch: String?,
     var taskState: TaskState,
     var byIterationLimit: Boolean,

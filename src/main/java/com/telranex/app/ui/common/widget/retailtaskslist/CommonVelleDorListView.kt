@@ -33,16 +33,16 @@ class CommonVelleDorListView(context: Context, attrs: AttributeSet?) :
 
     override val boundView: AppViewVelleDorListBinding by ViewBindingLazy(AppViewVelleDorListBinding::class.java) { this }
 
-    private val adapter = multiTypeAdapter()
+    val adapter = multiTypeAdapter()
 
-    private var items = setOf<Any>()
+    var items = setOf<Any>()
 
     @JvmField val eventBus = d_2<Any>()
     val events: Observable<Any> = eventBus
 
     @JvmField var queryText: String? = null
 
-    private var titleView: TextView? = null
+    var titleView: TextView? = null
     private var searchEditText: EditText? = null
 
     private val searchFieldId: Int

@@ -1,0 +1,4 @@
+package app.velledor.contract
+
+/** Start creating an instant task. */
+object CreateInstantTaskEvent : AiletEvent

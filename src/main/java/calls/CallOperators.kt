@@ -31,8 +31,8 @@ fun <T> TelranexCall<T>.subscribeNoError(onSuccess: (T) -> Unit): TelranexCall<T
     execute(onSuccess, {}, {})
 
 /** Starts the call with a success and an error callback and no completion callback. */
-fun <T> TelranexCall<T>.execute(success: (T) -> Any?, error: (Throwable) -> Any?): TelranexCall<T> =
-    execute(success, error, {})
+fun <T> TelranexCall<T>.execute(onSuccess: (T) -> Any?, onError: (Throwable) -> Any?): TelranexCall<T> =
+    execute(onSuccess, onError, {})
 
 /** Starts the call with a success callback; a failure is dropped. */
 fun <T> TelranexCall<T>.subscribe(onSuccess: (T) -> Unit): TelranexCall<T> = execute(onSuccess, {}, {})

@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
  */
 private const val TAG = "VisitPresenter"
 
-fun VisitPresenter.logDebugGetVisitWidgetsExecuteSuccess() {
+internal fun VisitPresenter.logDebugGetVisitWidgetsExecuteSuccess() {
     // The anonymous object is created inside this function so that enclosingMethod names this
     // function, and the tag carries it. Each logging function repeats the expression for that
     // reason. Moving it into a shared helper would make every tag name the helper instead.
@@ -23,7 +23,7 @@ fun VisitPresenter.logDebugGetVisitWidgetsExecuteSuccess() {
     )
 }
 
-fun VisitPresenter.logDebugOnAttachGetArguments(args: VisitContract.Argument) {
+internal fun VisitPresenter.logDebugOnAttachGetArguments(args: VisitContract.Argument) {
     logger.log(
         tag = formLogTag(TAG, object {}.javaClass.enclosingMethod),
         message = formLogMessage(message = "Старт метода onAttach. Получены аргументы $args"),
@@ -35,7 +35,7 @@ fun VisitPresenter.logDebugOnAttachGetArguments(args: VisitContract.Argument) {
  * visitState defaults to null, so callers without a resolved state can still log the finish
  * together with launchMode.
  */
-fun VisitPresenter.logDebugOnDone(
+internal fun VisitPresenter.logDebugOnDone(
     launchMode: Boolean,
     visitState: VisitContract.VisitState? = null,
 ) {
@@ -59,7 +59,7 @@ fun VisitPresenter.logDebugOnDone(
 }
 
 // Returns null when the destination has no log message.
-fun VisitPresenter.logDebugOnNavigateTo(
+internal fun VisitPresenter.logDebugOnNavigateTo(
     destination: VisitContract.DestinationTarget,
     visitState: VisitContract.VisitState,
 ) = when (destination) {
@@ -96,7 +96,7 @@ fun VisitPresenter.logDebugOnNavigateTo(
     )
 }
 
-fun VisitPresenter.logDebugOnRefreshVisitStateExecuteSuccess(visitState: VisitContract.VisitState) {
+internal fun VisitPresenter.logDebugOnRefreshVisitStateExecuteSuccess(visitState: VisitContract.VisitState) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(message = "Статус визита успешно обновлен (visitState = $visitState)"),
@@ -104,7 +104,7 @@ fun VisitPresenter.logDebugOnRefreshVisitStateExecuteSuccess(visitState: VisitCo
     )
 }
 
-fun VisitPresenter.logDebugOnSwitchToOnlineLaunchService() {
+internal fun VisitPresenter.logDebugOnSwitchToOnlineLaunchService() {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(message = "Запущен сервис при переключении в онлайн"),
@@ -112,7 +112,7 @@ fun VisitPresenter.logDebugOnSwitchToOnlineLaunchService() {
     )
 }
 
-fun VisitPresenter.logDebugResetTimerNotByOffline() {
+internal fun VisitPresenter.logDebugResetTimerNotByOffline() {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(message = "Таймер не сброшен, так как действует оффлайн режим"),
@@ -120,7 +120,7 @@ fun VisitPresenter.logDebugResetTimerNotByOffline() {
     )
 }
 
-fun VisitPresenter.logDebugServiceStarted() {
+internal fun VisitPresenter.logDebugServiceStarted() {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(message = "Сервис запущен"),
@@ -128,7 +128,7 @@ fun VisitPresenter.logDebugServiceStarted() {
     )
 }
 
-fun VisitPresenter.logDebugStartService() {
+internal fun VisitPresenter.logDebugStartService() {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(message = "Запуск сервиса"),
@@ -140,7 +140,7 @@ fun VisitPresenter.logDebugStartService() {
  * currentScene may be null, and it is then interpolated as the text "null" instead of failing. The
  * message records that the service was started and shows the shared state value at that moment.
  */
-fun VisitPresenter.logDebugStartVisitExecuteSuccess(
+internal fun VisitPresenter.logDebugStartVisitExecuteSuccess(
     visitState: VisitContract.VisitState,
     currentScene: String?,
 ) {
@@ -153,7 +153,7 @@ fun VisitPresenter.logDebugStartVisitExecuteSuccess(
     )
 }
 
-fun VisitPresenter.logDebugStartVisitLaunch() {
+internal fun VisitPresenter.logDebugStartVisitLaunch() {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(message = "Запуск начала визита"),
@@ -165,7 +165,7 @@ fun VisitPresenter.logDebugStartVisitLaunch() {
  * The visit and task ids go into the message text so that a success entry can be matched with the
  * corresponding failure entry, which uses the same id pair.
  */
-fun VisitPresenter.logDebugTaskCloseExecuteSuccess(visitTelranexId: String, taskId: String) {
+internal fun VisitPresenter.logDebugTaskCloseExecuteSuccess(visitTelranexId: String, taskId: String) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(
@@ -175,7 +175,7 @@ fun VisitPresenter.logDebugTaskCloseExecuteSuccess(visitTelranexId: String, task
     )
 }
 
-fun VisitPresenter.logErrorGetVisitWidgetsExecuteFailure(throwable: Throwable) {
+internal fun VisitPresenter.logErrorGetVisitWidgetsExecuteFailure(throwable: Throwable) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(
@@ -190,7 +190,7 @@ fun VisitPresenter.logErrorGetVisitWidgetsExecuteFailure(throwable: Throwable) {
  * The throwable is handed to formLogMessage instead of being interpolated, so the message text
  * stays fixed while the error details are attached by that function.
  */
-fun VisitPresenter.logErrorOnNavigateToPhotoDetailsComeBackFailure(throwable: Throwable) {
+internal fun VisitPresenter.logErrorOnNavigateToPhotoDetailsComeBackFailure(throwable: Throwable) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(
@@ -201,7 +201,7 @@ fun VisitPresenter.logErrorOnNavigateToPhotoDetailsComeBackFailure(throwable: Th
     )
 }
 
-fun VisitPresenter.logErrorOnNavigateToPreviewsComeBackFailure(throwable: Throwable) {
+internal fun VisitPresenter.logErrorOnNavigateToPreviewsComeBackFailure(throwable: Throwable) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(
@@ -212,7 +212,7 @@ fun VisitPresenter.logErrorOnNavigateToPreviewsComeBackFailure(throwable: Throwa
     )
 }
 
-fun VisitPresenter.logErrorOnRefreshVisitStateExecuteFailure(throwable: Throwable) {
+internal fun VisitPresenter.logErrorOnRefreshVisitStateExecuteFailure(throwable: Throwable) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(
@@ -223,7 +223,7 @@ fun VisitPresenter.logErrorOnRefreshVisitStateExecuteFailure(throwable: Throwabl
     )
 }
 
-fun VisitPresenter.logErrorOnRefreshVisitStripeExecuteFailure(throwable: Throwable) {
+internal fun VisitPresenter.logErrorOnRefreshVisitStripeExecuteFailure(throwable: Throwable) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(
@@ -234,7 +234,7 @@ fun VisitPresenter.logErrorOnRefreshVisitStripeExecuteFailure(throwable: Throwab
     )
 }
 
-fun VisitPresenter.logErrorOnTakePicture(throwable: Throwable) {
+internal fun VisitPresenter.logErrorOnTakePicture(throwable: Throwable) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(
@@ -245,7 +245,7 @@ fun VisitPresenter.logErrorOnTakePicture(throwable: Throwable) {
     )
 }
 
-fun VisitPresenter.logErrorStartVisitExecuteFailure(throwable: Throwable) {
+internal fun VisitPresenter.logErrorStartVisitExecuteFailure(throwable: Throwable) {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(message = "Визит начат неудачно", throwable = throwable),
@@ -257,7 +257,7 @@ fun VisitPresenter.logErrorStartVisitExecuteFailure(throwable: Throwable) {
  * The ids come before the throwable, matching the order of the success variant so that call sites
  * differ only by the added error.
  */
-fun VisitPresenter.logErrorTaskCloseExecuteFailure(
+internal fun VisitPresenter.logErrorTaskCloseExecuteFailure(
     visitTelranexId: String,
     taskId: String,
     throwable: Throwable,
@@ -276,7 +276,7 @@ fun VisitPresenter.logErrorTaskCloseExecuteFailure(
  * Logged at WARNING because the visit resumes anyway: the message states that it continues without
  * a scene.
  */
-fun VisitPresenter.logWarningOnResumeVisitWithoutScene() {
+internal fun VisitPresenter.logWarningOnResumeVisitWithoutScene() {
     logger.log(
         tag = formLogTag(className = TAG, methodName = object {}.javaClass.enclosingMethod),
         message = formLogMessage(

@@ -44,7 +44,7 @@ import com.telranex.lib3.domain.event.SceneDeletedEvent
 import com.telranex.lib3.domain.event.SceneTypeChangedEvent
 import com.telranex.lib3.domain.event.SfaTaskActionFinishedEvent
 import com.telranex.lib3.domain.feature.TelranexFeaturesManager
-import com.telranex.lib3.feature.permissions.getPermissionsFeature
+import com.telranex.lib3.feature.permissions.permissionsFeature
 import com.telranex.lib3.feature.stockcamera.StockCameraFeature
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultVisitFinalization
@@ -99,12 +99,13 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatricesIfNeedUseCase
 import com.telranex.lib3.usecase.task.TaskCloseUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
+import calls.execute
 import calls.subscribeNoError
 import messenger.ask
 import router.close
 import usecase.buildWithDefault
 
-class VisitPresenter(
+internal class VisitPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val telranexFeatures: TelranexFeatures,
     private val eventManager: TelranexEventManager,
@@ -140,7 +141,7 @@ class VisitPresenter(
 
     // False when the permissions feature is absent.
     override val isExcludedCameraPermissions: Boolean
-        get() = environment.features.getPermissionsFeature()?.isExcludedCameraPermissions ?: false
+        get() = environment.features.permissionsFeature?.isExcludedCameraPermissions ?: false
 
     override val delegates: Set<Mvp.Presenter.Delegate<VisitContract.View>> =
         arrayOf<Mvp.Presenter.Delegate<VisitContract.View>>(photoDelegate, sceneDelegate).toSet()
@@ -187,8 +188,8 @@ class VisitPresenter(
         argument = arg as VisitContract.Argument
         logDebugOnAttachGetArguments(argument)
         view.state = VisitContract.ViewState.Preparing(
-            isSupportAvailable = isSupportAvailable(),
-            isStockcameraAvailable = telranexFeatures.containsFeature(StockCameraFeature)
+            isHelpEnabled = isSupportAvailable(),
+            isStockCameraEnabled = telranexFeatures.containsFeature(StockCameraFeature)
         )
         // Support stays hidden when settings or the app section are missing. onOnline later uses
         // feature availability instead.
@@ -243,7 +244,7 @@ class VisitPresenter(
                         VisitPhotosContract.Argument(
                             visitUuid = currentVisitState.visit.uuid,
                             sceneTypeFilter = currentVisitState.sceneTypeFilter,
-                            shouldSendPhotosAfterDone = true
+                            isPhotoDetailsEnabled = true
                         )
                     )
                     .comeBack(
@@ -282,12 +283,12 @@ class VisitPresenter(
                     .navigateToPhotoDetails(
                         PhotoDetailsContract.Argument(
                             visitUuid = _sharedState.value.visit.uuid,
-                            position = destination.selectedPosition,
+                            selectedPosition = destination.selectedPosition,
                             photoUuids = destination.photoUuids,
                             taskId = argument.taskId,
                             selectedPhotoUuid = destination.selectedPhotoUuid,
                             sourceScreen = SkuViewerContract.SourceScreen.Common,
-                            showMandatoryForTask = true
+                            isActionsEnabled = true
                         )
                     )
                     .comeBack(
@@ -412,15 +413,12 @@ class VisitPresenter(
         this.isRetake = isRetake
     }
 
-    // Skip schedules widgets with no debounce. Every other action uses the shorter photo debounce.
+    // Every scene action schedules widgets with the shorter photo debounce.
     private fun onNavigateToPreviewsDone(action: VisitPhotosContract.SceneAction, scenes: List<TelranexSceneWithPreviews>) {
         when (action) {
-            VisitPhotosContract.SceneAction.Create,
-            VisitPhotosContract.SceneAction.CreateNext,
-            VisitPhotosContract.SceneAction.None,
-            is VisitPhotosContract.SceneAction.View,
-            VisitPhotosContract.SceneAction.ViewLast -> getVisitWidgets(DefaultTakesPhotoDebounce)
-            VisitPhotosContract.SceneAction.Skip -> getVisitWidgets(IgnoreDebounceValue)
+            is VisitPhotosContract.SceneAction.AddPhotos,
+            is VisitPhotosContract.SceneAction.ChangeSceneType,
+            is VisitPhotosContract.SceneAction.DeleteScene -> getVisitWidgets(DefaultTakesPhotoDebounce)
         }
     }
 
@@ -437,7 +435,7 @@ class VisitPresenter(
             }
             triggerPhotoUuid != null -> {
                 QueryPhotoPreviewsForVisitUseCase.Param.ByUuids(
-                    photoUuids = listOf(triggerPhotoUuid),
+                    uuids = listOf(triggerPhotoUuid),
                     visitUuid = _sharedState.value.visit.uuid
                 )
             }
@@ -543,8 +541,8 @@ class VisitPresenter(
     private fun initiateConnectionState() {
         view.connectivityState = if (environment.isOffline) {
             VisitContract.ConnectivityState.Offline(
-                showOfflineAnimation = environment.isPalomnaEnabled,
-                isInformationShownValue = environment.isOfflineInformationShown,
+                isPalomnaEnabled = environment.isPalomnaEnabled,
+                isOfflineInformationShown = environment.isOfflineInformationShown,
                 isStoredValue = environment.isOfflineStored,
             )
         } else {
@@ -610,7 +608,7 @@ class VisitPresenter(
                         -> {
                             if (isOffline) {
                                 view.connectivityState = VisitContract.ConnectivityState.Offline(
-                                    showOfflineAnimation = environment.isPalomnaEnabled
+                                    isPalomnaEnabled = environment.isPalomnaEnabled
                                 )
                             }
                         }
@@ -618,7 +616,7 @@ class VisitPresenter(
                             if (isOffline) {
                                 if (connectivityState.isStoredValue) {
                                     view.connectivityState = VisitContract.ConnectivityState.Offline(
-                                        showOfflineAnimation = environment.isPalomnaEnabled
+                                        isPalomnaEnabled = environment.isPalomnaEnabled
                                     )
                                 }
                             } else {
@@ -628,8 +626,8 @@ class VisitPresenter(
                         is VisitContract.ConnectivityState.SwitchingToOnline -> {
                             if (isOffline) {
                                 view.connectivityState = VisitContract.ConnectivityState.Offline(
-                                    showOfflineAnimation = environment.isPalomnaEnabled,
-                                    isSwitchingToOnlineValue = true
+                                    isPalomnaEnabled = environment.isPalomnaEnabled,
+                                    isBackFromOffline = true
                                 )
                             } else {
                                 view.connectivityState = VisitContract.ConnectivityState.Online
@@ -663,7 +661,7 @@ class VisitPresenter(
                             if (!isQuestionShow) {
                                 view.messenger
                                     .question(resourceProvider.provideNeedToTurnOnLocation())
-                                    .subscribe(
+                                    .execute(
                                         { view.router.navigateToLocationSettings() },
                                         {}
                                     )
@@ -739,10 +737,10 @@ class VisitPresenter(
             triggerPhotoUuid = updatedPhotoUuid,
             onScenes = { scenes ->
                 view.handlePhotoEvent(
-                    state = VisitContract.PhotoEvent.ScenesStripeUpdated(
+                    event = VisitContract.PhotoEvent.ScenesStripeUpdated(
                         scenes = scenes,
-                        activeSceneUuid = activeSceneUuid,
-                        isRefactorPhoto = isRefactorPhoto
+                        selectedPhotoUuid = activeSceneUuid,
+                        isRetake = isRefactorPhoto
                     )
                 )
                 onScenesUpdated.invoke(scenes)
@@ -767,23 +765,23 @@ class VisitPresenter(
             onScenes = { scenes ->
                 with(_sharedState.value) {
                     view.state = VisitContract.ViewState.Ready(
-                        cameraFeatures = availableCameraModes,
-                        initialCameraMode = initialCameraMode
+                        availableCameraModes = availableCameraModes,
+                        selectedMode = initialCameraMode
                     )
                 }
                 view.handlePhotoEvent(
                     VisitContract.PhotoEvent.ScenesStripeUpdated(
                         scenes = scenes,
-                        activeSceneUuid = null
+                        selectedPhotoUuid = null
                     )
                 )
-                if (!geolocator.isLocationEnabled) {
+                if (!geolocator.isLocationEnabled()) {
                     view.showNeedToEnableLocationMessage()
                 }
                 updatePreviousPhotoPreview(triggerPhotoUuid = null)
             },
             onFailure = {
-                if (!geolocator.isLocationEnabled) {
+                if (!geolocator.isLocationEnabled()) {
                     view.showNeedToEnableLocationMessage()
                 }
             }
@@ -848,15 +846,15 @@ class VisitPresenter(
                 TaskInfo.TaskType.RETAIL_TASK -> {
                     (view.router as VisitContract.Router).navigateToRetailTaskActionDetails(
                         visit = visitState.value.visit,
-                        targetSceneTypeIds = visitState.value.sceneTypeFilter.sceneTypes
+                        scenes = visitState.value.sceneTypeFilter.sceneTypes
                     )
                 }
                 TaskInfo.TaskType.SFA_TASK -> {
                     visit.sfaVisitUuid?.let { sfaVisitUuid ->
                         (view.router as VisitContract.Router).navigateToSfaTaskActionDetails(
                             visit = visitState.value.visit,
-                            sfaVisitUuid = sfaVisitUuid,
-                            targetSceneTypeIds = visitState.value.sceneTypeFilter.sceneTypes
+                            taskUuid = sfaVisitUuid,
+                            scenes = visitState.value.sceneTypeFilter.sceneTypes
                         )
                     }
                 }
@@ -952,7 +950,7 @@ class VisitPresenter(
                     logDebugStartVisitExecuteSuccess(
                         requestedVisitState, requestedVisitState.currentScene?.sceneType?.name
                     )
-                    view.enableControls(isControlsEnabled = true, NavigationControls)
+                    view.enableControls(enabled = true, NavigationControls)
                 },
                 onError = { throwable ->
                     logErrorStartVisitExecuteFailure(throwable)
@@ -1040,7 +1038,7 @@ class VisitPresenter(
                 .build(param)
                 .subscribeNoError { isReachedScenePhotosLimit ->
                     view.enableControls(
-                        isControlsEnabled = isReachedScenePhotosLimit.isReached,
+                        enabled = isReachedScenePhotosLimit.isReached,
                         CameraControls
                     )
                     if (isReachedScenePhotosLimit.isReached) {

@@ -29,7 +29,7 @@ class VisitPresenterPhotoDelegate(
     private val checkPhotoOwnershipUseCase: CheckPhotoOwnershipUseCase,
     private val getVisitProgressUseCase: GetVisitProgressUseCase,
     private val geolocator: Geolocator,
-) : AbstractPresenterDelegate<VisitContract.View>(), VisitContract.Presenter.PhotoDelegate {
+) : AbstractPresenterDelegate<VisitContract.View, VisitContract.VisitState>(), VisitContract.Presenter.PhotoDelegate {
 
     private val stateHost: SharedState<VisitContract.VisitState>
         get() = sharedState()
@@ -163,7 +163,7 @@ class VisitPresenterPhotoDelegate(
             }
             // Runs after every event, including Progress, so onSceneAppear is cleared as soon as
             // the first preview arrives.
-            stateHost.mutate { state -> state.copy(onSceneAppear = false) } // reset flag
+            stateHost.mutate { state -> state.copy(isInitProcessPhoto = false) } // reset flag
         }, { failureMessage(it) }, ExecutionMode.DEFAULT)
     }
 }

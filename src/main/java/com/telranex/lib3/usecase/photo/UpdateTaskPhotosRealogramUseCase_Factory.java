@@ -8,7 +8,7 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadPhotoRealogramUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
-import retail.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 import tasktemplate.TaskTemplateRepository;
 
@@ -41,7 +41,7 @@ public final class UpdateTaskPhotosRealogramUseCase_Factory implements Provider2
      * Parameters follow the constructor order, starting with the event manager. All six types
      * differ, so swapping two of them fails to compile.
      */
-    public static UpdateTaskPhotosRealogramUseCase newInstance(TelranexEventManager eventManager, RetailTasksRepo velleDorRepo, TaskTemplateRepository tasksRepo, PhotoDao2 photoRepo, ScheduleDownloadPhotoRealogramUseCase scheduleDownloadPhotoRealogramUseCase, ResetResultsOnSomethingChangedUseCase resetResultsOnSomethingChangedUseCase) {
+    public static UpdateTaskPhotosRealogramUseCase newInstance(TelranexEventManager eventManager, VelleDorRepo velleDorRepo, TaskTemplateRepository tasksRepo, PhotoDao2 photoRepo, ScheduleDownloadPhotoRealogramUseCase scheduleDownloadPhotoRealogramUseCase, ResetResultsOnSomethingChangedUseCase resetResultsOnSomethingChangedUseCase) {
         return new UpdateTaskPhotosRealogramUseCase(eventManager, velleDorRepo, tasksRepo, photoRepo, scheduleDownloadPhotoRealogramUseCase, resetResultsOnSomethingChangedUseCase);
     }
 
@@ -51,6 +51,6 @@ public final class UpdateTaskPhotosRealogramUseCase_Factory implements Provider2
      */
     @Override
     public UpdateTaskPhotosRealogramUseCase get() {
-        return newInstance((TelranexEventManager) this.eventManagerProvider.get(), (RetailTasksRepo) this.velleDorRepoProvider.get(), (TaskTemplateRepository) this.tasksRepoProvider.get(), (PhotoDao2) this.photoRepoProvider.get(), (ScheduleDownloadPhotoRealogramUseCase) this.scheduleDownloadPhotoRealogramUseCaseProvider.get(), (ResetResultsOnSomethingChangedUseCase) this.resetResultsOnSomethingChangedUseCaseProvider.get());
+        return newInstance((TelranexEventManager) this.eventManagerProvider.get(), (VelleDorRepo) this.velleDorRepoProvider.get(), (TaskTemplateRepository) this.tasksRepoProvider.get(), (PhotoDao2) this.photoRepoProvider.get(), (ScheduleDownloadPhotoRealogramUseCase) this.scheduleDownloadPhotoRealogramUseCaseProvider.get(), (ResetResultsOnSomethingChangedUseCase) this.resetResultsOnSomethingChangedUseCaseProvider.get());
     }
 }

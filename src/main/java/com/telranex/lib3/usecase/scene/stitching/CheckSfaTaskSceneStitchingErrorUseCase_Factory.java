@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
 import retailtask.IterationRepo;
-import retail.RetailTasksRepo;
+import velledor.VelleDorRepo;
 
 import scene.SceneRepo;
 
@@ -49,7 +49,7 @@ public final class CheckSfaTaskSceneStitchingErrorUseCase_Factory implements Pro
         return new CheckSfaTaskSceneStitchingErrorUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
-    public static CheckSfaTaskSceneStitchingErrorUseCase newInstance(TelranexEnvironment telranexEnvironment, VisitDao2 visitDao2, PhotoDao2 photoDao2, SceneRepo sceneRepo, DeferredJobRepo deferredJobRepo, RetailTasksRepo velleDorRepo, SfaTaskResultRepo sfaTaskResultRepo, IterationRepo iterationRepo) {
+    public static CheckSfaTaskSceneStitchingErrorUseCase newInstance(TelranexEnvironment telranexEnvironment, VisitDao2 visitDao2, PhotoDao2 photoDao2, SceneRepo sceneRepo, DeferredJobRepo deferredJobRepo, VelleDorRepo velleDorRepo, SfaTaskResultRepo sfaTaskResultRepo, IterationRepo iterationRepo) {
         return new CheckSfaTaskSceneStitchingErrorUseCase(telranexEnvironment, visitDao2, photoDao2, sceneRepo, deferredJobRepo, velleDorRepo, sfaTaskResultRepo, iterationRepo);
     }
 
@@ -58,6 +58,6 @@ public final class CheckSfaTaskSceneStitchingErrorUseCase_Factory implements Pro
         // Every provider is asked again on each call, so each new use case gets whatever instances
         // the providers hand out at that moment. A provider bound to the wrong type fails here
         // with ClassCastException, not when the factory is built.
-        return newInstance((TelranexEnvironment) this.environmentProvider.get(), (VisitDao2) this.visitRepoProvider.get(), (PhotoDao2) this.photoRepoProvider.get(), (SceneRepo) this.sceneRepoProvider.get(), (DeferredJobRepo) this.deferredJobRepoProvider.get(), (RetailTasksRepo) this.velleDorRepoProvider.get(), (SfaTaskResultRepo) this.sfaTaskResultRepoProvider.get(), (IterationRepo) this.velleDorIterationRepoProvider.get());
+        return newInstance((TelranexEnvironment) this.environmentProvider.get(), (VisitDao2) this.visitRepoProvider.get(), (PhotoDao2) this.photoRepoProvider.get(), (SceneRepo) this.sceneRepoProvider.get(), (DeferredJobRepo) this.deferredJobRepoProvider.get(), (VelleDorRepo) this.velleDorRepoProvider.get(), (SfaTaskResultRepo) this.sfaTaskResultRepoProvider.get(), (IterationRepo) this.velleDorIterationRepoProvider.get());
     }
 }

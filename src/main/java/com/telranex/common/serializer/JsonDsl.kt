@@ -50,8 +50,11 @@ interface JsonDsl {
         }
 
         /** The form the report writers call: maker.unaryPlus(value). */
-        @JvmName("add")
+        @JvmName("plusValue")
         fun unaryPlus(value: Any) = value.unaryPlus()
+
+        /** The form the report maker calls inside jsonArray { }: add(value). */
+        fun add(value: Any) = value.unaryPlus()
     }
 
     fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray = JsonArrayMaker().jsonArray(build)

@@ -12,8 +12,8 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.photo.QueryPhotoMetadataUseCase
-import ej.a_2
-import ej.c_2
+import org.json.JSONArray as a_2
+import org.json.JSONObject as c_2
 import usecase.UseCaseException
 import file.FileRepo
 import identifier.IdentifierType
@@ -192,7 +192,7 @@ internal class DefaultJsonReportMaker(
         val telranexProduct = productRepo.findById(productId)
         return jsonObject {
             "product_id" to productId
-            "name" to telranexProduct?.name
+            "name" to telranexProduct?.productName
             val calculationType = productRelation.requireString("calculation_type")
             "brand_facing" to brandFacingStringDependOnCalculationType(calculationType, brand)
             "category_facing" to categoryFacingStringDependOnCalculationType(calculationType, product)
@@ -238,14 +238,14 @@ internal class DefaultJsonReportMaker(
             jsonObject {
                 "result" to createStatus(visit, resultStatus, taskId)
                 "photos" to createPhotos(allPhotos, osaPhotos(visit))
-                "assortment_achievement" to if (assortmentAchievementByMetrics.a.size > 0) {
-                    assortmentAchievementByMetrics.c(0).e("products")
+                "assortment_achievement" to if (assortmentAchievementByMetrics.length() > 0) {
+                    assortmentAchievementByMetrics.getJSONObject(0).get("products")
                 } else {
                     this@DefaultJsonReportMaker.jsonArray { }
                 }
                 "assortment_achievement_by_metrics" to assortmentAchievementByMetrics
-                "share_shelf" to if (shareShelfByMetrics.a.size > 0) {
-                    shareShelfByMetrics.a(0)
+                "share_shelf" to if (shareShelfByMetrics.length() > 0) {
+                    shareShelfByMetrics.get(0)
                 } else {
                     jsonObject { }
                 }
@@ -277,13 +277,13 @@ internal class DefaultJsonReportMaker(
             photoRepo.countPhotosWithTaskIdAndState(
                 taskId,
                 visit.uuid,
-                listOf(TelranexPhoto.State.AWAITING_REPORT, TelranexPhoto.State.COMPLETE),
+                setOf(TelranexPhoto.State.AWAITING_REPORT, TelranexPhoto.State.COMPLETE),
                 null,
             )
         } else {
             photoRepo.countPhotosWithState(
                 visit.uuid,
-                listOf(TelranexPhoto.State.AWAITING_REPORT, TelranexPhoto.State.COMPLETE),
+                setOf(TelranexPhoto.State.AWAITING_REPORT, TelranexPhoto.State.COMPLETE),
                 null,
             )
         }

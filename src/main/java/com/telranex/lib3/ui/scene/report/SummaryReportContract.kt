@@ -12,9 +12,9 @@ interface SummaryReportContract {
 
         fun navigateToWidgetDetails(
             widgetType: WidgetType,
-            reportMode: ReportMode,
-            metricPk: Int,
-            reportFilters: SummaryReportFilters,
+            mode: ReportMode?,
+            index: Int,
+            filters: SummaryReportFilters,
         )
 
     }
@@ -44,10 +44,10 @@ interface SummaryReportContract {
         fun onLoadWidgets()
 
         /**
-         * metricPk may be null here, while navigateToWidgetDetails needs an Int, so a value must
+         * tasksCount may be null here, while navigateToWidgetDetails needs an Int, so a value must
          * be found or defaulted before navigating.
          */
-        fun onWidgetSelected(widgetType: WidgetType, reportMode: ReportMode, metricPk: Int? = null)
+        fun onWidgetSelected(widgetType: WidgetType, reportMode: ReportMode? = null, tasksCount: Int? = null)
         fun onPosmWidgetSelected(
             metricPk: Int?,
             summaryCount: Int?,

@@ -17,8 +17,8 @@ import com.telranex.lib3.ui.scene.report.usecase.GetSummaryReportUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase
 import messages.show
-import operations.executeWith
-import questions.subscribe
+import calls.execute as executeWith
+import calls.subscribe
 
 /**
  * Loads the summary report for one visit's filters, reloads it when that visit's widgets arrive,
@@ -80,7 +80,7 @@ internal class SummaryReportPresenter(
             SummaryReportContract.WidgetType.POSM,
             mode = null,
             index = widgetPosition ?: 0,
-            filters = filters.copy(posmSelectedMetricPk = metricPk),
+            filters = filters.copy(metricPk = metricPk),
         )
     }
 
@@ -92,7 +92,7 @@ internal class SummaryReportPresenter(
             GetSummaryReportUseCase.Param(filters)
         ).execute(
             onSuccess = {
-                filters = filters.copy(posmSelectedMetricPk = it.posmSelectedMetricPk)
+                filters = filters.copy(metricPk = it.posmSelectedMetricPk)
                 enableControls(true)
                 view.showWidgets(it.widgets)
                 widgets = it.widgets
@@ -128,6 +128,7 @@ internal class SummaryReportPresenter(
                                 TelranexQuestion.Result.Negative -> {
                                     view.router.navigateBack()
                                 }
+                                else -> Unit
                             }
                         }
                     }
@@ -146,6 +147,7 @@ internal class SummaryReportPresenter(
                                     TelranexQuestion.Result.Negative -> {
                                         view.router.navigateBack()
                                     }
+                                    else -> Unit
                                 }
                             }
                     }
@@ -166,6 +168,7 @@ internal class SummaryReportPresenter(
                                 is TelranexQuestion.Result.Negative -> {
                                     view.router.navigateBack()
                                 }
+                                else -> Unit
                             }
                         }
                     }

@@ -9,15 +9,15 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract.MetricCounter
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
-import d0.Z_2
+import io.reactivex.rxjava3.internal.functions.Functions
 import usecase.UseCase
 import identifier.IdentifierType
-import ih.b_2
+import io.reactivex.rxjava3.functions.Function7
 import io.reactivex.rxjava3.core.Observable
-import ih.i_2
-import lh.g_2
+import io.reactivex.rxjava3.core.ObservableSource as i_2
+import io.reactivex.rxjava3.functions.Function as g_2
 import app.visit.VisitDao2
-import rh.y_2
+import io.reactivex.rxjava3.core.Single.fromCallable as y_2
 import java.util.concurrent.Callable
 
 class GetSummaryReportUseCase(
@@ -55,17 +55,16 @@ class GetSummaryReportUseCase(
          * has been found.
          */
         return y_2(Callable { findVisit(param) })
-            .f(g_2<TelranexVisit, i_2<Result>> { visit ->
-                Observable.s(
-                    b_2.a,
-                    Z_2(lh.f_2<Widget, Widget, Widget, GetStorePlanogramWidgetValueUseCase.Result, Widget, Widget, GetStorePlanogramV2WidgetValueUseCase.Result, Result> { sosKpi, osa, oos, plano, pe, posm, planoV2 ->
+            .flatMapObservable(g_2<TelranexVisit, i_2<Result>> { visit ->
+                Observable.zipArray(
+                    Functions.toFunction(Function7<Widget, Widget, Widget, GetStorePlanogramWidgetValueUseCase.Result, Widget, Widget, GetStorePlanogramV2WidgetValueUseCase.Result, Result> { sosKpi, osa, oos, plano, pe, posm, planoV2 ->
                         val result = getReportResult(
                             sosKpi, osa, oos, plano, pe, posm, planoV2
                         )
                         // metricPk is null unless the POSM widget is Ready.
                         val metricPk = (posm as? Widget.PosmKpi.Ready)?.metricPk
                         Result(visit, result.widgets, result.metrics, metricPk)
-                    }, 21),
+                    }), false, Observable.bufferSize(),
                     getStoreSosKpiWidgetValueUseCase.build(GetStoreSosKpiWidgetValueUseCase.Param(visit.uuid)).asObservable(),
                     storeOsaWidgetValueUseCase.build(GetStoreOsaWidgetValueUseCase.Param(
                         visit.uuid,

@@ -30,6 +30,8 @@ import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportFiltersUseC
 import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportStateUseCase
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase
 import calls.subscribeBy
+import calls.execute
+import messages.show
 
 class SummaryReportHomePresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -73,8 +75,8 @@ class SummaryReportHomePresenter(
                     is CheckIfMissReasonsRequiredUseCase.Result.NotRequired -> {
                         // Only this path clears blockFromIntent before leaving; the question paths
                         // below go back without changing it.
-                        environment.blockFromIntent = false
-                        view.router.goBack()
+                        environment.isBlockFromIntent = false
+                        view.router.navigateBack()
                     }
 
                     is CheckIfMissReasonsRequiredUseCase.Result.Required -> view.messenger.question(
@@ -83,7 +85,7 @@ class SummaryReportHomePresenter(
                         // Only a negative answer leaves the screen; any other answer keeps the
                         // user here.
                         if (it is TelranexQuestion.Result.Negative) {
-                            view.router.goBack()
+                            view.router.navigateBack()
                         }
                     }
 
@@ -93,7 +95,7 @@ class SummaryReportHomePresenter(
                         )
                     ).subscribeBy {
                         if (it is TelranexQuestion.Result.Negative) {
-                            view.router.goBack()
+                            view.router.navigateBack()
                         }
                     }
 
@@ -109,7 +111,7 @@ class SummaryReportHomePresenter(
                         resourceProvider.provideMissReasonsIsSendingQuestion()
                     ).subscribeBy {
                         if (it is TelranexQuestion.Result.Negative) {
-                            view.router.goBack()
+                            view.router.navigateBack()
                         }
                     }
                 }
@@ -144,7 +146,7 @@ class SummaryReportHomePresenter(
         ).execute(
             { result ->
                 enableControls(true)
-                view.setState(result.state)
+                view.state = result.state
                 if (result.state is SummaryReportHomeContract.ViewState.SummaryReportReady) {
                     // The ready state's filters replace the ones built in onAttach, so onDone,
                     // filter navigation and later reloads all use them.
@@ -156,7 +158,7 @@ class SummaryReportHomePresenter(
             {
                 enableControls(true)
                 // The error state carries the throwable's message, which may be null.
-                view.setState(
+                view.state = (
                     SummaryReportHomeContract.ViewState.Error(
                         it.message
                     )
@@ -180,12 +182,12 @@ class SummaryReportHomePresenter(
     override fun onNavigateToFiltersSelection() {
         // A successful result from the filters screen replaces the current filters and reloads the
         // report; a failure is passed to failureMessage.
-        view.router.navigateToFilters(filters).go(
+        view.router.navigateToFilters(filters).comeBack(
             onSuccess = {
                 filters = it
                 onLoadState()
             },
-            onFailure = this::failureMessage
+            onError = this::failureMessage
         )
     }
 
@@ -265,8 +267,8 @@ class SummaryReportHomePresenter(
         // Without a task, the filters carry a null item.
         val task = params.task?.let {
             TaskFilterItem(
-                it.y as String,
-                it.x as String
+                it.second,
+                it.first
             )
         }
 

@@ -5,6 +5,7 @@ import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventFilter
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
+import calls.execute
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -87,16 +88,16 @@ class SummaryReportStatusPresenter(
         enableControls(false)
         getSummaryReportStatsUseCase.build(GetSummaryReportStatsUseCase.Param(filters))
             .execute(
-                onSuccess = { result ->
+                success = { result ->
                     enableControls(true)
-                    view.setState(SummaryReportStatusContract.ViewState.Ready(
+                    view.state = (SummaryReportStatusContract.ViewState.Ready(
                         result.sentStats,
                         result.receivedReportStats,
                         result.visitInfoBlocks,
                         result.duration
                     ))
                 },
-                onFail = {
+                error = {
                     enableControls(true)
                     failureMessage(it)
                 }

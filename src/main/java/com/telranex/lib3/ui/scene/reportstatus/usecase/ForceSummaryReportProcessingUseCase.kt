@@ -17,7 +17,7 @@ import usecase.UseCase
 import app.visit.VisitDao2
 import java.util.UUID
 
-internal class ForceSummaryReportProcessingUseCase(
+class ForceSummaryReportProcessingUseCase(
     private val database: Database,
     private val deferredJobServiceManager: DeferredJobServiceManager,
     private val storeRepo: StoreDao2,

@@ -25,7 +25,7 @@ class GetSummaryReportActionsUseCase(
 
     data class Result(val status: SummaryReportStatus)
 
-    override fun build(param: Param): TelranexCall<Result> = {
+    override fun build(param: Param): TelranexCall<Result> = telranexCall {
         database.transaction {
             val visit = visitRepo.findByIdentifier(param.filters.byVisitUuid, IdentifierType.UUID)
                 ?: throw DataInconsistencyException(
@@ -70,5 +70,5 @@ class GetSummaryReportActionsUseCase(
                 }
             }
         }
-    }.telranexCall()
+    }
 }

@@ -69,10 +69,10 @@ class GetSummaryReportStatsUseCase(
     private fun createInfoBlocks(visit: TelranexVisit, filters: SummaryReportFilters): List<VisitInfoBlock> {
         val blocks = mutableListOf<VisitInfoBlock>()
         blocks += VisitInfoBlock(
-            blockName = context.getString(R.string.at_taken_photos),
+            title = context.getString(R.string.at_taken_photos),
             items = listOf(
                 VisitInfoBlock.Item(
-                    itemName = context.getString(R.string.at_taken_photos),
+                    title = context.getString(R.string.at_taken_photos),
                     value = context.resources.getString(
                         R.string.at_template_digit_number,
                         photoRepo.countPhotosWithState(visit.uuid, TelranexPhoto.StateGroups.ALL, null),
@@ -137,27 +137,27 @@ class GetSummaryReportStatsUseCase(
         // is_own set.
         return listOf(
             VisitInfoBlock(
-                blockName = context.getString(R.string.at_selected_visit),
+                title = context.getString(R.string.at_selected_visit),
                 items = listOf(
                     VisitInfoBlock.Item(
-                        itemName = context.getString(R.string.at_facings),
+                        title = context.getString(R.string.at_facings),
                         value = context.resources.getString(R.string.at_template_digit_number, totalFacings),
                     ),
                     VisitInfoBlock.Item(
-                        itemName = context.getString(R.string.at_skus),
+                        title = context.getString(R.string.at_skus),
                         value = context.resources.getString(R.string.at_template_digit_number, products.size),
                     ),
                 ),
             ),
             VisitInfoBlock(
-                blockName = context.getString(R.string.at_customers),
+                title = context.getString(R.string.at_customers),
                 items = listOf(
                     VisitInfoBlock.Item(
-                        itemName = context.getString(R.string.at_facings),
+                        title = context.getString(R.string.at_facings),
                         value = context.resources.getString(R.string.at_template_digit_number, ownFacings),
                     ),
                     VisitInfoBlock.Item(
-                        itemName = context.getString(R.string.at_skus),
+                        title = context.getString(R.string.at_skus),
                         value = context.resources.getString(R.string.at_template_digit_number, ownSkus),
                     ),
                 ),

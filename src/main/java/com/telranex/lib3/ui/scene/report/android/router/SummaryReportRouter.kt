@@ -76,6 +76,7 @@ class SummaryReportRouter(
                     tasksCount > 1 -> navigateToMultiplePosm(filters)
                 }
             }
+            else -> Unit
         }
     }
 

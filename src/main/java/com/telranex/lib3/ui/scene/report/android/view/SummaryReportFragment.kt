@@ -138,50 +138,50 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
             when (widget) {
                 is SummaryReportContract.Widget.SosKpi -> {
                     SosKpiWidgetAdapterItem(
-                        description = SosKpiWidgetDescription(widget),
-                        isCompressed = true,
+                        model = SosKpiWidgetDescription(widget),
+                        stackedBackground = true,
                     )
                 }
 
                 is SummaryReportContract.Widget.PlanogramKpi -> {
                     PlanogramKpiWidgetAdapterItem(
-                        description = PlanogramKpiWidgetDescription(widget),
-                        isCompressed = true,
+                        model = PlanogramKpiWidgetDescription(widget),
+                        stackedBackground = true,
                     )
                 }
 
                 is SummaryReportContract.Widget.Countable -> {
                     CountableWidgetAdapterItem(
-                        description = resourceProvider.createDescriptionForCountableWidget(widget),
+                        model = resourceProvider.createDescriptionForCountableWidget(widget),
                     )
                 }
 
                 is SummaryReportContract.Widget.CountableWithDelta -> {
                     CountableWithDeltaWidgetAdapterItem(
-                        description = resourceProvider.createDescriptionForCountableWithDeltaWidget(widget),
+                        model = resourceProvider.createDescriptionForCountableWithDeltaWidget(widget),
                     )
                 }
 
                 is SummaryReportContract.Widget.Pie -> {
                     PieWidgetAdapterItem(
-                        description = resourceProvider.createDescriptionForPieWidget(widget),
+                        model = resourceProvider.createDescriptionForPieWidget(widget),
                     )
                 }
                 is SummaryReportContract.Widget.Planogram -> {
                     PlanogramWidgetAdapterItem(
-                        description = resourceProvider.createDescriptionForPlanogram(widget),
+                        model = resourceProvider.createDescriptionForPlanogram(widget),
                     )
                 }
 
                 is SummaryReportContract.Widget.PlanogramV2 -> {
                     PlanogramV2WidgetAdapterItem(
-                        description = resourceProvider.createDescriptionForPlanogramV2(widget)
+                        model = resourceProvider.createDescriptionForPlanogramV2(widget)
                     )
                 }
 
                 is SummaryReportContract.Widget.PosmKpi -> {
                     PosmKpiWidgetAdapterItem(
-                        description = resourceProvider.createDescriptionForPosmWidget(widget),
+                        model = resourceProvider.createDescriptionForPosmWidget(widget),
                     )
                 }
             }

@@ -59,10 +59,10 @@ object ReportOosContract {
         fun navigateToSkuViewer(request: SkuViewerContract.Request.ByProductsList)
         fun navigateToSelectMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithComment>
         fun navigateToFilterScreen(
-            category: FilterCategory<BaseFilterItem>,
-            title: String,
-            needConfirm: Boolean,
-            onResult: (FilterCategory<BaseFilterItem>?) -> Unit,
+            args: FilterCategory<BaseFilterItem>,
+            selectedFilterUUID: String,
+            isSourcePalomna: Boolean,
+            onResult: (FilterItem) -> Unit,
         )
     }
 

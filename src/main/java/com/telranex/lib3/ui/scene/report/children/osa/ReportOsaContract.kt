@@ -79,14 +79,13 @@ interface ReportOsaContract {
         fun navigateToMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithReplace>
 
         /**
-         * onResult is typed Function1<*, *>, so the compiler does not check the callback's argument
-         * type; callers must match it themselves.
+         * onResult gets the filter item chosen on the filter screen.
          */
         fun navigateToFilterScreen(
                 filterCategory: FilterCategory<BaseFilterItem>,
                 title: String,
                 isSelectable: Boolean,
-                onResult: Function1<*, *>
+                onResult: (FilterItem) -> Unit
         )
 
     }

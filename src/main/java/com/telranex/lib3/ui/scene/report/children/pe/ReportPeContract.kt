@@ -94,7 +94,7 @@ interface ReportPeContract {
     interface Presenter : Mvp.Presenter<View>, FilterableReportHost {
 
         fun onLoadDefaultFilters()
-        fun onLoadPeProducts(visitUuid: String)
+        fun onLoadPeProducts(filterQuery: String?)
         fun onClearSelectedFilter(filterCategory: FilterCategory<BaseFilterItem>)
         fun onChangePriceIncorrectState(filterCategory: FilterCategory<FilterPriceIncorrect>)
         fun onNavigateTo(target: DestinationTarget)
@@ -105,9 +105,9 @@ interface ReportPeContract {
 
         fun navigateToFilterScreen(
             filterCategory: FilterCategory<BaseFilterItem>,
-            filterScreenTitle: String,
-            clearFilterEnabled: Boolean,
-            onClearFilter: (FilterCategory<BaseFilterItem>) -> Unit,
+            selectedFilterId: String,
+            isPalomnaSource: Boolean,
+            onResult: (FilterItem) -> Unit,
         )
 
         fun navigateToSkuViewer(request: SkuViewerContract.Request.ByProductsList)

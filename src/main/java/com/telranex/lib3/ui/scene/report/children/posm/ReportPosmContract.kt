@@ -50,10 +50,10 @@ interface ReportPosmContract {
     interface Router : Mvp.Router,
         FilterableReportHost.FiltersRoute {
         fun navigateToFilterScreen(
-            category: FilterCategory<BaseFilterItem>,
-            facingPageTitle: String,
-            isSingleChoice: Boolean,
-            onFiltersSelected: (List<FilterItem>) -> Unit,
+            filter: FilterCategory<BaseFilterItem>,
+            selectedFilterId: String,
+            isSourcePalomna: Boolean,
+            onFiltersSelected: (FilterItem) -> Unit,
         )
 
         fun navigateToSkuViewer(

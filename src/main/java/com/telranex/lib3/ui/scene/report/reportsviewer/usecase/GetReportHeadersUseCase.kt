@@ -89,7 +89,7 @@ class GetReportHeadersUseCase(
             // The caller's metric name replaces the loaded one only on a Ready header and only
             // when it is non-null.
             if (it is Header.OosRetailerReportHeader.Ready && param.metricName != null) {
-                it.copy(metricName = param.metricName)
+                it.copy(nameFromPortal = param.metricName)
             } else {
                 it
             }

@@ -96,6 +96,7 @@ class SummaryReportFiltersFragment : Fragment(R.layout.at_fragment_summary_repor
                         requestSelection(item)
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.reporthome.android.dto
 
-import Uh.k_2
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,7 +9,7 @@ import android.os.Parcelable
 internal data class SummaryReportVisit(
     val visitUuid: String,
     val storeUuid: String,
-    val task: k_2?,
+    val task: Pair<String, String>?,
 ) : Parcelable {
 
     companion object {
@@ -21,7 +20,7 @@ internal data class SummaryReportVisit(
             override fun createFromParcel(parcel: Parcel) = SummaryReportVisit(
                 visitUuid = parcel.readString()!!,
                 storeUuid = parcel.readString()!!,
-                task = parcel.readSerializable() as k_2?,
+                task = parcel.readSerializable() as Pair<String, String>?,
             )
 
             override fun newArray(size: Int): Array<SummaryReportVisit?> = arrayOfNulls(size)

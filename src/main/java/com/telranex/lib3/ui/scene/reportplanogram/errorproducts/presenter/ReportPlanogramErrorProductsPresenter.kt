@@ -71,6 +71,7 @@ class ReportPlanogramErrorProductsPresenter(
                             )
                             view.showErrorProducts(it.errorProducts)
                         }
+                        else -> Unit
                     }
                 },
                 { },
@@ -98,6 +99,7 @@ class ReportPlanogramErrorProductsPresenter(
                             errorProducts.firstOrNull()?.error?.let { setTitle(it) }
                             view.showErrorProducts(data.errorProducts)
                         }
+                        else -> Unit
                     }
                 },
                 { },

@@ -51,7 +51,7 @@ class ReportOosPresenter(
 
     override lateinit var filters: SummaryReportFilters
     override val reportType: WidgetMetricFilters = WidgetMetricFilters.OOS
-    override val connectionStateDelegate: Void? = null
+    override val connectionStateDelegate: Nothing? = null
 
     private var isSourcePalomna = false
 
@@ -208,7 +208,7 @@ class ReportOosPresenter(
             }
 
             productList.forEach { product: OosProduct ->
-                product.showSelector = selectorModel.state.isVisibleSelector
+                product.isShowSelector = selectorModel.state.isVisibleSelector
 
                 // With AllSelect, every product in the category is selected. With AnySelect, both
                 // selection and checked state stay as they are. Any other state unchecks and
@@ -357,8 +357,8 @@ class ReportOosPresenter(
                 productUuids = productUuids
             ) ?: return@getActiveFilters
             view.router.navigateToSelectMileVio(
-                mileVioRequest = argument
-            ).launch(
+                request = argument
+            ).comeBack(
                 {
                     // After the dialog returns a result, the selection is cleared, since those
                     // products now have a reason.
@@ -385,12 +385,12 @@ class ReportOosPresenter(
         // taggedProductsCount. A category with no products still counts as present.
         val hasTaggedProducts = taggedProducts.isNotEmpty()
         view.refreshTabs(
-            notTaggedProductsTitle = resourceProvider.getNotTaggedProductsTabTitle(
-                notTaggedProductCount = notTaggedCount,
-                hasTaggedProducts = hasTaggedProducts
+            notTagged = resourceProvider.getNotTaggedProductsTabTitle(
+                notTaggedCount,
+                hasTaggedProducts
             ),
-            taggedProductsTitle = resourceProvider.getTaggedProductsTabTitle(taggedProductsCount),
-            hasTaggedProducts = hasTaggedProducts
+            allProducts = resourceProvider.getTaggedProductsTabTitle(taggedProductsCount),
+            showTabs = hasTaggedProducts
         )
     }
 
@@ -402,7 +402,7 @@ class ReportOosPresenter(
                 selectedFiltersKeeper.putDefaultFilters(
                     default = it.defaultFiltersMap
                 )
-                view.showFilters(filterCategories = it.categories)
+                view.showFilters(filters = it.categories)
                 onLoadOosProducts()
             },
             { throwable: Throwable -> failureMessage(throwable) },

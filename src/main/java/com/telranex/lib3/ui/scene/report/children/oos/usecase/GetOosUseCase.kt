@@ -134,10 +134,10 @@ class GetOosUseCase(
                     }?.reasonAndComment
                 mapper.convert(
                     OosProductMapper.SourceProduct(
-                        pack = product,
-                        parentPack = category,
-                        product = productModel,
-                        comment = comment,
+                        remoteProduct = product,
+                        remoteMacroCategory = category,
+                        repoProduct = productModel,
+                        repoMileVio = comment,
                     )
                 )
             }
@@ -205,16 +205,16 @@ class GetOosUseCase(
                         name = brand.name.orEmpty(),
                         products = productsOfBrand.map { product ->
                             ReportOosContract.OosProduct(
-                                productId = product.id.orEmpty(),
+                                id = product.id.orEmpty(),
                                 name = product.name.orEmpty(),
-                                comment = product.mileVio.toShow()?.reason,
-                                imgCover = product.miniatureUrl,
-                                facing = product.facings ?: 0f,
-                                facingsTitle = resId,
-                                facingsMode = isHistorical,
+                                mileVio = product.mileVio.toShow()?.reason,
+                                miniatureUrl = product.miniatureUrl,
+                                facings = product.facings ?: 0f,
+                                facingTitleRes = resId,
+                                isHistorical = isHistorical,
                                 sizeName = product.sizeName.orEmpty(),
                             )
-                        },
+                        }.toMutableList(),
                     )
                 }
 
@@ -226,7 +226,7 @@ class GetOosUseCase(
                             brand1.name.toString(),
                             brand2.name.toString()
                         )
-                    },
+                    }.toMutableList(),
                 )
             }
     }

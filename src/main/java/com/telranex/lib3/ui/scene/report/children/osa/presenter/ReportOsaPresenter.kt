@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.report.children.osa.presenter
 import android.os.Parcelable
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
+import calls.execute
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -83,10 +84,10 @@ class ReportOsaPresenter(
             category.brands.forEach { brand ->
                 brand.products.forEach { product ->
                     result += Product(
-                        id = product.id,
-                        price = product.price,
-                        priceType = product.priceType,
-                        isExecution = (product.actual ?: 0) > 0,
+                        productId = product.id,
+                        productPrice = product.price,
+                        productPriceType = product.priceType,
+                        isActualProduct = (product.actual ?: 0) > 0,
                     )
                 }
             }
@@ -128,9 +129,9 @@ class ReportOsaPresenter(
             view.reportFiltersUpdated(activeFilters, getSelectedReportMode())
             +getOsaUseCase.build(
                 GetOsaUseCase.Param(
-                    reportFilters = activeFilters,
-                    sourcePalomna = argument.isSourcePalomna,
-                    mode = selectedReportMode,
+                    selectedFilters = activeFilters,
+                    isSourcePalomna = argument.isSourcePalomna,
+                    reportMode = selectedReportMode,
                 )
             ).execute({ result ->
                 enableControls(true)
@@ -145,17 +146,17 @@ class ReportOsaPresenter(
                         // reports never offer correction.
                         val success = result.takeIf { isAvailabilityCorrectionEnabled() && !it.isHistorical } != null
 
-                        view.setState(
+                        view.state = (
                             ViewState.Ready(
-                                items = categories,
-                                reportMode = selectedReportMode,
-                                sourcePalomna = argument.isSourcePalomna,
-                                isAvailabilityCorrectionEnabled = success,
-                                withReset = withReset,
+                                categories = categories,
+                                activeTab = selectedReportMode,
+                                isSourcePalomna = argument.isSourcePalomna,
+                                isCorrectionAvailable = success,
+                                isNeedToReset = withReset,
                             )
                         )
                     }
-                    is Result.NoData -> view.setState(ViewState.NoData)
+                    is Result.NoData -> view.state = ViewState.NoData
                 }
             }, { error ->
                 enableControls(true)
@@ -168,8 +169,8 @@ class ReportOsaPresenter(
         view.router.navigateToMileVio(
             MissReasonsContract.Request.ByAvailabilityCorrection(
                 productId = product.id,
-                uuid = visitUuid,
-                sourcePalomna = argument.isSourcePalomna,
+                visitUuid = visitUuid,
+                isSourcePalomna = argument.isSourcePalomna,
             )
         ).comeBack {
             // Reloads on return so that the corrected availability shows in the list.
@@ -203,8 +204,8 @@ class ReportOsaPresenter(
         view.router.navigateToMileVio(
             MissReasonsContract.Request.ByProduct(
                 productId = productId,
-                uuid = visitUuid,
-                sourcePalomna = argument.isSourcePalomna,
+                visitUuid = visitUuid,
+                isSourcePalomna = argument.isSourcePalomna,
             )
         )
     }
@@ -225,13 +226,13 @@ class ReportOsaPresenter(
         val products = getProductsList()
         view.router.navigateToSkuViewer(
             SkuViewerContract.Request.ByProductsList(
-                activeProductId = productId,
-                products = products,
+                productId = productId,
+                productsList = products,
                 sourceDescription = SkuViewerContract.SourceDescription.visitSourceDescription(
-                    visitUuid = filters.visitUuid,
-                    matrixType = filters.matrixType
+                    uuid = filters.visitUuid,
+                    matrixTypeCode = filters.matrixType
                 ),
-                sourcePalomna = argument.isSourcePalomna,
+                isSourcePalomna = argument.isSourcePalomna,
             )
         )
     }
@@ -259,8 +260,8 @@ class ReportOsaPresenter(
             GetFilterCategoriesUseCase.Param.BySelectedFilters(
                 reportType = reportType,
                 filters = filters,
-                sourcePalomna = argument.isSourcePalomna,
-                selectedFilters = selectedFiltersKeeper.filters
+                isSourcePalomna = argument.isSourcePalomna,
+                selectedFiltersMap = selectedFiltersKeeper.filters
             )
         )
     }
@@ -346,7 +347,7 @@ class ReportOsaPresenter(
     }
 
     override fun onNavigateToFiltersSelection() {
-        view.router.navigateToFilters(filters).handle(
+        view.router.navigateToFilters(filters).comeBack(
             { activeState ->
                 filters = activeState
                 // The filters returned from the selection screen replace the current ones. The

@@ -60,10 +60,10 @@ class ReportPePresenter(
             )
         )
             .execute(
-                onSuccess = { selectedFilters ->
+                success = { selectedFilters ->
                     onAction.invoke(selectedFilters)
                 },
-                onFailure = { error ->
+                failure = { error ->
                     error.printStackTrace()
                 },
                 ExecutionMode.DEFAULT
@@ -77,10 +77,10 @@ class ReportPePresenter(
                     brand.products.forEach { peProduct: PeProduct ->
                         add(
                             Product(
-                                uuid = peProduct.id,
-                                factPrice = peProduct.factPrice,
-                                priceType = peProduct.priceType,
-                                capPrice = true
+                                productId = peProduct.id,
+                                productPrice = peProduct.factPrice,
+                                productPriceType = peProduct.priceType,
+                                isActualProduct = true
                             )
                         )
                     }
@@ -123,24 +123,24 @@ class ReportPePresenter(
         +getPeUseCase.build(
             GetPeUseCase.Param(
                 filters = filters,
-                selectedFilters = selectedFiltersKeeper.filters,
-                isPalomnaSource = argument.isSourcePalomna,
+                selectFilters = selectedFiltersKeeper.filters,
+                isSourcePalomna = argument.isSourcePalomna,
                 filterQuery
             )
         )
             .execute(
-                onSuccess = { result ->
+                success = { result ->
                     enableControls(true)
                     if (result is GetPeUseCase.Result.Success) {
                         // `categories` is replaced only on Success. A NoData result leaves the
                         // previously loaded categories in place for the SKU viewer.
                         categories = result.categories
-                        view.setState(ViewState.Ready(categories, argument.isSourcePalomna))
+                        view.state = ViewState.Ready(categories, argument.isSourcePalomna)
                     } else if (result is GetPeUseCase.Result.NoData) {
-                        view.setState(ViewState.NoData)
+                        view.state = ViewState.NoData
                     }
                 },
-                onFailure = {
+                failure = {
                     enableControls(true)
                     failureMessage(it)
                 },
@@ -208,13 +208,13 @@ class ReportPePresenter(
 
         view.router.navigateToSkuViewer(
             Request.ByProductsList(
-                selectedProductId = skuId,
-                products = itemProducts,
+                productId = skuId,
+                productsList = itemProducts,
                 sourceDescription = sourceDescription,
-                isPalomnaSource = argument.isSourcePalomna,
-                skuSourceTree = SourceScreen.PeReport(
-                    selectedProductPrice = price,
-                    selectedProductPriceTypeId = priceType
+                isSourcePalomna = argument.isSourcePalomna,
+                sourceScreen = SourceScreen.PeReport(
+                    productPrice = price,
+                    productPriceType = priceType
                 )
             )
         )
@@ -224,12 +224,12 @@ class ReportPePresenter(
         +getFilterCategoriesUseCase.build(
             param = param
         ).execute(
-            onSuccess = { result ->
+            success = { result ->
                 selectedFiltersKeeper.putDefaultFilters(default = result.defaultFiltersMap)
                 view.showFilters(result.categories)
                 onChange()
             },
-            onFailure = {
+            failure = {
                 failureMessage(it)
             },
             ExecutionMode.DEFAULT
@@ -240,9 +240,9 @@ class ReportPePresenter(
         setFilters(
             GetFilterCategoriesUseCase.Param.BySelectedFilters(
                 reportType = reportType,
-                summaryReportFilters = filters,
-                isPalomnaSource = argument.isSourcePalomna,
-                selectedFilters = selectedFiltersKeeper.filters
+                filters = filters,
+                isSourcePalomna = argument.isSourcePalomna,
+                selectedFiltersMap = selectedFiltersKeeper.filters
             )
         )
     }
@@ -280,12 +280,12 @@ class ReportPePresenter(
     override fun onNavigateToFiltersSelection() {
         view.router.navigateToFilters(
             currentFilters = filters
-        ).subscribeWithData(
+        ).comeBack(
             onSuccess = { summaryData ->
                 this.filters = summaryData
                 onChange()
             },
-            onFailure = {
+            onError = {
                 failureMessage(it)
             }
         )
@@ -295,11 +295,14 @@ class ReportPePresenter(
         setFilters(
             GetFilterCategoriesUseCase.Param.ByDefaultFilters(
                 reportType = reportType,
-                summaryReportFilters = filters,
-                isPalomnaSource = argument.isSourcePalomna
+                filters = filters,
+                isSourcePalomna = argument.isSourcePalomna
             )
         )
     }
+
+    /** Reloads the products for the current filters. */
+    private fun onChange() = onLoadPeProducts(null)
 
     override fun onDestroy() {
         // The selected-filters keeper is emptied before the base teardown, so no selection

@@ -81,10 +81,10 @@ class GetPeUseCase(
             ?.map { entry ->
                 val category = entry.key
                 ReportPeContract.PeCategory(
-                    categoryName = category.name.orEmpty(),
-                    actualValue = category.actualValue,
-                    planValue = category.planValue,
-                    difference = category.difference,
+                    name = category.name.orEmpty(),
+                    actualCount = category.actualValue,
+                    planCount = category.planValue,
+                    valuePercent = category.difference,
                     brands = groupToPeBrand(entry.value)
                 )
             }
@@ -172,8 +172,8 @@ class GetPeUseCase(
             // is none, the mapper receives a null category.
             mapper.convert(
                 PeProductMapper.SourceProduct(
-                    product = product,
-                    category = category,
+                    remoteProduct = product,
+                    remoteMacrocategory = category,
                 )
             )
         }
@@ -210,14 +210,14 @@ class GetPeUseCase(
                                 name = product.name,
                                 minPrice = product.minPrice,
                                 maxPrice = product.maxPrice,
-                                actualPrice = product.actualPrice,
+                                factPrice = product.actualPrice,
                                 priceType = product.priceType.toInt(),
-                                img = product.miniatureUrl
+                                miniatureUrl = product.miniatureUrl
                             )
                         }
                     )
                 }.sortedWith { o1, o2 ->
-                    CompatUtils.compareNullable(o1.name.toString(), o2.name.toString())
+                    compareValues(o1.name.toString(), o2.name.toString())
                 }
         }
     }

@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm.mapper
 
 import converter.Converter
-import collectionutil.CollectionJoiner
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract.Posm
 
@@ -17,22 +16,22 @@ class PosmMapper : Converter<TelranexDataPack, Posm> {
         // Without a "posm" child, pk is 0, id is empty, isActive is false and other posm fields
         // are null. Missing fact and isMatched become 0 and false; posmIdIntuit is always null.
         return Posm(
-            posmPk = posm?.int_("pk") ?: 0,
-            posmId = posm?.string("id") ?: "",
-            posmIdIntuit = null,
-            posmName = posm?.string("name"),
-            posmCode = posm?.string("code"),
-            posmIsActive = posm?.boolean_("is_active") ?: false,
+            pk = posm?.int_("pk") ?: 0,
+            id = posm?.string("id") ?: "",
+            externalId = null,
+            name = posm?.string("name"),
+            code = posm?.string("code"),
+            isActive = posm?.boolean_("is_active") ?: false,
             brandId = posm?.string("brand_id"),
             brandName = posm?.string("brand_name"),
             brandOwnerId = posm?.string("brand_owner_id"),
             brandOwnerName = posm?.string("brand_owner_name"),
             categoryId = posm?.string("category_id"),
             categoryName = posm?.string("category_name"),
-            subBrandId = posm?.string("subbrand_id"),
-            subBrandName = posm?.string("subbrand_name"),
+            subbrandId = posm?.string("subbrand_id"),
+            subbrandName = posm?.string("subbrand_name"),
             fact = source.int_("fact") ?: 0,
-            photoIds = CollectionJoiner.toList(source.strings("photo_ids")),
+            photoIds = source.strings("photo_ids").toList(),
             photoPosmIds = source.strings("photo_posm_ids"),
             taskIds = source.strings("task_ids"),
             isMatched = source.boolean_("is_matched") ?: false,

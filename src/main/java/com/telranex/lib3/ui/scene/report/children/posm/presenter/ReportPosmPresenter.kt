@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.report.children.posm.presenter
 
 import android.os.Parcelable
+import calls.execute
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
@@ -45,7 +46,7 @@ class ReportPosmPresenter(
 
     private var brands = emptyList<Brand>()
     override val reportType = WidgetMetricFilters.POSM
-    override val connectionStateDelegate: Void? = null
+    override val connectionStateDelegate: Nothing? = null
 
     private fun listenEvents() {
     }
@@ -78,7 +79,7 @@ class ReportPosmPresenter(
                                 // The last successful result is kept in brands, and the same list
                                 // is pushed to the view.
                                 brands = result.items
-                                view.setState(
+                                view.state = (
                                     ViewState.Ready(
                                         brands = brands,
                                         isSourcePalomna = argument.isSourcePalomna,
@@ -87,7 +88,7 @@ class ReportPosmPresenter(
                                 )
                             }
 
-                            is GetPosmsUseCase.Result.NoData -> view.setState(ViewState.NoData)
+                            is GetPosmsUseCase.Result.NoData -> view.state = ViewState.NoData
                         }
                     },
                     {
@@ -128,7 +129,7 @@ class ReportPosmPresenter(
             view.router.navigateToSkuViewer(
                 SkuViewerContract.Request.ByPosm(
                     visitUuid = filterItems.visitUuid,
-                    metricId = metricId,
+                    metricPk = metricId,
                     posm = posm,
                     isSourcePalomna = argument.isSourcePalomna,
                 )
@@ -206,7 +207,7 @@ class ReportPosmPresenter(
     }
 
     override fun onNavigateToFiltersSelection() {
-        view.router.navigateToFilters(filters).observe(
+        view.router.navigateToFilters(filters).comeBack(
             {
                 // Filters returned from the selection screen replace the current ones. The reload
                 // keeps withReset false, so the view is not reset to default.

@@ -72,7 +72,7 @@ class PosmMetricsPresenter(
 
     override fun onNavigateToFiltersSelection() {
         // The chosen filters replace the current ones. Widgets then reload with the stored state.
-        view.router.navigateToFilters(filters).launch({
+        view.router.navigateToFilters(filters).comeBack({
             filters = it
             onLoadWidgets(view.palomnaState)
         }, {

@@ -83,7 +83,7 @@ interface SosCombinedHomeContract {
 
     interface Presenter : Mvp.Presenter<View>, FilterableReportHost {
 
-        val sosContent: SosContent
+        val sosContent: SosContent?
         fun onLoadTitles(palomnaState: PalomnaState)
         fun onLoadReportHeaders()
         fun onNavigateToGallery()
@@ -163,6 +163,6 @@ interface SosCombinedHomeContract {
     interface View : Mvp.View<Router> {
 
         fun showTableOfContents(content: SosContent)
-        var palomnaState: PalomnaState?
+        var palomnaState: PalomnaState
     }
 }

@@ -47,5 +47,5 @@ interface SosMetricsContract {
     }
 
     @Parcelize
-    data class Argument(val reportFilters: SummaryReportFilters) : Parcelable
+    data class Argument(val initialFilters: SummaryReportFilters) : Parcelable
 }

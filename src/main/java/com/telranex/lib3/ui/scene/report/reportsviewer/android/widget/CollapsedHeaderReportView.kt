@@ -26,7 +26,7 @@ internal class CollapsedHeaderReportView @JvmOverloads constructor(
     ) { this }
 
     init {
-        inflateChild(this, R.layout.at_view_report_header_collapsed)
+        inflateChild(R.layout.at_view_report_header_collapsed)
     }
 
     /**

@@ -36,7 +36,7 @@ internal class ExpandedHeaderReportView @JvmOverloads constructor(
      * through the binding.
      */
     init {
-        inflateChild(this, R.layout.at_view_report_header_expanded)
+        inflateChild(R.layout.at_view_report_header_expanded)
         setOnButtonsClickListener()
     }
 

@@ -1,8 +1,9 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.widget
 
-import Ee.CrossFadeTransition
-import Kd.DrawableTransitionOptions
-import Td.TransitionFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition as CrossFadeTransition
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.TransitionFactory
+import android.graphics.drawable.Drawable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -21,7 +22,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.dto.ReportHeaderDescription
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
-import com.telranex.common.general.data.datasource.DataSource
+import com.bumptech.glide.load.DataSource
 
 /**
  * App bar header that shows one report at a time and moves through the reports as a looping
@@ -121,9 +122,9 @@ class ReportHeaderView @JvmOverloads constructor(
             .transition(
                 DrawableTransitionOptions().apply {
                     // Every load uses the cross-fade, whatever the source of the drawable.
-                    transitionFactory = TransitionFactory { _: DataSource?, _: Boolean ->
-                        CrossFadeTransition(duration)
-                    }
+                    transition(TransitionFactory<Drawable> { _: DataSource?, _: Boolean ->
+                        CrossFadeTransition(duration, true)
+                    })
                 },
             ).into(imageView)
     }

@@ -94,7 +94,7 @@ class PlanogramMetricsPresenter(
     override fun onNavigateToFiltersSelection() {
         // A chosen filter set replaces the current one and reloads with the current Palomna state;
         // on failure the filters stay as they were.
-        view.router.navigateToFilters(filters).launch({
+        view.router.navigateToFilters(filters).comeBack({
             filters = it
             onLoadWidgets(view.palomnaState)
         }, {

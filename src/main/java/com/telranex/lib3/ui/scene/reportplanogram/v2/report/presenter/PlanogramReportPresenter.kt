@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.reportplanogram.v2.report.presenter
 
 import android.os.Parcelable
-import call.execute
+import calls.subscribe as execute
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -56,26 +56,26 @@ class PlanogramReportPresenter(
 
             FilterType.SCENE -> ViewState.SummaryReport.ByScene(
                 filters = filters,
-                name = summary.name,
-                data = summary.byScene.map { planoMetricByScene ->
+                metricName = summary.name,
+                scenes = summary.byScene.map { planoMetricByScene ->
                     FilterItem(
                         type = type,
                         id = planoMetricByScene.sceneTypeId.toString(),
                         name = planoMetricByScene.name,
-                        percent = planoMetricByScene.metricExecution.executionPercent
+                        execution = planoMetricByScene.metricExecution.executionPercent
                     )
                 }
             )
 
             FilterType.BRAND -> ViewState.SummaryReport.ByBrand(
                 filters = filters,
-                name = summary.name,
-                data = summary.byBrand.map { planoMetricByBrand ->
+                metricName = summary.name,
+                brands = summary.byBrand.map { planoMetricByBrand ->
                     FilterItem(
                         type = type,
                         id = planoMetricByBrand.brandId,
                         name = planoMetricByBrand.name,
-                        percent = planoMetricByBrand.metricExecution.executionPercent
+                        execution = planoMetricByBrand.metricExecution.executionPercent
                     )
                 }
             )

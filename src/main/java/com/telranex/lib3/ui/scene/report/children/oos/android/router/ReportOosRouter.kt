@@ -6,6 +6,7 @@ import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
+import com.telranex.lib3.filters.filter.item.FilterItem
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract
@@ -26,7 +27,7 @@ internal class ReportOosRouter(activity: AppCompatActivity) :
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
         isMultiSelect: Boolean,
-        onApplyFilterAction: (FilterCategory<BaseFilterItem>) -> Unit,
+        onApplyFilterAction: (FilterItem) -> Unit,
     ) {
         // The applied filter comes back only through onApplyFilterAction; nothing is returned to
         // the caller.
@@ -38,10 +39,10 @@ internal class ReportOosRouter(activity: AppCompatActivity) :
                 ),
             ),
             ReportFiltersContract.Argument(
-                filterCategory = filter,
+                filters = filter,
                 selectedFilterId = selectedFilterId,
-                isMultiSelect = isMultiSelect,
-                onApplyFilterAction = onApplyFilterAction,
+                isSourcePalomna = isMultiSelect,
+                onApplyAction = onApplyFilterAction,
             ),
         )
     }
@@ -51,7 +52,7 @@ internal class ReportOosRouter(activity: AppCompatActivity) :
      * TelranexMileVioWithComment.
      */
     override fun navigateToSelectMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithComment> {
-        return launcherForFragment(
+        return launcherForFragment<MissReasonsContract.Request, TelranexMileVioWithComment>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -65,7 +66,7 @@ internal class ReportOosRouter(activity: AppCompatActivity) :
      * The Destination from launch is dropped, so this screen passes no result back.
      */
     override fun navigateToSkuViewer(skuRequest: SkuViewerContract.Request.ByProductsList) {
-        launcherForFragment(
+        launcherForFragment<SkuViewerContract.Request, Void>(
             SkuViewerFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

@@ -105,6 +105,7 @@ class ReportOosFragment :
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -365,7 +366,7 @@ class ReportOosFragment :
                     // A brand absent before keeps its default expansion.
                     isBrandExpandedMap[brand.name]?.also { isExpanded ->
                         this.isExpanded = isExpanded
-                        isAutoExpand = isExpanded
+                        autoExpand = isExpanded
                     }
                 }
             }
@@ -385,7 +386,7 @@ class ReportOosFragment :
                         // The category keeps the expansion it had before, and its select header
                         // restarts from init.
                         isExpanded = oldCategoryItem.isExpanded
-                        isAutoExpand = oldCategoryItem.isExpanded
+                        autoExpand = oldCategoryItem.isExpanded
                     }
                 )
 

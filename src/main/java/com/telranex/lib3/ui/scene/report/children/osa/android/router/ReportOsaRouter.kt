@@ -10,6 +10,7 @@ import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.lib3.api.data.model.visit.TelranexMileVioWithReplace
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
+import com.telranex.lib3.filters.filter.item.FilterItem
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract
@@ -26,11 +27,11 @@ class ReportOsaRouter(
 ) : DefaultTelranexActivityRouter(activity),
     ReportOsaContract.Router {
 
-    private val filterListLauncher = launcherForFragment(
+    private val filterListLauncher = launcherForFragment<ReportFiltersContract.Argument, FilterItem>(
         ReportFiltersFragment::class.java,
         FragmentLaunch.InBottomSheet(
             config = Config(
-                initialExpandState = ExpandState.IS_EXPANDED
+                expandState = ExpandState.IS_EXPANDED
             )
         )
     )
@@ -50,7 +51,7 @@ class ReportOsaRouter(
         SkuViewerFragment::class.java,
         FragmentLaunch.InBottomSheet(
             config = Config(
-                initialExpandState = ExpandState.IS_EXPANDED
+                expandState = ExpandState.IS_EXPANDED
             )
         )
     )
@@ -59,16 +60,16 @@ class ReportOsaRouter(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
         isSelectable: Boolean,
-        onApplyFilterAction: (filter: FilterCategory<BaseFilterItem>) -> Unit,
+        onApplyFilterAction: (filter: FilterItem) -> Unit,
     ) {
         // No result is returned here; the chosen filter comes back only through
         // onApplyFilterAction, passed along as onApply.
         filterListLauncher.launch(
             ReportFiltersContract.Argument(
-                filter = filter,
+                filters = filter,
                 selectedFilterId = selectedFilterId,
-                isSelectable = isSelectable,
-                onApply = onApplyFilterAction
+                isSourcePalomna = isSelectable,
+                onApplyAction = onApplyFilterAction
             )
         )
     }
@@ -90,7 +91,7 @@ class ReportOsaRouter(
         // Unlike the other screens, this launcher is built anew on each call rather than held in a
         // field. The sheet opens expanded, and the returned Destination carries the chosen miss
         // reason.
-        return launcherForFragment(
+        return launcherForFragment<MissReasonsContract.Request, TelranexMileVioWithReplace>(
             MissReasonsFragment::class.java,
             FragmentLaunch.InBottomSheet(Config(ExpandState.IS_EXPANDED))
         ).launch(request)

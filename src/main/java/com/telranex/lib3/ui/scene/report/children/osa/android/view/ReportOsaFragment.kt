@@ -33,8 +33,8 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.Os
 import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.OsaProductItemView
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.OnReportFiltersChangedListener
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
-import rf.d_2
-import rf.g_2
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as d_2
+import com.google.android.material.tabs.TabLayout.Tab as g_2
 
 class ReportOsaFragment :
     Fragment(R.layout.at_fragment_report_osa), ReportOsaContract.View, TelranexLibInjectable, BindingView<AtFragmentReportOsaBinding> {
@@ -76,7 +76,7 @@ class ReportOsaFragment :
             }
         }
 
-    private var connectionStateWatcher: ConnectionStateWatcher? = null
+    override var connectionStateWatcher: ConnectionStateWatcher? = null
     private var onReportFiltersChangedListener: OnReportFiltersChangedListener? = null
 
     override lateinit var presenter: ReportOsaContract.Presenter
@@ -101,10 +101,6 @@ class ReportOsaFragment :
         presenter.onLoadDefaultFilters()
     }
 
-    override fun getConnectionStateWatcher(): ConnectionStateWatcher? {
-        return connectionStateWatcher
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         boundView.list.setVerticalLinealLayoutAdapter(adapterProxy.adapter)
         boundView.list.addItemDecoration(OsaReportAdapterItemDecorator(requireContext()))
@@ -121,17 +117,18 @@ class ReportOsaFragment :
                     val product = event.model as? ReportOsaContract.OsaProduct ?: return@subscribeForEvents
                     presenter.onNavigateTo(ReportOsaContract.DestinationTarget.MileVio(product))
                 }
+                else -> Unit
             }
         }
 
-        boundView.reportShowingTypeTabs.a(
+        boundView.reportShowingTypeTabs.addOnTabSelectedListener(
             object : d_2 {
                 override fun onTabReselected(tab: g_2) {
                     // NO-OP
                 }
 
                 override fun onTabSelected(tab: g_2) {
-                    presenter.onSwitchReportMode(ReportOsaContract.ReportMode.fromCode(tab.d))
+                    presenter.onSwitchReportMode(ReportOsaContract.ReportMode.fromCode(tab.position))
                 }
 
                 override fun onTabUnselected(tab: g_2) {
@@ -166,7 +163,7 @@ class ReportOsaFragment :
 
     override fun setFacingPageTitle(title: CharSequence) {
         // If the facing tab is not present, the title is silently not applied.
-        boundView.reportShowingTypeTabs.h(ReportOsaContract.ReportMode.FACING.index)?.a(title)
+        boundView.reportShowingTypeTabs.getTabAt(ReportOsaContract.ReportMode.FACING.index)?.setText(title)
     }
 
     override fun enableControls(isEnabled: Boolean, controls: ControlsGroup) {
@@ -223,7 +220,7 @@ class ReportOsaFragment :
                             // isAutoExpand follows isExpanded, so a brand that was open stays open
                             // after the data set is replaced.
                             isExpanded = it
-                            isAutoExpand = it
+                            autoExpand = it
                         }
                 }
             }
@@ -235,7 +232,7 @@ class ReportOsaFragment :
                 // The category's own expanded state is carried over the same way, so a refresh
                 // does not collapse what the user opened.
                 isExpanded = categoryAdapterItem.isExpanded
-                isAutoExpand = categoryAdapterItem.isExpanded
+                autoExpand = categoryAdapterItem.isExpanded
             }
             newCategoryAdapterItems.add(newCategory)
             // The category is removed by equality, one occurrence at a time, so whatever is left
@@ -287,8 +284,8 @@ class ReportOsaFragment :
     }
 
     private fun selectTab(value: ReportOsaContract.ReportMode) {
-        boundView.reportShowingTypeTabs.l(
-            boundView.reportShowingTypeTabs.h(value.index),
+        boundView.reportShowingTypeTabs.selectTab(
+            boundView.reportShowingTypeTabs.getTabAt(value.index),
             true,
         )
     }

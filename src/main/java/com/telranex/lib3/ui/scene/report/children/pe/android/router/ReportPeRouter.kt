@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
-import hi.c_2
+import com.telranex.lib3.filters.filter.item.FilterItem
 
 /**
  * Router for the pe report. Every destination opens as a fragment in a bottom sheet over the given
@@ -32,10 +32,10 @@ class ReportPeRouter(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
         isMultiSelect: Boolean,
-        onApplyFilterAction: c_2,
+        onApplyFilterAction: (FilterItem) -> Unit,
     ) {
         // Bottom sheet opened fully expanded, other options left at their defaults
-        launcherForFragment(
+        launcherForFragment<ReportFiltersContract.Argument, FilterItem>(
             ReportFiltersFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -61,7 +61,7 @@ class ReportPeRouter(
     ): Destination<SummaryReportFilters> {
         // Default bottom-sheet config, so the expand state is left to the launcher rather than
         // forced open.
-        return launcherForFragment(
+        return launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
             SummaryReportFiltersFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(),
         ).launch(
@@ -76,7 +76,7 @@ class ReportPeRouter(
     ) {
         // Opened fully expanded like the filter sheet. The request is passed as the launch
         // argument without a wrapper.
-        launcherForFragment(
+        launcherForFragment<SkuViewerContract.Request, Void>(
             SkuViewerFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

@@ -189,6 +189,7 @@ class ReportPeFragment : Fragment(R.layout.at_fragment_report_pe), ReportPeContr
                         ReportPeContract.DestinationTarget.SkuViewer(product)
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -9,6 +9,7 @@ import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.lib3.api.data.model.visit.TelranexMileVioWithReplace
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
+import com.telranex.lib3.filters.filter.item.FilterItem
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
@@ -29,7 +30,7 @@ class ReportPosmRouter(
      * The filter-list sheet opens fully expanded. The summary filters sheet below keeps the
      * default sheet config.
      */
-    private val filterListLauncher = launcherForFragment(
+    private val filterListLauncher = launcherForFragment<ReportFiltersContract.Argument, FilterItem>(
         ReportFiltersFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(
             TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -43,7 +44,7 @@ class ReportPosmRouter(
         TelranexLauncher.FragmentLaunch.InBottomSheet()
     )
 
-    private val skuViewerLauncher = launcherForFragment(
+    private val skuViewerLauncher = launcherForFragment<SkuViewerContract.Request, Void>(
         SkuViewerFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(
             TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -60,7 +61,7 @@ class ReportPosmRouter(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
         showSearch: Boolean,
-        onApplyFilterAction: (FilterCategory<BaseFilterItem>) -> Unit,
+        onApplyFilterAction: (FilterItem) -> Unit,
     ) {
         filterListLauncher.launch(
             ReportFiltersContract.Argument(
@@ -86,7 +87,7 @@ class ReportPosmRouter(
      * arrives through the returned Destination.
      */
     override fun navigateToMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithReplace> =
-        launcherForFragment(
+        launcherForFragment<MissReasonsContract.Request, TelranexMileVioWithReplace>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

@@ -117,6 +117,7 @@ class ReportPosmFragment : Fragment(R.layout.at_fragment_report_posm),
 					}
 				}
 
+				else -> Unit
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.presenter
 
 import android.os.Parcelable
-import calls.subscribeForResult
+import calls.subscribe as subscribeForResult
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -71,7 +71,7 @@ class SosCombinedHomePresenter(
         +getSosCombinedTitlesUseCase
             .build(GetSosCombinedTitlesUseCase.Param(filters.byVisitUuid, isActivePalomna))
             .execute(
-                onSuccess = { result ->
+                success = { result ->
                     when (result) {
                         is GetSosCombinedTitlesUseCase.Result.Ready -> {
                             enableControls(true)
@@ -85,11 +85,11 @@ class SosCombinedHomePresenter(
 
                         is GetSosCombinedTitlesUseCase.Result.NotReady -> {
                             view.setProgressState(false)
-                            messageNoWidgetData(this, stringProvider)
+                            messageNoWidgetData(stringProvider)
                         }
                     }
                 },
-                onError = {
+                failure = {
                     enableControls(true)
                     failureMessage(it)
                 },
@@ -100,7 +100,7 @@ class SosCombinedHomePresenter(
     override fun onNavigateToFiltersSelection() {
         (view.router as SosCombinedHomeContract.Router)
             .navigateToFilters(filters)
-            .launchForResult(
+            .comeBack(
                 { summaryReportFilters ->
                     this.filters = summaryReportFilters
                     // Reloads with the palomna state already on the view, so the toggle survives a

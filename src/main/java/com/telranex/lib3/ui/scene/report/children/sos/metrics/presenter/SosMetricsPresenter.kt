@@ -36,7 +36,7 @@ class SosMetricsPresenter(
 
     override fun onLoadReportHeaders() {
         +getPalomnaStateUseCase
-            .build(GetPalomnaStateUseCase.Param(argument.reportFilters.byVisitUuid))
+            .build(GetPalomnaStateUseCase.Param(argument.initialFilters.byVisitUuid))
             .subscribeOnSuccess({
                 view.palomnaState = it.palomnaState
                 onLoadWidgets(it.palomnaState)
@@ -65,7 +65,7 @@ class SosMetricsPresenter(
     }
 
     override fun onNavigateToFiltersSelection() {
-        view.router.navigateToFilters(filters).launch({
+        view.router.navigateToFilters(filters).comeBack({
             filters = it
             onLoadWidgets(view.palomnaState)
         }, {
@@ -92,6 +92,6 @@ class SosMetricsPresenter(
         requireNotNull(data) { "This PresenterData is null" }
         argument = (if (data is BundlePresenterData) data.bundle.getParcelable<Argument>(name) else data.get(name) as Argument?)
             ?: throw IllegalArgumentException("No $name in $data")
-        filters = argument.reportFilters
+        filters = argument.initialFilters
     }
 }

@@ -24,10 +24,10 @@ import com.telranex.lib3.ui.scene.report.children.sos.SosContract
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract
 import com.telranex.lib3.ui.scene.report.children.sos.widget.PalomnaHeaderListener
-import pageradapter.FragmentPagesAdapter
-import tablayout.TabItem
-import tablayout.TabSelectedListener
-import tabmediator.TabPagerMediator
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPagesAdapter
+import com.google.android.material.tabs.TabLayout.Tab as TabItem
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectedListener
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 
 internal class SosCombinedHomeFragment :
     Fragment(R.layout.at_fragment_sos_combined_home),

@@ -6,11 +6,11 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager.CarouselType as CarouselV2Request
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager.Result as CarouselSource
 
-class CarouselSourceFactory(val repository: TelranexInternalClient) : UseCase<CarouselV2Request, CarouselSource> {
+class CarouselSourceFactory(val client: TelranexInternalClient) : UseCase<CarouselV2Request, CarouselSource> {
     /**
      * The client is called with the requested carousel type.
      */
     override fun build(param: CarouselV2Request): TelranexCall<CarouselSource> {
-        return repository.getCarouselSource(param)
+        return client.getCarouselSource(param)
     }
 }

@@ -3,6 +3,7 @@ package com.telranex.lib3.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telranex.common.barcode.impl.ui.DefaultBarcodeView;
@@ -14,10 +15,12 @@ import com.telranex.lib3.R;
 public final class AtViewItemBarcodeBinding implements ViewBinding {
     private final View rootView;
     public final DefaultBarcodeView barcodeView;
+    public final TextView barcodeText;
 
-    private AtViewItemBarcodeBinding(View rootView, DefaultBarcodeView barcodeView) {
+    private AtViewItemBarcodeBinding(View rootView, DefaultBarcodeView barcodeView, TextView barcodeText) {
         this.rootView = rootView;
         this.barcodeView = barcodeView;
+        this.barcodeText = barcodeText;
     }
 
     @Override
@@ -42,6 +45,10 @@ public final class AtViewItemBarcodeBinding implements ViewBinding {
         if (barcodeView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.barcodeView));
         }
-        return new AtViewItemBarcodeBinding((View) rootView, barcodeView);
+        TextView barcodeText = ViewBindings.findChildViewById(rootView, R.id.barcodeText);
+        if (barcodeText == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.barcodeText));
+        }
+        return new AtViewItemBarcodeBinding((View) rootView, barcodeView, barcodeText);
     }
 }

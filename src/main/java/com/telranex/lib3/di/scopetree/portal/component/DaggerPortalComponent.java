@@ -1314,6 +1314,7 @@ import com.telranex.lib3.ui.scene.visit.usecase.GetTaskReportMetricUseCase_Facto
 import com.telranex.lib3.ui.scene.visit.usecase.GetVisitWidgetsIfNeedUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitPhotoPreviewIfNeedUseCase_Factory;
 import di.Injector;
+import di.Subcomponent;
 
 public abstract class DaggerPortalComponent {
 
@@ -13765,7 +13766,7 @@ public abstract class DaggerPortalComponent {
          * rejected by the null check in the typed create.
          */
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((PlanogramReportFragment)object);
         }
     }
@@ -13854,7 +13855,7 @@ public abstract class DaggerPortalComponent {
          * built.
          */
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             // A null argument passes this cast unchanged and is then rejected by the null check in
             // the typed create, so both overloads fail on null.
             return create((TaskDetailsFragment)object);
@@ -13902,7 +13903,7 @@ public abstract class DaggerPortalComponent {
          * the typed create and throws there.
          */
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((MatrixSelectFragment)object);
         }
     }
@@ -13943,7 +13944,7 @@ public abstract class DaggerPortalComponent {
          * check in the typed create.
          */
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((MatrixFragment)object);
         }
     }
@@ -13980,7 +13981,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((RetailTaskDetailsFragment)object);
         }
     }
@@ -14017,7 +14018,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((RetailTaskDetailCommentFragment)object);
         }
     }
@@ -14054,7 +14055,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((RetailTaskActionDetailsFragment)object);
         }
     }
@@ -14091,7 +14092,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((SfaTaskDetailsFragment)object);
         }
     }
@@ -14128,7 +14129,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((SfaTaskDetailCommentFragment)object);
         }
     }
@@ -14165,7 +14166,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((SfaTaskActionDetailsFragment)object);
         }
     }
@@ -14202,7 +14203,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((SynchronizationFragment)object);
         }
     }
@@ -14239,7 +14240,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((AppManagementFragment)object);
         }
     }
@@ -14276,7 +14277,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((PalomnaSettingsFragment)object);
         }
     }
@@ -14312,7 +14313,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((SelectSkuFragment)object);
         }
     }
@@ -14349,7 +14350,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((WriteCommentFragment)object);
         }
     }
@@ -14386,7 +14387,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((AnimationFragment)object);
         }
     }
@@ -14423,7 +14424,7 @@ public abstract class DaggerPortalComponent {
 
         
         @Override
-        public Injector create(Object object) {
+        public Subcomponent create(Object object) {
             return create((SummaryPlanogramReportFragment)object);
         }
     }

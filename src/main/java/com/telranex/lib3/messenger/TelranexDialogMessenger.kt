@@ -112,7 +112,7 @@ class TelranexDialogMessenger(
                 }
             }
             view.requireViewById<androidx.appcompat.widget.AppCompatButton>(R.id.positive).apply {
-                text = ok ?: contentSourceMessenger.acceptTitle
+                text = (message as? TelranexMessage.Info)?.actionTitle ?: ok ?: contentSourceMessenger.acceptTitle
                 setOnClickListener {
                     // dismiss() does not fire the cancel listener, so pressing the button delivers
                     // exactly one result, true.

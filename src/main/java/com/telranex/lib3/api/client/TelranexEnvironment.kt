@@ -1,5 +1,6 @@
 package com.telranex.lib3.api.client
 
+import app.device.DeviceInfo
 import com.telranex.lib3.api.data.model.auth.TelranexAuthState
 import com.telranex.lib3.api.feature.TelranexFeatures
 
@@ -31,4 +32,18 @@ interface TelranexEnvironment {
     val isDeviceLocked: Boolean
     val isPalomnaEnabled: Boolean
     val applicationSources: TelranexApplicationSources
+
+    /**
+     * The app and library versions of this install and the device, sent with visits and photos.
+     */
+    val installInfo: DeviceInfo
+
+    /**
+     * Whether the catalogs have been loaded and whether a catalogs sync is running, as the
+     * internal client's environment state check reports them.
+     */
+    interface State {
+        val areCatalogsLoaded: Boolean
+        val isSyncInProcess: Boolean
+    }
 }

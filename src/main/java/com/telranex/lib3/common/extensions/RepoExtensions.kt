@@ -72,11 +72,6 @@ fun VisitDao2.findLastVisit(
  */
 fun VisitDao2.findLastVisit(storeUuid: String): TelranexVisit? = findLastVisit(storeUuid, Int.MAX_VALUE)
 
-/**
- * The store's visit of today (from midnight), or null when it has none.
- */
-fun VisitDao2.findVisitByStoreUuid(storeUuid: String): TelranexVisit? = findLastVisit(storeUuid, 1)
-
 fun StoreDao2.findByUuidWithVisitStatus(
     uuid: String,
     daysAgo: Int,

@@ -17,6 +17,8 @@ sealed class TelranexMessage(
         code: TelranexMessengerCode = TelranexMessengerCode(0),
         title: CharSequence? = null,
         drawable: Drawable? = null,
+        /** The confirm button's title; when null the messenger's own title is shown. */
+        val actionTitle: CharSequence? = null,
     ) : TelranexMessage(message, code, title, drawable)
 
     class Success(

@@ -3,6 +3,7 @@ package com.telranex.lib3.domain.environment
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
+import app.device.DeviceInfo
 import app.portal.PortalHostResolver
 import com.telranex.common.connectionstate.TelranexConnectionStateDetector
 import com.telranex.common.connectionstate.StateType
@@ -18,10 +19,13 @@ import com.telranex.lib3.api.client.TelranexLocalSettings
 import com.telranex.lib3.api.client.TelranexNotificationToken
 import com.telranex.lib3.api.client.TelranexOfflineRecognitionInfo
 import com.telranex.lib3.api.client.TelranexSettings
+import com.telranex.lib3.api.client.isIntent
 import com.telranex.lib3.api.data.model.auth.TelranexAuthState
 import com.telranex.lib3.api.feature.TelranexFeatures
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.domain.credentials.persisted.PersistedLocalSettings
+import com.telranex.lib3.feature.installinfo.MultiversionInstallInfo
+import com.telranex.lib3.feature.installinfo.installInfoProvider
 import com.telranex.lib3.feature.logger.getLogger
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.persisted.PersistedPalomnaDownloadData
@@ -268,6 +272,16 @@ internal class DefaultTelranexEnvironment(
         }
 
     override val applicationSources = ApplicationSources(context)
+
+    /**
+     * Read on each access: the install infos of the registered provider feature (none without
+     * one), marked as an intent launch while the launch mode is an intent mode.
+     */
+    override val installInfo: DeviceInfo
+        get() = MultiversionInstallInfo(
+            features.installInfoProvider?.provideInstallInfos() ?: emptyMap(),
+            launchMode.isIntent(),
+        )
 
     /**
      * These strings are storage keys. Renaming one orphans values saved under the old key.

@@ -16,11 +16,11 @@ data class TelranexRetailTaskIteration(
     val retailTaskId: String,
     val retailTaskUuid: String,
     val startTime: Long?,
-    val finishTime: Long?,
+    var finishTime: Long?,
     var status: TelranexRetailTask.TelranexSfaStatus?,
     override val createdAt: Long,
     var isSent: Boolean,
-    val comment: String?,
+    var comment: String?,
 ) : TelranexEntity, Parcelable {
 
     /**

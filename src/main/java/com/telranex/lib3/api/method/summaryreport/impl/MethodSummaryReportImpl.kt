@@ -27,8 +27,8 @@ import io.reactivex.rxjava3.core.Observable
 import tasktemplate.TaskTemplateRepository
 import database.Database
 import identifier.IdentifierType
-import taskinfo.IdentityRequest
-import com.telranex.lib3.common.extensions.findVisitByStoreUuid
+import kotlin.Pair as IdentityRequest
+import visitlookup.findVisitByStoreUuid
 
 class MethodSummaryReportImpl(
     private val database: Database,
@@ -60,7 +60,7 @@ class MethodSummaryReportImpl(
         // lambdas.
         var selectedStore: TelranexStore? = null
         var taskId: String? = null
-        var task: IdentityRequest? = null
+        var task: IdentityRequest<String, String>? = null
         return Observable
             .just(param)
             .subscribeOnIo()

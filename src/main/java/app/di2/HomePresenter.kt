@@ -59,7 +59,7 @@ class HomePresenter(
         enableControls(false)
         environment.isOfflineStored = false
         val onReady = { enableControls(true) }
-        executeWith(
+        executeWith<Any?>(
             telranexCall { checkEnvironmentStateUseCase() },
             { loadStoreWithActiveVisit(onReady) },
             ErrorConsumers.PRINT_STACK_TRACE,

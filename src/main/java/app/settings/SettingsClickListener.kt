@@ -72,11 +72,7 @@ class SettingsClickListener(
                 val useCase = settingsPresenter.checkLogoutStateUseCase
                 // The chained task runs the internal logout-state check and maps its result
                 // through WarningStatusMapper.
-                val chainedTask = ChainedTask(
-                    useCase.stateChecker.checkInternalState(LogoutAvailabilityState),
-                    WarningStatusMapper,
-                    3
-                )
+                val chainedTask = useCase.build(Unit)
                 val actionHandler = LogoutStateHandler(settingsPresenter)
                 val actionHandler2 = EnableControlsErrorHandler(settingsPresenter)
                 val callback = UnitSupplier

@@ -97,7 +97,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
      */
     override val connectionStateWatcher: ConnectionStateWatcher? = null
 
-    override val disposableContainer: DisposableContainer get() = trashCan.disposableContainer
+    override val disposableContainer get() = trashCan.disposableContainer
 
     override val messenger: Messenger get() = messengerLazy.value
 

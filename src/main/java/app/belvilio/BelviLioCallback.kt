@@ -1,5 +1,6 @@
 package app.belvilio
 
+import geo.locate
 import app.mvp.contract.DefaultMvpHelper
 import app.routes.BelviLioEventHandler
 import app.routes.BelviLioPresenter
@@ -43,7 +44,7 @@ class BelviLioCallback(
                 val presenter = owner.presenter as BelviLioPresenter
                 val geolocator = presenter.geolocator
                 geolocator.stop()
-                geolocator.load(callback = BelviLioEventHandler(presenter, 6))
+                geolocator.locate(pointer = BelviLioEventHandler(presenter, 6))
             }
             2 -> {
                 // If a rationale is due, a message offers to open settings and index 3 gets the

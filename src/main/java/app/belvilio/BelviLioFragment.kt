@@ -8,6 +8,8 @@ import app.binding.FragmentViewProvider
 import app.clients.DataSourceClient
 import app.handlers.ViewEventConsumer
 import app.mvp.PresenterHost
+import geo.locate
+import app.model.Comment
 import app.mvp.contract.FeaturePresenter
 import app.mvp.contract.FeatureRouter
 import app.mvp.contract.FeatureView
@@ -78,13 +80,13 @@ class BelviLioFragment :
         // Same stop-then-load as after a granted permission request, run again on every resume.
         presenter.geolocator.run {
             stop()
-            load(callback = BelviLioEventHandler(presenter, 6))
+            locate(pointer = BelviLioEventHandler(presenter, 6))
         }
         val routeInfo = boundView.routeInfo
         // The timer is restarted only for a resumed route with no running timer, so repeated
         // resumes never start a second one.
-        if (routeInfo.model?.resumedAt != null && routeInfo.timer == null) {
-            routeInfo.startTimer()
+        if (routeInfo.model?.resumedAt != null && routeInfo.refreshSubscription == null) {
+            routeInfo.restartTicker()
         }
     }
 
@@ -168,5 +170,15 @@ class BelviLioFragment :
 
     override fun Disposable.unaryMinus() {
         with(trashCan) { -this@unaryMinus }
+    }
+
+    /** The route's message opens in full. */
+    fun showCommentDialog(text: String) {
+        (presenter as BelviLioPresenter).handleAction(Comment(text))
+    }
+
+    /** The list's refresh spinner. */
+    fun setProgressVisible(visible: Boolean) {
+        boundView.belviLio.isRefreshing = visible
     }
 }

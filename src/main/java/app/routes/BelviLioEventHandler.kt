@@ -6,16 +6,17 @@ import app.geo.requestLocation
 import app.routes2.CatalogResult
 import app.routes2.CatalogStatus
 import app.routes2.RouteParam
-import app.routes2.BelviLioInfo
+import app.routes2.BelviLio as BelviLioInfo
 import app.routes2.RoutesInfo
 import app.routes2.RoutesResult
 import app.routes2.RoutesStatus
 import app.routes2.UsernameResult
 import app.belvilio.BelviLioFragment
 import app.store.StoreFilter2
-import app.storeitems.RouteStoreItem
+import app.stores.item.StoreListItem as RouteStoreItem
 import app.storelist.StoreListUtils
 import com.telranex.common.events.TelranexEvent
+import app.di2.ErrorConsumers as ThrowableCallbacks
 import com.telranex.common.general.ui.view.show
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.logger.TelranexLogger
@@ -50,7 +51,7 @@ class BelviLioEventHandler(
    override fun invoke(arg: Any?) {
       when (kind) {
          0 -> {
-            val username = (arg as UsernameResult).name
+            val username = (arg as UsernameResult).username
             val belviLioView = presenter.view as BelviLioFragment
             with(belviLioView.boundView) {
                userName.text = username
@@ -58,7 +59,7 @@ class BelviLioEventHandler(
             }
          }
          1 -> {
-            val event = arg as TelranexEvent
+            val event = arg as TelranexEvent<*>
             when {
                event is DeferredJobsExecutionCompleteEvent -> {
                   // Clearing the flag first means a repeated completion event cannot reload twice.
@@ -80,7 +81,7 @@ class BelviLioEventHandler(
                   }
 
                   if (route != null) {
-                     presenter.activeRoute = route
+                     presenter.route = route
                      presenter.loadBelviLio()
                   }
                }
@@ -91,7 +92,7 @@ class BelviLioEventHandler(
                   }
 
                   if (route != null) {
-                     presenter.activeRoute = route
+                     presenter.route = route
                      presenter.loadBelviLio()
                   }
                }
@@ -119,33 +120,33 @@ class BelviLioEventHandler(
             } else if (result is BelviLioInfo) {
                presenter.reloadPending = false
                val stores = result.stores
-               val pinnedStores = result.pinnedStores
+               val pinnedStores = result.activeStores
                // A single pinned store is enough to show the list instead of the empty message.
                if (stores.isEmpty() && pinnedStores.isEmpty()) {
                   val string = presenter.resourceProvider.context.getString(2131951749)
                   (presenter.view as BelviLioFragment).showEmpty(string)
                } else {
-                  val flag = result.sortFlag
+                  val flag = result.shouldShowStoreName
                   val list = StoreListUtils.prepare(stores, flag)
                   val fragment = presenter.view as BelviLioFragment
                   val belviLio = fragment.boundView.belviLio
-                  belviLio.emptyView?.visibility = View.GONE
-                  val adapter = belviLio.storesAdapter
+                  fragment.boundView.emptyMessage.visibility = View.GONE
+                  val adapter = belviLio.adapter
                   // Clearing first keeps a repeated result from duplicating rows.
                   adapter.clear()
                   val pinned = StoreListUtils.prepare(pinnedStores, flag)
                   if (pinned.isNotEmpty()) {
                      // This must be set before the filter below reads it. The empty set in the
                      // else branch keeps pins from an earlier result from hiding stores.
-                     belviLio.pinnedUuids = pinned.map { it.store.uuid }.toSet()
+                     belviLio.selectedItems = pinned.map { it.store.uuid }.toSet()
                      adapter.addItems(pinned.map { RouteStoreItem(it) })
                   } else {
-                     belviLio.pinnedUuids = emptySet()
+                     belviLio.selectedItems = emptySet()
                   }
                   // Pinned stores are already listed above, the rest follows them
                   adapter.addItems(
                      StoreListUtils.prepare(list, flag).asSequence()
-                        .filter { it.store.uuid !in belviLio.pinnedUuids }
+                        .filter { it.store.uuid !in belviLio.selectedItems }
                         .map { RouteStoreItem(it) }
                         .toList()
                   )
@@ -154,16 +155,16 @@ class BelviLioEventHandler(
                }
             } else if (result == CatalogStatus.ERROR) {
                presenter.reloadPending = false
-               (presenter.view as BelviLioFragment).showError()
+               (presenter.view as BelviLioFragment).hideContentViews()
             }
             // Route info is requested after every catalog result, including empty and error,
             // whenever a route is active. Failures only print the stack trace.
-            val route = presenter.activeRoute
+            val route = presenter.route
             if (route != null) {
                val param = RouteParam(route.routeId, route.routeNumber)
-               val callFactory = presenter.routeInfoCallFactory
+               val callFactory = presenter.getRouteInfoUseCase
                with(presenter) {
-                  +telranexCall { callFactory.create(param) }
+                  +callFactory.build(param)
                      .execute({ presenter.showRouteInfo(route, it) }, ThrowableCallbacks.PRINT_STACK_TRACE, {})
                }
             }
@@ -186,7 +187,7 @@ class BelviLioEventHandler(
          4 -> {
             val result = arg as RoutesResult
             if (result is RoutesInfo) {
-               val routes = result.routes
+               val routes = result.allRoutes
                if (routes.isEmpty()) {
                   // A RoutesInfo with no routes and RoutesStatus.EMPTY show different string
                   // resources.
@@ -195,7 +196,7 @@ class BelviLioEventHandler(
                } else {
                   // Both fields are set before loadBelviLio, because the route-change lookups
                   // and the route info request read them.
-                  presenter.activeRoute = result.activeRoute
+                  presenter.route = result.activeRoute
                   presenter.routes = routes
                   presenter.loadBelviLio()
                }
@@ -203,13 +204,13 @@ class BelviLioEventHandler(
                val string = presenter.resourceProvider.context.getString(2131951736)
                (presenter.view as BelviLioFragment).showEmpty(string)
             } else if (result == RoutesStatus.ERROR) {
-               (presenter.view as BelviLioFragment).showError()
+               (presenter.view as BelviLioFragment).hideContentViews()
             }
          }
          5 -> {
             val error = arg as Throwable
             presenter.logger.log(
-               formLogTag(BelviLioPresenter::class.java.simpleName, RoutesLogScope::class.java.enclosingMethod, null, null),
+               formLogTag(BelviLioPresenter::class.java.simpleName, BelviLioEventHandler::class.java.enclosingMethod, null, null),
                formLogMessage(
                   "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0438 \u0441\u043f\u0438\u0441\u043a\u0430 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u043e\u0432",
                   error

@@ -3,11 +3,11 @@ package app.routes
 import app.context2.ContextHolder as ResourceProvider
 import app.storage.StorageHelper
 import app.util.BaseHandler
-import app.mvp.contract.CommentAction
+import app.model.Comment as CommentAction
 import app.mvp.contract.DefaultMvpHelper
 import app.mvp.contract.FeaturePresenter
 import app.mvp.contract.FeatureView
-import app.mvp.contract.StoreAction
+import app.model.StoreDetails as StoreAction
 import app.routes2.EnvironmentCallFactory
 import app.routes2.RouteInfoCallFactory
 import app.routes2.RoutesCallFactory
@@ -40,6 +40,9 @@ import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavig
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import message.GetMainMessageUseCase
+import app.routes2.RouteInfoResult
+import com.telranex.app.R
+import com.telranex.common.general.ui.view.show
 import kotlin.properties.Delegates
 
 /**
@@ -48,22 +51,22 @@ import kotlin.properties.Delegates
  */
 class BelviLioPresenter(
     val geolocator: Geolocator,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     val eventManager: TelranexEventManager,
     private val getUserNameUseCase: EnvironmentCallFactory,
     private val getAllRoutesUseCase: RoutesCallFactory,
     private val getBelviLioListUseCase: SettingsCallFactory,
-    private val getRouteInfoUseCase: RouteInfoCallFactory,
+    val getRouteInfoUseCase: RouteInfoCallFactory,
     val storageHelper: StorageHelper,
     private val getMessageUseCase: GetMainMessageUseCase,
-    private val logger: TelranexLogger,
+    val logger: TelranexLogger,
 ) : AbstractPresenter<FeatureView>(), FeaturePresenter {
 
     /**
      * While this is null, applyFilter only stores the filter and sends no request.
      */
     var route: TelranexRoute? = null
-    private var routes: List<TelranexRoute> = emptyList()
+    var routes: List<TelranexRoute> = emptyList()
     /**
      * Kept so a later location change can re-run the last filter the user applied.
      */
@@ -74,7 +77,7 @@ class BelviLioPresenter(
      * The observer runs on every assignment, even with an equal value. The first one loads routes,
      * and each later one re-runs the stored filter against the new position.
      */
-    private var currentLocation: TelranexLocation? by Delegates.observable<TelranexLocation?>(null) { _, _, _ ->
+    var currentLocation: TelranexLocation? by Delegates.observable<TelranexLocation?>(null) { _, _, _ ->
         if (isFirstLoad) {
             isFirstLoad = false
             loadRoutes()
@@ -93,28 +96,28 @@ class BelviLioPresenter(
         val showFirstLvlHint = storageHelper.context
             .getSharedPreferences("TelranexApp", Context.MODE_PRIVATE)
             .getBoolean("isShowRouteHint", true)
-        (view as BelviLioFragment).setSearchTabHintVisible(showFirstLvlHint)
-        +telranexCall { getAllRoutesUseCase() }
+        (view as BelviLioFragment).onSearchTabHintVisibilityChanged(showFirstLvlHint)
+        +getAllRoutesUseCase.build(Unit)
             .execute(
-                { enableControls(true) },
-                { enableControls(true) },
+                BelviLioEventHandler(this, 4),
+                BelviLioEventHandler(this, 5),
                 { }
             )
     }
 
     override fun onAttach(view: FeatureView, data: PresenterData?) {
         super.onAttach(view, data)
-        +telranexCall { getUserNameUseCase() }
+        +getUserNameUseCase.build("")
             .execute({ }, { }, { })
         // Same hint check as loadRoutes, so the hint state is set as soon as the view attaches.
         val attachedView = view
         val showFirstLvlHint = storageHelper.context
             .getSharedPreferences("TelranexApp", Context.MODE_PRIVATE)
             .getBoolean("isShowRouteHint", true)
-        (attachedView as BelviLioFragment).setSearchTabHintVisible(showFirstLvlHint)
-        +getMessageUseCase.messagesApi.getMessageWithScreen("main")
-            .execute({ }, { }, { })
-        +eventManager.stream().listen { }
+        (attachedView as BelviLioFragment).onSearchTabHintVisibilityChanged(showFirstLvlHint)
+        +getMessageUseCase.internalClient.getMessageWithScreen("main")
+            .execute(BelviLioEventHandler(this, 7), { }, { })
+        +eventManager.stream().listen(BelviLioEventHandler(this, 1))
     }
 
     fun handleAction(action: BaseHandler) {
@@ -190,12 +193,27 @@ class BelviLioPresenter(
                 )
             }
             val param = SelectParam(filter)
-            +telranexCall { getBelviLioListUseCase(param) }
+            +getBelviLioListUseCase.build(param)
                 .execute(
-                    { enableControls(true) },
-                    { enableControls(true) },
+                    BelviLioEventHandler(this, 2),
+                    BelviLioEventHandler(this, 3),
                     { }
                 )
         }
+    }
+
+    /** Set while a load waits for the catalogs: the next sync or deferred-jobs completion reloads. */
+    var reloadPending: Boolean = false
+
+    /** Lists the stores of the active route with the last filter. */
+    fun loadBelviLio() {
+        applyFilter(filter)
+    }
+
+    /** Shows the active route's info above its stores. */
+    fun showRouteInfo(route: TelranexRoute, info: RouteInfoResult) {
+        val routeInfo = (view as BelviLioFragment).boundView.routeInfo
+        routeInfo.model = info.routeInfo
+        routeInfo.show()
     }
 }

@@ -13,14 +13,6 @@ public class EnvironmentCallFactory(
    * The String param is ignored; every call reports the environment given at construction.
    */
   override fun build(param: String): TelranexCall<TelranexEnvironment> {
-    return telranexCall { terminator ->
-      val callback = EnvironmentCallback(
-        environment = environment,
-        callback = terminator,
-      )
-
-      terminator.attachToOperation(callback)
-        .enqueue(callback)
-    }
+    return telranexCall { environment }
   }
 }

@@ -12,19 +12,8 @@ public class RouteInfoCallFactory(
    * Fetches one route by routeId and routeNumber exactly as given, nulls included.
    */
   override fun build(param: RouteParam): TelranexCall<RouteInfoResult> {
-    return telranexCall { terminator ->
-      val callback = RouteInfoCallback(
-        routesCall = internalClient.getRoute(
-          param.routeId,
-          param.routeNumber,
-        ),
-        callback = terminator,
-      )
-
-      // Attached before enqueueing, as in the routes call, so the result reaches an operation
-      // already linked.
-      terminator.attachToOperation(callback)
-        .enqueue(callback)
+    return telranexCall {
+      RouteInfoResult(internalClient.getRouteInfo(param.routeId, param.routeNumber).executeBlocking(false))
     }
   }
 }

@@ -6,19 +6,13 @@ import usecase.UseCase
 
 public class RoutesCallFactory(
   private val internalClient: com.telranex.lib3.api.internal.TelranexInternalClient,
-) : UseCase<Unit, RoutesInfo> {
+) : UseCase<Unit, RoutesResult> {
 
-  override fun build(param: Unit): TelranexCall<RoutesInfo> {
-    return telranexCall { terminator ->
-      val callback = RoutesCallback(
-        routesCall = internalClient.getRoutes(),
-        callback = terminator,
-      )
-
-      // The callback is attached to the terminator before it is enqueued, so the operation is
-      // linked to it before any result can arrive.
-      terminator.attachToOperation(callback)
-        .enqueue(callback)
+  override fun build(param: Unit): TelranexCall<RoutesResult> {
+    return telranexCall {
+      // The first route is the active one until an event picks another.
+      val routes = internalClient.getAllRoutes().executeBlocking(false)
+      if (routes.isEmpty()) RoutesStatus.EMPTY else RoutesInfo(routes.first(), routes)
     }
   }
 }

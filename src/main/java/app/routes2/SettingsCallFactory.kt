@@ -5,11 +5,12 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import app.functions.TelranexCall
 import usecase.UseCase
+import com.telranex.lib3.usecase.state.checkEnvironmentState
 
 class SettingsCallFactory(
   private val client: TelranexClient,
   private val internalClient: TelranexInternalClient,
-) : UseCase<Unit, Boolean> {
+) : UseCase<SelectParam, CatalogResult> {
 
   /**
    * Read once on first use and then cached for this factory's lifetime; missing settings or app
@@ -24,19 +25,21 @@ class SettingsCallFactory(
       ?: false
   }
 
-  override fun build(param: Unit): TelranexCall<Boolean> {
-    return telranexCall { terminator ->
-      if (shouldUseStoreName.value) {
-        shouldUseStoreName.value.toTelranex()
-          .then(terminator::notify)
+  /**
+   * The route's stores of the param's filter and its stores with a visit in progress; until the
+   * catalogs are loaded, CatalogStatus.EMPTY.
+   */
+  override fun build(param: SelectParam): TelranexCall<CatalogResult> {
+    return telranexCall {
+      val state = internalClient.checkEnvironmentState().executeBlocking(false)
+      if (!state.areCatalogsLoaded) {
+        CatalogStatus.EMPTY
       } else {
-        val callback = SettingsCallback(
-          getSettingsCall = internalClient.getSettings(),
-          callback = terminator,
+        BelviLio(
+          internalClient.getBelviLio(param.select).executeBlocking(false),
+          internalClient.getStoresWithActiveVisit(param.select).executeBlocking(false),
+          shouldUseStoreName.value,
         )
-
-        terminator.attachToOperation(callback)
-          .enqueue(callback)
       }
     }
   }

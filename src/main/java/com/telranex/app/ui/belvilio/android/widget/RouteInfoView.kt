@@ -31,7 +31,7 @@ class RouteInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
 
     override val boundView: AppViewRouteInfoBinding by ViewBindingLazy(AppViewRouteInfoBinding::class.java) { this }
 
-    private var refreshSubscription: Disposable? = null
+    var refreshSubscription: Disposable? = null
 
     private var routeInfo: TelranexRouteInfo? = null
 

@@ -64,9 +64,9 @@ class CommonBelviLioListView(
     override val boundView: AppViewStoresListBinding
         by ViewBindingLazy(AppViewStoresListBinding::class.java) { this }
 
-    private val adapter = multiTypeAdapter()
+    val adapter = multiTypeAdapter()
 
-    private var selectedItems = emptySet<Any?>()
+    var selectedItems = emptySet<Any?>()
 
     init {
         inflateChild(R.layout.app_view_stores_list)

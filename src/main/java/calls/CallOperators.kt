@@ -36,3 +36,7 @@ fun <T> TelranexCall<T>.execute(onSuccess: (T) -> Any?, onError: (Throwable) -> 
 
 /** Starts the call with a success callback; a failure is dropped. */
 fun <T> TelranexCall<T>.subscribe(onSuccess: (T) -> Unit): TelranexCall<T> = execute(onSuccess, {}, {})
+
+/** Starts the call with a success and an error callback. */
+fun <T> TelranexCall<T>.subscribe(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): TelranexCall<T> =
+    execute(onSuccess, onError, {})

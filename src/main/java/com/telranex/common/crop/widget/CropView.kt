@@ -217,38 +217,38 @@ class CropView @JvmOverloads constructor(
             vertexPointColor = vertexPointColor,
             strokeColor = strokeColor,
             strokeColorSecondary = strokeColorSecondary,
-            maxHorizontalBound = viewPort.width,
-            maxVerticalBound = viewPort.height,
-            vertexPointSize = vertexPointSize,
-            vertexTouchInaccuracy = vertexPointTouchInaccuracy,
+            viewPortWidth = viewPort.width,
+            viewPortHeight = viewPort.height,
+            vertexPointRadius = vertexPointSize,
+            touchPointInaccuracy = vertexPointTouchInaccuracy,
             strokeWidth = strokeWidth,
             strokeWidthSecondary = strokeWidthSecondary,
-            minCroppedAreaSize = minCroppedAreaSize,
+            minCropAreaSize = minCroppedAreaSize,
         )
         return when (transformType) {
             CropTransformType.RECTANGLE -> RectangleCropTransformer(
                 config = config,
-                initialCroppedArea = croppedArea,
-                selectionRestriction = selectionRestriction,
-                onEvent = this::onCropTransformerEvent,
+                area = croppedArea,
+                restriction = selectionRestriction,
+                eventListener = this::onCropTransformerEvent,
             )
             CropTransformType.QUADRANGLE -> QuadrangleCropTransformer(
                 config = config,
-                initialCroppedArea = croppedArea,
-                selectionRestriction = selectionRestriction,
-                onEvent = this::onCropTransformerEvent,
+                area = croppedArea,
+                restriction = selectionRestriction,
+                eventListener = this::onCropTransformerEvent,
             )
             CropTransformType.POLYGON -> PolygonCropTransformer(
                 config = config,
-                initialCroppedArea = croppedArea,
-                selectionRestriction = selectionRestriction,
-                onEvent = this::onCropTransformerEvent,
+                area = croppedArea,
+                restriction = selectionRestriction,
+                eventListener = this::onCropTransformerEvent,
             )
             CropTransformType.RANGE -> RangeCropTransformer(
                 config = config,
-                initialCroppedArea = croppedArea,
-                selectionRestriction = selectionRestriction,
-                onEvent = this::onCropTransformerEvent,
+                area = croppedArea,
+                restriction = selectionRestriction,
+                eventListener = this::onCropTransformerEvent,
             )
         }
     }
@@ -356,7 +356,7 @@ class CropView @JvmOverloads constructor(
         return cropTransformer.onTouch(this, event)
     }
 
-    interface CropTransformerEventListener {
+    fun interface CropTransformerEventListener {
         fun onCropTransformerEvent(event: CropTransformer.Event)
     }
 

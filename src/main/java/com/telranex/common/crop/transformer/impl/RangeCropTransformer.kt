@@ -102,7 +102,7 @@ class RangeCropTransformer(
                     pointInDrag != null -> pointInDrag = null
                 }
                 sendEvent(CropTransformer.Event.Invalidate)
-                getCroppedArea()?.let { sendEvent(CropTransformer.Event.CroppedAreaChanged(it)) }
+                croppedArea?.let { sendEvent(CropTransformer.Event.CroppedAreaChanged(it)) }
             }
         }
         return true

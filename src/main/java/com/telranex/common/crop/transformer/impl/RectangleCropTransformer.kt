@@ -24,7 +24,7 @@ import java.util.TimerTask
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 
-class RectangleCropTransformer(
+open class RectangleCropTransformer(
     config: CropTransformerConfig,
     area: CroppedArea? = null,
     restriction: CropSelectionRestriction?,
@@ -62,7 +62,7 @@ class RectangleCropTransformer(
         else -> null
     }
 
-    private fun handleLayoutOnTouch(event: MotionEvent): Boolean = when (event.action) {
+    private fun handleLayoutOnTouch(event: MotionEvent): Boolean { return when (event.action) {
         MotionEvent.ACTION_DOWN -> {
             if (!checkViewPort(event)) {
                 false
@@ -105,9 +105,9 @@ class RectangleCropTransformer(
         }
 
         else -> true
-    }
+    } }
 
-    private fun handleTransformOnTouch(event: MotionEvent): Boolean = when (event.action) {
+    private fun handleTransformOnTouch(event: MotionEvent): Boolean { return when (event.action) {
         MotionEvent.ACTION_DOWN -> {
             if (!checkViewPort(event)) {
                 return false
@@ -172,7 +172,7 @@ class RectangleCropTransformer(
         }
 
         else -> true
-    }
+    } }
 
     private fun validatePointMove(event: MotionEvent): Boolean {
         val pointIndex = points.findBoundingVertex(event, config.touchPointInaccuracy)?.first

@@ -17,7 +17,7 @@ import java.util.Queue
  * This class is also its own SfaFinalizationSwitcher, and switch() always hands back the no-op
  * EmptySfaVisitFinalization.
  */
-class DefaultSfaVisitFinalization(
+class DefaultSfaVisitFinalization internal constructor(
     private val environment: TelranexEnvironment,
     private val resourceProvider: VisitFinalizerResourceProvider,
     private val checkIfMissReasonsRequiredUseCase: CheckIfMissReasonsRequiredUseCase,
@@ -89,8 +89,8 @@ class DefaultSfaVisitFinalization(
             // is.
             completeSfaVisitUseCase.build(
                 CompleteSfaVisitUseCase.Param(
-                    visitUuid = sfaVisit.uuid,
-                    durationMs = durationMs,
+                    sfaVisitUuid = sfaVisit.uuid,
+                    duration = durationMs,
                 )
             ).execute({ onApprove() }, {
                 // A failed completion is only logged and still approves, so this step never

@@ -261,7 +261,7 @@ interface VisitContract {
         fun navigateToApplicationSettings()
         fun navigateToLocationSettings()
         fun navigateToOsaReport(reportFilters: SummaryReportFilters, type: MetricReport.OSA.Type)
-        fun navigateToSosReport(reportFilters: SummaryReportFilters, sceneGroupUuid: String)
+        fun navigateToSosReport(reportFilters: SummaryReportFilters, sceneGroupUuid: String?)
         fun navigateToOosReport(reportFilters: SummaryReportFilters)
 
         fun navigateToRetailTaskActionDetails(visit: TelranexVisit, scenes: List<TelranexRetailTaskSceneTypeShort>)

@@ -329,7 +329,7 @@ class StoreVisitTimeView @JvmOverloads constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * The private constructor limits this type to the two subclasses below, so the when blocks are

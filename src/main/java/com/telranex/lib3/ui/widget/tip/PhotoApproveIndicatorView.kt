@@ -6,7 +6,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import com.calvizo.chat.R
-import app.view.c0_2
+import androidx.core.view.ViewCompat
 
 class PhotoApproveIndicatorView(
     context: Context,
@@ -32,24 +32,24 @@ class PhotoApproveIndicatorView(
         view.translationY = 0f
         view.scaleX = 0.5f
         view.scaleY = 0.5f
-        val animator = c0_2.a(view)
-        animator.a(0.5f)
-        animator.e(DecelerateInterpolator())
-        animator.d(200)
-        animator.c(1f)
-        animator.a.get()?.animate()?.scaleY(1f)
-        animator.i {
+        val animator = ViewCompat.animate(view)
+        animator.alpha(0.5f)
+        animator.setInterpolator(DecelerateInterpolator())
+        animator.setDuration(200)
+        animator.scaleX(1f)
+        view.animate().scaleY(1f)
+        animator.withEndAction {
             // Once shown, slide the indicator up and hide it
-            val hideAnimator = c0_2.a(view)
-            hideAnimator.h(-300f)
-            hideAnimator.a.get()?.animate()?.setStartDelay(100)
-            hideAnimator.e(AccelerateInterpolator())
-            hideAnimator.d(300)
-            hideAnimator.i {
+            val hideAnimator = ViewCompat.animate(view)
+            hideAnimator.translationY(-300f)
+            view.animate().setStartDelay(100)
+            hideAnimator.setInterpolator(AccelerateInterpolator())
+            hideAnimator.setDuration(300)
+            hideAnimator.withEndAction {
                 view.visibility = GONE
             }
-            hideAnimator.g()
+            hideAnimator.start()
         }
-        animator.g()
+        animator.start()
     }
 }

@@ -100,6 +100,7 @@ import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatricesIfNeedUs
 import com.telranex.lib3.usecase.task.TaskCloseUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
 import calls.execute
+import calls.subscribe
 import calls.subscribeNoError
 import messenger.ask
 import router.close
@@ -478,7 +479,7 @@ internal class VisitPresenter(
         val param = createQueryPhotoPreviewsParam(triggerPhotoUuid)
         +queryPhotoPreviewsForVisitUseCase
             .build(param)
-            .execute(onScenes, { throwable ->
+            .execute({ onScenes((it as? QueryPhotoPreviewsForVisitUseCase.Result.VisitScenes)?.scenes.orEmpty()) }, { throwable ->
                 logErrorOnRefreshVisitStripeExecuteFailure(throwable)
                 failureMessage(throwable)
                 onFailure.invoke()

@@ -84,9 +84,9 @@ class GetTaskReportMetricUseCase(
         val result = queryRetailTaskActionDetailsUseCase
             .build(
                 QueryRetailTaskActionDetailsUseCase.Param(
-                    executionUuid = null,
-                    taskActionId = taskActionId,
-                    taskId = taskId
+                    retailTaskIterationUuid = null,
+                    retailTaskActionId = taskActionId,
+                    retailTaskId = taskId
                 )
             )
             .executeBlocking(false) as QueryRetailTaskActionDetailsUseCase.Result
@@ -106,8 +106,8 @@ class GetTaskReportMetricUseCase(
                 .build(
                     QuerySfaTaskActionDetailsUseCase.Param(
                         sfaVisitUuid = sfaVisitUuid,
-                        detailsUuid = taskActionId,
-                        taskUuid = taskId,
+                        sfaTaskActionId = taskActionId,
+                        sfaTaskId = taskId,
                     )
                 )
                 .executeBlocking(false) as QuerySfaTaskActionDetailsUseCase.Result
@@ -125,9 +125,9 @@ class GetTaskReportMetricUseCase(
         // metricPk is turned into a string id, e.g. 42 becomes "42".
         return result.taskData.kpis.map {
             TaskMetric(
-                type = it.metricType,
+                code = it.metricType,
                 id = "${it.metricPk}",
-                plan = it.planValue
+                planValue = it.planValue
             )
         }
     }

@@ -40,7 +40,6 @@ class RefreshNextPhotoRealogramUseCase(
         nextPhoto.rawRealogramUuid?.let { rawEntityRepo.delete(it) }
         photoRepo.update(
             nextPhoto.copy(
-                realogramUuid = null,
                 rawRealogramUuid = null,
                 state = if (environment.isOffline && environment.isPalomnaEnabled) {
                     TelranexPhoto.State.AWAITING_REPORT_WITH_PALOMNA
@@ -52,7 +51,7 @@ class RefreshNextPhotoRealogramUseCase(
         scheduleDownloadPhotoRealogramUseCase.build(
             ScheduleDownloadPhotoRealogramUseCase.Param(
                 nextPhoto.uuid,
-                delays = environment.settings?.app?.workflow.defaultDelayByWorkflow()
+                defaultDelay = environment.settings?.app?.workflow.defaultDelayByWorkflow()
             )
         ).executeBlocking(false)
         // The event carries the photo as it was read before the reset, not the updated copy.

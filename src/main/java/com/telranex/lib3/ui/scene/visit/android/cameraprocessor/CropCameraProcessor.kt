@@ -46,7 +46,7 @@ internal class CropCameraProcessor(
     private val previewDrafts: MutableMap<String, ImagePreview> = mutableMapOf()
     private val fitCropper: BitmapCropper = FitViewportBitmapCropper()
     private val fillCropper: BitmapCropper = FillViewportBitmapCropper()
-    private val cropAreaAdapter: CropAreaAdapter = RealtimeCropAreaAdapter(camera, overlayCrop.getCropView())
+    private val cropAreaAdapter: CropAreaAdapter = RealtimeCropAreaAdapter(camera, overlayCrop.cropView)
 
     override fun notifyPositionChange(position: PhonePositionObserver.Position) = Unit
 
@@ -65,7 +65,7 @@ internal class CropCameraProcessor(
     override fun onAttachProcessor() {
         // The camera and the overlay get the same scale type, so the crop rectangle on screen
         // matches the frame area that is cropped.
-        camera.setScaleType(TelranexCamera.ScaleType.CROP)
+        camera.scaleType = TelranexCamera.ScaleType.CROP
         overlayCrop.adjustWithCameraScaleType(TelranexCamera.ScaleType.CROP)
         controlsListener.invoke(true, CameraControls)
     }
@@ -73,7 +73,7 @@ internal class CropCameraProcessor(
     override fun onCameraResult(result: TelranexCameraResult) {
         // With no crop selection every result passes through uncropped. Only bitmap results are
         // cropped; any other result is forwarded as it is.
-        val croppedArea = correctedArea(overlayCrop.getCropView())
+        val croppedArea = correctedArea(overlayCrop.cropView)
         if (croppedArea == null) {
             cameraResultListener.invoke(result)
         } else {
@@ -136,7 +136,7 @@ internal class CropCameraProcessor(
                     BitmapCameraResult(
                         bitmap = crop,
                         requestUuid = requestUuid,
-                        cameraDescriptor = TelranexCameraDescriptor.DeviceCamera,
+                        descriptor = TelranexCameraDescriptor.DeviceCamera,
                     )
                 )
             },
@@ -146,7 +146,7 @@ internal class CropCameraProcessor(
                         cameraResultListener.invoke(
                             TelranexCameraResult.Cancel(
                                 requestUuid = requestUuid,
-                                cameraDescriptor = TelranexCameraDescriptor.DeviceCamera
+                                descriptor = TelranexCameraDescriptor.DeviceCamera
                             )
                         )
                     }
@@ -160,7 +160,7 @@ internal class CropCameraProcessor(
     }
 
     private fun correctedArea(view: CropView): CroppedArea? {
-        return view.getCroppedArea()?.run {
+        return view.croppedArea?.run {
             // With a selection restriction, the viewport is replaced by the restriction's absolute
             // size. For example, left 100 and right 20 give width 80.
             view.selectionRestriction?.let { selectionRestriction ->
@@ -178,7 +178,7 @@ internal class CropCameraProcessor(
      * Picks the cropper that matches how the preview is scaled. This processor sets CROP on
      * attach, so it normally uses the fill cropper.
      */
-    private fun getCurrentCropper(): BitmapCropper = when (camera.getScaleType()) {
+    private fun getCurrentCropper(): BitmapCropper = when (camera.scaleType) {
         TelranexCamera.ScaleType.CROP -> fillCropper
         TelranexCamera.ScaleType.FIT -> fitCropper
     }
@@ -189,7 +189,7 @@ internal class CropCameraProcessor(
         dirtyBitmap: Bitmap,
     ) {
         // With no selection or a failed crop, nothing is stored and no draft is sent.
-        val croppedArea = correctedArea(overlayCrop.getCropView()) ?: return
+        val croppedArea = correctedArea(overlayCrop.cropView) ?: return
 
         val adaptedArea = cropAreaAdapter.adapt(croppedArea)
         val croppedBitmap = getCurrentCropper()

@@ -55,8 +55,8 @@ class DefaultVisitResourceProvider(
     override fun provideIsReachedScenePhotosLimit(): TelranexQuestion {
         return TelranexQuestion.Confirm(
             question = resources.getString(R.string.at_message_reached_scene_photos_count),
-            negativeText = resources.getString(R.string.at_cancel_button_title),
-            positiveText = resources.getString(R.string.at_add_scene),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
+            positiveVariant = resources.getString(R.string.at_add_scene),
             questionType = TelranexQuestion.QuestionType.REACHED_SCENE_PHOTOS_LIMIT,
         )
     }
@@ -114,8 +114,8 @@ class DefaultVisitResourceProvider(
     override fun provideNeedToTurnOnLocation(): TelranexQuestion {
         return TelranexQuestion.Confirm(
             question = resources.getString(R.string.at_location_is_disabled_message),
-            negativeText = resources.getString(R.string.at_cancel_button_title),
-            positiveText = resources.getString(R.string.at_turn_on_button_title),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
+            positiveVariant = resources.getString(R.string.at_turn_on_button_title),
             questionType = TelranexQuestion.QuestionType.LOCATION_NEED_TURN_ON,
         )
     }
@@ -126,8 +126,8 @@ class DefaultVisitResourceProvider(
     override fun provideNeedToAllowOnFineLocation(): TelranexQuestion {
         return TelranexQuestion.Confirm(
             question = resources.getString(R.string.at_allow_access_to_fine_location_message),
-            negativeText = resources.getString(R.string.at_deny_button_title),
-            positiveText = resources.getString(R.string.at_allow_button_title),
+            negativeVariant = resources.getString(R.string.at_deny_button_title),
+            positiveVariant = resources.getString(R.string.at_allow_button_title),
             questionType = TelranexQuestion.QuestionType.LOCATION_FINE_NEED_ALLOW,
         )
     }

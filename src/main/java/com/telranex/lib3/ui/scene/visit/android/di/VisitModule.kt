@@ -2,6 +2,7 @@ package com.telranex.lib3.ui.scene.visit.android.di
 
 import android.content.Context
 import com.telranex.common.extensions.android.ui.component.requireAppCompatActivity
+import com.telranex.common.router.TelranexActivity
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.api.feature.TelranexFeatures
 import com.telranex.lib3.api.internal.TelranexInternalClient
@@ -43,7 +44,7 @@ internal class VisitModule {
     @UiScope
     fun carouselManager(
         features: TelranexFeatures,
-    ): TelranexCarouselManager {
+    ): TelranexCarouselManager? {
         return features.getCarouselManager()
     }
 
@@ -96,8 +97,8 @@ internal class VisitModule {
         // managers are nullable here, so the router must work without tech support or the
         // carousel.
         return VisitRouter(
-            activity = fragment.requireAppCompatActivity(),
-            telranexClient = telranexInternalClient,
+            activity = fragment.requireAppCompatActivity() as TelranexActivity,
+            internalClient = telranexInternalClient,
             techSupportManager = techSupportManager,
             carouselManager = carouselManager
         )
@@ -113,7 +114,7 @@ internal class VisitModule {
     @UiScope
     fun techSupportManager(
         features: TelranexFeatures,
-    ): TechSupportManager {
+    ): TechSupportManager? {
         return features.getTechSupportManager()
     }
 

@@ -47,7 +47,7 @@ import com.telranex.lib3.ui.scene.visit.VisitContract
 import com.telranex.lib3.ui.scene.visit.android.data.MetricReport
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
-import rx.RxUtils
+import app.rx.RxUtils
 
 /**
  * Routes every navigation request from the visit screen. Screens opened inside this app go through
@@ -61,9 +61,9 @@ internal class VisitRouter(
 ) : VisitContract.Router, DefaultTelranexActivityRouter(activity) {
 
     private val changeSceneLauncher =
-        launcherForFragment(
+        launcherForFragment<EditSceneContract.Argument, EditSceneContract.EditResult>(
             EditSceneFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         )
 
     /**
@@ -71,9 +71,9 @@ internal class VisitRouter(
      * returns.
      */
     private val changeSceneTypeLauncher =
-        launcherForFragment(
+        launcherForFragment<ChangeSceneTypeContract.Argument, EditSceneContract.EditResult>(
             ChangeSceneTypeFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         )
 
     /**
@@ -84,7 +84,7 @@ internal class VisitRouter(
     private val selectSceneTypeLauncher =
         launcherForFragment<EditSceneContract.Argument, TelranexSceneType>(
             EditSceneFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
         )
 
     /**
@@ -92,15 +92,15 @@ internal class VisitRouter(
      * other screens here use the light one.
      */
     private val visitPhotosLauncher =
-        launcherForFragment(
+        launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
             VisitPhotosFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexDarkTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
         )
 
     private val photoDetailsLauncher =
-        launcherForFragment(
+        launcherForFragment<PhotoDetailsContract.Argument, PhotoDetailsContract.PhotoAction>(
             PhotoDetailsFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexDarkTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
         )
 
     /**
@@ -114,9 +114,9 @@ internal class VisitRouter(
         )
 
     private val cropPhotoLauncher =
-        launcherForFragment(
+        launcherForFragment<PhotoEditorContract.Argument, Any>(
             PhotoEditorFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexDarkTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
         )
 
     private val internalClient = internalClient
@@ -134,7 +134,7 @@ internal class VisitRouter(
     ) {
         navigateToFragment(
             ReportsViewerFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(type, filters, mode),
         )
     }
@@ -200,11 +200,11 @@ internal class VisitRouter(
         return photoDetailsLauncher.launch(argument)
     }
 
-    override fun navigateToPlanogram(visitUuid: String, taskId: String, scaleMaxDate: Float?) {
+    override fun navigateToPlanogram(visitUuid: String, taskId: String?, scaleMaxDate: Float?) {
         navigateToFragment(
             ReportPlanogramSummaryFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-            ReportPlanogramSummaryContract.Argument(taskId, visitUuid, scaleMaxDate),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            ReportPlanogramSummaryContract.Argument(requireNotNull(taskId), visitUuid, scaleMaxDate),
         )
     }
 
@@ -269,13 +269,13 @@ internal class VisitRouter(
         if (planogramAssetUuid == null) {
             navigateToFragment(
                 SosMetricsFragment::class.java,
-                TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+                TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 SosMetricsContract.Argument(filters),
             )
         } else {
             navigateToFragment(
                 SosCombinedHomeFragment::class.java,
-                TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+                TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 SosCombinedHomeContract.Argument(filters, planogramAssetUuid, null),
             )
         }

@@ -6,7 +6,8 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import com.telranex.common.rx.observeOnUi
-import ih.Observable
+import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver.Position
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit

@@ -16,7 +16,7 @@ public interface PhonePositionObserver {
      */
     Companion COMPANION = Companion.$$INSTANCE;
 
-    void start(Function1 callback);
+    void start(Function1<Position, kotlin.Unit> callback);
 
     void stop();
 

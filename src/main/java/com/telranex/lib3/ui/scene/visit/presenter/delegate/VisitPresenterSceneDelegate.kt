@@ -81,7 +81,7 @@ internal class VisitPresenterSceneDelegate(
         +querySceneUseCase
             .build(QuerySceneUseCase.Param(sceneUuid))
             .execute({ result ->
-                val scene = result.scene ?: return@execute
+                val scene = result.scene ?: return@execute Unit
                 view.router
                     .navigateToEditScene(
                         EditSceneContract.Argument(

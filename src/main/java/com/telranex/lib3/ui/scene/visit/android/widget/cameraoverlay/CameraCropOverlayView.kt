@@ -36,7 +36,7 @@ internal class CameraCropOverlayView constructor(
             if (event == CropTransformer.Event.Reset) {
                 // A reset puts the selection back to the top square, the same start that show()
                 // uses.
-                boundView.crop.setStartScenario(CropView.TopSquareStartScenario)
+                boundView.crop.startScenario = CropView.TopSquareStartScenario
             } else if (event is CropTransformer.Event.CroppedAreaChanged) {
             }
         }
@@ -47,7 +47,7 @@ internal class CameraCropOverlayView constructor(
      * sizes are 0.
      */
     fun adjustWithCameraScaleType(scaleType: TelranexCamera.ScaleType) {
-        cropView.setSelectionRestriction(
+        cropView::selectionRestriction.set(
             CropSelectionRestriction(
                 0f,
                 0f,
@@ -61,19 +61,19 @@ internal class CameraCropOverlayView constructor(
         // A new touch clears the start scenario so the user's gesture, not the preset square,
         // drives the selection.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            cropView.setStartScenario(null)
+            cropView.startScenario = null
         }
         return cropView.onTouchEvent(event)
     }
 
     override fun hide() {
         // Clearing here and setting it again in show() makes every show start from the top square.
-        cropView.setStartScenario(null)
+        cropView.startScenario = null
         visibility = View.GONE
     }
 
     override fun show() {
-        cropView.setStartScenario(CropView.TopSquareStartScenario)
+        cropView.startScenario = CropView.TopSquareStartScenario
         visibility = View.VISIBLE
     }
 }

@@ -171,7 +171,7 @@ class CameraPhotoOverlayView(
                                         MotionEvent.obtain(downEvent)
                                             .also { copy -> copy.setLocation(it.x, it.y) }
                                     } ?: downEvent
-                                } ?: return@m
+                                } ?: return@subscribe
                             switchToDelegateAction?.invoke()
                             touchEventDelegate?.handleDelegatedTouchEvent(event)
                             // Once handed over, the stored state is cleared and every later MOVE

@@ -255,7 +255,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
 
             // The hint is set up only when the rotation is not landscape.
             if (!currentRotation.isLandscape) {
-                with(rotationHint) {
+                with(boundView.rotationHint) {
                     text = resources.getString(R.string.at_puzzlelight_hint_landscape)
                     rotation = rotationValue
                     setCompoundDrawablesWithIntrinsicBounds(0, 0, chevronRes, 0)

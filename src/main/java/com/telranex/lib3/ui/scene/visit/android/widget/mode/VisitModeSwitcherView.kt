@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.telranex.common.adapter.ModelView
 import com.calvizo.chat.R
-import pj.nanoTime
+import java.lang.System.nanoTime
 
 class VisitModeSwitcherView @JvmOverloads constructor(
     context: Context,

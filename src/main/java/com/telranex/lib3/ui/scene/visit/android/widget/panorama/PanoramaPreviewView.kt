@@ -19,8 +19,8 @@ import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.bumptech.glide.Glide
 import calls.onResult
-import Bd.m_2
-import j4.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as m_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 class PanoramaPreviewView(
     context: Context,
@@ -53,8 +53,8 @@ class PanoramaPreviewView(
         messenger.question(
             TelranexQuestion.Confirm(
                 title = resources.getString(R.string.at_cancel_panorama_confirm),
-                desc = resources.getString(R.string.at_cancel_panorama_title),
-                positiveText = resources.getString(R.string.at_retake)
+                question = resources.getString(R.string.at_cancel_panorama_title),
+                positiveVariant = resources.getString(R.string.at_retake)
             )
         ).onResult { result ->
             if (result == TelranexQuestion.Result.Positive) {
@@ -72,7 +72,7 @@ class PanoramaPreviewView(
         this.retakeCallback = retakeCallback
         boundView.run {
             Glide.with(preview).load(bitmap)
-                .apply(g_2().d(m_2.c))
+                .apply(g_2().diskCacheStrategy(m_2.NONE))
                 .into(preview)
             approve.setOnClickListener { approve() }
             retake.setOnClickListener { retake() }

@@ -143,7 +143,7 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
                 }
             } else {
                 // Scene is not laid out yet: bring it into view and retry
-                boundView.scenesList.layoutManager?.u0(sceneIndex)
+                boundView.scenesList.layoutManager?.scrollToPosition(sceneIndex)
                 // With a zero delay, the retry runs on a later message-loop pass, after the scroll
                 // request has had a chance to lay out.
                 boundView.scenesList.postDelayed({ scrollToPreviewInScene(sceneIndex, previewIndex) }, 0L)
@@ -158,7 +158,7 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
     override fun updateSceneType(scene: TelranexScene) {
         val sceneIndex = findIndexByUuid(visitScenes, scene.uuid)
         sceneIndex?.let {
-            visitScenes[it].setSceneType(scene.sceneType)
+            visitScenes[it].sceneType = scene.sceneType
             // Rebuilt without a preview index, so no preview stays highlighted in this scene.
             adapter.updateItem(createAdapterItem(visitScenes[it]))
         }
@@ -186,7 +186,7 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
         selectedPreviewIndex = null
         val lastSceneIndex = scenes.lastIndex
         scenes.forEachIndexed { index, scene ->
-            scene.setIndex(index + 1)
+            scene.index = index + 1
             adapter.addItem(createAdapterItem(scene).apply { isSelected = index == lastSceneIndex })
         }
         selectedSceneIndex = lastSceneIndex
@@ -360,7 +360,7 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
     /**
      * Ready once every preview has an image; an empty strip counts as ready.
      */
-    override fun isReady(): Boolean =
+    override val isReady: Boolean get() =
         visitScenes.none { it.previews.any { preview -> preview.previewImage == null } }
 
     // Index of the last scene containing the photo and the photo's index within that scene
@@ -427,7 +427,7 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
             }
         } else {
             // Scene is not laid out yet: bring it into view and retry later
-            boundView.scenesList.layoutManager?.u0(sceneIndex)
+            boundView.scenesList.layoutManager?.scrollToPosition(sceneIndex)
             // The lookup is retried every 500 ms until the scene's view holder exists.
             boundView.scenesList.postDelayed(
                 { getPreviewCoordinatesAndScrollIfNeeded(sceneIndex, previewIndex) },

@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe
 
-import util.IdentityRequest
 import com.telranex.common.general.data.datasource.DataSource
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview

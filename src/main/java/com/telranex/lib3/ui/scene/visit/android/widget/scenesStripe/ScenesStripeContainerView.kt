@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe
 
-import util.IdentityRequest
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout

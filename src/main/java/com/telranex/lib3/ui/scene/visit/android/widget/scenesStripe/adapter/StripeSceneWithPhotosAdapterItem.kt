@@ -17,7 +17,7 @@ class StripeSceneWithPhotosAdapterItem(
      * 0-based photo position; any index with no matching photo clears every selection.
      */
     override fun bindViewHolder(holder: MultiTypeViewHolder) {
-        (holder.modelView as StripeSceneWithPhotosItemView)
+        (holder.getModelView<StripeSceneWithPhotosItemView>())
             .apply {
                 setEditable(this@StripeSceneWithPhotosAdapterItem.isEditable)
                 super.bindViewHolder(holder)

@@ -55,9 +55,9 @@ internal class UploadAllMissReasonsUseCase internal constructor(
      */
     private fun getOnlineProducts(dataPack: TelranexDataPack, visit: TelranexVisit): List<TelranexDataPack> {
         return dataPack.getWidgetData(
-            mode = "OOS",
-            rawWidgetsUuid = visit.rawWidgetsUuid ?: "",
-            type = visit.telranexId,
+            type = "OOS",
+            widgetUuid = visit.rawWidgetsUuid ?: "",
+            visitTelranexId = visit.telranexId,
         )
             ?.flatMap { it.children("products") } ?: emptyList()
     }
@@ -81,7 +81,7 @@ internal class UploadAllMissReasonsUseCase internal constructor(
             visitsApi.saveVisitMissPosition(id, products)
             // Rows are marked uploaded and unchanged only after the request returns. If the
             // request throws, they keep their old flags.
-            missingProductRepo.insertOrReplace(products.map { it.copy(isUploaded = true, isChanged = false) })
+            missingProductRepo.insertOrReplace(products.map { it.copy(isSend = true) })
         }
     }
 
@@ -96,7 +96,7 @@ internal class UploadAllMissReasonsUseCase internal constructor(
         visitRepo.update(
             visit.copy(
                 rawWidgetsUuid = insertedRawWidgets.uuid,
-                hasOnlineWidgets = true,
+                isWidgetsReceived = true,
             )
         )
     }

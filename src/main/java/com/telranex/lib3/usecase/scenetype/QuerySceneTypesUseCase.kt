@@ -140,7 +140,7 @@ class QuerySceneTypesUseCase(
         return this.mapNotNull {
             // A per-scene-type limit takes precedence over the general scenes limit
             val sceneTypeLimit = sceneSettings?.sceneTypePhotosLimit
-                ?.find { limit -> limit.sceneTypeId == it.sceneType.id }
+                ?.find { limit -> limit.sceneTypeId == it.sceneType.id.toLong() }
                 ?.scenesLimit
                 ?: sceneSettings?.scenesLimit
             // The limit is reached when scenesCount meets it. With a limit of 3, 3 scenes drop the

@@ -27,7 +27,7 @@ public class CheckStoresQuantityUseCase(
             )
 
             // The count depends on both the caller's selection and the visit TTL from settings.
-            val storesCount = storeRepo.countStores(param.select, settings.visit.visitTtl)
+            val storesCount = storeRepo.countStores(param.select, settings.visit.visitTtl.days)
             TelranexClientInternalState.Status.Ok(param, storesCount)
         }
 

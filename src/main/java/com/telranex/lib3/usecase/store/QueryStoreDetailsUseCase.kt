@@ -89,7 +89,7 @@ class QueryStoreDetailsUseCase(
                     "No settings stored! at\n " +
                         Thread.currentThread().stackTrace.asList().joinToString("\n") { it.toString() }
                 )
-            val visitTtl = settings.visit.visitTtl
+            val visitTtl = settings.visit.visitTtl.days
             val storeDetails: TelranexStoreWithVisitStatus = getStoreWithVisitStatus(
                 param.storeUuid,
                 param.visitUuid,

@@ -9,8 +9,8 @@ import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import database.Database as AiletDatabase
 import identifier.IdentifierType
-import com.telranex.lib3.db.room.domain.missingproduct.dao.MissingProductDao
-import com.telranex.lib3.db.room.domain.raw.dao.RawEntityDao
+import missingproduct.MissingProductRepo as MissingProductDao
+import rawentity.RawEntityRepo as RawEntityDao
 import usecase.UseCase
 import app.visit.VisitDao2 as VisitDao
 

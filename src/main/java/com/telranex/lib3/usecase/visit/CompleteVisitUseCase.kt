@@ -11,7 +11,7 @@ import identifier.IdentifierType
 import usecase.UseCase
 import app.visit.VisitDao2
 
-class CompleteVisitUseCase(
+class CompleteVisitUseCase internal constructor(
     private val updateVisitDurationUseCase: UpdateVisitDurationUseCase,
     private val scheduleCloseVisitUseCase: ScheduleCloseVisitUseCase,
     private val scheduleCreateVisitUseCase: ScheduleCreateVisitUseCase,

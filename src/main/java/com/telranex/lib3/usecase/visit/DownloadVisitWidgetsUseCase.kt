@@ -30,7 +30,7 @@ import database.Database
 import usecase.UseCase
 import app.visit.VisitDao2
 
-class DownloadVisitWidgetsUseCase(
+class DownloadVisitWidgetsUseCase internal constructor(
     private val database: Database,
     private val visitRepo: VisitDao2,
     private val visitsApi: VisitsApi,
@@ -86,7 +86,7 @@ class DownloadVisitWidgetsUseCase(
                     // loaded if fetching or syncing products fails.
                     database.transaction {
                         val innerVisit = findVisit(param.visitUuid)
-                        val copy = innerVisit.copy(isWidgetsLoaded = false)
+                        val copy = innerVisit.copy(isWidgetsReceived = false)
                         visitRepo.update(copy)
                     }
                     val widgetsDataPack = visitsApi.getWidgets(visit)
@@ -108,7 +108,7 @@ class DownloadVisitWidgetsUseCase(
                         )
                         val copy = innerVisit.copy(
                             rawWidgetsUuid = innerDataPack.uuid,
-                            isWidgetsLoaded = true,
+                            isWidgetsReceived = true,
                         )
                         visitRepo.update(copy)
 
@@ -141,7 +141,7 @@ class DownloadVisitWidgetsUseCase(
                             if (visit.sfaVisitUuid != null && visit.retailTaskId != null) {
                                 sfaTaskResultRepo.findBySfaVisitUuidAndTaskId(
                                     sfaVisitUuid = visit.sfaVisitUuid!!,
-                                    taskId = visit.retailTaskId!!,
+                                    sfaTaskId = visit.retailTaskId!!,
                                 )?.let { sfaTaskResult ->
                                     scheduleDownloadSfaTaskUseCase.build(
                                         ScheduleDownloadSfaTaskUseCase.Param(

@@ -31,7 +31,7 @@ class ResetResultsOnSomethingChangedUseCase(
                     visit.copy(
                         rawWidgetsUuid = null,
                         rawWidgetsOfflineUuid = null,
-                        isResultsActual = false,
+                        isWidgetsReceived = false,
                     )
                 )
                 visitRepo.updateVisitCountersByVisitUuid(visit.uuid)
@@ -49,7 +49,7 @@ class ResetResultsOnSomethingChangedUseCase(
                 visitRepo.update(
                     visit.copy(
                         rawWidgetsUuid = if (param.resetRawWidgetsUuid) null else visit.rawWidgetsUuid,
-                        isResultsActual = false,
+                        isWidgetsReceived = false,
                     )
                 )
                 visitRepo.updateVisitCountersByVisitUuid(visit.uuid)

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 object ChangeSceneTypeContract {
 
     interface View : Mvp.View<Router> {
-        fun showSceneTypes(sceneTypes: List<TelranexSceneType>, selectedSceneType: TelranexSceneType?, selectedPosition: Int)
+        fun showSceneTypes(sceneTypes: List<TelranexSceneType>, currentSceneType: TelranexSceneType?, currentSceneTypeCount: Int)
     }
 
     interface Presenter : Mvp.Presenter<View> {

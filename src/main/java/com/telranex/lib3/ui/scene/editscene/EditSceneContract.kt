@@ -49,7 +49,7 @@ object EditSceneContract {
     }
 
     interface View : Mvp.View<Router> {
-        fun showSceneTypes(items: List<TelranexSceneType>, selectedItem: TelranexSceneType)
+        fun showSceneTypes(items: List<TelranexSceneType>, selectedItem: TelranexSceneType?)
         var mode: ViewMode
     }
 

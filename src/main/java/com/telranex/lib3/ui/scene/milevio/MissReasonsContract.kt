@@ -5,6 +5,7 @@ import com.telranex.common.barcode.contract.Barcode
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
+import com.telranex.lib3.api.data.model.product.TelranexProductIds
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
 import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
@@ -82,11 +83,11 @@ object MissReasonsContract {
         /**
          * The callback receives the chosen TelranexSkuPosition.
          */
-        fun navigateToSelectSku(productId: String, callback: (TelranexSkuPosition) -> Unit)
+        fun navigateToSelectSku(productId: String?, callback: (TelranexProductIds) -> Unit)
 
         fun navigateToPhotoDetails(visitUuid: String, productListIds: List<String>)
 
-        fun navigateToWriteComment(visitUuid: String, comment: String)
+        fun navigateToWriteComment(visitUuid: String, comment: String?)
     }
 
     interface View : Mvp.View<Router> {

@@ -260,7 +260,7 @@ interface PhotoDetailsContract {
          */
         fun onRequestRealogram(
             photoUuid: String,
-            ignoreHasStatus: Boolean,
+            isPriceTagsAndItems: Boolean = false,
         )
 
         fun onLoadPhotoDetails()
@@ -334,7 +334,7 @@ interface PhotoDetailsContract {
         )
 
         fun showTaskName(
-            name: String,
+            name: String?,
         )
     }
 }

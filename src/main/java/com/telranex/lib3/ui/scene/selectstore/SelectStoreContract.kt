@@ -22,7 +22,7 @@ object SelectStoreContract {
 
     interface View : Mvp.View<Router> {
 
-        fun showStores(storesPack: StoresPack?)
+        fun showStores(storesPack: StoresPack)
 
         fun showEmpty(message: CharSequence)
     }

@@ -76,11 +76,11 @@ class StoreDetailsContract {
 
     interface View : VisitFinalizerContract.View<Router> {
         var state: ViewState
-        fun showStoreName(name: String)
+        fun showStoreName(name: String?)
         fun showStoreDetails(details: StoreDetails)
         fun showStore(store: TelranexStoreWithVisitStatus)
         fun hideStoreDetails()
-        fun showCompleteVisitAnimation(storeName: CharSequence, onFinish: NoArgCallback)
+        fun showCompleteVisitAnimation(storeName: CharSequence, onFinish: () -> Unit)
         fun showSummaryReportState(state: SummaryReportState)
     }
 

@@ -13,7 +13,7 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase
 
-import execution.ExecutionPolicy
+import execution.ExecutionMode as ExecutionPolicy
 
 class AddScenePresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -33,16 +33,16 @@ class AddScenePresenter(
         +querySceneTypesUseCase
             .build(
                 QuerySceneTypesUseCase.Param(
-                    filter = argument.sceneTypeFilter,
-                    preCacheUrls = null,
+                    sceneTypeFilter = argument.sceneTypeFilter,
+                    selectedSceneType = null,
                 )
             )
             .execute(
-                doOnSuccess = {
+                success = {
                     enableControls(true)
                     view.showSceneTypes(it.sceneTypes, it.totalPhotos)
                 },
-                doOnFailure = {
+                failure = {
                     enableControls(true)
                     message(it.localizedMessage)
                 },

@@ -55,7 +55,7 @@ class ChangeSceneTypePresenter(
         +querySceneTypesUseCase.build(
             QuerySceneTypesUseCase.Param(
                 sceneTypeFilter = argument.sceneTypeFilter,
-                currentSceneType = argument.selectedSceneType,
+                selectedSceneType = argument.selectedSceneType,
             )
         ).execute(
             onSuccess = {
@@ -70,6 +70,7 @@ class ChangeSceneTypePresenter(
                 enableControls(true)
                 message(it.localizedMessage)
             },
+            onFinally = {},
         )
     }
 

@@ -12,7 +12,7 @@ import com.telranex.common.mvp.impl.navigateBackWithSuccess
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.ui.scene.editscene.EditSceneContract
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase
-import execution.ExecutionStrategy
+import execution.ExecutionMode as ExecutionStrategy
 
 class EditScenePresenter(
     connectionStateDelegate: ConnectionStateDelegate,
@@ -95,6 +95,6 @@ class EditScenePresenter(
         val argument = parcelable as EditSceneContract.Argument
         this.argument = argument
 
-        view.setMode(argument.mode)
+        view.mode = argument.mode
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.matrix.presenter
 
-import execution.ExecutionPolicy
+import execution.ExecutionMode as ExecutionPolicy
 import android.os.Parcelable
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
@@ -45,9 +45,7 @@ class MatrixPresenter(
             for (product in category.products) {
                 list.add(
                     SkuViewerContract.Product(
-                        productUuid = product.id,
-                        facingUuid = null,
-                        skuUuid = null
+                        productId = product.id,
                     )
                 )
             }
@@ -91,14 +89,14 @@ class MatrixPresenter(
         val router = view.router
         val productsList = getProductsList()
         val sourceDescription = SkuViewerContract.SourceDescription.storeSourceDescription(
-            storeId = argument.storeUuid,
-            typeCode = matrixTypeCode,
+            uuid = argument.storeUuid,
+            matrixTypeCode = matrixTypeCode,
         )
 
         router.navigateToSkuViewer(
             SkuViewerContract.Request.ByProductsList(
                 productId = productId,
-                products = productsList,
+                productsList = productsList,
                 sourceDescription = sourceDescription,
             )
         )

@@ -77,8 +77,8 @@ class MissReasonsPresenter(
         // Instead of saving, the user is asked to pick a replacement product.
         if (isNeedToSetReplaceProduct()) {
             view.showReplaceProductRequiredDialog(
-                title = resourceProvider.provideReplaceProductRequiredMessage(),
-                positiveBtnTitle = resourceProvider.provideReplaceProductRequiredButtonTitle()
+                message = resourceProvider.provideReplaceProductRequiredMessage(),
+                replaceButtonTitle = resourceProvider.provideReplaceProductRequiredButtonTitle()
             )
         } else {
             saveAvailabilityCorrection(productId, mileVioWithReplace)
@@ -153,7 +153,7 @@ class MissReasonsPresenter(
     }
 
     private fun getProductIdIndex(productId: String): Int? =
-        getIndexByItem(productsIds) { it == productId }
+        productsIds.getIndexByItem { it == productId }
 
     /**
      * ByProduct and ByAvailabilityCorrection never fill the products map, so the snapshot is empty
@@ -214,7 +214,7 @@ class MissReasonsPresenter(
         )
     }
 
-    private fun loadProductForReplace(productId: String, skuPosition: TelranexSkuPosition) {
+    private fun loadProductForReplace(productId: String, skuPosition: TelranexSkuPosition?) {
         val visitUuid = request.visitUuid
 
         val params = QueryAvailabilityCorrectionUseCase.Param(visitUuid, productId, skuPosition)
@@ -338,7 +338,7 @@ class MissReasonsPresenter(
         val params = SaveMissingProductWithReplaceUseCase.Param(
             visitUuid = visitUuid,
             productId = productId,
-            replaceReason = replaceReason,
+            mileVioWithReplace = replaceReason,
             isSourcePalomna = isSourcePalomna,
             skuPosition = skuPosition
         )
@@ -475,7 +475,7 @@ class MissReasonsPresenter(
 
         // Wraps around: from index 0 this moves to the last product. currentProductIndex is only
         // set on the list path, so the other request types return early.
-        val prevProductIndex = getPrevIndexOrLast(productsIds, currentProductIndex)
+        val prevProductIndex = productsIds.getPrevIndexOrLast(currentProductIndex)
         val prevProductId = productsIds[prevProductIndex]
 
         getProductItemByProductId(prevProductId)
@@ -488,7 +488,7 @@ class MissReasonsPresenter(
         val currentProductIndex = currentProductIndex ?: return
 
         // Wraps from the last index back to 0.
-        val nextProductIndex = getNextIndexOrFirst(productsIds, currentProductIndex)
+        val nextProductIndex = productsIds.getNextIndexOrFirst(currentProductIndex)
         val nextProductId = productsIds[nextProductIndex]
 
         getProductItemByProductId(nextProductId)

@@ -44,9 +44,9 @@ class SaveMissingProductWithReplaceUseCase(
             uuid = UUID.randomUUID().toString(),
             visitUuid = param.visitUuid,
             productId = param.productId,
-            mileVioWithComment = param.mileVioWithReplace.mileVioWithComment,
-            isSent = false,
-            isSourcePalomna = param.isSourcePalomna,
+            reasonAndComment = param.mileVioWithReplace.mileVioWithComment,
+            isSend = false,
+            isOffline = param.isSourcePalomna,
             createdAt = Clock.now()
         )
         val correction = TelranexAvailabilityCorrection(
@@ -55,7 +55,7 @@ class SaveMissingProductWithReplaceUseCase(
             createdAt = Clock.now(),
             isSent = false,
             replaceProductId = param.mileVioWithReplace.replaceProductId,
-            skuPosition = param.skuPosition
+            telranexSkuPosition = param.skuPosition
         )
         /**
          * The correction is stored before the send is scheduled. If the insert throws, nothing is

@@ -18,7 +18,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadMissingProductsUseCase
 import java.util.UUID
 import time.Clock
 
-class SaveMissingProductsUseCase constructor(
+class SaveMissingProductsUseCase internal constructor(
     private val visitRepo: VisitDao,
     private val missingProductRepo: MissingProductRepo,
     private val scheduleUploadMissingProductsUseCase: ScheduleUploadMissingProductsUseCase,
@@ -94,9 +94,9 @@ class SaveMissingProductsUseCase constructor(
                     uuid = UUID.randomUUID().toString(),
                     visitUuid = visitUuid,
                     productId = it,
-                    mileVioWithComment = comment,
-                    isSent = false,
-                    isSourcePalomna = isSourcePalomna,
+                    reasonAndComment = comment,
+                    isSend = false,
+                    isOffline = isSourcePalomna,
                     createdAt = Clock.now()
                 )
             }

@@ -120,13 +120,13 @@ class PhotoDetailsPresenter internal constructor(
 
     override fun onChageFilter(isEnabled: Boolean) {
         isFilterEnabled = isEnabled
-        currentPhotoUuid?.let { onRequestRealogram(it, false) }
+        currentPhotoUuid?.let { onRequestRealogram(it) }
     }
 
     override fun onUpdateRealoWithFilters(filters: List<RealoFilter>) {
         this.filters = filters
         +setDefaultRealoFiltersUseCase.build(SetDefaultRealoFiltersUseCase.Param(filters)).execute({}, { failureMessage(it) })
-        currentPhotoUuid?.let { onRequestRealogram(it, false) }
+        currentPhotoUuid?.let { onRequestRealogram(it) }
     }
 
     override fun onApprovePhoto(photoUuid: String) {
@@ -166,7 +166,7 @@ class PhotoDetailsPresenter internal constructor(
         when (target) {
             is DestinationTarget.PhotoEditor -> router.navigateToPhotoEditor(target.photo.uuid).comeBack({
                 onRequestPhotoDetails(target.photo.uuid)
-                onRequestRealogram(target.photo.uuid, true)
+                onRequestRealogram(target.photo.uuid)
                 updatePhoto()
             }, { failureMessage(it) })
             is DestinationTarget.RealoItemDetails -> router.navigateToRealogramItemDetails(
@@ -191,7 +191,7 @@ class PhotoDetailsPresenter internal constructor(
         }
     }
 
-    override fun onRequestRealogram(photoUuid: String, ignoreHasStatus: Boolean) {
+    override fun onRequestRealogram(photoUuid: String, isPriceTagsAndItems: Boolean) {
         currentPhotoUuid = photoUuid
         +queryPhotoRealogramUseCase.build(
             QueryPhotoRealogramUseCase.Param(
@@ -201,13 +201,13 @@ class PhotoDetailsPresenter internal constructor(
                 selectedProductId = argument.selectedProductId,
                 selectedProductPrice = argument.selectedProductPrice,
                 selectedProductPriceType = argument.selectedProductPriceType,
-                isShowIncorrectPriceTags = false,
+                isShowIncorrectPriceTags = isPriceTagsAndItems,
             )
         ).execute({ result ->
             val realogram = result.realogram
             view.updateAvailableFilters(realogram?.availableFilters().orEmpty())
             view.handlePhotoEvent(
-                PhotoEvent.RealogramReady(result.photo, realogram?.toPhotoRealogram(), result.isPeWidgetDataExist)
+                PhotoEvent.RealogramReady(result.photo, realogram?.toPhotoRealogram(), isPriceTagsAndItems)
             )
         }, { failureMessage(it) })
     }
@@ -228,7 +228,7 @@ class PhotoDetailsPresenter internal constructor(
     override fun onSelectPhoto(photoUuid: String) {
         currentPhotoUuid = photoUuid
         onRequestPhotoDetails(photoUuid)
-        onRequestRealogram(photoUuid, false)
+        onRequestRealogram(photoUuid)
     }
 
     private fun isShown(type: RealoFilter.Type): Boolean =

@@ -30,7 +30,7 @@ class PreparePhotoDetailsUseCase(
                 is Param.ByVisit -> {
                     // Scenes shown in photo details are always marked non-editable.
                     val visitScenes = getVisitScenes(param.visitUuid, param.photoUuids)
-                        .onEach { it.setEditable(false) }
+                        .onEach { it.isEditable = false }
 
                     val photos = multiplePhotosDetailsUseCase
                         .build(QueryMultiplePhotosDetailsUseCase.Param(param.photoUuids))

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.presenter
 
+import calls.execute
 import android.os.Parcelable
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData

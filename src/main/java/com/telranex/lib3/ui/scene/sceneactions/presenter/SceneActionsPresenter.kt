@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract.SceneAction
 import subscriptions.ObservableSubscriptions
 
 internal class SceneActionsPresenter(
-    private val connectionStateDelegate: ConnectionStateDelegate,
+    override val connectionStateDelegate: ConnectionStateDelegate,
     private val resourceProvider: SceneActionsResourceProvider,
 ) : AbstractPresenter<SceneActionsContract.View>(), SceneActionsContract.Presenter {
 
@@ -22,14 +22,12 @@ internal class SceneActionsPresenter(
      */
     private lateinit var argument: SceneActionsContract.Argument
 
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate = connectionStateDelegate
-
     override fun onAddPhotos() {
-        navigateBackWithSuccess(this, SceneAction.AddPhotos(argument.sceneStats))
+        navigateBackWithSuccess(SceneAction.AddPhotos(argument.sceneStats))
     }
 
     override fun onChangeSceneType() {
-        navigateBackWithSuccess(this, SceneAction.ChangeSceneType(argument.sceneStats))
+        navigateBackWithSuccess(SceneAction.ChangeSceneType(argument.sceneStats))
     }
 
     override fun onDeleteScene() {
@@ -40,7 +38,7 @@ internal class SceneActionsPresenter(
             if (result is TelranexQuestion.Result.Positive) {
                 // Only a positive answer deletes the scene; any other result leaves this screen
                 // open with nothing sent back.
-                navigateBackWithSuccess(this, SceneAction.DeleteScene(argument.sceneStats))
+                navigateBackWithSuccess(SceneAction.DeleteScene(argument.sceneStats))
             }
         }
     }

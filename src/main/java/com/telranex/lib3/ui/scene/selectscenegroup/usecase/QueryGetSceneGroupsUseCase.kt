@@ -24,8 +24,8 @@ class QueryGetSceneGroupsUseCase(
         // queried.
         val sceneGroups = store?.id?.let { sceneGroupRepo.findByStoreId(
             storeId = it.toInt(),
-            query = QueryParams(param.filter.byPage),
-            predicate = getSceneGroupSelect(param.filter)
+            filter = QueryParams(param.filter.byPage),
+            select = getSceneGroupSelect(param.filter)
         ) } ?: emptyList()
         
         Result(

@@ -10,7 +10,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.selectstore.android.data.StoresPack
 import database.QueryParams
 import app.store.StoreDao2 as StoreDao
-import store.StoreSelect
+import app.store.StoreFilter2 as StoreSelect
 import usecase.UseCase
 
 class QueryGetStoresUseCase(private val environment: TelranexEnvironment, private val storeRepo: StoreDao, @PrimaryLogger private val logger: TelranexLogger) : UseCase<QueryGetStoresUseCase.Param, QueryGetStoresUseCase.Result> {
@@ -19,7 +19,7 @@ class QueryGetStoresUseCase(private val environment: TelranexEnvironment, privat
      */
     private fun mapByStoreName(store: TelranexStore, useStoreName: Boolean?): TelranexStore {
         return store.copy(
-            title = formStoreTitle(store.name, store.retailerName, useStoreName)
+            name = formStoreTitle(store.name, store.retailerName, useStoreName)
         )
     }
     override fun build(param: Param): TelranexCall<Result> {
@@ -33,7 +33,7 @@ class QueryGetStoresUseCase(private val environment: TelranexEnvironment, privat
             Result(
                 stores = StoresPack(
                     stores = stores,
-                    preSelected = param.selectedStoreUuid?.let {
+                    selectedStore = param.selectedStoreUuid?.let {
                         // The pre-selected store is fetched by uuid apart from the page query, so
                         // it is present even when it is off this page or misses the search; an
                         // unknown uuid gives null.

@@ -98,7 +98,7 @@ class EditStoreSfaVisitUseCase(
         return queryAvailableStoreSfaTasksUseCase.build(
             QueryAvailableStoreSfaTasksUseCase.Param(
                 storeUuid = storeSfaVisit.storeUuid,
-                storeVisitUuid = storeSfaVisit.uuid,
+                sfaVisitUuid = storeSfaVisit.uuid,
             )
         ).executeBlocking(false).tasks
     }

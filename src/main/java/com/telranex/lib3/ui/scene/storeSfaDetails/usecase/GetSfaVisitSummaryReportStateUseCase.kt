@@ -82,7 +82,7 @@ class GetSfaVisitSummaryReportStateUseCase(
         return queryAvailableStoreSfaTasksUseCase.build(
             QueryAvailableStoreSfaTasksUseCase.Param(
                 storeUuid = storeUuid,
-                storeVisitUuid = sfaVisitUuid,
+                sfaVisitUuid = sfaVisitUuid,
             )
         ).executeBlocking(false).tasks
     }

@@ -39,11 +39,10 @@ import com.telranex.lib3.ui.scene.storedetails.usecase.GetVisitSummaryReportStat
 import com.telranex.lib3.ui.scene.storedetails.usecase.StartStoreVisitUseCase
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
 import execution.ExecutionMode
-import geolocation.asyncRun
 import com.telranex.common.mvp.impl.navigateBack
 import subscriptions.subscribeScheduled
 
-class StoreDetailsPresenter(
+class StoreDetailsPresenter internal constructor(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getStoreStateUseCase: GetStoreStateUseCase,
     private val getAssortmentMatrixUseCase: GetStoreAssortmentMatrixUseCase,
@@ -115,7 +114,7 @@ class StoreDetailsPresenter(
 
     private fun checkVisitWidgetsReceivingState(visit: TelranexVisit) {
         // Summary report state is fetched only when the current view state says it is available.
-        if (!view.state.isSummaryReportAvailable) {
+        if (!view.state.isSummaryReportAvailable()) {
             return
         }
         getVisitSummaryReportStateUseCase.build(
@@ -158,7 +157,7 @@ class StoreDetailsPresenter(
                 editStoreVisitUseCase.build(EditStoreVisitUseCase.Param(visit.uuid))
                     .execute(
                         success = { onLoadStoreDetails() },
-                        error = { failureMessage(it) },
+                        failure = { failureMessage(it) },
                         ExecutionMode.DEFAULT,
                     ),
             )
@@ -171,7 +170,7 @@ class StoreDetailsPresenter(
         val shouldUseStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName
         return status.copy(
             store = status.store.copy(
-                title = formStoreTitle(
+                name = formStoreTitle(
                     status.store.name,
                     status.store.retailerName,
                     shouldUseStoreName,
@@ -200,14 +199,14 @@ class StoreDetailsPresenter(
             getStoreStateUseCase.build(
                 GetStoreStateUseCase.Param(
                     storeUuid = storeUuid,
-                    externalVisitUuid = visitUuid,
+                    visitUuid = visitUuid,
                     routeId = routeId,
                     routeNumber = routeNumber,
                 ),
             )
                 .execute(
                     success = onSuccessAction,
-                    error = {
+                    failure = {
                         onFailureAction?.invoke()
                         failureMessage(it)
                     },
@@ -353,11 +352,11 @@ class StoreDetailsPresenter(
 
         view.showStoreDetails(
             StoreDetailsContract.StoreDetails(
-                reportState = result.state.reportState,
+                summaryReportState = result.state.reportState,
                 tasks = result.state.tasksItems.orEmpty(),
                 matrixInfo = getMatrixInfo(),
-                visitDuration = getVisitDurationAndSessionStartTime(),
-                activityScore = scoreHandler.handle(result.currentVisitWidgetScore),
+                duration = getVisitDurationAndSessionStartTime(),
+                score = scoreHandler.handle(result.currentVisitWidgetScore),
                 counters = counters,
             ),
         )
@@ -375,7 +374,7 @@ class StoreDetailsPresenter(
                     ),
                 ).execute(
                     success = { onLoadStoreDetails() },
-                    error = { failureMessage(it) },
+                    failure = { failureMessage(it) },
                     ExecutionMode.DEFAULT,
                 ),
             )
@@ -407,7 +406,7 @@ class StoreDetailsPresenter(
                             updateStoreDetails()
                         }
                     },
-                    error = {},
+                    failure = {},
                     ExecutionMode.DEFAULT,
                 ),
         )

@@ -56,22 +56,22 @@ internal class GetStoreStateUseCase(
 		val viewState = storeDetailsState.currentVisit?.let { visit ->
 			if (visit.state == TelranexVisit.State.CLOSED) {
 				ViewState.VisitCompleted(
-					store = storeDetailsState.storeDetails,
-					taskItems = taskItems,
+					storeDetails = storeDetailsState.storeDetails,
+					tasks = taskItems,
 					counters = storeDetailsState.counters,
 					summaryReportState = summaryReportState
 				)
 			} else {
 				ViewState.VisitInProgress(
-					store = storeDetailsState.storeDetails,
-					taskItems = taskItems,
+					storeDetails = storeDetailsState.storeDetails,
+					tasks = taskItems,
 					counters = storeDetailsState.counters,
 					summaryReportState = summaryReportState
 				)
 			}
 		} ?: ViewState.NoVisitStarted(
-			store = storeDetailsState.storeDetails,
-			taskItems = taskItems,
+			storeDetails = storeDetailsState.storeDetails,
+			tasks = taskItems,
 			summaryReportState = summaryReportState,
 		)
 

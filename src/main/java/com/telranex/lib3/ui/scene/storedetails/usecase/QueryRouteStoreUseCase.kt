@@ -16,13 +16,13 @@ class QueryRouteStoreUseCase(
 		// lookup yields null and throws below.
 		val routeStore = if (!param.routeNumber.isNullOrEmpty()) {
 			routesRepo.findStoreByIdAndRouteNumber(
-				externalId = param.storeId,
+				id = param.storeId,
 				routeNumber = param.routeNumber
 			)
 		} else {
 			param.routeId?.let {
 				routesRepo.findStoreByIdAndRouteId(
-					externalId = param.storeId,
+					id = param.storeId,
 					routeId = it
 				)
 			}

@@ -89,6 +89,7 @@ class VisitPhotosPresenter(
                         is QueryPhotoPreviewsForVisitUseCase.Result.VisitScenes -> {
                             view.showPhotoPreviews(result.scenes)
                         }
+                        else -> {}
                     }
                 },
                 onFailure = { error ->
@@ -124,9 +125,9 @@ class VisitPhotosPresenter(
                             view.router
                                 .navigateToPhotoDetails(
                                     PhotoDetailsContract.Argument(
-                                        sourceVisitUuid = visitPhotos.visitUuid,
-                                        initialPhotoIndex = visitPhotos.selectedPosition,
-                                        photoIds = visitPhotos.photoUuids,
+                                        visitUuid = visitPhotos.visitUuid,
+                                        selectedPosition = visitPhotos.selectedPosition,
+                                        photoUuids = visitPhotos.photoUuids,
                                         null,
                                         false,
                                         sourceScreen = SkuViewerContract.SourceScreen.Common,
@@ -153,10 +154,10 @@ class VisitPhotosPresenter(
         argument.sceneTypeFilter.taskId?.let { taskId: String ->
             QueryPhotoPreviewsForVisitUseCase.Param.ByTask(
                 taskId = taskId,
-                visitId = argument.visitUuid,
+                visitUuid = argument.visitUuid,
             )
         } ?: QueryPhotoPreviewsForVisitUseCase.Param.All(
-            visitId = argument.visitUuid,
+            visitUuid = argument.visitUuid,
         )
 
     private fun processSceneAction(
@@ -182,7 +183,7 @@ class VisitPhotosPresenter(
         view.router.navigateToChangeSceneType(
             ChangeSceneTypeContract.Argument(
                 sceneTypeFilter = sceneTypeFilter,
-                selectedType = stats.scene.sceneType
+                selectedSceneType = stats.scene.sceneType
             )
         ).comeBack(
             { result ->
@@ -191,7 +192,7 @@ class VisitPhotosPresenter(
                     +checkIsCanChangeSceneTypeUseCase.build(
                         CheckIsCanChangeSceneTypeUseCase.Param(
                             sceneUuid = stats.scene.uuid,
-                            selectedType = result.sceneType
+                            sceneType = result.sceneType
                         )
                     ).execute(
                         onSuccess = { checkResult ->
@@ -257,9 +258,9 @@ class VisitPhotosPresenter(
         +eventManager.stream().listen(
             AcceptingVisitEventsProxy(
                 checkPhotoOwnershipUseCase = checkPhotoOwnershipUseCase,
-                uuid = argument.visitUuid,
+                visitUuid = argument.visitUuid,
                 taskId = argument.sceneTypeFilter.taskId,
-                onAccepted = {
+                onAccept = {
                     refreshPhotosStatus()
                 }
             )

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.barcode.android.router
 
-import activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
 

@@ -36,8 +36,8 @@ class ChangeSceneTypeFragment :
     TelranexLibInjectable,
     BindingView<AtFragmentChangeSceneTypeBinding> {
 
-    lateinit var router: ChangeSceneTypeContract.Router
-    lateinit var presenter: ChangeSceneTypeContract.Presenter
+    override lateinit var router: ChangeSceneTypeContract.Router
+    override lateinit var presenter: ChangeSceneTypeContract.Presenter
 
     override val messenger: Messenger by defaultMessenger()
     private val adapter = multiTypeAdapter()
@@ -56,7 +56,7 @@ class ChangeSceneTypeFragment :
     override val connectionStateWatcher: ConnectionStateWatcher? by lazy(LazyThreadSafetyMode.NONE) { defaultConnectionWatcher() }
 
     override fun attachPresenter() {
-        presenter.onAttach(this, getArgumentsForPresenter<Unit>())
+        presenter.onAttach(this, getArgumentsForPresenter())
         presenter.onLoadSceneTypes()
     }
 
@@ -81,7 +81,7 @@ class ChangeSceneTypeFragment :
         }
         adapter.subscribeForEvents { event ->
             when (event) {
-                is AdapterEvent.Select<*> -> {
+                is AdapterEvent.Select -> {
                     val model = event.model
                     if (model is TelranexSceneType) {
                         val newSelectedIndex = sceneTypes.indexOfFirst { it.model == model }
@@ -90,11 +90,11 @@ class ChangeSceneTypeFragment :
                             // The new row is marked first, then the old row is cleared. Each row
                             // is notified separately, so only those two rows rebind.
                             sceneTypes.getOrNull(newSelectedIndex)?.let {
-                                it.model.setSelected(true)
+                                it.model.isSelected = true
                                 adapter.notifyItemChanged(newSelectedIndex)
                             }
                             sceneTypes.getOrNull(previousSelectedIndex)?.let {
-                                it.model.setSelected(false)
+                                it.model.isSelected = false
                                 adapter.notifyItemChanged(previousSelectedIndex)
                             }
                             previousSelectedIndex = newSelectedIndex
@@ -138,8 +138,8 @@ class ChangeSceneTypeFragment :
         if (currentSceneType != null) {
             boundView.currentSceneTitle.text = currentSceneType.name
             boundView.imagesCount.text = imagesCount.toString()
-            boundView.currentSceneColor.setDotColor(
-                currentSceneType.colorInt() ?: Color.LTGRAY,
+            boundView.currentSceneColor.dotColor = (
+                currentSceneType.colorInt() ?: Color.LTGRAY
             )
             boundView.editSceneHeader.visibility = View.VISIBLE
         } else {
@@ -152,7 +152,7 @@ class ChangeSceneTypeFragment :
         }.map { ChangeSceneTypeAdapterItem(it) }
             .onEach { sceneType ->
                 currentSceneType?.let { current ->
-                    sceneType.setSelected(sceneType.model.uuid == current.uuid)
+                    sceneType.isSelected = (sceneType.model.uuid == current.uuid)
                 }
             }
 

@@ -114,7 +114,7 @@ class EditSceneFragment :
         if (currentSceneType != null) {
             with(boundView) {
                 currentSceneTitle.text = currentSceneType.name
-                currentSceneColor.setDotColor(currentSceneType.colorInt() ?: Color.LTGRAY)
+                currentSceneColor.dotColor = currentSceneType.colorInt() ?: Color.LTGRAY
                 editSceneHeader.isVisible = true
             }
         } else {

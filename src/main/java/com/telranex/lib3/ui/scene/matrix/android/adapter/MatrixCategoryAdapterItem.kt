@@ -17,21 +17,15 @@ class MatrixCategoryAdapterItem(
      * Expansion state is kept on the adapter item, so it survives view recycling. Every category
      * starts collapsed.
      */
-    private var isExpanded: Boolean = false
+    override var isExpanded: Boolean = false
 
     override val layoutResourceId: Int = R.layout.at_view_item_matrix_category
-
-    override fun isExpanded(): Boolean = isExpanded
-
-    override fun setExpanded(isExpanded: Boolean) {
-        this.isExpanded = isExpanded
-    }
 
     /**
      * Pushes this item's state onto whichever view is bound now, so a reused view shows the right
      * chevron.
      */
     override fun afterBindModel(view: MatrixCategoryItemView) {
-        view.setExpanded(isExpanded())
+        view.setExpanded(isExpanded)
     }
 }

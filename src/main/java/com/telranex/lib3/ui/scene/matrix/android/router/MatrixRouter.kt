@@ -14,7 +14,7 @@ class MatrixRouter(
      * Created once with the router, so every SKU viewer launch opens SkuViewerFragment in a bottom
      * sheet that starts fully expanded.
      */
-    private val skuViewerLauncher = launcherForFragment(
+    private val skuViewerLauncher = launcherForFragment<SkuViewerContract.Request, Void>(
         SkuViewerFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(
             TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

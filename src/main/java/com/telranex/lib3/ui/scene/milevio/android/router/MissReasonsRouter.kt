@@ -54,7 +54,7 @@ class MissReasonsRouter(
     override fun navigateToSelectSku(standardId: String?, onSelect: (TelranexProductIds) -> Unit) {
         // The selected product ids arrive through the launcher's result stream, not a return
         // value. The subscription is not kept, so it is never disposed here.
-        launcherForFragment(
+        launcherForFragment<SelectSkuContract.Argument, TelranexProductIds>(
             SelectSkuFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -63,7 +63,7 @@ class MissReasonsRouter(
             )
         ).launch(
             SelectSkuContract.Argument(standardId)
-        ).subscribe(
+        ).comeBack(
             {
                 onSelect(it)
             },
@@ -79,7 +79,7 @@ class MissReasonsRouter(
         navigateToFragment(
             WriteCommentFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
-                style = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             ),
             WriteCommentContract.Argument.MileVioComment(
                 productId,

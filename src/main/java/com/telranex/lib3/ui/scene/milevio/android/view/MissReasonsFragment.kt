@@ -232,8 +232,8 @@ class MissReasonsFragment :
         )
         
         // The rotation is set on the barcode object itself before the view receives it.
-        barcode.setRotate(90)
-        binding.barcodeView.setBarcode(barcode)
+        barcode.rotate = 90
+        binding.barcodeView.barcode = barcode
         
         // With no context (fragment detached) no dialog is shown.
         context?.let {

@@ -25,10 +25,10 @@ class PhotoDetailsRouter(
     /**
      * Built once per router, so every editor launch reuses this dark-themed standalone launcher.
      */
-    private val photoEditorLauncher = launcherForFragment<PhotoEditorFragment, PhotoEditorContract.Argument, PhotoEditorContract.EditResult>(
+    private val photoEditorLauncher = launcherForFragment<PhotoEditorContract.Argument, PhotoEditorContract.EditResult>(
         PhotoEditorFragment::class.java,
         TelranexLauncher.FragmentLaunch.Standalone(
-            theme = R.style.TelranexDarkTheme,
+            themeRes = R.style.TelranexDarkTheme,
         ),
     )
 
@@ -36,7 +36,7 @@ class PhotoDetailsRouter(
      * Shared by the POSM and realogram item screens; it always opens fully expanded and returns no
      * result.
      */
-    private val skuViewerLauncher = launcherForFragment<SkuViewerFragment, SkuViewerContract.Request, Void>(
+    private val skuViewerLauncher = launcherForFragment<SkuViewerContract.Request, Void>(
         SkuViewerFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(
             TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -49,7 +49,7 @@ class PhotoDetailsRouter(
         request: MissReasonsContract.Request,
     ): Destination<TelranexMileVioWithReplace> {
         // Unlike the other launchers, this one is created anew on every call.
-        return launcherForFragment<MissReasonsFragment, MissReasonsContract.Request, TelranexMileVioWithReplace>(
+        return launcherForFragment<MissReasonsContract.Request, TelranexMileVioWithReplace>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -88,7 +88,7 @@ class PhotoDetailsRouter(
     override fun navigateToRealogramItemDetails(
         item: PhotoRealogram.Item,
         visitUuid: String,
-        photoUuid: String?,
+        photoUuid: String,
         sourceScreen: SkuViewerContract.SourceScreen,
         isEditable: Boolean,
     ) {
@@ -97,17 +97,16 @@ class PhotoDetailsRouter(
             SkuViewerContract.Request.ByProductRealogram(
                 visitUuid = visitUuid,
                 product = SkuViewerContract.Product(
-                    id = item.productId,
-                    price = item.price?.price,
-                    isPromo = item.price?.priceType?.let { if (it == PhotoRealogram.Price.PriceType.PROMO) 1 else 0 },
-                    whiteLabelUnknown = true,
+                    productId = item.productId,
+                    productPrice = item.price?.price,
+                    productPriceType = item.price?.priceType?.let { if (it == PhotoRealogram.Price.PriceType.PROMO) 1 else 0 },
                 ),
                 faceId = item.faceId,
                 priceId = item.price?.id,
-                errorName = item.errorName,
+                errorTypeName = item.errorName,
                 isDuplicated = item.isDuplicated,
                 photoUuid = photoUuid,
-                isEditable = isEditable,
+                isSourcePalomna = false,
                 sourceScreen = sourceScreen,
             ),
         )

@@ -109,7 +109,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         boundView.apply {
-            details.setSessionViewState(sessionViewsState)
+            details.sessionViewState = sessionViewsState
             details.registerDataSourceClient { handlePhotoAction(it) }
 
             stripeContainer.setEditable(false)
@@ -128,8 +128,8 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
      * Help and actions are switched from the initial state the presenter supplies.
      */
     override fun setInitialState(initialState: PhotoDetailsContract.InitialViewState) = with(boundView) {
-        details.setHelpEnabled(initialState.isHelpEnabled)
-        details.setActionsEnabled(initialState.isActionsEnabled)
+        details.isHelpEnabled = initialState.isHelpEnabled
+        details.isActionsEnabled = initialState.isActionsEnabled
     }
 
     override fun showPhotoDetailsPack(details: PhotoDetailsPack, previews: List<TelranexSceneWithPreviews>) =
@@ -173,8 +173,8 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
                 it.type
             )
             // Rotation is set on the barcode before it is handed to the view.
-            it.setRotate(BARCODE_ROTATION)
-            view.barcodeView.setBarcode(it)
+            it.rotate = BARCODE_ROTATION
+            view.barcodeView.barcode = it
             // context is null when the fragment is not attached. Then no dialog is built and
             // nothing is shown.
             val dialog = context?.let { unwrappedContext ->
@@ -253,7 +253,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
                 is PhotoDetailsView.Event.RequestRealogram -> onRequestRealogram(event.photoUuid)
                 is PhotoDetailsView.Event.PositionChanged -> {
                     onSelectPhoto(event.photoUuid)
-                    boundView.stripeContainer.selectPhotoWithBorder(event.photoUuid, editMode = false)
+                    boundView.stripeContainer.selectPhotoWithBorder(event.photoUuid, selected = false)
                 }
                 is PhotoDetailsView.Event.IncorrectPriceTags -> {
                     // Incorrect price tags reuse the realogram request, with isPriceTagsAndItems

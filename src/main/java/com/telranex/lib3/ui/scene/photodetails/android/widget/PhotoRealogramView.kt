@@ -407,7 +407,7 @@ class PhotoRealogramView @JvmOverloads constructor(
         // coordinates.
         addItem(
             itemAreas, PhotoRealogram.Item(
-                classId = posm.posmId,
+                posmId = posm.posmId,
                 x1 = left.toInt(),
                 y1 = top.toInt(),
                 x2 = right.toInt(),

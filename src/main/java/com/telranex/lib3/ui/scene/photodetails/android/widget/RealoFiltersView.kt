@@ -146,7 +146,7 @@ internal class RealoFiltersView @JvmOverloads constructor(
     sealed class Event {
         data class FiltersChanged(
             val filters: List<RealoFilter>,
-        ) : Event()
+        ) : RealoFiltersView.Event()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.photoeditor.android.widget
 
-import zh.d_2
+import calls.execute
+import android.view.ViewGroup.LayoutParams as d_2
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.AttributeSet

@@ -43,7 +43,6 @@ class SceneActionsFragment :
      * Messenger dialogs from this screen use the delete-scene icon as their preview image.
      */
     override val messenger: Messenger by telranexMessenger(
-        this,
         DefaultImageLoader
     ) { ImagePreview.Resource(R.drawable.at_ic_delete_scene) }
 

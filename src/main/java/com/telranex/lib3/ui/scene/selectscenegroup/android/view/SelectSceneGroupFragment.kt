@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.extensions.android.ui.system.hideSoftKeyboard
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
@@ -32,7 +33,7 @@ class SelectSceneGroupFragment :
   BackPressedInterceptor,
   BindingView<AtFragmentSelectSceneGroupBinding> {
 
-  override val connectionStateWatcher: Void? = null
+  override val connectionStateWatcher: ConnectionStateWatcher? = null
   override lateinit var presenter: SelectSceneGroupContract.Presenter
   override lateinit var router: SelectSceneGroupContract.Router
   override val messenger: Messenger by defaultMessenger()
@@ -50,7 +51,7 @@ class SelectSceneGroupFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    +boundView.sceneGroups.events.m(
+    +boundView.sceneGroups.events.subscribe(
       {
         // Only selection and load-more events reach the presenter; every other event is dropped.
         when (it) {

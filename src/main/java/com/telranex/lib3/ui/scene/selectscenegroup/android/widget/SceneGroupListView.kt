@@ -7,8 +7,8 @@ import com.telranex.lib3.ui.scene.selectscenegroup.android.adapter.SceneGroupAda
 import com.telranex.lib3.ui.scene.selectscenegroup.android.data.SceneGroupPack
 import com.telranex.lib3.ui.widget.listwithsearch.ListWithSearchView
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
-import publishing.Publisher
-import reactive.Observable
+import zh.d_2 as Publisher
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Selection and paging requests leave this view only as events; it never fetches data itself.
@@ -28,12 +28,12 @@ class SceneGroupListView(
      */
     override fun itemSelected(item: Any) {
         (item as? TelranexSceneGroup)?.let {
-            publisher.emit(Event.SceneGroupSelected(it))
+            publisher.e(Event.SceneGroupSelected(it))
         }
     }
 
     override fun loadMore(filter: RequestFilter) {
-        publisher.emit(Event.LoadMore(filter))
+        publisher.e(Event.LoadMore(filter))
     }
 
     fun showItems(sceneGroupPack: SceneGroupPack) {
@@ -45,7 +45,7 @@ class SceneGroupListView(
         selectedSceneGroupId = sceneGroupPack.selectedSceneGroup?.id
         val packList = sceneGroupPack.sceneGroups.map { sceneGroup ->
             SceneGroupAdapterItem(
-                sceneGroup = sceneGroup
+                model = sceneGroup
             )
         }
 

@@ -53,7 +53,7 @@ class SelectStoreFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Subscribe with the default error and completion handlers
-        +boundView.stores.events.m({ event ->
+        +boundView.stores.events.subscribe({ event ->
             when (event) {
                 is StoresListView.Event.StoreSelected -> {
                     presenter.onSelectStore(event.store)

@@ -32,7 +32,7 @@ class SkuViewerModule {
 
     @UiScope
     fun provideErrorDataExtractor(
-        impl: TelranexProductErrorDataPackExtractorImpl,
+        impl: TelranexProductErrorDataPackExtractor,
     ): TelranexProductErrorDataPackExtractor {
         // Binds the implementation to its interface type.
         return impl

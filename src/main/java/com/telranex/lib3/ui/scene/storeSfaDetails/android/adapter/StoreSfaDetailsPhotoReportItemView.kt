@@ -29,7 +29,7 @@ class StoreSfaDetailsPhotoReportItemView @JvmOverloads constructor(
      * layout is filled from the model.
      */
     override var model by later<TaskItem.PhotoReport> {
-        enabledOrDim(model.isEnabled)
+        enabledOrDim(it.isEnabled)
     }
 
     init {

@@ -41,7 +41,7 @@ class StoreSfaDetailsSfaTaskItemView @JvmOverloads constructor(
             }
             isVisible = count != null
         }
-        enabledOrDim(model.isEnabled)
+        enabledOrDim(it.isEnabled)
 
         boundView.score.model = TelranexSfaScore.Score(
             it.maxScore,

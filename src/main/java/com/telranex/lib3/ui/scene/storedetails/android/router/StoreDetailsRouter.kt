@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.router
 
-import util.RxUtils
+import app.rx.RxUtils
 import android.os.Bundle
 import app.client.defaults.TelranexClientDefaults
 import com.telranex.common.extensions.android.data.put
@@ -30,7 +30,7 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
-import base.AiletActivity2
+import androidx.appcompat.app.AppCompatActivity as AiletActivity2
 
 class StoreDetailsRouter(
     activity: AiletActivity2,
@@ -40,7 +40,7 @@ class StoreDetailsRouter(
 
     override fun navigateToAnimationView(actions: AnimationContract.Argument) {
         // Opens the animation in a bottom sheet that starts half expanded.
-        launcherForFragment(
+        launcherForFragment<AnimationContract.Argument, Any>(
             AnimationFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -55,7 +55,7 @@ class StoreDetailsRouter(
     override fun navigateToAssortmentMatrices(storeUuid: String, index: Int) {
         // The cast yields null when the activity is not an TelranexFragmentStackHost, and that null
         // stack is passed on to the matrix selector as is.
-        val stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack()
+        val stack = (activity as? TelranexFragmentStackHost)?.fragmentStack
         internalClient.navigateToMatrixSelect(MatrixSelector(stack, storeUuid, index))
     }
 
@@ -66,7 +66,7 @@ class StoreDetailsRouter(
     override fun navigateToCamera(visit: TelranexVisit, name: String?) {
         // 54 is the default-argument mask: only the store id and the name are passed
         RxUtils.execute(
-            TelranexClientDefaults.startWithExtras(
+            TelranexClientDefaults.`startWithExtras$default`(
                 client,
                 TelranexMethodStart.StoreId.InternalUuid(visit.storeUuid),
                 null, null, name, null, null,
@@ -113,7 +113,7 @@ class StoreDetailsRouter(
                             SceneTypeFilter(
                                 visitUuid = visitUuid,
                             ),
-                            silent = true
+                            isPhotoDetailsEnabled = true
                         )
                     )
                 },
@@ -143,12 +143,12 @@ class StoreDetailsRouter(
     override fun navigateToTaskDetails(taskId: String, visitUuid: String) {
         // As in navigateToAssortmentMatrices, a non-stack-host activity gives a null stack; SINGLE
         // is the fragment state handed to the navigator.
-        val stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack()
+        val stack = (activity as? TelranexFragmentStackHost)?.fragmentStack
         internalClient.navigateToTaskDetails(
             TaskWithVisitAndNavigator.IdWithVisitUuid(
                 taskId = taskId,
                 visitUuid = visitUuid,
-                singleFragmentNavigator = TelranexStackNavigator(stack, TelranexFragmentState.SINGLE),
+                navigator = TelranexStackNavigator(stack, TelranexFragmentState.SINGLE),
             )
         )
     }
@@ -156,7 +156,7 @@ class StoreDetailsRouter(
     override fun navigateToVisit(storeId: Long) {
         // 30 is the default-argument mask: only the store id is passed
         RxUtils.execute(
-            TelranexClientDefaults.startWithIntegerAndName(
+            TelranexClientDefaults.`startWithIntegerAndName$default`(
                 client,
                 TelranexMethodStart.StoreId.Internal(storeId),
                 null, null, null, null,

@@ -112,6 +112,7 @@ class StoreDetailsFragment : Fragment(R.layout.at_fragment_store_details),
                     boundView.visitEdit.isVisible = true
                     showSummaryReportState(value.summaryReportState)
                 }
+                else -> {}
             }
         }
 
@@ -230,6 +231,7 @@ class StoreDetailsFragment : Fragment(R.layout.at_fragment_store_details),
         storeDetailsAdapter.subscribeForEvents { event ->
             when (event) {
                 is AdapterEvent.Select -> navigateByModelType(event.model)
+                else -> {}
             }
         }
     }
@@ -308,7 +310,7 @@ class StoreDetailsFragment : Fragment(R.layout.at_fragment_store_details),
     override fun showSummaryReportState(state: SummaryReportState) {
         // Swaps the row in place at its current index and notifies only that position, leaving the
         // other rows untouched.
-        val dataSet = storeDetailsAdapter.getReadDataSet()
+        val dataSet = storeDetailsAdapter.readDataSet
         val currentSummaryItem: StoreDetailsSummaryReportAdapterItem? =
             dataSet.filterIsInstance<StoreDetailsSummaryReportAdapterItem>().firstOrNull()
         currentSummaryItem?.let { item ->
@@ -316,7 +318,7 @@ class StoreDetailsFragment : Fragment(R.layout.at_fragment_store_details),
             // The guard skips the update if the item is no longer in the adapter.
             if (index != -1) {
                 val newModel = StoreDetailsSummaryReportAdapterItem(state)
-                storeDetailsAdapter.getReadDataSet()[index] = newModel
+                storeDetailsAdapter.readDataSet[index] = newModel
                 storeDetailsAdapter.notifyItemChanged(index)
             }
         }

@@ -16,8 +16,8 @@ internal class StoreDetailsActionMatrixView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr), BindingView<AtViewItemStoreActionMatrixBinding> {
 
     override val boundView by ViewBindingLazy(
-        bindingClass = AtViewItemStoreActionMatrixBinding::class.java,
-        view = { this },
+        clazz = AtViewItemStoreActionMatrixBinding::class.java,
+        viewProvider = { this },
     )
 
     init {

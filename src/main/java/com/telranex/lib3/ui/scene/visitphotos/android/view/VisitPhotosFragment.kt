@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.telranex.common.adapter.AdapterItem
 import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.adapter.SpacingItemDecoration
@@ -24,6 +25,7 @@ import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scene.TelranexSceneStats
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.TelranexMessage
+import messages.show
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.databinding.AtFragmentVisitPhotosBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
@@ -91,6 +93,7 @@ public class VisitPhotosFragment : Fragment(R.layout.at_fragment_visit_photos), 
                         presenter.onNavigateTo(VisitPhotosContract.DestinationTarget.PhotoDetails(photo.uuid))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -159,7 +162,7 @@ public class VisitPhotosFragment : Fragment(R.layout.at_fragment_visit_photos), 
         // Kept as a copy in adapter order, because the Deleted branch of notifySceneUpdate
         // computes adapter ranges from it.
         dataScenes = scenes.toMutableList()
-        val items: MutableList<Any> = mutableListOf()
+        val items: MutableList<AdapterItem> = mutableListOf()
         for (scene in scenes) {
             // Each scene becomes one header followed by one item per preview, matching the count
             // used when a scene is removed.

@@ -1,0 +1,12 @@
+package subscriptions
+
+import app.functions.TelranexCall
+
+/**
+ * Runs a call for its result only, as the presenters write it: the result goes to onResult and a
+ * failure is dropped.
+ */
+object ObservableSubscriptions {
+    fun <T> subscribeResult(call: TelranexCall<T>, onResult: (T) -> Unit): TelranexCall<T> =
+        call.execute(onResult, {}, {})
+}

@@ -35,7 +35,7 @@ import com.telranex.lib3.usecase.task.CreateVisitTaskUseCase
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import data.photo.PhotoDao2
 
-class CreateNewPhotoUseCase(
+class CreateNewPhotoUseCase internal constructor(
     private val database: Database,
     private val sceneRepo: SceneRepo,
     private val storeRepo: StoreDao2,
@@ -238,7 +238,7 @@ class CreateNewPhotoUseCase(
         return scene.sceneType?.id in mandatoryCropSceneTypes || mandatoryCropEverySceneType
     }
 
-    companion object
+    companion object {}
 
     sealed class Event {
         data class Progress(val preview: TelranexPhotoPreview) : Event()

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.auth.UpdateUserRoleUseCase
 import com.telranex.lib3.usecase.state.dto.CreateInstantTaskAvailabilityState
 import usecase.UseCase
 
-public class CheckInstantTaskAvailabilityStateUseCase(
+public class CheckInstantTaskAvailabilityStateUseCase internal constructor(
     private val environment: TelranexEnvironment,
     private val credentialsManager: DefaultCredentialsManager,
     private val updateUserRoleUseCase: UpdateUserRoleUseCase,

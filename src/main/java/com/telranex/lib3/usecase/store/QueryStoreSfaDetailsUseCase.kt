@@ -25,7 +25,7 @@ class QueryStoreSfaDetailsUseCase(
     private val storeRepo: StoreDao2,
     private val sfaVisitRepo: SfaVisitDao2,
     private val queryAvailableStoreSfaTasksUseCase: QueryAvailableStoreSfaTasksUseCase,
-) : UseCase<QueryStoreSfaDetailsUseCase.Param, TelranexCall<QueryStoreSfaDetailsUseCase.Result>> {
+) : UseCase<QueryStoreSfaDetailsUseCase.Param, QueryStoreSfaDetailsUseCase.Result> {
 
     data class Param(
         val storeUuid: String,
@@ -55,7 +55,7 @@ class QueryStoreSfaDetailsUseCase(
                 )
             }
 
-            val visitTtl = settings.visit.visitTtl
+            val visitTtl = settings.visit.visitTtl.days
             val storeDetails = getStoreWithSfaVisitStatus(
                 storeUuid = param.storeUuid,
                 sfaVisitUuid = param.sfaVisitUuid,
@@ -115,17 +115,17 @@ class QueryStoreSfaDetailsUseCase(
     ): StoreSfaDetailsContract.Counters {
         return if (currentVisit != null) {
             StoreSfaDetailsContract.Counters(
-                duration = (currentVisit.duration ?: 0) / 1000,
-                photoCount = visitInfo?.allPhotosCount ?: 0,
-                totalScore = totalScore,
-                score = scoreTask,
+                durationInSeconds = (currentVisit.duration ?: 0) / 1000,
+                photosCount = visitInfo?.allPhotosCount ?: 0,
+                maxScore = totalScore,
+                totalScore = scoreTask,
             )
         } else {
             // With no visit, photoCount and score keep the Counters defaults; only the max score
             // is still shown.
             StoreSfaDetailsContract.Counters(
-                duration = 0,
-                totalScore = totalScore,
+                durationInSeconds = 0,
+                maxScore = totalScore,
             )
         }
     }

@@ -49,7 +49,7 @@ class CheckIfMissReasonsRequiredUseCase(
         ALL_IS_COMPLETED,
     }
 
-    companion object
+    companion object {}
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         val result: Result

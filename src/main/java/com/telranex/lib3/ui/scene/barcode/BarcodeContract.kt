@@ -16,8 +16,8 @@ interface BarcodeContract {
     ) : Parcelable
 
     interface View : Mvp.View<Router> {
-        fun onShowZoomedInBarcode(barcode: Barcode)
-        fun onShowZoomedOutBarcode(barcode: Barcode)
+        fun onShowZoomedInBarcode(barcode: Barcode?)
+        fun onShowZoomedOutBarcode(barcode: Barcode?)
     }
 
     interface Router : Mvp.Router

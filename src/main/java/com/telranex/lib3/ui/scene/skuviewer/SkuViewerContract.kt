@@ -353,14 +353,14 @@ interface SkuViewerContract {
     interface Router : Mvp.Router {
 
         fun navigateToPhotoDetails(
-            visitUuid: String?,
-            productIds: List<String>,
+            visitUuid: String,
+            photoUuids: List<String>,
             productId: String?,
             price: Float?,
             priceType: Int?,
-            mileVio: String,
-            tasksToReport: List<String>,
-            source: SourceScreen,
+            initialPhotoId: String?,
+            posmPhotoIds: List<String>,
+            sourceScreen: SourceScreen,
         )
 
         fun navigateToAvailabilityCorrection(
@@ -611,7 +611,7 @@ interface SkuViewerContract {
 
     interface View : Mvp.View<Router> {
         fun showSku(sku: SkuItem)
-        fun showProductBarcodeDialog(barcode: Barcode)
+        fun showProductBarcodeDialog(barcode: Barcode?)
         fun showProductPlaceErrorInfo(errorData: ErrorTypeData)
         fun showDuplicatedProductTitle()
         fun showTitleByString(title: String)

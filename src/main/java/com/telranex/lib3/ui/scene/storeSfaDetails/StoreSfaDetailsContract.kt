@@ -22,7 +22,7 @@ interface StoreSfaDetailsContract {
 
         var state: ViewState
 
-        fun showStoreName(name: String)
+        fun showStoreName(name: String?)
 
         fun showStoreDetails(storeDetails: TelranexStoreWithVisitStatus)
 
@@ -34,7 +34,7 @@ interface StoreSfaDetailsContract {
 
         fun showSummaryReportState(state: SummaryReportState)
 
-        fun showCompleteVisitAnimation(message: CharSequence, callback: NoArgCallback)
+        fun showCompleteVisitAnimation(message: CharSequence, callback: () -> Unit)
 
         fun hideStoreDetails()
 
@@ -64,14 +64,14 @@ interface StoreSfaDetailsContract {
 
         fun navigateToSfaVisit(visitId: Long)
 
-        fun navigateToSummaryReport(storeUuid: String)
+        fun navigateToSummaryReport(visitUuid: String)
 
         fun navigateToAssortmentMatrices(storeUuid: String, matrixIndex: Int)
 
         fun navigateToSfaTaskDetails(
-            storeUuid: String,
-            task: TelranexRetailTaskWithStore,
-            sceneTypes: List<TelranexRetailTaskSceneTypeShort>
+            sfaVisitUuid: String,
+            taskAdditionalData: TelranexRetailTaskWithStore,
+            navigationSource: List<TelranexRetailTaskSceneTypeShort>
         )
 
         fun navigateToAnimationView(argument: AnimationContract.Argument)

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.barcode.presenter
 
+import calls.execute
 import android.os.Parcelable
 import com.telranex.common.barcode.contract.Barcode
 import com.telranex.common.mvp.PresenterData
@@ -29,7 +30,7 @@ class BarcodePresenter(
      * view keeps its current barcode.
      */
     private fun onLoadBarcode(zoom: Int, onShow: (Barcode?) -> Unit) {
-        +getProductBarcodeUseCase.build(params = GetProductBarcodeUseCase.Param(argument.productId, zoom))
+        +getProductBarcodeUseCase.build(param = GetProductBarcodeUseCase.Param(argument.productId, zoom))
             .execute(
                 onSuccess = { onShow(it.barcode) },
                 onError = { it.printStackTrace() },

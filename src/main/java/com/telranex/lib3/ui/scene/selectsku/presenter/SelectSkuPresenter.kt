@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectsku.presenter
 
 import android.os.Parcelable
 
-import call.CallScheduler
+import execution.ExecutionMode as CallScheduler
 
 import dao.SearchAll
 import app.product.dao.SearchQuery

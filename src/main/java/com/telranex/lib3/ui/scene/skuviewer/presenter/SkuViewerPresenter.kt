@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.skuviewer.presenter
 
-import G.D0_2
+import app.rx.RxUtils as D0_2
 import j4.b_2
 
 import android.os.Parcelable
@@ -123,7 +123,7 @@ class SkuViewerPresenter(
         // then the arrows do nothing.
         currentProductIndex?.let { index ->
             selectedCurrentProduct = productsList[index]
-            val nextProduct = getPrevIndexOrLast(productsList, index)
+            val nextProduct = productsList.getPrevIndexOrLast(index)
             loadSkuByProduct(productsList[nextProduct])
         }
     }
@@ -131,7 +131,7 @@ class SkuViewerPresenter(
     override fun onMoveRightButtonClick() {
         currentProductIndex?.let { index ->
             selectedCurrentProduct = productsList[index]
-            val nextProduct = getNextIndexOrFirst(productsList, index)
+            val nextProduct = productsList.getNextIndexOrFirst(index)
             loadSkuByProduct(productsList[nextProduct])
         }
     }
@@ -249,7 +249,7 @@ class SkuViewerPresenter(
             false,
             null,
             null,
-            fact = posm.fact,
+            posmFact = posm.fact,
             posm.posmAreaCm2,
         )
 
@@ -263,17 +263,17 @@ class SkuViewerPresenter(
         val currentRequest = (request as? Request.ByProduct)
         val taskId = currentRequest?.taskId
 
-        D0_2.r(
+        D0_2.execute(
             getProductSkuUseCase.build(
                 GetProductSkuUseCase.Param(
                     product.productId,
-                    visitUuid = visitUuid,
+                    priceId = null,
                     faceId = faceId,
-                    price = product.productPrice,
-                    priceType = product.productPriceType,
+                    productPrice = product.productPrice,
+                    productPriceType = product.productPriceType,
                     sourceDescription = sourceDescription,
-                    sourcePalomna = request.isSourcePalomna,
-                    erType = null,
+                    isSourcePalomna = request.isSourcePalomna,
+                    photoUuid = null,
                     taskId = taskId,
                 )
             ),
@@ -317,18 +317,18 @@ class SkuViewerPresenter(
     ) {
         val taskId = (request as? Request.ByProduct)?.taskId
 
-        D0_2.r(
+        D0_2.execute(
             getProductSkuWithErrorUseCase.build(
                 GetProductSkuWithErrorUseCase.Param(
                     visitUuid = visitUuid,
                     productId = product.productId,
                     faceId = faceId,
-                    price = product.productPrice,
-                    priceType = product.productPriceType,
-                    erType = errorTypeName,
-                    photoId = photoUuid,
-                    priceUuid = priceId,
-                    sourcePalomna = request.isSourcePalomna,
+                    productPrice = product.productPrice,
+                    productPriceType = product.productPriceType,
+                    errorName = errorTypeName,
+                    photoUuid = photoUuid,
+                    priceId = priceId,
+                    isSourcePalomna = request.isSourcePalomna,
                     sourceDescription = sourceDescription,
                     taskId = taskId,
                 )

@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
-import k.TelranexActivity2
+import androidx.appcompat.app.AppCompatActivity as TelranexActivity2
 
 class SkuViewerRouter(
     activity: TelranexActivity2,
@@ -22,7 +22,7 @@ class SkuViewerRouter(
      * request to the launcher instead of passing it as a fragment argument.
      */
     override fun navigateToAvailabilityCorrection(request: MissReasonsContract.Request) {
-        launcherForFragment(
+        launcherForFragment<MissReasonsContract.Request, Any>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -49,7 +49,7 @@ class SkuViewerRouter(
     }
 
     override fun navigateToMileVio(request: MissReasonsContract.Request) {
-        launcherForFragment(
+        launcherForFragment<MissReasonsContract.Request, Any>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

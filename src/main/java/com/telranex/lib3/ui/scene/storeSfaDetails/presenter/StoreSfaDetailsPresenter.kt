@@ -1,5 +1,8 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.presenter
 
+import calls.execute
+import router.close
+import messages.show
 import com.telranex.lib3.ui.common.calls.unaryPlus
 import android.os.Parcelable
 import com.telranex.common.events.TelranexEventManager
@@ -87,14 +90,14 @@ class StoreSfaDetailsPresenter(
 
     private fun checkConnection(onDone: () -> Unit) {
         // onDone runs only if the switcher calls back.
-        connectionSwitcher.checkConnection(asMvpView(view)) { onDone.invoke() }
+        connectionSwitcher.checkConnection(view.asMvpView()) { onDone.invoke() }
     }
 
     private fun checkVisitsWidgetsReceivingState() {
         // The visit uuid from the argument wins over the loaded visit's uuid, and both may be
         // null.
         val sfaVisitUuid = argument.sfaVisitUuid ?: currentSfaVisit?.uuid
-        if (!view.state.isSummaryReportAvailable) return
+        if (!view.state.isSummaryReportAvailable()) return
         getSfaVisitSummaryReportStateUseCase
             .build(
                 GetSfaVisitSummaryReportStateUseCase.Param(
@@ -115,15 +118,15 @@ class StoreSfaDetailsPresenter(
             // Nothing happens until onLoadStoreDetails has created finalization. The animation is
             // skipped only when the feature flag is explicitly false; missing settings still show
             // it.
-            finalization?.requestFinalizer(visit, asSfaVisitFinalizerView(view))
+            finalization?.requestFinalizer(visit, view.asSfaVisitFinalizerView())
                 ?.finalize(
                     {
                         if (telranexEnvironment.settings?.features?.showAnimationOnCompleteVisit == false) {
                             onCompleteVisitAction()
                         } else {
                             view.showCompleteVisitAnimation(
-                                animationFinishText = resourceProvider.provideRandomCongratulationsText(),
-                                onAnimationFinished = {
+                                message = resourceProvider.provideRandomCongratulationsText(),
+                                callback = {
                                     onCompleteVisitAction()
                                 },
                             )
@@ -184,9 +187,9 @@ class StoreSfaDetailsPresenter(
         return status.copy(
             store = status.store.copy(
                 name = formStoreTitle(
-                    name = status.store.name,
-                    retailerName = status.store.retailerName,
-                    shouldUseStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName,
+                    addressShort = status.store.name,
+                    addressFull = status.store.retailerName,
+                    isGuest = telranexEnvironment.settings?.app?.shouldUseStoreName,
                 )
             )
         )
@@ -384,7 +387,7 @@ class StoreSfaDetailsPresenter(
     }
 
     internal fun showTasks(result: GetStoreSfaStateUseCase.Result) {
-        result.state.sfaTasksItems?.let { items ->
+        result.state.getSfaTasksItems()?.let { items ->
             view.showSfaTasks(items)
         }
     }
@@ -499,7 +502,7 @@ class StoreSfaDetailsPresenter(
                 getRouteStoreInfoIfNeed()
                 createFinalization(view.state)
             },
-            onFailure = { enableControls(true) }
+            onError = { enableControls(true) }
         )
     }
 

@@ -55,10 +55,10 @@ class EditStoreSfaVisitUseCase(
                     val availableForEditVisitsCount = if (canCreateVisit) {
                         // Counts only OPEN SFA visits, limited by the configured visit TTL.
                         sfaVisitRepo.countWithStates(
-                            listOf(
+                            setOf(
                                 TelranexSfaVisit.State.OPEN,
                             ),
-                            visitTtl,
+                            visitTtl.days,
                         )
                     } else {
                         0

@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.usecase.StartSfaTaskAction
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResourceProvider
 import com.telranex.lib3.usecase.sfaTask.QueryAvailableStoreSfaTasksUseCase
 
-class StartStoreSfaVisitUseCase : UseCase<StartStoreSfaVisitUseCase.Param, TelranexCall<StartStoreSfaVisitUseCase.Result>> {
+class StartStoreSfaVisitUseCase : UseCase<StartStoreSfaVisitUseCase.Param, StartStoreSfaVisitUseCase.Result> {
 
     private val database: Database
     private val sfaVisitRepo: SfaVisitDao2
@@ -68,13 +68,13 @@ class StartStoreSfaVisitUseCase : UseCase<StartStoreSfaVisitUseCase.Param, Telra
                         Throwable().stackTrace.asList().joinToString("\n") { element -> element.toString() }
                 )
 
-            val topVisitTtlProps = settings.visit.visitTtl
+            val topVisitTtlProps = settings.visit.visitTtl.days
             // The open-visit check is skipped when the block comes from an intent or the app is
             // not in app mode.
             val ignoreIncomplete = telranexEnvironment.isBlockFromIntent || !context.isInAppMode()
 
             val incompleteSfaVisitCount = if (ignoreIncomplete) 0
-            else sfaVisitRepo.countWithStates(listOf(TelranexSfaVisit.State.OPEN), topVisitTtlProps)
+            else sfaVisitRepo.countWithStates(setOf(TelranexSfaVisit.State.OPEN), topVisitTtlProps)
             // If any OPEN visit within the TTL exists, this throws IllegalStateException and the
             // message is the incomplete-visit hint text.
             check(incompleteSfaVisitCount == 0) {
@@ -84,7 +84,7 @@ class StartStoreSfaVisitUseCase : UseCase<StartStoreSfaVisitUseCase.Param, Telra
             val existedVisit = sfaVisitRepo.findLastSfaVisit(
                 param.storeUuid,
                 topVisitTtlProps,
-                param.routeNumber,
+                routeNumber = param.routeNumber,
             )
 
             // The last visit for this store and route within the TTL is reused. A new one is built

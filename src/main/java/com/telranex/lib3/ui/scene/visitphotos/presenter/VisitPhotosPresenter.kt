@@ -92,7 +92,7 @@ class VisitPhotosPresenter(
                         else -> {}
                     }
                 },
-                onFailure = { error ->
+                onError = { error ->
                     enableControls(true)
                     failureMessage(error)
                 },
@@ -139,7 +139,7 @@ class VisitPhotosPresenter(
                                     {},
                                 )
                         },
-                        onFailure = { },
+                        onError = { },
                     )
                 }
             }
@@ -211,7 +211,7 @@ class VisitPhotosPresenter(
                                             )
                                         )
                                     },
-                                    onFailure = { }
+                                    onError = { }
                                 )
                             } else if (!checkResult.isCanChange) {
                                 // This is posted as an event rather than shown directly; the
@@ -219,7 +219,7 @@ class VisitPhotosPresenter(
                                 // showCantChangeSceneTypeBecauseLimit.
                                 eventManager.post(CantChangeSceneTypeBecauseLimitInGalleryEvent())
                             }
-                        }, onFailure = { }
+                        }, onError = { }
                     )
                 }
             },
@@ -243,7 +243,7 @@ class VisitPhotosPresenter(
                 enableControls(true)
                 view.notifySceneUpdate(VisitPhotosContract.SceneUpdate.Deleted(scene))
             },
-            onFailure = {
+            onError = {
                 enableControls(true)
                 failureMessage(it)
             },
@@ -293,7 +293,7 @@ class VisitPhotosPresenter(
                 onSuccess = {
                     view.notifyPhotosProgress(VisitPhotosContract.SummaryReportProgress(it.counters.processingProgress()))
                 },
-                onFailure = { it.printStackTrace() }
+                onError = { it.printStackTrace() }
             )
         }
     }

@@ -25,8 +25,8 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.databinding.AtFragmentBarcodeBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
-import disposables.Disposable
-import disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableContainer
 
 class BarcodeFragment : Fragment(R.layout.at_fragment_barcode),
     BarcodeContract.View,
@@ -100,7 +100,7 @@ class BarcodeFragment : Fragment(R.layout.at_fragment_barcode),
             view.setCustomDrawer(drawer, it.type)
         }
 
-        view.setBarcode(barcode)
+        view.barcode = barcode
 
         // A null value leaves the previously shown text in place.
         barcode?.value?.let {

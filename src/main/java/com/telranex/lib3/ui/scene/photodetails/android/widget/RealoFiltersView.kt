@@ -141,12 +141,12 @@ internal class RealoFiltersView @JvmOverloads constructor(
         dataSource.notifyDataSourceClients(data)
     }
 
-    private companion object
+    private companion object {}
 
     sealed class Event {
         data class FiltersChanged(
             val filters: List<RealoFilter>,
-        ) : RealoFiltersView.Event()
+        ) : Event()
     }
 
     /**

@@ -36,7 +36,7 @@ import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.DestinationTarget
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.RetailInfo
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SkuItem
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
-import j4.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
     SkuViewerContract.View, BindingView<AtFragmentSkuViewerBinding>, TelranexLibInjectable {
@@ -131,7 +131,7 @@ class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
             count > 1 -> resources.getString(R.string.at_view_photo_with_count, count)
             else -> resources.getString(R.string.at_view_photo)
         }
-        boundView.viewPhotoButton.setTitle(title)
+        boundView.viewPhotoButton.title = title
         boundView.viewPhotoButton.isVisible = enabled
     }
 
@@ -157,7 +157,7 @@ class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
                 },
                 barcode.type,
             )
-            barcodeView.setBarcode(barcode)
+            barcodeView.barcode = barcode
         }
 
         // With no barcode or no value, the text keeps its layout default.
@@ -169,8 +169,8 @@ class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
         context?.let { context ->
             val builder = b_2(context, StylingR.style.TelranexMaterialAlertDialog)
             // transparent dialog background
-            builder.a = ColorDrawable(Color.TRANSPARENT)
-            builder.a(barcodeViewBinding.root).create().apply {
+            builder.background = ColorDrawable(Color.TRANSPARENT)
+            builder.setView(barcodeViewBinding.root).create().apply {
                 // Brightness is applied to the dialog window before it is shown.
                 window?.setFullBrightness()
                 show()

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.android.router
 
+import calls.execute
 import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher.FragmentLaunch.InBottomSheet
@@ -30,7 +31,7 @@ class StoreSfaDetailsRouter(
         // Fire-and-forget: success is ignored and failures are only printed, so the caller never
         // learns whether the report opened.
         client.showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid(visitUuid, null))
-            .subscribe(
+            .execute(
                 {},
                 Throwable::printStackTrace,
             )
@@ -41,8 +42,8 @@ class StoreSfaDetailsRouter(
 
     override fun navigateToVisit(storeId: Long, visitUuid: String) {
         // Same pattern as the summary report: errors are printed, not passed back to the caller.
-        client.start(TelranexMethodStart.StoreId.Internal(storeId), visitUuid)
-            .subscribe(
+        client.start(TelranexMethodStart.StoreId.Internal(storeId), visitUuid, TelranexMethodStart.LaunchConfig())
+            .execute(
                 {},
                 Throwable::printStackTrace,
             )
@@ -50,11 +51,11 @@ class StoreSfaDetailsRouter(
 
     override fun navigateToComment(title: String, comment: String) {
         // The comment opens in a bottom sheet that starts fully expanded.
-        launcherForFragment(
-            screen = ShowCommentFragment::class.java,
+        launcherForFragment<ShowCommentContract.Argument, Any>(
+            clazz = ShowCommentFragment::class.java,
             launch = InBottomSheet(
                 config = InBottomSheet.Config(
-                    expand = InBottomSheet.ExpandState.IS_EXPANDED,
+                    expandState = InBottomSheet.ExpandState.IS_EXPANDED,
                 ),
             ),
         ).launch(
@@ -85,7 +86,7 @@ class StoreSfaDetailsRouter(
             MatrixSelector(
                 stack = (activity as? TelranexFragmentStackHost)?.fragmentStack,
                 storeUuid = storeUuid,
-                configId = actionTypeId,
+                availableMatricesCount = actionTypeId,
             ),
         )
     }
@@ -93,8 +94,8 @@ class StoreSfaDetailsRouter(
   override fun navigateToAnimationView(actions: AnimationContract.Argument) {
     // Unlike the comment sheet, this one opens half expanded. The three flags are positional, so
     // their order must match InBottomSheet.Config.
-    launcherForFragment(
-      screen = AnimationFragment::class.java,
+    launcherForFragment<AnimationContract.Argument, Any>(
+      clazz = AnimationFragment::class.java,
       launch = InBottomSheet(
         config = InBottomSheet.Config(
           InBottomSheet.ExpandState.IS_HALF_EXPANDED,

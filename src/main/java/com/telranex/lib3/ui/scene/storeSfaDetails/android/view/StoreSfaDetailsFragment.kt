@@ -273,7 +273,7 @@ class StoreSfaDetailsFragment :
 
     override fun showSfaVisitShortComment(comment: String) {
         boundView.comment.apply {
-            setModel(comment)
+            model = comment
             // The listener captures this comment, so each call replaces the previous one.
             setOnShowFullCommentClick(object : VisitShortCommentView.CommentClickListener {
                 override fun onShow() {
@@ -285,7 +285,7 @@ class StoreSfaDetailsFragment :
 
     override fun showStoreDetails(details: TelranexStoreWithVisitStatus) {
         with(boundView.store) {
-            setModel(details)
+            model = details
             show()
         }
     }

@@ -47,22 +47,22 @@ class GetProductSkuUseCase(
         // Any existing correction marks the item available. shelfNumFact is always 0 here, and
         // linear mode follows the RETAIL_TASKS workflow.
         return SkuViewerContract.SkuItem(
-            id = product?.externalId,
+            externalId = product?.externalId,
             brand = product?.productName ?: product?.className ?: product?.id ?: "",
-            subBrand = product?.brandName ?: "",
-            category = if (product == null) "" else product.productName ?: product.id,
+            description = product?.brandName ?: "",
+            title = if (product == null) "" else product.productName ?: product.id,
             tinyName = product?.tinyName,
-            miniature = product?.miniatureUrl?.takeIf { !it.isNullOrBlank() },
+            miniatureUrl = product?.miniatureUrl?.takeIf { !it.isNullOrBlank() },
             barcode = product?.barcode?.let { Barcode.parse(it) },
-            shelfNumFact = 0,
-            shelvesFact = result.shelvesFact,
-            shelfNumPlan = shelfNumOnPlan,
-            shelvesPlan = result.shelvesPlan,
-            isLinear = client.environment().settings?.app?.workflow ==
+            factShelfNum = 0,
+            factShelfNums = result.shelvesFact,
+            planShelfNum = shelfNumOnPlan,
+            planShelfNums = result.shelvesPlan,
+            isVelleDorWorkflow = client.environment().settings?.app?.workflow ==
                 TelranexSettings.Workflow.RETAIL_TASKS,
-            priceExecutionData = priceExecutionData,
-            isAvailable = correction != null,
-            missingReason = correction?.missingProduct?.reasonAndComment?.reason?.title,
+            peData = priceExecutionData,
+            isReplaced = correction != null,
+            replacedReason = correction?.missingProduct?.reasonAndComment?.reason?.title,
         )
     }
 
@@ -102,8 +102,8 @@ class GetProductSkuUseCase(
                 productId = productId,
                 taskId = taskId,
                 visitUuid = visitUuid,
-                price = productPrice,
-                priceType = productPriceType,
+                productPrice = productPrice,
+                productPriceType = productPriceType,
             ),
         ).executeBlocking(false)
         return reuslt.photos.map { it.uuid }
@@ -208,10 +208,10 @@ class GetProductSkuUseCase(
         // A price on the widget product wins over the realogram price. A missing price_type counts
         // as 0, so only a positive type sets hasPromo.
         return SkuViewerContract.PriceExecutionData(
-            price = float_("price") ?: reportPrice,
-            priceMin = float_("min_range"),
-            priceMax = float_("max_range"),
-            hasPromo = (int_("price_type") ?: 0) > 0,
+            actualPrice = float_("price") ?: reportPrice,
+            minPrice = float_("min_range"),
+            maxPrice = float_("max_range"),
+            isPromotional = (int_("price_type") ?: 0) > 0,
         )
     }
 

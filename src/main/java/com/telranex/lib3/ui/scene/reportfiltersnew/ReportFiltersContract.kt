@@ -90,7 +90,7 @@ object ReportFiltersContract {
         val filters: @RawValue FilterCategory<BaseFilterItem>,
         val selectedFilterId: String,
         val isSourcePalomna: Boolean,
-        val onApplyAction: @RawValue Function1<@JvmWildcard FilterItem, Unit>,
+        val onApplyAction: @RawValue (FilterItem) -> Unit,
     ) : Parcelable {
         /**
          * Hashes the same four fields that equals compares, with the usual 31 multiplier. A field

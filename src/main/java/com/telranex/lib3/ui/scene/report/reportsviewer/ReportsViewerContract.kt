@@ -31,7 +31,7 @@ object ReportsViewerContract {
         fun loadReportData(isForceUpdate: Boolean)
 
         fun showMileVioButton(isShow: Boolean)
-        fun setHint(hint: String)
+        fun setHint(hint: String?)
     }
 
     interface Router : Mvp.Router {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.presenter
 
-import util.RxUtils
+import app.rx.RxUtils
 
 import android.os.Parcelable
 
@@ -29,7 +29,6 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportPriceInc
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportStoreFilterUseCase
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase
 
-import navigation.finish
 
 /**
  * Presenter for the report filter screen. It loads the options for one filter category, shows
@@ -103,7 +102,7 @@ class ReportFiltersPresenter(
         // Sends a new FilterItem built from the selection's fields. The callback runs before the
         // screen is finished.
         params.onApplyAction(FilterItem(selectFilter.item, selectFilter.isChecked, selectFilter.category))
-        view.router.finish()
+        view.router.navigateBack()
     }
 
     /**
@@ -127,7 +126,7 @@ class ReportFiltersPresenter(
     override fun onPrepareFilters() {
         val arguments = params.filters.arguments
         RxUtils.execute(
-            observable = when (params.filters.key) {
+            call = when (params.filters.key) {
                 // A missing METRIC_TYPE becomes "" here, not null.
                 FilterCategory.Key.MATRIX ->
                     matrixFilterUseCase.build(
@@ -249,7 +248,7 @@ class ReportFiltersPresenter(
                     )
                 )
             },
-            onSuccess = { list ->
+            success = { list ->
                 filters.addAll(
                     list.map {
                         // Every result must be a BaseFilterItem, or the cast throws. Items start
@@ -265,7 +264,7 @@ class ReportFiltersPresenter(
                 filters.toShow()
                 view.showCheckedFilter(params.selectedFilterId)
             },
-            onError = { throwable ->
+            error = { throwable ->
                 view.messenger.showMessage(TelranexMessage.Failure(throwable.message))
             },
         )

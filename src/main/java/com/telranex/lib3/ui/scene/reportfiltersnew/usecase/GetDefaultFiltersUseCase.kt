@@ -199,9 +199,9 @@ class GetDefaultFiltersUseCase(
             }
 
             FiltersResult(
-                defaultFilter = defaultFilter,
-                showMatrixFilter = matrixFilterShowMode,
-                showTaskFilter = taskFilterShowMode,
+                defaultFilters = defaultFilter,
+                matrixFilterShowMode = matrixFilterShowMode,
+                taskFilterShowMode = taskFilterShowMode,
             )
         }
     }

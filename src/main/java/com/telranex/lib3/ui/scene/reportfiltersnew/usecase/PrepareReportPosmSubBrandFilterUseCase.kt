@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 import app.functions.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.filters.filter.item.FilterPosmBrand
+import com.telranex.lib3.filters.filter.item.FilterPosmSubBrand
 import com.telranex.lib3.ui.scene.reportfiltersnew.common.filterAvailability
 import com.telranex.lib3.ui.scene.reportfiltersnew.common.filterBrands
 import com.telranex.lib3.ui.scene.reportfiltersnew.common.filterCategories

@@ -19,7 +19,7 @@ interface ReportPlanogramErrorProductsContract {
 
   interface View : Mvp.View<Router> {
     fun showErrorProducts(errorProducts: List<ErrorProduct>)
-    fun showTitle(title: String)
+    fun showTitle(title: String?)
   }
 
   interface Presenter : Mvp.Presenter<View> {
@@ -32,7 +32,7 @@ interface ReportPlanogramErrorProductsContract {
       visitUuid: String,
       productUuid: String,
       errorTypeData: ErrorTypeData,
-      taskId: String,
+      taskId: String?,
     )
   }
 

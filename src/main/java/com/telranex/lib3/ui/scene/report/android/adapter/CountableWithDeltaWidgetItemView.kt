@@ -58,8 +58,8 @@ class CountableWithDeltaWidgetItemView @JvmOverloads constructor(
                     delta.mode = DeltaTextView.Mode.COUNT
                     // isInverted comes from each widget, so it is reassigned on every bind rather
                     // than kept from a previous model.
-                    delta.isInverted = widget.isInverted
-                    delta.value = widget.differenceCount
+                    delta.setInverted(widget.isInverted)
+                    delta.setValue(widget.differenceCount)
                     hint.isVisible = true
                     hint.text = widget.hint
                 }

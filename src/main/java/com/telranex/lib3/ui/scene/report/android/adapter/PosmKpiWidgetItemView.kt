@@ -57,8 +57,7 @@ class PosmKpiWidgetItemView @JvmOverloads constructor(
                         if (it.nameFromPortal.isNullOrBlank()) model.title else it.nameFromPortal
                     // NotReady greys the widget out. Value, delta, hint and pie are the content
                     // views handed over for that state.
-                    setWidgetDisabledState(
-                        view,
+                    view.setWidgetDisabledState(
                         disabledWidgetLabel,
                         title,
                         listOf(value, delta, hint, pie)
@@ -86,8 +85,8 @@ class PosmKpiWidgetItemView @JvmOverloads constructor(
                         // COUNT mode shows the diff as a count. The inverted flag comes from the
                         // widget.
                         delta.mode = DeltaTextView.Mode.COUNT
-                        delta.inverted = it.isInverted
-                        delta.value = diff.toFloat()
+                        delta.setInverted(it.isInverted)
+                        delta.setValue(diff.toFloat())
                     }
 
                     hint.visibility = VISIBLE

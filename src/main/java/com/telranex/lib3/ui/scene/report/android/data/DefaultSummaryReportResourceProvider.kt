@@ -80,10 +80,10 @@ class DefaultSummaryReportResourceProvider(
         }
         return CountableWidgetDescription(
             widget = widget,
-            typeImagePreview = ImagePreview.Resource(typeImage),
-            backgroundImageResId = backgroundImageResId,
+            icon = ImagePreview.Resource(typeImage),
+            background = backgroundImageResId,
             titleTextColor = backgroundColor,
-            subtitleTextColor = backgroundColor,
+            valueTextColor = backgroundColor,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -106,10 +106,10 @@ class DefaultSummaryReportResourceProvider(
         }
         return CountableWithDeltaWidgetDescription(
             widget = widget,
-            typeImagePreview = ImagePreview.Resource(typeImage),
-            backgroundImageResId = backgroundImageResId,
+            icon = ImagePreview.Resource(typeImage),
+            background = backgroundImageResId,
             titleTextColor = backgroundColor,
-            subtitleTextColor = backgroundColor,
+            valueTextColor = backgroundColor,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -164,10 +164,10 @@ class DefaultSummaryReportResourceProvider(
     override fun createDescriptionForPosmWidget(widget: Widget.PosmKpi): PosmKpiWidgetDescription {
         return PosmKpiWidgetDescription(
             widget = widget,
-            typeImagePreview = ImagePreview.Resource(R.drawable.at_ic_posm),
-            backgroundImageResId = R.drawable.at_bg_widget_posm,
+            icon = ImagePreview.Resource(R.drawable.at_ic_posm),
+            background = R.drawable.at_bg_widget_posm,
             titleTextColor = Color.WHITE,
-            subtitleTextColor = Color.WHITE,
+            valueTextColor = Color.WHITE,
             title = provideTitleForWidgetType(widget.type),
         )
     }

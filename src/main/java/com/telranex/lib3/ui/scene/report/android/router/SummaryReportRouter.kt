@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.android.router
 
-import Uh.j_2
+import kotlin.NotImplementedError as j_2
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.lib3.styling.R
@@ -91,7 +91,7 @@ class SummaryReportRouter(
     ) = navigateToFragment(
         ReportsViewerFragment::class.java,
         TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
-        ReportsViewerContract.Argument(widgetType, filters = filters, mode = mode),
+        ReportsViewerContract.Argument(widgetType, initialFilters = filters, reportMode = mode),
     )
 
     private fun navigateToMultiplePlanograms(filters: SummaryReportFilters) = navigateToFragment(

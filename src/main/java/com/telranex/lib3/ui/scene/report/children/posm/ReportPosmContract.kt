@@ -20,7 +20,7 @@ interface ReportPosmContract {
     interface View : Mvp.View<Router> {
         var state: ViewState
         fun setFacingPageTitle(text: CharSequence)
-        fun setFiltersChangedListener(filtersChangedListener: OnReportFiltersChangedListener?)
+        fun setFiltersChangedListener(filtersChangedListener: OnReportFiltersChangedListener)
         fun showFilters(filterCategories: List<FilterCategory<*>>)
         fun showSelectedFilters(items: FilterItem)
         fun reportFiltersUpdated(filtersNew: ReportFilters)

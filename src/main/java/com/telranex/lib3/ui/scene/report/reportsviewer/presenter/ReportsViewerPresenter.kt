@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Hea
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.PalomnaState
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Report
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.SelectedReportFilters
-import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetPalomnaStateUseCase
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPalomnaStateUseCase
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
@@ -90,7 +90,7 @@ class ReportsViewerPresenter(
     }
 
     private fun initReportsReadyState(isPalomnaOn: Boolean) {
-        view.setState(
+        view.state = (
             ReportsViewerContract.ViewState.ReportsReady(
                 Report.OosReport(filters, isPalomnaOn),
                 Report.OsaReport(filters, reportMode = argument.reportMode),
@@ -166,7 +166,7 @@ class ReportsViewerPresenter(
                 argument.initialFilters.byVisitUuid
             )
         ).subscribeBy {
-            view.setPalomnaState(it.palomnaState)
+            view.palomnaState = it.palomnaState
             // Only an Enable state whose isActive is true turns the source on. Any other state
             // means false.
             isSourcePalomna = when (val state = it.palomnaState) {
@@ -189,7 +189,7 @@ class ReportsViewerPresenter(
     override fun onPalomnaCheckedChange(isSourcePalomna: Boolean) {
         // The view is updated before headers reload, so the switch reflects the choice while
         // loading.
-        view.setPalomnaState(PalomnaState.Enable(isSourcePalomna))
+        view.palomnaState = PalomnaState.Enable(isSourcePalomna)
         this.isSourcePalomna = isSourcePalomna
         getReportHeaders()
     }

@@ -5,7 +5,7 @@ import inject.Provider2;
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager;
 import com.telranex.lib3.ui.provider.string.StringProvider;
-import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetPalomnaStateUseCase;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPalomnaStateUseCase;
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase;
 
 /**

@@ -25,7 +25,7 @@ import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract
 import com.telranex.lib3.ui.scene.reportfilters.android.adapter.SummaryReportFilterAdapterItem
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
-import subscriptions.subscribeToResult
+import subscriptions.subscribeOnSuccess as subscribeToResult
 
 class SummaryReportFiltersFragment : Fragment(R.layout.at_fragment_summary_report_filters),
     SummaryReportFiltersContract.View,

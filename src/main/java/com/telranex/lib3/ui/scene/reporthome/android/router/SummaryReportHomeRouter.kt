@@ -45,16 +45,16 @@ internal class SummaryReportHomeRouter(
 
     /**
      * The visit UUID is passed twice: once as the visit to show, and again as
-     * summaryReportVisitUuid so the scene type filter is tied to the same visit.
+     * the scene type filter's visitUuid so the filter is tied to the same visit.
      */
     override fun navigateToGallery(visitUuid: String) {
         visitPhotosLauncher.launch(
             VisitPhotosContract.Argument(
                 visitUuid,
-                filterParams = SceneTypeFilter(
-                    summaryReportVisitUuid = visitUuid,
+                sceneTypeFilter = SceneTypeFilter(
+                    visitUuid = visitUuid,
                 ),
-                checkMarks = true,
+                isPhotoDetailsEnabled = true,
             ),
         )
     }
@@ -67,7 +67,7 @@ internal class SummaryReportHomeRouter(
             clazz = ReportFiltersFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
-                    initialExpandState = TelranexLauncher.FragmentLaunch.InBottomSheet.ExpandState.IS_EXPANDED
+                    expandState = TelranexLauncher.FragmentLaunch.InBottomSheet.ExpandState.IS_EXPANDED
                 )
             ),
             argument = argument,

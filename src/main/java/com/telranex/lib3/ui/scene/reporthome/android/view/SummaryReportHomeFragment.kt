@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reporthome.android.view
 
-import A0.H_2
+import com.google.android.material.tabs.TabLayoutMediator as H_2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -29,7 +29,7 @@ import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.DestinationTarget
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.ViewState
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
-import rf.g_2
+import com.google.android.material.tabs.TabLayout.Tab as g_2
 
 class SummaryReportHomeFragment :
     Fragment(R.layout.at_fragment_summary_report_home),
@@ -123,19 +123,19 @@ class SummaryReportHomeFragment :
             when (position) {
                 0 -> {
                     // Throws if the tab has no parent to supply resources.
-                    val parent = tab.f ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
-                    tab.a(parent.resources.getText(R.string.at_summary_report))
+                    val parent = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+                    tab.setText(parent.resources.getText(R.string.at_summary_report))
                 }
 
                 1 -> {
-                    val parent = tab.f ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
-                    tab.a(parent.resources.getText(R.string.at_summary_report_status))
+                    val parent = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+                    tab.setText(parent.resources.getText(R.string.at_summary_report_status))
                 }
             }
-        }.c()
+        }.attach()
     }
 
-    inner class Adapter(activity: FragmentActivity) : w4.g_2(activity) {
+    inner class Adapter(activity: FragmentActivity) : androidx.viewpager2.adapter.FragmentStateAdapter(activity) {
 
         /**
          * The page count is 1 while awaiting, 2 when ready, and 0 in any other state, so a

@@ -19,8 +19,8 @@ class GetPlanogramV2ErrorItemsUseCase(
         val errorProducts = getPlanogramErrorProductsUseCase.build(
             GetPlanogramErrorProductsUseCase.Param.ByAllProducts(
                 visitUuid = param.visitUuid,
-                errorType = param.errorType,
-                planoFilter = param.planoFilter,
+                errorStatus = param.errorType,
+                filter = param.planoFilter,
                 metricId = param.metricId,
             )
         )

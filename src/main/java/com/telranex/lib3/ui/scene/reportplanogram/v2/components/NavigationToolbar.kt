@@ -63,7 +63,7 @@ internal fun NavigationToolbar(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
                 color = colorResource(id = StylingR.color.at_gray_100),
-                fontWeight = FontWeight.H,
+                fontWeight = FontWeight.SemiBold,
                 fontSize = 17.sp,
             )
         } else {
@@ -80,7 +80,7 @@ internal fun NavigationToolbar(
                     .fillMaxWidth()
                     .padding(start = 8.dp),
                 color = colorResource(id = StylingR.color.at_gray_100),
-                fontWeight = FontWeight.C,
+                fontWeight = FontWeight.Normal,
                 fontSize = 17.sp,
             )
         }

@@ -17,8 +17,8 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRet
 import com.telranex.lib3.ui.scene.report.children.oosretailer.usecase.GetOosRetailerProductsUseCase
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
-import observable.ObservableSubscriptions
-import rx.RxUtils
+import rx.ObservableSubscriptions
+import app.rx.RxUtils
 
 class ReportOosRetailerPresenter(
     private val eventManager: TelranexEventManager,
@@ -97,8 +97,8 @@ class ReportOosRetailerPresenter(
         val request = SkuViewerContract.Request.ByProduct(
             visitUuid = argument.filters.byVisitUuid,
             product = SkuViewerContract.Product(
-                id = product.id,
-                info = with(product) {
+                productId = product.id,
+                retailInfo = with(product) {
                     SkuViewerContract.RetailInfo(
                         stockAvailability,
                         lastArrival,

@@ -26,7 +26,7 @@ import java.util.Locale
  * Reads the OOS retailer widget of a visit and groups its products by scene type
  * and out of planogram.
  */
-internal class GetOosRetailerProductsUseCase(
+class GetOosRetailerProductsUseCase(
     private val visitRepo: VisitDao2,
     private val productRepo: ProductDao,
     private val rawEntityRepo: RawEntityRepo,
@@ -107,9 +107,9 @@ internal class GetOosRetailerProductsUseCase(
             OosRetailerProduct(
                 id = product.id,
                 name = product.productName.orEmpty(),
-                imageUrl = product.miniatureUrl,
+                miniatureUrl = product.miniatureUrl,
                 barcode = product.barcode?.let { barcode -> Barcode.parse(barcode) },
-                size = product.sizeName.orEmpty(),
+                sizeName = product.sizeName.orEmpty(),
                 stockAvailability = it.requireChild(PACK_STOCK).parseValueWithUnit(),
                 lastArrival = it.child(PACK_LAST_ARRIVAL)?.parseLastArrival(),
                 planoPlace = it.parsePlanoPlace(),

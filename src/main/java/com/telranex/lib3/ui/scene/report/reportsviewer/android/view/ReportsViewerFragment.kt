@@ -101,7 +101,7 @@ class ReportsViewerFragment :
         override fun onFiltersChanged(
             filters: ReportFilters,
             source: WidgetType,
-            reportMode: ReportMode
+            reportMode: ReportMode?
         ) {
             presenter.onReportFiltersChanged(filters, source, reportMode)
         }

@@ -33,13 +33,13 @@ internal class ReportPlanogramErrorProductsRouter(
             null,
             errorData.type != ErrorType.NOT_EXPOSED && errorData.type != ErrorType.OUT_OF_STOCK
         )
-        // sourceId is forwarded as folderUuid and may be null.
+        // sourceId is forwarded as the task id and may be null.
         val request = ByProduct(
             visitUuid,
             product,
             errorData,
             sourceScreen = PlanoReport,
-            folderUuid = sourceId
+            taskId = sourceId
         )
         navigateToFragment(SkuViewerFragment::class.java, presentation, request)
     }

@@ -212,7 +212,7 @@ class ReportOosFragment :
                 if (adapterItem.model.state !is ReportOosContract.OosSelectHeader.State.NotActive) {
                     adapterItem.isSelected = false
                     ReportOosContract.OosSelectHeader.State.NotActive(
-                        isControllableItems = isEnableSelector
+                        isEnableSelector = isEnableSelector
                     ).let {
                         adapterItem.model.state = it
                         adapterItem.state = it
@@ -274,9 +274,9 @@ class ReportOosFragment :
     }
 
     override fun reportFiltersUpdated(filters: ReportFilters) {
-        onReportFiltersChangedListener?.onChanged(
+        onReportFiltersChangedListener?.onFiltersChanged(
             filters,
-            REPORT_TYPE
+            REPORT_TYPE, null
         )
     }
 
@@ -377,8 +377,8 @@ class ReportOosFragment :
                         children = listOf(
                             OosProductSelectAdapterItem(
                                 ReportOosContract.OosSelectHeader.init(
-                                    name = category.name,
-                                    isControllableItems = isEnableSelector
+                                    categoryName = category.name,
+                                    isEnableSelector = isEnableSelector
                                 )
                             )
                         ) + newBrands

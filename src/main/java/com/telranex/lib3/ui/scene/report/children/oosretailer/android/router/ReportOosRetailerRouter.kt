@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment
 import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 class ReportOosRetailerRouter(activity: HostActivity) : DefaultTelranexActivityRouter(activity), ReportOosRetailerContract.Router {
 
@@ -30,7 +30,7 @@ class ReportOosRetailerRouter(activity: HostActivity) : DefaultTelranexActivityR
      * same fully expanded bottom sheet as the barcode screen.
      */
     override fun navigateToSkuViewer(skuRequest: SkuViewerContract.Request.ByProduct) {
-        launcherForFragment(
+        launcherForFragment<SkuViewerContract.Request, Void>(
             SkuViewerFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

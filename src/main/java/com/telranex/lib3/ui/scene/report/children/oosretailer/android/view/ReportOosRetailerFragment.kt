@@ -28,7 +28,6 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRet
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRetailerProduct
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.OnReportFiltersChangedListener
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
-import notifier.ReportFiltersNotifier
 
 class ReportOosRetailerFragment :
     Fragment(R.layout.at_fragment_report_oos_retailer),
@@ -102,7 +101,7 @@ class ReportOosRetailerFragment :
      */
     override fun reportFiltersUpdated(filters: ReportFilters) {
         onReportFiltersChangedListener?.let { listener ->
-            ReportFiltersNotifier.notifyFiltersChanged(listener, filters, REPORT_TYPE)
+            listener.onFiltersChanged(filters, REPORT_TYPE, null)
         }
     }
 

@@ -88,9 +88,9 @@ class ReportPeFragment : Fragment(R.layout.at_fragment_report_pe), ReportPeContr
         // The header row always comes before the brand rows of a newly created category.
         val children = listOf<AdapterItem>(PeHeaderAdapterItem()) + brandItems
         return PeCategoryAdapterItem(
-            category = category,
+            model = category,
             children = children,
-            attributes = categoryAttributes,
+            viewAttributes = categoryAttributes,
         )
     }
 
@@ -108,7 +108,7 @@ class ReportPeFragment : Fragment(R.layout.at_fragment_report_pe), ReportPeContr
             categories.find { it.name == oldItem.model.name }?.let { cat ->
                 val oldBrandItems = oldItem.children.filterIsInstance<PeBrandAdapterItem>()
                 // Keyed by brand name. If two old brands share a name, the later one's state wins.
-                val isExpandedMap = mutableMapOf<String, Boolean>()
+                val isExpandedMap = mutableMapOf<CharSequence, Boolean>()
                 oldBrandItems.forEach {
                     isExpandedMap[it.model.name] = it.isExpanded
                 }
@@ -128,9 +128,9 @@ class ReportPeFragment : Fragment(R.layout.at_fragment_report_pe), ReportPeContr
                 }
                 newData.add(
                     PeCategoryAdapterItem(
-                        category = cat,
+                        model = cat,
                         children = brandItems,
-                        attributes = categoryAttributes,
+                        viewAttributes = categoryAttributes,
                     ).apply {
                         // autoExpand mirrors isExpanded, so a category that was open stays open
                         // after the data set is swapped.

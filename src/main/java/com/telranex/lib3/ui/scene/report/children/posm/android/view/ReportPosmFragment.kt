@@ -75,10 +75,10 @@ class ReportPosmFragment : Fragment(R.layout.at_fragment_report_posm),
 						// Brand rows and POSM rows share the same isSourcePalomna flag. The second
 						// POSM attribute is always false here.
 						val posmBrandAttributes = PosmBrandItemView.ViewAttributes(
-							isSourcePolomnaMobile = state.isSourcePalomna
+							isSourcePalomna = state.isSourcePalomna
 						)
 						val posmAttributes = PosmItemView.ViewAttributes(
-							isSourcePolomnaMobile = state.isSourcePalomna,
+							isSourcePalomna = state.isSourcePalomna,
 							false,
 						)
 						reloadBrands(state.brands, posmBrandAttributes, posmAttributes)
@@ -124,7 +124,7 @@ class ReportPosmFragment : Fragment(R.layout.at_fragment_report_posm),
 
 	override fun reportFiltersUpdated(filters: ReportFilters) {
 		// Does nothing until setFiltersChangedListener has been called.
-		onReportFiltersChangedListener?.onReportFiltersChanged(filters, REPORT_TYPE)
+		onReportFiltersChangedListener?.onFiltersChanged(filters, REPORT_TYPE, null)
 	}
 
 	override fun setFiltersChangedListener(onFiltersChangedListener: OnReportFiltersChangedListener) {
@@ -148,8 +148,8 @@ class ReportPosmFragment : Fragment(R.layout.at_fragment_report_posm),
 		val posmsWithHeader = listOf(PosmHeaderAdapterItem()).plus(posms)
 		return PosmBrandAdapterItem(
 			model = brand,
-			items = posmsWithHeader,
-			attributes = posmBrandAttributes,
+			children = posmsWithHeader,
+			viewAttributes = posmBrandAttributes,
 		)
 	}
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.router
 
-import activity.AiletActivity2
+import androidx.appcompat.app.AppCompatActivity as AiletActivity2
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.TelranexLauncher.FragmentLaunch

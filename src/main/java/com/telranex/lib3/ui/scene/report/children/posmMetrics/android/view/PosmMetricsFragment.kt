@@ -38,7 +38,7 @@ class PosmMetricsFragment :
      */
     override val boundView: AtFragmentPosmMetricsBinding by ViewBindingLazy(AtFragmentPosmMetricsBinding::class.java) { requireView() }
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by createLazyInitializer {
+    override val connectionStateWatcher: ConnectionStateWatcher? by createLazyInitializer {
         defaultConnectionWatcher()
     }
 

@@ -71,7 +71,7 @@ class PosmKpiMetricView @JvmOverloads constructor(
                         // Delta is only ever made visible. Nothing here hides it again when diff
                         // is null.
                         delta.visibility = VISIBLE
-                        delta.setMode(DeltaTextView.Mode.COUNT)
+                        delta.mode = DeltaTextView.Mode.COUNT
                         delta.setInverted(false)
                         delta.setValue(it.toFloat())
                     }

@@ -70,7 +70,7 @@ internal class PlanogramMetricsRouter(
             VisitPhotosContract.Argument(
                 visitUuid = visitUuid,
                 sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
-                isFiltered = true,
+                isPhotoDetailsEnabled = true,
             )
         )
     }

@@ -79,7 +79,7 @@ class ReportPlanogramSummaryFragment : Fragment(R.layout.at_fragment_report_plan
     override fun showSalePoint(salePoint: String) {
         // Sale point starts collapsed to four lines and can be expanded.
         boundView.salePoint.set(
-            TelranexExpandableTextView.CollapsingText(salePoint, maxLines = 4, isExpanded = false),
+            TelranexExpandableTextView.CollapsingText(salePoint, collapsedMaxLines = 4),
         )
     }
 

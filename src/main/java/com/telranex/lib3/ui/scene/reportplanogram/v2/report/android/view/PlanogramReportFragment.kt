@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.telranex.common.messenger.impl.defaultMessenger
+import messenger.showMessage
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.data.getArgumentsForPresenter

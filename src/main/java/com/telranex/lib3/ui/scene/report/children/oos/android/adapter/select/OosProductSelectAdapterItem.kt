@@ -15,9 +15,12 @@ class OosProductSelectAdapterItem(
         return R.layout.at_view_item_oos_select
     }
 
-    fun setState(state: OosSelectHeader.State) {
-        this.select = state
-    }
+    /** The state the next bind shows; until one is set, the header binds as NotActive. */
+    var state: OosSelectHeader.State?
+        get() = select
+        set(state) {
+            this.select = state
+        }
 
     override fun afterBindModel(view: OosProductSelectItemView) {
         // With no explicit state, every bind resets the header to NotActive but keeps the model's

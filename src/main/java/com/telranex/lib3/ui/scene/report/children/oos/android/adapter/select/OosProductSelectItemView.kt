@@ -103,7 +103,7 @@ class OosProductSelectItemView(context: Context, attrs: AttributeSet?) :
             this@OosProductSelectItemView.isEnabled = state.isEnableSelector
             // A null checkIcon leaves whatever drawable the selector already holds.
             state.checkIcon?.let {
-                selector.setImageDrawable(d2.a_2.b(context, it))
+                selector.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, it))
             }
         }
     }

@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFilter
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 
 internal class SosCombinedHomeRouter(
     activity: CompatActivity,
@@ -59,7 +59,7 @@ internal class SosCombinedHomeRouter(
             VisitPhotosContract.Argument(
                 visitUuid = visitUuid,
                 sceneTypeFilter = SceneTypeFilter(),
-                shouldClearVisitValuesCache = true,
+                isPhotoDetailsEnabled = true,
             )
         )
     }

@@ -54,8 +54,8 @@ class SosMetricsRouter(
         visitPhotosLauncher.launch(
             VisitPhotosContract.Argument(
                 visitUuid = visitUuid,
-                filters = SceneTypeFilter(selectedVisitUuid = visitUuid),
-                sceneTypesHidden = true,
+                sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
+                isPhotoDetailsEnabled = true,
             ),
         )
     }
@@ -75,8 +75,8 @@ class SosMetricsRouter(
                         themeRes = TelranexStylingR.style.TelranexLightTheme,
                     ),
                     argument = SosCombinedHomeContract.Argument(
-                        filters = filters,
-                        plannedKpiId = widget.id,
+                        initialFilters = filters,
+                        metricId = widget.id,
                         palomnaState = palomnaState,
                     ),
                 )

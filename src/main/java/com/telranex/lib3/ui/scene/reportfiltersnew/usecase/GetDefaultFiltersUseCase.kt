@@ -199,7 +199,7 @@ class GetDefaultFiltersUseCase(
             }
 
             FiltersResult(
-                defaultFilters = defaultFilter,
+                defaultFilters = defaultFilter as HashMap<Key, BaseFilterItem>,
                 matrixFilterShowMode = matrixFilterShowMode,
                 taskFilterShowMode = taskFilterShowMode,
             )

@@ -25,7 +25,7 @@ class PrepareReportPosmSubBrandFilterUseCase(
         private fun buildSubBrandFilterList(
             owner: PrepareReportPosmSubBrandFilterUseCase,
             data: Param,
-        ): List<FilterPosmBrand> {
+        ): List<FilterPosmSubBrand> {
             // Blocks until the widget data call finishes; a result of any other type fails the
             // cast with an exception.
             val widgetData = (owner.getPosmWidgetDataUseCase.build(
@@ -36,7 +36,7 @@ class PrepareReportPosmSubBrandFilterUseCase(
 
             // Missing widget data gives an empty filter list rather than an error.
             return if (widgetData != null) {
-                val subBrandsList = mutableListOf<FilterPosmBrand>().apply {
+                val subBrandsList = mutableListOf<FilterPosmSubBrand>().apply {
                     val items = widgetData.child("metric")
                         ?.child("metric_data")
                         ?.children("items")
@@ -47,10 +47,10 @@ class PrepareReportPosmSubBrandFilterUseCase(
                         ?.filterCategories(data.posmCategories)
                         ?.filterBrands(data.posmBrands)
                         ?.forEach {
-                            // Sub-brands reuse FilterPosmBrand. A missing id or name becomes an
-                            // empty string, so all sub-brands lacking an id merge into one entry.
+                            // A missing id or name becomes an empty string, so all sub-brands
+                            // lacking an id merge into one entry.
                             it.child("posm")?.let { posm ->
-                                val brand = FilterPosmBrand(
+                                val brand = FilterPosmSubBrand(
                                     posm.string("subbrand_id").orEmpty(),
                                     posm.string("subbrand_name").orEmpty(),
                                 )

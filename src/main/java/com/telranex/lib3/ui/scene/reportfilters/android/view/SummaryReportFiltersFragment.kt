@@ -68,6 +68,7 @@ class SummaryReportFiltersFragment : Fragment(R.layout.at_fragment_summary_repor
 
                     presenter.onFiltersChanged(currentFilters)
                 }
+                else -> Unit
             }
         }
     }

@@ -13,8 +13,6 @@ class PosmBrandAdapterItem(
 ) : AdapterItemImpl<ReportPosmContract.Brand, PosmBrandItemView>(model),
     ExpandableAdapterItem {
 
-    private companion object
-
     override val layoutResourceId: Int
         get() = R.layout.at_view_item_posm_brand
 
@@ -39,4 +37,6 @@ class PosmBrandAdapterItem(
     override fun afterBindModel(view: PosmBrandItemView) {
         view.setExpanded(isExpanded)
     }
+
+    private companion object
 }

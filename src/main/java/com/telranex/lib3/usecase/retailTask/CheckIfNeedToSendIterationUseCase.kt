@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.retailTask
 
 import database.Database
 import rawentity.RawEntityRepo
-import repo.IterationRepo
+import retailtask.IterationRepo
 import usecase.UseCase
 import app.visit.VisitDao2
 import com.telranex.common.events.TelranexEventManager
@@ -39,7 +39,7 @@ class CheckIfNeedToSendIterationUseCase(
                 if (visits.isEmpty() || !hasUnUploadedVisit) {
                     iterationRepo.update(
                         iteration.copy(
-                            sfaStatus = TelranexRetailTask.TelranexSfaStatus.AWAITING_RESULT,
+                            status = TelranexRetailTask.TelranexSfaStatus.AWAITING_RESULT,
                         )
                     )
                     // Scheduling and the SFA sync run blocking and in this order, after the status
@@ -53,7 +53,7 @@ class CheckIfNeedToSendIterationUseCase(
                     // Observers get the change only after the iteration is marked AWAITING_RESULT.
                     eventManager.post(
                         RetailTaskStateChanged(
-                            id = iteration.retailTaskId,
+                            iteration.retailTaskId,
                         )
                     )
                 }

@@ -31,7 +31,7 @@ internal class QueryVelleDorUseCase(
                 // select.hideOthers is false.
                 it.assignedUserId == null ||
                     it.assignedUserId.toString() == userId ||
-                    !param.select.hideOthers
+                    !param.select.isOwnTasksOnly
             }
             .map {
                 // Any task with an assignee other than the current user is marked. With no

@@ -3,7 +3,8 @@ package com.telranex.lib3.usecase.retailTask
 import usecase.UseCase
 import app.functions.TelranexCall
 import calls.map
-import execute.build
+import calls.onResult
+import obvaren.build
 import app.visit.VisitDao2
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.formatIso
@@ -39,7 +40,7 @@ internal class UploadRetailTaskIterationUseCase(
     private val eventManager: TelranexEventManager,
     private val photoRepo: PhotoDao2,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Param, UploadRetailTaskIterationUseCase.Result> {
+) : UseCase<UploadRetailTaskIterationUseCase.Param, UploadRetailTaskIterationUseCase.Result> {
 
     /**
      * The sync is scheduled only after the transaction call succeeds, and also when the iteration
@@ -47,13 +48,13 @@ internal class UploadRetailTaskIterationUseCase(
      */
     override fun build(param: Param): TelranexCall<Result> =
         buildTransaction(param)
-            .map { scheduleSyncSfaTasksUseCase.build().executeBlocking(false) }
+            .onResult { scheduleSyncSfaTasksUseCase.build().executeBlocking(false) }
 
     private fun buildTransaction(param: Param) = telranexCall {
         database.transaction {
             // A missing or already sent iteration ends the transaction with Result and uploads
             // nothing, so repeated calls for a sent iteration do nothing.
-            val iteration = iterationRepo.findByUuid(param.retailTaskIterationUuid)
+            val iteration = iterationRepo.findByUuid(param.iterationUuid)
                 ?.takeIf { !it.isSent }
                 ?: return@transaction Result
 
@@ -65,33 +66,33 @@ internal class UploadRetailTaskIterationUseCase(
                 // Photos of every state group are counted. The total only feeds the log message.
                 photoCount += photoRepo.findByVisit(it.uuid, TelranexPhoto.StateGroups.ALL, null).size
                 TelranexRetailTaskActionsShelfAuditResult(
-                    actionId = it.retailTaskActionId.orEmpty(),
-                    startTime = it.startedAt,
-                    finishTime = it.completedAt,
-                    realogram = it.telranexId
+                    id = it.retailTaskActionId.orEmpty(),
+                    startedAt = it.startedAt,
+                    finishedAt = it.completedAt,
+                    visitId = it.telranexId
                 )
             }
             val items = retailTaskActionQuestionResultRepo.findByIterationUuid(iteration.uuid)
             iteration.actionQuestionsResult = items.map {
                 TelranexRetailTaskActionQuestionsResult(
-                    iterationId = iteration.uuid,
-                    actionId = it.id,
-                    startTime = it.startedAt,
-                    finishTime = it.finishedAt,
+                    iterationUuid = iteration.uuid,
+                    id = it.id,
+                    startedAt = it.startedAt,
+                    finishedAt = it.finishedAt,
                     answers = it.answers.map { answer ->
                         TelranexRetailTaskQuestionAnswerResult(
                             id = answer.id,
-                            name = answer.text,
-                            answerVariants = answer.variants.map { variant ->
+                            text = answer.text,
+                            variants = answer.variants.map { variant ->
                                 TelranexRetailTaskAnswerVariantResult(
                                     id = variant.id,
-                                    name = variant.text
+                                    text = variant.text
                                 )
                             },
-                            answerText = answer.answers.map { answerText ->
+                            answers = answer.answers.map { answerText ->
                                 TelranexRetailTaskAnswerVariantResult(
                                     id = answerText.id,
-                                    name = answerText.text
+                                    text = answerText.text
                                 )
                             }
                         )
@@ -104,7 +105,7 @@ internal class UploadRetailTaskIterationUseCase(
             val questionsCount = items.size
             // An unfinished iteration is uploaded but stays unsent, so later calls rebuild and
             // upload it again. The event and log below still run.
-            if (param.isFinished) {
+            if (param.isCompleted) {
                 iteration.isSent = true
                 iteration.status = TelranexRetailTask.TelranexSfaStatus.READY
                 iterationRepo.update(iteration)
@@ -150,8 +151,8 @@ internal class UploadRetailTaskIterationUseCase(
     }
 
     data class Param(
-        val retailTaskIterationUuid: String,
-        val isFinished: Boolean = true,
+        val iterationUuid: String,
+        val isCompleted: Boolean = true,
     )
 
     object Result

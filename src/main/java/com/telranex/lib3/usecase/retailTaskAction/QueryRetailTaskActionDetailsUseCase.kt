@@ -5,7 +5,7 @@ import app.functions.TelranexCall
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
 import retailtask.RetailTaskActionRepo
-import app.retailtask.VelleDorRepo
+import velledor.VelleDorRepo
 import sfa.SfaTaskActionMetricValueRepo
 import usecase.UseCase
 import app.visit.VisitDao2

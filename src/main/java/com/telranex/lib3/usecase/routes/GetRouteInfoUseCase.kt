@@ -29,12 +29,12 @@ internal class GetRouteInfoUseCase(
      * stored or no route matches.
      */
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
-        val settings = telranexEnvironment.getSettings()
+        val settings = telranexEnvironment.settings
             ?: throw DataInconsistencyException(
                 "No settings stored! at\n " +
                     Thread.currentThread().stackTrace.toList().joinToString("\n") { it.toString() }
             )
-        val visitTtl = settings.visit.visitTtl
+        val visitTtl = settings.visit.visitTtl.days
         // routeId wins over routeNumber. An empty routeNumber counts as absent, so with no routeId
         // the exception is thrown.
         val route = when {
@@ -46,7 +46,7 @@ internal class GetRouteInfoUseCase(
                 Thread.currentThread().stackTrace.toList().joinToString("\n") { it.toString() }
         )
         // A null workflow takes the non-SFA branch.
-        val workflow = telranexEnvironment.getSettings()?.app?.workflow
+        val workflow = telranexEnvironment.settings?.app?.workflow
 
         if (workflow == TelranexSettings.Workflow.SFA) {
             val visitsOnRoute = sfaVisitRepo.findAllByRoute(route.routeId, route.routeNumber, visitTtl)

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.routes
 
 import app.functions.TelranexCall
-import callerrors.withErrorHandler
+import calls.doOnError as withErrorHandler
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -13,7 +13,7 @@ import usecase.UseCase
 internal class QueryRoutesUseCase(
     private val routesRepo: RoutesRepo,
     private val logger: TelranexLogger,
-) : UseCase<Void, List<TelranexRoute>> {
+) : UseCase<Void?, List<TelranexRoute>> {
 
     /**
      * The Void argument is not read. Returns every stored route, and read failures are logged at

@@ -27,7 +27,7 @@ class CheckRequiredSfaActionTaskAnswersUseCase(
             val entities: MutableList<TelranexRetailTaskActionWithQuestionsEntity> = mutableListOf()
 
             val task = velleDorRepo.findById(
-                retailTaskId = param.sfaTaskId
+                id = param.sfaTaskId
             )
             // An unknown task leaves the list empty, so the result is NotRequired.
             if (task != null) {

@@ -43,7 +43,7 @@ internal class CompleteSfaTasksIfNecessaryUseCase(
                 taskResults.forEach { taskResult ->
                     sfaTaskResultRepo.update(
                         sfaTaskResult = taskResult.copy(
-                            completedAt = currentDateTime(),
+                            finishTime = currentDateTime(),
                             state = TelranexSfaTaskResult.State.CLOSED,
                         ),
                     )

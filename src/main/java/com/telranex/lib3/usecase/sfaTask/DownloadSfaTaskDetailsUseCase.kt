@@ -67,8 +67,8 @@ internal class DownloadSfaTaskDetailsUseCase(
                 // result, task and action instead of adding a duplicate.
                 sfaTaskActionQuestionResultRepo.clear(
                     taskResultUuid = result.uuid,
-                    taskUuid = details.sfaTaskId,
-                    metricPhotoTypeId = it.sfaTaskActionId,
+                    sfaTaskId = details.sfaTaskId,
+                    sfaTaskActionId = it.sfaTaskActionId,
                 )
                 sfaTaskActionQuestionResultRepo.insert(it)
             }
@@ -135,7 +135,7 @@ internal class DownloadSfaTaskDetailsUseCase(
         sfaTaskResult?.let {
             sfaTaskResultRepo.update(
                 sfaTaskResult.copy(
-                    totalScore = details.totalScore,
+                    score = details.totalScore,
                 )
             )
             updateActionsShelfAuditResults(it, details)

@@ -108,15 +108,15 @@ class DownloadSfaTaskUseCase(
             remoteTaskShelf.targetMetrics.map {
                 TelranexSfaTaskActionMetricValue(
                     uuid = UUID.randomUUID().toString(),
-                    retailTaskId = remoteTaskShelf.retailTaskId,
-                    retailTaskActionId = remoteTaskShelf.id,
-                    targetMetricId = it.id,
-                    level = it.level?.code,
+                    sfaTaskId = remoteTaskShelf.retailTaskId,
+                    actionId = remoteTaskShelf.id,
+                    metricId = it.id,
+                    metricLevel = it.level?.code,
                     matrixType = it.matrixType,
                     matrixTypeName = it.matrixTypeName,
                     plan = it.plan,
                     value = it.value,
-                    lastUpdatedAt = currentTimestamp(),
+                    createdAt = currentTimestamp(),
                     sfaVisitUuid = sfaVisitUuid,
                     score = it.score
                 )

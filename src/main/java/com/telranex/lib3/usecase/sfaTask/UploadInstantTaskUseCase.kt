@@ -42,7 +42,7 @@ class UploadInstantTaskUseCase(
                 // The task is marked uploaded only after saveInstantTask returns. If the call
                 // throws, the flag is left as it was.
                 instantTaskRepo.update(
-                    instantTask.copy(uploaded = true)
+                    instantTask.copy(isSent = true)
                 )
             }
         }

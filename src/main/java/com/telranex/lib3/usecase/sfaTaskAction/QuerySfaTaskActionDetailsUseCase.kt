@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.sfaTaskAction
 
 import usecase.UseCase
-import call.DomainCall
+import app.functions.TelranexCall as DomainCall
 import app.visit.VisitDao2
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings

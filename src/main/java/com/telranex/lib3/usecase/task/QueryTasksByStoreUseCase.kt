@@ -8,14 +8,14 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.launchmode.GetTelranexLaunchModeUseCase
-import extensions.findVisitByStoreUuid
+import visitlookup.findVisitByStoreUuid
 import rawentity.RawEntityRepo
 import tasktemplate.TaskTemplateRepository
 import visittask.VisitTaskRepository
 import usecase.UseCase
 import app.visit.VisitDao2
 
-class QueryTasksByStoreUseCase(
+class QueryTasksByStoreUseCase internal constructor(
     private val telranexEnvironment: TelranexEnvironment,
     private val taskTemplateRepo: TaskTemplateRepository,
     private val rawEntityRepo: RawEntityRepo,

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotosUseCase
 import tasktemplate.TaskTemplateRepository
 import usecase.UseCase
 
-class TaskCloseUseCase(
+class TaskCloseUseCase internal constructor(
     private val environment: TelranexEnvironment,
     private val scheduleCloseTaskUseCase: ScheduleCloseTaskUseCase,
     private val queryVisitPhotosUseCase: QueryVisitPhotosUseCase,

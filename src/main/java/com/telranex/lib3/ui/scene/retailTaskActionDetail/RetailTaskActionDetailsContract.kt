@@ -18,14 +18,14 @@ import com.telranex.lib3.usecase.retailTaskAction.dto.TelranexPreviousTaskAction
 interface RetailTaskActionDetailsContract {
 
     interface Router : Mvp.Router {
-        fun navigateToOosRetailerReport(filters: SummaryReportFilters, retailerId: String)
+        fun navigateToOosRetailerReport(filters: SummaryReportFilters, retailerId: String?)
         fun navigateToPriceExecutionReport(filters: SummaryReportFilters)
         fun navigateToPlanogramReport(storeUuid: String, taskUuid: String, executionPercent: Float?)
         fun navigateToCamera(
-            storeUuid: String,
-            taskIterationUuid: String,
-            taskActionUuid: String,
-            taskUuid: String,
+            retailStoreUuid: String,
+            iterationUuid: String?,
+            taskId: String?,
+            taskActionId: String?,
             sceneTypes: List<TelranexRetailTaskSceneTypeShort>
         )
     }

@@ -70,8 +70,8 @@ interface RetailTaskDetailsContract {
         fun navigateToCamera(
             taskId: String,
             storeId: String,
-            storeName: String,
-            storeAddress: String,
+            storeName: String?,
+            storeAddress: String?,
             scenes: List<TelranexRetailTaskSceneTypeShort>,
         )
 
@@ -109,7 +109,7 @@ interface RetailTaskDetailsContract {
 
         fun showUnableStartTaskMessage(message: CharSequence)
 
-        fun showSetDescriptionDialog(description: String)
+        fun showSetDescriptionDialog(description: String?)
 
         fun openAttachment(attachment: TelranexRetailTaskAttachment)
     }

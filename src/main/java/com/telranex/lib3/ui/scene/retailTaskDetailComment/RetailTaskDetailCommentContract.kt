@@ -11,7 +11,7 @@ object RetailTaskDetailCommentContract {
     interface View : Mvp.View<Router> {
         fun showTitle(title: String)
 
-        fun showComment(comment: String)
+        fun showComment(message: String)
 
         fun showDeleteCommentButton(isVisible: Boolean)
 

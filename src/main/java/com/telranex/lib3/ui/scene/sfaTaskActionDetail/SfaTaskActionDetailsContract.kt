@@ -106,15 +106,15 @@ interface SfaTaskActionDetailsContract {
     interface Router : Mvp.Router {
         fun navigateToCamera(
             storeId: String,
-            sfaVisitId: String,
-            sfaTaskActionId: String,
-            sfaTaskId: String,
+            sfaVisitId: String?,
+            sfaTaskActionId: String?,
+            sfaTaskId: String?,
             sceneTypes: List<TelranexRetailTaskSceneTypeShort>
         )
 
         fun navigateToGallery(sfaTaskActionId: String)
-        fun navigateToSosReport(filters: SummaryReportFilters, storeUuid: String)
-        fun navigateToReports(widgetType: WidgetType, reportMode: ReportMode, filters: SummaryReportFilters)
+        fun navigateToSosReport(filters: SummaryReportFilters, storeUuid: String?)
+        fun navigateToReports(widgetType: WidgetType, reportMode: ReportMode?, filters: SummaryReportFilters)
         fun navigateToPlanogramReport(storeUuid: String, sfaVisitUuid: String, ratio: Float?)
         fun navigateToWriteCommentDialog(storeUuid: String, sfaVisitUuid: String, sfaTaskActionId: String, sfaTaskId: String)
     }

@@ -38,11 +38,11 @@ object SfaTaskDetailsContract {
     interface Router : Mvp.Router {
 
         fun navigateToCamera(
-            sfaVisitUuid: String,
-            sfaTaskUuid: String,
+            visitUuid: String,
             storeUuid: String,
-            storeName: String,
-            sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
+            sfaTaskId: String?,
+            taskAuditId: String?,
+            taskAuditSceneTypes: List<TelranexRetailTaskSceneTypeShort>,
         )
 
         fun navigateToSfaTaskActionDetails(
@@ -54,8 +54,8 @@ object SfaTaskDetailsContract {
 
         fun navigateToWriteCommentDialog(
             sfaVisitUuid: String,
-            sfaTaskUuid: String,
-            storeAddress: String,
+            sfaTaskId: String,
+            sfaTaskName: String,
         )
     }
 

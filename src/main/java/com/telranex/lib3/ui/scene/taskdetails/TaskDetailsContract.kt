@@ -33,12 +33,12 @@ object TaskDetailsContract {
     interface Router : VisitFinalizerContract.Router {
         fun navigateToSosReport(
             filters: SummaryReportFilters,
-            storeUuid: String,
+            sceneId: String?,
         )
 
         fun navigateToReports(
             widgetType: SummaryReportContract.WidgetType,
-            reportMode: SummaryReportContract.ReportMode,
+            reportMode: SummaryReportContract.ReportMode?,
             filters: SummaryReportFilters,
         )
 

@@ -60,8 +60,8 @@ class CreateInstantTaskPresenter(
         RxUtils.execute(
             createInstantTaskUseCase.build(
                 CreateInstantTaskUseCase.Param(
-                    selectedStore = store,
-                    selectedSceneGroup = sceneGroup,
+                    store = store,
+                    sceneGroup = sceneGroup,
                 ),
             ),
             {
@@ -92,7 +92,7 @@ class CreateInstantTaskPresenter(
                     .navigateToSelectSceneGroup(store.uuid, selectedSceneGroup?.id)
                     .comeBack {
                         selectedSceneGroup = it
-                        view.showSceneGroup(it.sceneGroupName)
+                        view.showSceneGroup(it.localName ?: it.name.orEmpty())
                         updateTaskParamsState()
                     }
             }

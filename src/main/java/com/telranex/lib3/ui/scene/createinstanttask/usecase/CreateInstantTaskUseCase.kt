@@ -117,14 +117,14 @@ class CreateInstantTaskUseCase(
         val prevTaskId = param.prevTaskId
 
         return TelranexRetailInstantTask(
-            ownerUuid = id,
+            id = id,
             uuid = uuid,
             templatePk = templateUuid,
-            ownerId = ownerId,
+            storeId = ownerId,
             sceneGroupId = taskSceneGroupId,
-            taskCreationDate = Clock.now(),
+            createdAt = Clock.now(),
             description = ternaryAction,
-            myAssortment = myAssortment,
+            isUrgent = myAssortment,
             prevTaskId = prevTaskId
         )
     }
@@ -142,7 +142,7 @@ class CreateInstantTaskUseCase(
     }
 
     private fun generateTaskId(templatePk: String): String {
-        val captureId = telranexIdGenerator.generateIdForCapture()
+        val captureId = telranexIdGenerator.createRetailTaskId(TelranexIdGenerator.InputData.NoData)
         // For capture id "abc" and template pk "42" this yields "abc-ST-42".
         return captureId + "-ST-" + templatePk
     }

@@ -39,6 +39,7 @@ import com.telranex.lib3.usecase.scene.stitching.ChangeStitchErrorNotifyStateUse
 import com.telranex.lib3.usecase.scene.stitching.CheckVisitPhotoStitchingCompletedUseCase
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase
 import time.Clock
+import calls.subscribe
 
 /**
  * Presenter for one retail task action: it loads the details, collects answers, checks photo
@@ -271,10 +272,10 @@ class RetailTaskActionDetailsPresenter(
         val iterationUuid = argument.retailTaskIterationUuid ?: return
         changeStitchErrorNotifyStateUseCase.build(
             ChangeStitchErrorNotifyStateUseCase.Param.ByRetailTaskAction(
-                visitUuid = iterationUuid,
-                taskId = argument.retailTaskId,
-                taskActionId = argument.retailTaskActionId,
-                shouldNotify = false
+                retailTaskIterationUuid = iterationUuid,
+                retailTaskId = argument.retailTaskId,
+                retailTaskActionId = argument.retailTaskActionId,
+                isNeedNotifyStitchError = false
             )
         ).execute({}, {})
     }
@@ -288,12 +289,12 @@ class RetailTaskActionDetailsPresenter(
             argument.retailTaskIterationUuid?.let {
                 saveRetailTaskActionResultUseCase.build(
                     SaveRetailTaskActionResultUseCase.Param(
-                        iterationUuid = it,
-                        taskActionId = argument.retailTaskActionId,
-                        taskId = argument.retailTaskId,
+                        retailTaskIterationUuid = it,
+                        retailTaskActionId = argument.retailTaskActionId,
+                        retailTaskId = argument.retailTaskId,
                         startedAt = startedAt,
-                        finishedAt = Clock.now(),
-                        answers = telranexRetailTaskQuestionsAnswers
+                        completedAt = Clock.now(),
+                        questionsAnswers = telranexRetailTaskQuestionsAnswers
                     )
                 ).execute(
                     {},

@@ -72,22 +72,22 @@ class SaveRetailTaskActionResultUseCase(
                 // empty. The selected answer ids are still stored.
                 retailTaskActionQuestionResultRepo.insert(
                     TelranexRetailTaskActionQuestionsResult(
-                        retailTaskIterationUuid = param.retailTaskIterationUuid,
-                        retailTaskActionId = param.retailTaskActionId,
+                        iterationUuid = param.retailTaskIterationUuid,
+                        id = param.retailTaskActionId,
                         startedAt = param.startedAt,
-                        completedAt = param.completedAt,
-                        questionsAnswersResult = param.questionsAnswers.map { answerShort ->
+                        finishedAt = param.completedAt,
+                        answers = param.questionsAnswers.map { answerShort ->
                             TelranexRetailTaskQuestionAnswerResult(
-                                questionId = answerShort.id,
-                                answerId = answerShort.id,
-                                possibleAnswersResults = questions?.firstOrNull { it.id == answerShort.id }
+                                id = answerShort.id,
+                                text = questions?.firstOrNull { it.id == answerShort.id }?.text ?: "",
+                                variants = questions?.firstOrNull { it.id == answerShort.id }
                                     ?.answers?.map {
                                         TelranexRetailTaskAnswerVariantResult(
                                             id = it.id,
-                                            answer = it.text,
+                                            text = it.text,
                                         )
                                     } ?: emptyList(),
-                                selectedAnswerIds = answerShort.answers
+                                answers = answerShort.answers
                             )
                         }
                     )

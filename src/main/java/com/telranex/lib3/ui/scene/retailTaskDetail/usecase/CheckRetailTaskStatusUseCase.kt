@@ -56,7 +56,7 @@ internal class CheckRetailTaskStatusUseCase(
                     }
                     // Checked last, so limit and conflict failures are still reported while
                     // offline.
-                    environment.isOfflineDirect() -> {
+                    environment.isOfflineDirect -> {
                         Result.NoConnection
                     }
                     else -> {

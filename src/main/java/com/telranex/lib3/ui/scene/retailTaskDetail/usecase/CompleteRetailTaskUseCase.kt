@@ -18,12 +18,12 @@ import com.telranex.lib3.domain.event.RetailTaskStateChanged
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract.StoredComment
 import com.telranex.lib3.usecase.schedule.ScheduleSendRetailTaskIterationUseCase
 
-import velledor.IterationRepo
+import retailtask.IterationRepo
 import velledor.VelleDorRepo
 
 import database.Database
 
-import callutils.onResponse
+import calls.onResult as onResponse
 
 import java.util.Date
 

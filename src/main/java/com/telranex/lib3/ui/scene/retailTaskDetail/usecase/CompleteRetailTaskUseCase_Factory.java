@@ -7,7 +7,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.usecase.schedule.ScheduleSendRetailTaskIterationUseCase;
 
-import repository.IterationRepo;
+import retailtask.IterationRepo;
 import velledor.VelleDorRepo;
 
 import database.Database;

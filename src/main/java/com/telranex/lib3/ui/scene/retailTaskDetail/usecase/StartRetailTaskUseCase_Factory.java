@@ -7,7 +7,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.id.TelranexIdGenerator;
 
-import repository.IterationRepo;
+import retailtask.IterationRepo;
 import velledor.VelleDorRepo;
 
 import database.Database;

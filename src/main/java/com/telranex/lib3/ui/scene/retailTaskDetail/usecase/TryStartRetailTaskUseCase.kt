@@ -31,7 +31,7 @@ class TryStartRetailTaskUseCase(
             val task = velleDorRepo.findById(param.retailTaskId)
             if (task?.isAvailableToStart() == true) {
                 // In offline-direct mode the start is only scheduled and never sent immediately.
-                if (environment.isOfflineDirect()) {
+                if (environment.isOfflineDirect) {
                     scheduleSendSfaTaskStart(taskId = param.retailTaskId)
                     Result.Success
                 } else {

@@ -11,6 +11,7 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract
+import router.close
 
 class RetailTaskDetailCommentPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -39,7 +40,7 @@ class RetailTaskDetailCommentPresenter(
                         null,
                         null
                     ),
-                    msg = formLogMessage("Редактирование комментария \"${storedComment?.commentMessage}\" для задания id - ${argument.taskId}", null),
+                    message = formLogMessage("Редактирование комментария \"${storedComment?.commentMessage}\" для задания id - ${argument.taskId}", null),
                     level = TelranexLogger.Level.INFO,
                 )
                 view.showDeleteCommentButton(true)
@@ -55,7 +56,7 @@ class RetailTaskDetailCommentPresenter(
                         null,
                         null
                     ),
-                    msg = formLogMessage("Редактирование комментария \"${argument.message}\" для задания id - ${argument.taskId}", null),
+                    message = formLogMessage("Редактирование комментария \"${argument.message}\" для задания id - ${argument.taskId}", null),
                     level = TelranexLogger.Level.INFO,
                 )
                 view.showDeleteCommentButton(true)

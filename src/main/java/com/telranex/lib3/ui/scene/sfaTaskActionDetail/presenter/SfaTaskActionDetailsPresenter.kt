@@ -26,7 +26,7 @@ import com.telranex.lib3.api.data.model.velleDor.result.TelranexRetailTaskAnswer
 import com.telranex.lib3.api.data.model.velleDor.result.TelranexRetailTaskQuestionAnswerShortResult
 import com.telranex.lib3.camera.contract.TelranexCameraResult
 import com.telranex.lib3.camera.contract.BitmapCameraResult
-import com.telranex.lib3.common.files.common.ext.getSupportedImageFileTypes
+import com.telranex.lib3.common.files.common.ext.ExtsKt.getSupportedImageFileTypes
 import com.telranex.lib3.common.files.common.ext.isValidImage
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskActionFinishedEvent
@@ -57,7 +57,11 @@ import com.telranex.lib3.usecase.scene.stitching.CheckVisitPhotoStitchingComplet
 import com.telranex.lib3.usecase.sfaTaskAction.QuerySfaTaskActionDetailsUseCase
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase
-import operations.subscribe
+import calls.subscribe
+import com.telranex.lib3.ui.common.calls.unaryPlus
+import com.telranex.lib3.ui.scene.sfaTaskActionDetail.presenter.unaryPlus
+import com.telranex.lib3.ui.scene.sfaTaskActionDetail.presenter.e
+import com.telranex.lib3.common.messenger.TelranexQuestion
 import time.Clock
 
 /**
@@ -305,7 +309,7 @@ class SfaTaskActionDetailsPresenter(
                         {
                             // GPS data is shown from the saved result, then details are reloaded
                             // so counters and status follow the new check.
-                            view.showGpsData(it.location, it.maxOffsetMeters)
+                            view.changeLocationCheckState(it.locationCheck)
                             onLoadSfaTaskActionDetails()
                         },
                         { },
@@ -480,7 +484,7 @@ class SfaTaskActionDetailsPresenter(
     private fun checkMetricReportReady(metric: TelranexRetailTaskTargetMetrics, visitUuid: String, callback: (Boolean) -> Unit) {
         checkMetricReportReadyUseCase.build(CheckMetricReportReadyUseCase.Param.ByVisit(metric, visitUuid)).execute(
             { result ->
-                callback(result is CheckMetricReportReadyUseCase.Result.Success && result.isReady)
+                callback(result is CheckMetricReportReadyUseCase.Result.Success)
             },
             {
                 callback(false)
@@ -509,24 +513,33 @@ class SfaTaskActionDetailsPresenter(
             .execute(
                 { result ->
                     when (result) {
-                        is CheckVisitPhotoStitchingCompletedUseCase.Result.Success -> {
-                            if (!result.isStitchingCompleted) {
-                                val shelfAudit = currentSfaTaskActionDetails?.sfaTaskActionData as TelranexRetailTaskActionsShelfAudit
-                                view.showConfirmExitScanStepDeeplink(
-                                    { onComplete() },
-                                    view.router.getDeeplinkIntentByErrorStatus(
-                                        shelfAudit.stitchingStatus,
-                                        shelfAudit.id,
-                                        argument.sfaTaskId,
-                                        null,
-                                    ),
-                                )
-                            } else {
-                                onComplete()
+                        is CheckVisitPhotoStitchingCompletedUseCase.Result.Completed -> onComplete()
+
+                        is CheckVisitPhotoStitchingCompletedUseCase.Result.InProgress ->
+                            view.messenger.question(stitchingResourceProvider.provideVisitStitchCheckingInProcess())
+                                .subscribe { if (it is TelranexQuestion.Result.Negative) onComplete() }
+
+                        is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError -> {
+                            val messageError = StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK_ACTION
+                            val question = when (result) {
+                                is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisit ->
+                                    stitchingResourceProvider.provideVisitStitchingErrorQuestionBySceneNames(
+                                        result.type, result.sceneNames, messageError,
+                                    )
+                                is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisitTasks ->
+                                    stitchingResourceProvider.provideVisitStitchingErrorQuestionByTaskSceneNames(
+                                        result.type, result.taskSceneNames, messageError,
+                                    )
+                            }
+                            // Positive goes back to the camera to reshoot, Negative finishes anyway.
+                            view.messenger.question(question).subscribe { answer ->
+                                if (answer is TelranexQuestion.Result.Positive) {
+                                    startShooting()
+                                } else if (answer is TelranexQuestion.Result.Negative) {
+                                    onComplete()
+                                }
                             }
                         }
-
-                        is CheckVisitPhotoStitchingCompletedUseCase.Result.Error -> Unit
                     }
                 },
                 { onComplete() },

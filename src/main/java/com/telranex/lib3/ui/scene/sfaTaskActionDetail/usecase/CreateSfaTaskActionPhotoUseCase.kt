@@ -17,7 +17,7 @@ import database.Database
 import time.Clock.currentTimeMillis
 import file.FileRepo
 
-class CreateSfaTaskActionPhotoUseCase(
+class CreateSfaTaskActionPhotoUseCase internal constructor(
     private val database: Database,
     private val fileRepo: FileRepo,
     private val sfaTaskActionPhotoRepo: SfaTaskActionPhotoRepo,

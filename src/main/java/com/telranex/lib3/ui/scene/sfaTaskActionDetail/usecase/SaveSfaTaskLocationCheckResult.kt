@@ -59,8 +59,8 @@ class SaveSfaTaskLocationCheckResult(
             lat = param.location.lat,
             lng = param.location.lng,
             spentLocationAttempts = attemptsCount,
-            isAllowed = isAllowed,
-            locationTitle = if (isAllowed) storeName else null,
+            isLocationCorrect = isAllowed,
+            address = if (isAllowed) storeName else null,
         )
 
         // A repeat check keeps the stored comment and startedAt, so param.startedAt only takes
@@ -71,23 +71,23 @@ class SaveSfaTaskLocationCheckResult(
                     locationResult = actionResultLocation,
                     comment = locationResult.comment,
                     startedAt = locationResult.startedAt,
-                    completedAt = null,
+                    finishedAt = null,
                 )
             )
         } else {
             sfaTaskActionGpsCheckResultRepo.insert(
                 TelranexSfaTaskActionGpsCheckResult(
-                    id = UUID.randomUUID().toString(),
-                    taskId = param.sfaTaskId,
-                    taskActionId = param.sfaTaskActionId,
-                    taskResultId = taskResult.uuid,
+                    uuid = UUID.randomUUID().toString(),
+                    sfaTaskId = param.sfaTaskId,
+                    sfaTaskActionId = param.sfaTaskActionId,
+                    resultUuid = taskResult.uuid,
                     locationResult = actionResultLocation,
                     comment = null,
                     startedAt = param.startedAt,
-                    completedAt = null,
+                    finishedAt = null,
                     createdAt = Clock.now(),
-                    updatedAt = null,
-                    sentAt = null,
+                    score = null,
+                    status = null,
                 )
             )
         }

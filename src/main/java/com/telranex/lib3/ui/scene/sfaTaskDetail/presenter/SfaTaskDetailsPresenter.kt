@@ -36,6 +36,8 @@ import com.telranex.lib3.usecase.sfaTask.CheckRequiredSfaActionTaskAnswersUseCas
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import time.Clock
+import geo.locate
+import messenger.showMessage
 import java.util.Date
 
 /**
@@ -44,7 +46,7 @@ import java.util.Date
  * arrives.
  */
 class SfaTaskDetailsPresenter(
-    private val connectionStateDelegate: ConnectionStateDelegate,
+    override val connectionStateDelegate: ConnectionStateDelegate,
     private val getSfaTaskStateUseCase: GetSfaTaskStateUseCase,
     private val geolocator: Geolocator,
     private val telranexEnvironment: TelranexEnvironment,
@@ -73,8 +75,6 @@ class SfaTaskDetailsPresenter(
      */
     private val actionsStartTimeMap: MutableMap<String, Long> = mutableMapOf()
 
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate = connectionStateDelegate
-
     override fun onDestroy() {
         super.onDestroy()
         // Stops location updates that onRefreshLocation may have started.
@@ -96,10 +96,10 @@ class SfaTaskDetailsPresenter(
                 .execute(
                     onSuccess = { sfaTaskStateResult ->
                         view.showSfaTaskDetails(sfaTask)
-                        view.setState(sfaTaskStateResult.state)
+                        view.state = sfaTaskStateResult.state
                         enableControls(true)
                     },
-                    onFailure = {
+                    onError = {
                         enableControls(true)
                     }
                 )
@@ -176,7 +176,7 @@ class SfaTaskDetailsPresenter(
         // Location is requested only until a fix arrives. Later calls do nothing, so the first fix
         // is kept.
         if (currentLocation == null) {
-            geolocator.requestLocation {
+            geolocator.locate {
                 currentLocation = it
             }
         }
@@ -232,9 +232,9 @@ class SfaTaskDetailsPresenter(
                             val actionId = result.taskActionSceneNames.firstOrNull()?.actionId
                             if (actionId != null) {
                                 stitchingResourceProvider.provideVisitStitchingErrorQuestionByTaskActionSceneNames(
-                                    stitchingErrorType = result.errorType,
-                                    actionSceneNames = result.taskActionSceneNames,
-                                    messageErrorType = StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK,
+                                    result.errorType,
+                                    result.taskActionSceneNames,
+                                    StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK,
                                 ).let { question ->
                                     view.messenger.question(question).execute { answer ->
                                         when (answer) {
@@ -259,7 +259,7 @@ class SfaTaskDetailsPresenter(
                         }
                     }
                 },
-                onFailure = {
+                onError = {
                     onChecked.invoke()
                 }
             )
@@ -286,7 +286,7 @@ class SfaTaskDetailsPresenter(
                         onChecked.invoke()
                     }
                     is CheckRequiredSfaActionTaskAnswersUseCase.Result.Required -> {
-                        view.messenger.info(
+                        view.messenger.showMessage(
                             resourceProvider.provideRequiredAnswersInfoTitle(result.taskActionNames)
                         ).execute { }
                     }
@@ -312,7 +312,7 @@ class SfaTaskDetailsPresenter(
                         onSuccess = {
                             onLoadSfaTaskDetails()
                         },
-                        onFailure = { failureMessage(it) }
+                        onError = { failureMessage(it) }
                     )
             }
         }
@@ -376,7 +376,7 @@ class SfaTaskDetailsPresenter(
                     onSuccess = {
                         onLoadSfaTaskDetails()
                     },
-                    onFailure = { failureMessage(it) }
+                    onError = { failureMessage(it) }
                 )
         }
     }
@@ -437,7 +437,7 @@ class SfaTaskDetailsPresenter(
                 GetSfaTaskActionVisitUseCase.Param(
                     sfaVisitUuid = argument.sfaVisitUuid,
                     sfaTaskId = sfaTaskId,
-                    actionId = actionId
+                    sfaTaskActionId = actionId
                 )
             ).execute(
                 onSuccess = { result ->
@@ -453,7 +453,7 @@ class SfaTaskDetailsPresenter(
                         )
                     }
                 },
-                onFailure = {
+                onError = {
                     // do nothing
                 }
             )

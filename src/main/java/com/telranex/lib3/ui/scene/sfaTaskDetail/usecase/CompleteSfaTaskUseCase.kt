@@ -4,7 +4,7 @@ import usecase.UseCase
 
 import app.functions.TelranexCall
 
-import callext.doOnResult
+import calls.doOnResult
 
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
@@ -32,7 +32,7 @@ class CompleteSfaTaskUseCase(
     private val scheduleSendSfaTaskResultUseCase: ScheduleSendSfaTaskResultUseCase,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<Param, CompleteSfaTaskUseCase.Result> {
+) : UseCase<CompleteSfaTaskUseCase.Param, CompleteSfaTaskUseCase.Result> {
     override fun build(param: Param): TelranexCall<Result> {
         return telranexCall {
             database

@@ -55,7 +55,7 @@ class StartSfaTaskUseCase(
                 if (sfaTaskResult != null) {
                     useCase.sfaTaskResultRepo.update(
                         sfaTaskResult.copy(
-                            updatedAt = Clock.now(),
+                            resumeTime = Clock.now(),
                             state = TelranexSfaTaskResult.State.OPEN
                         )
                     )
@@ -64,16 +64,16 @@ class StartSfaTaskUseCase(
                     sfaTaskResult = TelranexSfaTaskResult(
                         uuid = UUID.randomUUID().toString(),
                         sfaVisitUuid = visit.uuid,
-                        sfaClientUuid = null,
+                        resumeTime = null,
                         sfaTaskId = param.sfaTaskId,
-                        sfaTaskIterationId = "${param.sfaTaskId}-ITERATION",
-                        updatedAt = now,
+                        iterationUuid = "${param.sfaTaskId}-ITERATION",
+                        startTime = now,
                         createdAt = now,
-                        isRefusableLeft = null,
-                        isModerationLeft = null,
+                        finishTime = null,
+                        duration = null,
                         state = TelranexSfaTaskResult.State.OPEN,
-                        resolution = null,
-                        sentAt = now,
+                        status = null,
+                        score = null,
                     )
                     useCase.sfaTaskResultRepo.insert(sfaTaskResult)
                     // The start send is scheduled only when the result is first created, after the

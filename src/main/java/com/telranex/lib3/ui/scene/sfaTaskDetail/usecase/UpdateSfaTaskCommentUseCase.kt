@@ -72,7 +72,6 @@ internal class UpdateSfaTaskCommentUseCase(
                                     useCase.sfaTaskActionGpsCheckResultRepo.update(
                                         gpsCheckResult.copy(
                                             comment = param.comment,
-                                            updatedAt = Clock.now()
                                         )
                                     )
                                     true

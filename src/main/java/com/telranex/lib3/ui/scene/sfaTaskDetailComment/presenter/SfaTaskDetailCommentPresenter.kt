@@ -1,7 +1,8 @@
 package com.telranex.lib3.ui.scene.sfaTaskDetailComment.presenter
 
 import android.os.Parcelable
-import calls.executeWithCallback
+import calls.subscribe as executeWithCallback
+import router.close as goBack
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -17,8 +18,8 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.UpdateSfaTaskCommentUseC
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract.Argument
 
-class SfaTaskDetailCommentPresenter(
-    private val connectionStateDelegate: ConnectionStateDelegate,
+class SfaTaskDetailCommentPresenter internal constructor(
+    override val connectionStateDelegate: ConnectionStateDelegate,
     private val getSfaTaskCommentUseCase: GetSfaTaskCommentUseCase,
     private val updateSfaTaskCommentUseCase: UpdateSfaTaskCommentUseCase,
     private val eventManager: TelranexEventManager,
@@ -31,10 +32,6 @@ class SfaTaskDetailCommentPresenter(
      * Assigned in onAttach; any use before attach throws UninitializedPropertyAccessException.
      */
     private lateinit var argument: Argument
-
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate {
-        return connectionStateDelegate
-    }
 
     override fun onAttach(
         view: SfaTaskDetailCommentContract.View,

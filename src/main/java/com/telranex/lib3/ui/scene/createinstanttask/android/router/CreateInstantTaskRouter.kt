@@ -24,7 +24,7 @@ internal class CreateInstantTaskRouter(activity: AppCompatActivity) :
      * takes storeUuid then index, in that order, and the result comes back as TelranexSceneGroup.
      */
     override fun navigateToSelectSceneGroup(storeUuid: String, index: Int?): Destination<TelranexSceneGroup> {
-        return launcherForFragment(
+        return launcherForFragment<SelectSceneGroupContract.Argument, TelranexSceneGroup>(
             SelectSceneGroupFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -44,7 +44,7 @@ internal class CreateInstantTaskRouter(activity: AppCompatActivity) :
      * on unchanged.
      */
     override fun navigateToSelectStore(storeUuid: String?): Destination<TelranexStore> {
-        return launcherForFragment(
+        return launcherForFragment<SelectStoreContract.Argument, TelranexStore>(
             SelectStoreFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

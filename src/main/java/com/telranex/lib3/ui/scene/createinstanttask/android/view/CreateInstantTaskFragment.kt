@@ -96,7 +96,7 @@ class CreateInstantTaskFragment : Fragment(R.layout.at_fragment_create_instant_t
     override fun showSelectedStore(store: TelranexStore) {
         // Choosing a category is unlocked only after a store is set, because the presenter ignores
         // category navigation without a store.
-        boundView.selectStore.setModel(store)
+        boundView.selectStore.model = store
         boundView.selectCategory.isEnabled = true
     }
 }

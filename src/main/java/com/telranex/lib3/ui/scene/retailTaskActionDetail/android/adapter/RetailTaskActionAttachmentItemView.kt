@@ -28,7 +28,7 @@ class RetailTaskActionAttachmentItemView @JvmOverloads constructor(
      * Each assignment of the model rewrites the text with the attachment name, so a recycled view
      * shows the new item.
      */
-    override var model by later<TelranexRetailTaskAttachment> {
+    override var model: TelranexRetailTaskAttachment by later<TelranexRetailTaskAttachment> {
         text = model.name
     }
 

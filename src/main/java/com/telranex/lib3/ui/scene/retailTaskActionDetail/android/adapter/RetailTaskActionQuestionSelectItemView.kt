@@ -68,7 +68,7 @@ class RetailTaskActionQuestionSelectItemView @JvmOverloads constructor(
                 .filter { it.isPressed }
                 .map { it.tag as TelranexRetailTaskQuestionAnswer }
                 .toList()
-            model.setSelectedAnswers(answers)
+            model.selectedAnswers = answers
             // Action code 0 tells listeners that the selected answers changed.
             viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))
         }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.retailTaskActionDetail.android.router
 
 import androidx.appcompat.app.AppCompatActivity
 import app.client.defaults.TelranexClientDefaults
-import extensions.execute
+import clientcalls.startWithCatalogsAndConfig
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.lib3.api.client.TelranexClient
@@ -35,12 +35,11 @@ class RetailTaskActionDetailsRouter(
     ) {
         // Starting the camera flow does not wait for a result. Both callbacks passed to execute
         // are empty, so neither success nor failure is acted on here.
-        TelranexClientDefaults.startWithCatalogsAndConfig(
-            client,
+        client.startWithCatalogsAndConfig(
             TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            taskId = taskId,
-            taskName = taskName,
-            taskKindId = taskKindId,
+            retailTaskIterationUuid = taskId,
+            retailTaskId = taskName,
+            retailTaskActionId = taskKindId,
             sceneTypes = sceneTypes,
         ).execute(
             {},
@@ -55,11 +54,11 @@ class RetailTaskActionDetailsRouter(
     override fun navigateToPlanogramReport(taskId: String, visitUuid: String, maxThreshold: Float?) {
         navigateToFragment(
             clazz = ReportPlanogramSummaryFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             argument = ReportPlanogramSummaryContract.Argument(
                 taskId = taskId,
-                visitId = visitUuid,
-                maxThreshold = maxThreshold,
+                visitUuid = visitUuid,
+                planValue = maxThreshold,
             ),
         )
     }
@@ -72,12 +71,12 @@ class RetailTaskActionDetailsRouter(
     override fun navigateToPriceExecutionReport(filters: SummaryReportFilters) {
         navigateToFragment(
             clazz = ReportsViewerFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             argument = ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.PE,
-                reportFilters = filters,
+                initialFilters = filters,
                 reportMode = SummaryReportContract.ReportMode.SKU,
-                isEmbedded = false,
+                isAllReportsEnabled = false,
             ),
         )
     }
@@ -91,13 +90,13 @@ class RetailTaskActionDetailsRouter(
     ) {
         navigateToFragment(
             clazz = ReportsViewerFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             argument = ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.OOS_RETAILER,
-                reportFilters = filters,
+                initialFilters = filters,
                 reportMode = SummaryReportContract.ReportMode.SKU,
-                executionId = executionId,
-                isEmbedded = false,
+                metricName = executionId,
+                isAllReportsEnabled = false,
             ),
         )
     }

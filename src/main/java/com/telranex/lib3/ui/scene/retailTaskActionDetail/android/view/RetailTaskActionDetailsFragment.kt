@@ -36,6 +36,7 @@ import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.widget.RetailTa
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.widget.RetailTaskActionTargetMetricsView
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.dto.ImageAttachmentsDataPack
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.widget.TaskImageAttachmentsPagerView
+import messenger.showMessage
 
 /**
  * Detail screen for one retail task action. Shelf-audit actions show scene info, target metrics
@@ -129,8 +130,8 @@ class RetailTaskActionDetailsFragment :
         // bold title with an empty name.
         with(boundView.retailTaskActionSceneGroup) {
             textWithBoldTitle(
-                mainText = entity.sceneGroup?.name.orEmpty(),
-                titleText = getString(R.string.at_scene_group),
+                text = entity.sceneGroup?.name.orEmpty(),
+                title = getString(R.string.at_scene_group),
             )
         }
 
@@ -139,8 +140,8 @@ class RetailTaskActionDetailsFragment :
         }
         with(boundView.retailTaskActionSceneTypes) {
             textWithBoldTitle(
-                mainText = entity.sceneTypes.joinToString { it.name },
-                titleText = getString(R.string.at_scene_types),
+                text = entity.sceneTypes.joinToString { it.name },
+                title = getString(R.string.at_scene_types),
             )
         }
 

@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommentContract
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.android.view.RetailTaskDetailCommentFragment
 
-import execution.execute
+import clientcalls.startWithCatalogsAndConfig
 
 /**
  * Camera start goes through the public client. Action details go through the internal client.
@@ -41,25 +41,25 @@ internal class RetailTaskDetailsRouter(
             .startWithCatalogsAndConfig(
                 storeId = TelranexMethodStart.StoreId.InternalUuid(storeUuid),
                 retailTaskIterationUuid = retailTaskIterationUuid,
-                retailTaskName = retailTaskName,
-                retailTaskDescription = retailTaskDescription,
-                presetSceneTypes = sceneTypes,
+                retailTaskId = retailTaskName,
+                retailTaskActionId = retailTaskDescription,
+                sceneTypes = sceneTypes,
             )
             .execute(
-                onComplete = {},
+                onSuccess = {},
                 onError = {},
             )
     }
 
     override fun navigateToRetailTaskActionDetails(
         action: TelranexRetailTaskActionEntity,
-        retailTaskUuid: String?,
+        retailTaskUuid: String,
         storeUuid: String,
         readOnly: Boolean,
     ) {
         // This is null when the activity is not an TelranexFragmentStackHost. The navigator then
         // receives null.
-        val stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack()
+        val stack = (activity as? TelranexFragmentStackHost)?.fragmentStack
         // Only shelf audit actions carry scene types. Every other action kind passes an empty
         // list.
         val scenesTypes = if (action is TelranexRetailTaskActionsShelfAudit) {
@@ -71,11 +71,11 @@ internal class RetailTaskDetailsRouter(
         internalClient.navigateToRetailTaskActionDetails(
             RetailTaskActionWithNavigator.Full(
                 storeUuid = storeUuid,
-                retailTaskUuid = retailTaskUuid,
-                actionUuid = action.id,
-                actionId = action.retailTaskId,
-                readOnly = readOnly,
-                scenesTypes = scenesTypes,
+                retailTaskIterationUuid = retailTaskUuid,
+                retailTaskActionId = action.id,
+                retailTaskId = action.retailTaskId,
+                isEditable = !readOnly,
+                sceneTypes = scenesTypes,
                 navigator = TelranexStackNavigator(stack),
             ),
         )

@@ -46,6 +46,7 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.android.widget.TaskImageAttac
 import com.telranex.lib3.ui.widget.retailTask.TaskStateActionView
 import javax.inject.Inject
 import calls.subscribeBy
+import messenger.showMessage
 
 class RetailTaskDetailsFragment
     : Fragment(R.layout.at_fragment_retail_task_details),
@@ -70,7 +71,7 @@ class RetailTaskDetailsFragment
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher
+    override val connectionStateWatcher: ConnectionStateWatcher?
         by lazy { defaultConnectionWatcher() }
 
     private val actionsAdapter: DefaultMultiTypeAdapter = multiTypeAdapter()
@@ -239,7 +240,7 @@ class RetailTaskDetailsFragment
         }
 
         with(boundView) {
-            actionTask.setModel(taskState)
+            actionTask.model = taskState
             // Hidden when the task is assigned to another user, or when no action applies to the
             // current state.
             actionTask.isGone = isAssignedToAnotherPlus
@@ -272,7 +273,7 @@ class RetailTaskDetailsFragment
     }
 
     override fun showImageAttachments(attachmentsDataPack: ImageAttachmentsDataPack) {
-        boundView.taskAttachmentsPager.setModel(attachmentsDataPack)
+        boundView.taskAttachmentsPager.model = attachmentsDataPack
     }
 
     override fun showTitleByStatus(status: TelranexSfaStatus) {
@@ -289,7 +290,7 @@ class RetailTaskDetailsFragment
     }
 
     override fun showUnableStartTaskMessage(message: CharSequence) {
-        messenger.send(
+        messenger.showMessage(
             message = TelranexMessage.Info(
                 message = message,
                 title = getString(R.string.at_error_start_retail_task)
@@ -416,7 +417,7 @@ class RetailTaskDetailsFragment
                 // Completing from the instant-task dialog always records the iteration as
                 // unsuccessful.
                 presenter.onRetailTaskIteration(
-                    RetailTaskIteration.Complete(isSuccessfully = false)
+                    RetailTaskIteration.Complete(withValidation = false)
                 )
             }
 

@@ -41,9 +41,9 @@ class RetailTaskDetailCommentFragment :
         AtFragmentRetailTaskDetailsCommentBinding::class.java
     ) { requireView() }
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by UiUtils.iiUnsyncResource { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by UiUtils.createLazy { defaultConnectionWatcher() }
 
-    private val originSoftInputMode: Int by UiUtils.iiUnsyncResource {
+    private val originSoftInputMode: Int by UiUtils.createLazy {
         requireActivity().window.attributes.softInputMode
     }
 

@@ -1,9 +1,9 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.cameraprocessor
 
-import calls.subscribe
-import calltrash.CallTrash
+import calls.execute as subscribe
+import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan as CallTrash
 import app.functions.CallTrashCan
-import ids.IdGenerator
+import java.util.UUID
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,7 +15,7 @@ import com.telranex.lib3.camera.contract.BitmapCameraResult
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import com.telranex.lib3.feature.stockcamera.getStockCameraFeature
+import com.telranex.lib3.feature.stockcamera.stockCameraFeature
 
 // Trash call handling is delegated to a CallTrash instance.
 class DefaultStockCameraProcessor(
@@ -34,11 +34,11 @@ class DefaultStockCameraProcessor(
     override fun takeAndProcessPicture() {
         // Without the stock camera feature in the environment, nothing is captured and the
         // listener is never called.
-        val stockCameraFeature = environment.features.getStockCameraFeature() ?: return
+        val stockCameraFeature = environment.features.stockCameraFeature ?: return
         // The feature needs an Activity to take a picture, so a non-Activity context makes this a
         // silent no-op.
         val activity = context as? Activity ?: return
-        stockCameraFeature.takePicture(activity, { bitmap ->
+        stockCameraFeature.launch(activity, { bitmap ->
             processExternalBitmap(bitmap)
         })
     }
@@ -46,7 +46,7 @@ class DefaultStockCameraProcessor(
     private fun processExternalBitmap(bitmap: Bitmap) {
         // The id is fixed before the async work starts, so the delivered result carries the id
         // made for this capture.
-        val requestUuid = IdGenerator.generateId("toString(...)")
+        val requestUuid = UUID.randomUUID().toString()
         telranexCall {
             // Pairs the original bitmap with a 500x500 transformed copy.
             val targetSize = 500

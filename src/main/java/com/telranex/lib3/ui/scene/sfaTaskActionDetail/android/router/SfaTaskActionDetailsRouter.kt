@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.router
 
-import calls.subscribe
+import calls.execute as subscribe
 
 import android.os.Bundle
 
@@ -52,9 +52,9 @@ class SfaTaskActionDetailsRouter(
         // on this screen.
         client.startWithCatalogsAndConfig(
             storeId = TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            retailTaskId = retailTaskUuid,
-            sfaVisitId = sfaVisitUuid,
-            sfaTaskId = sfaTaskUuid,
+            visitUuid = retailTaskUuid,
+            retailTaskId = sfaVisitUuid,
+            retailTaskActionId = sfaTaskUuid,
             sceneTypes = sceneTypes,
         ).subscribe({}, {})
     }
@@ -66,9 +66,9 @@ class SfaTaskActionDetailsRouter(
         val bundle = Bundle()
         bundle.put(
             VisitPhotosContract.Argument(
-                visitId = visitUuid,
+                visitUuid = visitUuid,
                 sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
-                isTaskVisit = true
+                isPhotoDetailsEnabled = true
             )
         )
         TelranexActivity.start(
@@ -90,9 +90,9 @@ class SfaTaskActionDetailsRouter(
             clazz = ReportPlanogramSummaryFragment::class.java,
             launch = launch,
             argument = ReportPlanogramSummaryContract.Argument(
-                retailTaskSuid = taskId,
+                taskId = taskId,
                 visitUuid = visitUuid,
-                percentage = planogramValue
+                planValue = planogramValue
             )
         )
     }
@@ -105,9 +105,9 @@ class SfaTaskActionDetailsRouter(
         val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         val argument = ReportsViewerContract.Argument(
             widgetType = widgetType,
-            filters = filters,
-            mode = mode,
-            showMoreButton = false,
+            initialFilters = filters,
+            reportMode = mode,
+            isAllReportsEnabled = false,
         )
         navigateToFragment(
             clazz = ReportsViewerFragment::class.java,
@@ -154,7 +154,7 @@ class SfaTaskActionDetailsRouter(
             clazz = SfaTaskDetailCommentFragment::class.java,
             launch = launch,
             argument = SfaTaskDetailCommentContract.Argument(
-                sfaVisitUuid = sfaVisitUuid, sfaTaskId = sfaTaskId, title = title, id = sfaTaskActionId
+                sfaVisitUuid = sfaVisitUuid, sfaTaskId = sfaTaskId, title = title, sfaTaskActionId = sfaTaskActionId
             )
         )
     }

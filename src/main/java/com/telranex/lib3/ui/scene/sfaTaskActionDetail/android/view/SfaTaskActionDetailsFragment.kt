@@ -57,7 +57,8 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.widget.SfaTaskActi
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.widget.SfaTaskLocationCheckView
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.widget.SfaTaskImageAttachmentsPagerView
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
-import extensions.subscribeForResult
+import calls.subscribe as subscribeForResult
+import messenger.showMessage
 import javax.inject.Inject
 
 /**

@@ -15,7 +15,8 @@ import com.telranex.lib3.api.internal.method.domain.sfaTaskAction.SfaTaskActionW
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.SfaTaskDetailCommentContract
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.android.view.SfaTaskDetailCommentFragment
-import execution.subscribe
+import calls.execute as subscribe
+import clientcalls.startWithCatalogsAndConfig
 
 class SfaTaskDetailsRouter(
     activity: AppCompatActivity,
@@ -33,11 +34,11 @@ class SfaTaskDetailsRouter(
         // The store is identified by its internal UUID. Preferred scene types are passed through
         // to the started session.
         val session = client.startWithCatalogsAndConfig(
-            storeMethodId = TelranexMethodStart.StoreId.InternalUuid(storeUuid),
+            storeId = TelranexMethodStart.StoreId.InternalUuid(storeUuid),
             visitUuid = visitUuid,
-            taskBrand = taskBrand,
-            brandName = brandName,
-            sceneTypesPreferred = sceneTypes,
+            retailTaskId = taskBrand,
+            retailTaskActionId = brandName,
+            sceneTypes = sceneTypes,
         )
         // Subscribing is what starts the session. Neither the success nor the error result is
         // handled here.
@@ -53,16 +54,16 @@ class SfaTaskDetailsRouter(
         sfaVisitUuid: String,
         isReadOnly: Boolean,
     ) {
-        val activity = this.getActivity()
+        val activity = this.activity
         // This is null when the host activity is not an TelranexFragmentStackHost. The navigator then
         // receives null.
         val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack
         val sfaTaskActionArgument = SfaTaskActionWithNavigator.Full(
             storeUuid = storeUuid,
-            visitUuid = sfaVisitUuid,
-            sfaActionId = action.id,
+            sfaVisitUuid = sfaVisitUuid,
+            sfaTaskActionId = action.id,
             sfaTaskId = action.retailTaskId,
-            isReadOnly = isReadOnly,
+            isEditable = isReadOnly,
             sceneTypes = if (action is TelranexRetailTaskActionsShelfAudit) action.sceneTypes else emptyList(),
             navigator = TelranexStackNavigator(fragmentStack),
         )
@@ -82,9 +83,9 @@ class SfaTaskDetailsRouter(
             SfaTaskDetailCommentFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(),
             SfaTaskDetailCommentContract.Argument(
-                visitUuid = sfaVisitUuid,
+                sfaVisitUuid = sfaVisitUuid,
                 sfaTaskId = sfaTaskId,
-                sfaTaskBrandName = title,
+                title = title,
             ),
         )
     }

@@ -38,6 +38,8 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.android.adapter.SfaTaskDetailsAc
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.widget.SfaTaskImageAttachmentsPagerView
 import com.telranex.lib3.ui.widget.retailTask.TaskStateActionView
 import com.telranex.lib3.ui.widget.sfatask.data.TelranexSfaScore
+import messenger.showMessage
+import calls.execute as subscribe
 
 class SfaTaskDetailsFragment :
     Fragment(R.layout.at_fragment_sfa_task_details),
@@ -207,7 +209,7 @@ class SfaTaskDetailsFragment :
     }
 
     override fun showImageAttachments(attachmentsDataPack: ImageAttachmentsDataPack) {
-        boundView.taskAttachmentsPager.setModel(attachmentsDataPack)
+        boundView.taskAttachmentsPager.model = attachmentsDataPack
     }
 
     override fun showSfaTaskDetails(details: TelranexRetailTaskWithStore) {
@@ -238,7 +240,7 @@ class SfaTaskDetailsFragment :
 
     override fun showUnableStartTaskMessage(message: CharSequence) {
         // A failure to deliver the message is only printed. It is not retried or shown.
-        messenger.sendMessage(TelranexMessage.Info(
+        messenger.showMessage(TelranexMessage.Info(
             message = message,
             title = getString(R.string.at_error_start_retail_task)
         )).subscribe({}, { it.printStackTrace() })

@@ -55,7 +55,7 @@ class SfaTaskDetailCommentFragment :
     override val messenger: Messenger by messengerDelegate
 
     private val connectionStateWatcherDelegate = lazy { defaultConnectionWatcher() }
-    override val connectionStateWatcher: ConnectionStateWatcher by connectionStateWatcherDelegate
+    override val connectionStateWatcher: ConnectionStateWatcher? by connectionStateWatcherDelegate
 
     private val originSoftInputModeDelegate = lazy {
         requireActivity().window.attributes.softInputMode

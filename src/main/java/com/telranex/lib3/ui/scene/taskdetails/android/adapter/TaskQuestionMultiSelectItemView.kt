@@ -83,7 +83,7 @@ class TaskQuestionMultiSelectItemView(
         }
         // Edits the model's selected set in place; if there is no set, the event is still
         // published.
-        model.value<MutableSet<Int>>()?.run {
+        (model.value() as? MutableSet<Int>)?.run {
             if (isChecked) {
                 add(option.index)
             } else {

@@ -50,7 +50,7 @@ internal class TaskQuestionSelectItemView(
             createOptions(model.question.options)
             // Restore the checked option without publishing a model action
             withBlockedActions {
-                model.value<Int>()?.let { index ->
+                model.value()?.let { index ->
                     boundView.options.check(boundView.options.getChildAt(index).id)
                 }
             }

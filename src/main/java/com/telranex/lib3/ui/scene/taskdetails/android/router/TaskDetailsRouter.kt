@@ -22,14 +22,15 @@ import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.Report
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.view.PlanogramReportFragment
 import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import clientcalls.startWithCatalogsAndConfig
 
 class TaskDetailsRouter(
     activity: BaseActivity,
     private val client: TelranexClient,
 ) : DefaultTelranexActivityRouter(activity), TaskDetailsContract.Router {
 
-    override fun navigateToCamera(taskId: String, storeId: TaskDetailsContract.StoreId, productGroupId: String?) {
+    override fun navigateToCamera(taskId: String, storeId: TaskDetailsContract.StoreId, currentVisitUuid: String) {
         // callingPackage is null unless this activity was started for a result, so the launch
         // config may carry no caller package.
         val params = TelranexMethodStart.LaunchConfig.Extended(false, activity.callingPackage)
@@ -42,7 +43,7 @@ class TaskDetailsRouter(
                 is TaskDetailsContract.StoreId.External -> TelranexMethodStart.StoreId.External(storeId.externalStoreId)
             },
             taskId = taskId,
-            productGroupId = productGroupId,
+            visitUuid = currentVisitUuid,
             launchConfig = params
         ), {}, Throwable::printStackTrace)
     }
@@ -99,9 +100,9 @@ class TaskDetailsRouter(
                 SosCombinedHomeFragment::class.java,
                 TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 SosCombinedHomeContract.Argument(
-                    reportFilters = filters,
-                    sceneId = sceneId,
-                    photoUuid = null
+                    initialFilters = filters,
+                    metricId = sceneId,
+                    palomnaState = null
                 )
             )
         }

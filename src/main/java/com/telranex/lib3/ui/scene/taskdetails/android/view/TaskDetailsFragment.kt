@@ -40,6 +40,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskKpiAdapterItem
 import com.telranex.lib3.ui.scene.taskdetails.android.widget.TaskQuestionsView
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import javax.inject.Inject
+import messenger.showMessage
 
 class TaskDetailsFragment :
     Fragment(R.layout.at_fragment_task_details),
@@ -198,7 +199,7 @@ class TaskDetailsFragment :
     override fun showRequiredQuestions(questionsIndexes: List<Int>) {
         boundView.questionsContainer.model?.let { questionsSource ->
             questionsSource.questions?.forEach { question ->
-                question.showRequired = questionsIndexes.contains(question.questionIndex)
+                question.isShowRequired = questionsIndexes.contains(question.questionIndex)
             }
         }
 
@@ -245,7 +246,7 @@ class TaskDetailsFragment :
             // not stay on screen.
             details.taskData.taskTemplate.visitImage?.let {
                 taskImage.isVisible = true
-                presenter.getImageLoader().loadImage(ImagePreview.Remote(it))
+                presenter.imageLoader.loadImage(ImagePreview.Remote(it))
                     .into(taskImage)
             } ?: run { taskImage.isVisible = false }
 

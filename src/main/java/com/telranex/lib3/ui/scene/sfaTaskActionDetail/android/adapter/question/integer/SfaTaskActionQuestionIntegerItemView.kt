@@ -19,7 +19,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskQuestionAnswe
 import com.telranex.lib3.databinding.AtViewItemSfaTaskQuestionIntegerBinding
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.adapter.SfaTaskActionActionsToggle
 import com.telranex.lib3.ui.widget.sfatask.data.TelranexSfaScore
-import datetime.formattedNow
+import time.Clock
 import java.util.UUID
 
 /**
@@ -75,7 +75,7 @@ class SfaTaskActionQuestionIntegerItemView(
                             UUID.randomUUID().toString(),
                             UUID.randomUUID().toString(),
                             intAnswer.toString(),
-                            formattedNow(),
+                            Clock.now(),
                             true,
                             intAnswer.toString(),
                         )

@@ -67,10 +67,10 @@ class SfaTaskActionQuestionTextItemView(context: Context, attrs: AttributeSet?) 
                     boundView.input.trimmedOrNull()?.let { str ->
                         model.selectedAnswers = listOf(
                             TelranexRetailTaskQuestionAnswer(
+                                uuid = UUID.randomUUID().toString(),
                                 id = UUID.randomUUID().toString(),
-                                questionId = UUID.randomUUID().toString(),
                                 text = str,
-                                questionSubmittedAt = Clock.now(),
+                                createdAt = Clock.now(),
                                 isChecked = true,
                                 value = str,
                             )

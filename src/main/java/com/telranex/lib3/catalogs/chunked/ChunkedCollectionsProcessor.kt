@@ -11,7 +11,7 @@ interface ChunkedCollectionsProcessor<P, T> {
     fun process(
         config: Config<P>,
         chunkLoader: (ChunkRequest<P>) -> Chunk<T>,
-    ): TelranexCall<Unit>
+    ): TelranexCall<List<T>>
 
     data class ChunkRequest<P>(
         val pageSize: Int,

@@ -16,7 +16,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.queue.manager.DeferredJobManager
 import com.telranex.lib3.queue.service.TelranexDeferredJobService
 import javax.inject.Inject
-import logging.AiletLogger
+import logging.LogcatLogger as AiletLogger
 
 class TelranexService : TelranexDeferredJobService() {
 

@@ -12,7 +12,7 @@ import com.telranex.lib3.offline.recognition.data.model.RecognizedProduct
  * Groups the offline algorithm inputs, results and the string codes used for units and metric
  * kinds.
  */
-class OfflineAlgorithmsContract {
+internal class OfflineAlgorithmsContract {
 
     /**
      * Three input shapes: a whole visit with its metric requests, one photo with products and

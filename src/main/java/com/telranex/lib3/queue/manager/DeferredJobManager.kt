@@ -4,7 +4,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 
 interface DeferredJobManager {
-    interface Listener {
+    fun interface Listener {
         fun onDeferredJobEvent(event: Event)
     }
 

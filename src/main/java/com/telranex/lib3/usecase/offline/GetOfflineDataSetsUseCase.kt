@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.dto.OfflineDataSetSettings
 import com.telranex.lib3.usecase.offline.mapper.OfflineDataSetThresholdsMapper
 
-internal class GetOfflineDataSetsUseCase(
+class GetOfflineDataSetsUseCase(
         private val offlineDataSetsRepo: OfflineDataSetsRepository,
         private val environment: TelranexEnvironment
 ) : UseCase<Void?, OfflineDataSetSettings> {

@@ -33,15 +33,15 @@ import com.telranex.lib3.usecase.offline.mapper.OfflineDataSetAlgorithmsMapper
 import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
 import usecase.UseCase
 import identifier.IdentifierType
-import matrixrepo.MatricesRepository
-import metricrepo.MetricsRepository
+import matrices.MatricesRepository
+import metrics.MetricsRepository
 import data.photo.PhotoDao2
-import planrepo.MetricPlanRepository
+import metricplan.MetricPlanRepository
 import rawentity.RawEntityRepo
-import scenes.SceneRepo
+import scene.SceneRepo
 import database.Database
 import app.store.StoreDao2
-import util.PhotoStateHelper
+import java.util.EnumSet as PhotoStateHelper
 import app.visit.VisitDao2
 import kotlin.math.abs
 

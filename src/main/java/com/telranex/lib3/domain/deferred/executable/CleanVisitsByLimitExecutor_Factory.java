@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.deferred.executable;
 
-import cleanup.Cleaner;
+import cleaner.Cleaner;
 
 import inject.Provider2;
 

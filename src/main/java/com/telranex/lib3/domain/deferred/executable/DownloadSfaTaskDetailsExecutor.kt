@@ -8,9 +8,9 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.sfaTask.DownloadSfaTaskDetailsUseCase
-import sfatask.SfaTaskResultRepo
+import sfa.SfaTaskResultRepo
 
-class DownloadSfaTaskDetailsExecutor(
+internal class DownloadSfaTaskDetailsExecutor(
     private val downloadSfaTaskDetailsUseCase: DownloadSfaTaskDetailsUseCase,
     private val visitRepo: VisitDao2,
     private val sfaTaskResultRepo: SfaTaskResultRepo,

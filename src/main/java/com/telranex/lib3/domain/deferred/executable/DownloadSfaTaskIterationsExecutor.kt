@@ -10,7 +10,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.sfaTask.DownloadSfaTaskIterationsUseCase
 import identifier.IdentifierType
 
-class DownloadSfaTaskIterationsExecutor(
+internal class DownloadSfaTaskIterationsExecutor(
     private val downloadSfaTaskIterationsUseCase: DownloadSfaTaskIterationsUseCase,
     private val visitRepo: VisitDao2,
 ) : DeferredJobExecutor, DeferredJobFailureLaundry by DefaultDeferredJobFailureLaundry() {

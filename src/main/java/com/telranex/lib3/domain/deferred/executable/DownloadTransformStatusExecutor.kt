@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleStitchSceneUseCase
 import com.telranex.lib3.usecase.visit.DownloadTransformStatusUseCase
 import data.photo.PhotoDao2
 
-class DownloadTransformStatusExecutor(
+internal class DownloadTransformStatusExecutor(
     private val photoRepo: PhotoDao2,
     private val downloadTransformStatusUseCase: DownloadTransformStatusUseCase,
     private val scheduleStitchSceneUseCase: ScheduleStitchSceneUseCase,

@@ -21,7 +21,7 @@ import java.net.UnknownHostException
  * Downloads widgets only when the visit has no actions in progress, has photos or answers, and
  * exists on the server. After the download it schedules a broadcast for the visit.
  */
-class DownloadVisitWidgetsExecutor(
+internal class DownloadVisitWidgetsExecutor(
     private val downloadVisitWidgetsUseCase: DownloadVisitWidgetsUseCase,
     private val scheduleBroadcastUseCase: ScheduleBroadcastUseCase,
     private val checkIfVisitActionDoneUseCase: CheckIfVisitActionDoneUseCase,

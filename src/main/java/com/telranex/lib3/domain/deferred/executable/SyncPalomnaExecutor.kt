@@ -7,7 +7,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.offline.sync.SyncPalomnaUseCase
-import stores.UiUtils
+import usecase.buildWithDefault
 
 /**
  * Runs the use case built by UiUtils.buildWithDefault and reads nothing from the job. Every
@@ -22,8 +22,8 @@ class SyncPalomnaExecutor(
 
     override fun execute(job: DeferredJob): DeferredJobResult {
         return try {
-            UiUtils
-                .buildWithDefault(syncPalomnaUseCase)
+            syncPalomnaUseCase
+                .buildWithDefault()
                 .executeBlocking()
 
             success(job)

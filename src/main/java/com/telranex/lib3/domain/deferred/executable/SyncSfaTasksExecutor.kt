@@ -9,7 +9,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase
 
-import instanttask.InstantTaskRepo
+import velledor.InstantTaskRepo
 
 /**
  * Downloads SFA tasks only once no upload job is queued for an unsent urgent instant task.

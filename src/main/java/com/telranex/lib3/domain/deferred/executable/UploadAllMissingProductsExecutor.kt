@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.missReasons.UploadAllMissReasonsUseCase
 /**
  * Uploads every miss reason in one pass; nothing is read from the job itself.
  */
-class UploadAllMissingProductsExecutor(
+internal class UploadAllMissingProductsExecutor(
     private val uploadAllMissReasonsUseCase: UploadAllMissReasonsUseCase,
 ) : DeferredJobExecutor, DeferredJobFailureLaundry {
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.deferred.executable
 
-import Uh.c_2
+import kotlin.Suppress as c_2
 
 import com.telranex.lib3.domain.deferred.DefaultDeferredJobFailureLaundry
 import com.telranex.lib3.domain.deferred.DeferredJobFailureLaundry

@@ -12,8 +12,8 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.visit.UploadCloseTaskUseCase
 
-import visit.VisitRepo
-import photo.PhotoRepo
+import app.visit.VisitDao2 as VisitRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import scene.SceneRepo
 
 internal class UploadCloseTaskExecutor(
@@ -61,7 +61,7 @@ internal class UploadCloseTaskExecutor(
         visitId: String,
         taskId: String,
     ): Boolean {
-        val photos = photoRepo.findByVisit(visitId, listOf(TelranexPhoto.State.PROCESSING), taskId)
+        val photos = photoRepo.findByVisit(visitId, setOf(TelranexPhoto.State.PROCESSING), taskId)
 
         val sceneUUIDs = sceneRepo.findByVisitAndTask(visitId, taskId).map { it.uuid }
 

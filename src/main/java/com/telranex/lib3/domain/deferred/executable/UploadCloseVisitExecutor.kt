@@ -33,7 +33,7 @@ class UploadCloseVisitExecutor(
                     "No visit for uuid $uuid at\n " +
                         Thread.currentThread().stackTrace.toList().joinToString("\n") { it.toString() }
                 )
-            val isCreatedOnServer = visit.isCreatedOnServer()
+            val isCreatedOnServer = visit.isCreatedOnServer
             if (isCreatedOnServer) {
                 uploadCloseVisitUseCase.build(UploadCloseVisitUseCase.Param(uuid)).executeBlocking(false)
                 success(job)

@@ -23,7 +23,7 @@ class UploadCreateVisitExecutor(
         // A missing visit, or one already created on the server, ends in skipAndDelete, the same
         // as a missing key.
         val createdOnServer = visitRepo.findByIdentifier(uuid, IdentifierType.UUID)
-            ?.isCreatedOnServer()
+            ?.isCreatedOnServer
             ?: return skipAndDelete(job)
         if (createdOnServer) return skipAndDelete(job)
         // Only the upload sits inside the try. An exception from the lookup above leaves execute

@@ -9,7 +9,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.photo.UploadDeletePhotoUseCase
 
-class UploadDeletePhotoExecutor(
+internal class UploadDeletePhotoExecutor(
     private val uploadDeletePhotoUseCase: UploadDeletePhotoUseCase
 ) : DeferredJobExecutor, DeferredJobFailureLaundry by DeletePhotoLaundry() {
 

@@ -9,13 +9,13 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.retailTask.UploadRetailTaskIterationUseCase
-import iterations.IterationRepo
+import retailtask.IterationRepo
 
 /**
  * Uploads a retail task iteration as not completed, but only after no start upload for its task is
  * left in the queue.
  */
-class UploadNotFinishedRetailTaskIterationExecutor(
+internal class UploadNotFinishedRetailTaskIterationExecutor(
     private val deferredJobRepo: DeferredJobRepo,
     private val uploadRetailTaskIterationUseCase: UploadRetailTaskIterationUseCase,
     private val iterationRepo: IterationRepo,
@@ -43,13 +43,13 @@ class UploadNotFinishedRetailTaskIterationExecutor(
                     skipAndDelete(job)
                 } else {
                     val param = UploadRetailTaskIterationUseCase.Param(
-                        iterationUuid = taskUuid,
-                        isCompleted = false,
+                        retailTaskIterationUuid = taskUuid,
+                        isFinished = false,
                     )
 
                     uploadRetailTaskIterationUseCase
                         .build(param)
-                        .executeBlocking(processPendingOperations = false)
+                        .executeBlocking(false)
                     success(job)
                 }
             } catch (th: Throwable) {
@@ -66,7 +66,7 @@ class UploadNotFinishedRetailTaskIterationExecutor(
     private fun isTaskStartSent(retailTaskId: String): Boolean {
         return deferredJobRepo
             .findAllWithPredicate(
-                predicate = DeferredJob.Predicate(
+                DeferredJob.Predicate(
                     DeferredJobLabel.UPLOAD_SFA_TASK_START.stringValue,
                     retailTaskId,
                 ),

@@ -49,7 +49,7 @@ class UploadPhotoExecutor(
             )
             // Offline keeps the job without a failure. Invalid removes it because a retry cannot
             // help. Interrupted records a failure with the use case's reason.
-            when (val result = uploadPhotoUseCase.build(param).executeBlocking(processPendingOperations = false)) {
+            when (val result = uploadPhotoUseCase.build(param).executeBlocking(false)) {
                 is UploadPhotoUseCase.Result.Complete -> success(job)
                 is UploadPhotoUseCase.Result.Offline -> skip(job)
                 is UploadPhotoUseCase.Result.Interrupted -> failure(job, result.reason)
@@ -65,7 +65,7 @@ class UploadPhotoExecutor(
                 // retry is due.
                 val storedJob = deferredJobRepo
                     .findAllWithPredicate(
-                        predicate = DeferredJob.Predicate(deferredJobLabel, photoUuid),
+                        DeferredJob.Predicate(deferredJobLabel, photoUuid),
                     ).firstOrNull()
                 val delayedUntil = storedJob?.delayedUntil
                 val delayedUntilString = delayedUntil
@@ -114,7 +114,7 @@ class UploadPhotoExecutor(
     private fun isTaskStartSent(taskId: String): Boolean =
         deferredJobRepo
             .findAllWithPredicate(
-                predicate = DeferredJob.Predicate(
+                DeferredJob.Predicate(
                     DeferredJobLabel.UPLOAD_SFA_TASK_START.stringValue,
                     taskId,
                 ),

@@ -8,12 +8,12 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.retailTask.UploadRetailTaskIterationUseCase
-import iterations.IterationRepo
+import retailtask.IterationRepo
 
 /**
  * Uploads a retail task iteration once no start upload for its task is left in the queue.
  */
-class UploadRetailTaskIterationExecutor(
+internal class UploadRetailTaskIterationExecutor(
     private val deferredJobRepo: DeferredJobRepo,
     private val iterationRepo: IterationRepo,
     private val uploadRetailTaskIterationUseCase: UploadRetailTaskIterationUseCase,
@@ -35,10 +35,10 @@ class UploadRetailTaskIterationExecutor(
                 uploadRetailTaskIterationUseCase
                     .build(
                         param = UploadRetailTaskIterationUseCase.Param(
-                            iterationUuid = taskUuid,
+                            retailTaskIterationUuid = taskUuid,
                         ),
                     )
-                    .executeBlocking(processPendingOperations = false)
+                    .executeBlocking(false)
                 success(job)
             } catch (th: Throwable) {
                 launderFailure(job, th)
@@ -58,7 +58,7 @@ class UploadRetailTaskIterationExecutor(
 
         return deferredJobRepo
             .findAllWithPredicate(
-                predicate = DeferredJob.Predicate(
+                DeferredJob.Predicate(
                     DeferredJobLabel.UPLOAD_SFA_TASK_START.stringValue,
                     taskId,
                 ),

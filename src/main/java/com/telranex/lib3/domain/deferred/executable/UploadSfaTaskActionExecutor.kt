@@ -31,7 +31,7 @@ class UploadSfaTaskActionExecutor(
                         actionUuid = actionUuid,
                     ),
                 )
-                .executeBlocking(processPendingOperations = false)
+                .executeBlocking(false)
             success(job)
         } catch (th: Throwable) {
             // Any throwable becomes a laundered result rather than reaching the queue.

@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.sfaTaskAction.UploadSfaTaskActionPhotoUseCase
 /**
  * Uploads one SFA task action photo. It does not wait for any other queued job.
  */
-class UploadSfaTaskActionPhotoExecutor(
+internal class UploadSfaTaskActionPhotoExecutor(
     private val uploadSfaTaskActionPhotoUseCase: UploadSfaTaskActionPhotoUseCase,
 ) : DeferredJobExecutor,
     DeferredJobFailureLaundry by DefaultDeferredJobFailureLaundry() {
@@ -27,10 +27,10 @@ class UploadSfaTaskActionPhotoExecutor(
             uploadSfaTaskActionPhotoUseCase
                 .build(
                     param = UploadSfaTaskActionPhotoUseCase.Param(
-                        photoUuid = photoUuid,
+                        sfaTaskActionPhotoUuid = photoUuid,
                     ),
                 )
-                .executeBlocking(processPendingOperations = false)
+                .executeBlocking(false)
 
             success(job)
         } catch (th: Throwable) {

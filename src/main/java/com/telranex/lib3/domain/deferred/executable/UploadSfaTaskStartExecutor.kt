@@ -8,7 +8,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.sfaTask.UploadSfaTaskStartUseCase
-import instanttask.InstantTaskRepo
+import velledor.InstantTaskRepo
 
 /**
  * Uploads an SFA task start, but only once the task creation is marked as sent.

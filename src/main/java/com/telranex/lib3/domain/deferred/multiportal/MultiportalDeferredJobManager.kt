@@ -2,9 +2,9 @@ package com.telranex.lib3.domain.deferred.multiportal
 
 import android.util.Log
 import app.portal.PortalHostResolver
-import ih.g_2
+import io.reactivex.rxjava3.core.ObservableEmitter as g_2
 import io.reactivex.rxjava3.disposables.Disposable
-import rh.p_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.observeOnUi
 import com.telranex.common.rx.subscribeOnIo
 import com.telranex.lib3.api.Telranex
@@ -32,7 +32,7 @@ internal class MultiportalDeferredJobManager(
     private var currentExecution: Disposable? = null
 
     override fun isWorking(): Boolean = synchronized(this) {
-        currentExecution?.let { !it.d() } == true
+        currentExecution?.let { !it.isDisposed } == true
     }
 
     override fun start(listener: DeferredJobManager.Listener) {
@@ -44,8 +44,8 @@ internal class MultiportalDeferredJobManager(
         val authState = credentialsManager.getCurrentAuthState()
         if (authState?.isLoggedIn == true) {
             synchronized(this) {
-                val completeJobs: ArrayList<DeferredJob<*, *>> = ArrayList()
-                val delayedJobs: ArrayList<DeferredJob<*, *>> = ArrayList()
+                val completeJobs: ArrayList<DeferredJob> = ArrayList()
+                val delayedJobs: ArrayList<DeferredJob> = ArrayList()
 
                 val currentServer: TelranexServer = authState.server
                 val allServers = credentialsManager.getAllServers()
@@ -60,7 +60,7 @@ internal class MultiportalDeferredJobManager(
                     it.dispose()
                 }
 
-                this.currentExecution = p_2(
+                this.currentExecution = Observable.create<Any>(
                     { emitter ->
                         runServersJob(
                             listener,
@@ -72,8 +72,7 @@ internal class MultiportalDeferredJobManager(
                             emitter,
                         )
                     },
-                    0,
-                ).subscribeOnIo().observeOnUi().m(
+                ).subscribeOnIo().observeOnUi().subscribe(
                     {},
                     { throwable: Throwable ->
                         listener.onDeferredJobEvent(
@@ -102,7 +101,7 @@ internal class MultiportalDeferredJobManager(
                 DeferredJobManager.Event.UnrecoverableFailure(
                     DeferredJobException(
                         DeferredJobException.Reason.EXECUTION_ERROR,
-                        description = "No current server, or current server has no auth data stored locally"
+                        message = "No current server, or current server has no auth data stored locally"
                     ),
                     "QUEUE_IDENTIFIER_UNSPECIFIED",
                 )
@@ -122,9 +121,9 @@ internal class MultiportalDeferredJobManager(
         executionOrder: List<TelranexServer>,
         manager: MultiportalDeferredJobManager,
         authState: TelranexAuthState,
-        completeJobs: ArrayList<DeferredJob<*, *>>,
-        delayedJobs: ArrayList<DeferredJob<*, *>>,
-        emitter: g_2
+        completeJobs: ArrayList<DeferredJob>,
+        delayedJobs: ArrayList<DeferredJob>,
+        emitter: g_2<Any>
     ) {
         // One Started event stands for the whole run. The per-portal Started events are dropped in
         // handleJobEvent.
@@ -132,7 +131,7 @@ internal class MultiportalDeferredJobManager(
             DeferredJobManager.Event.Started("QUEUE_IDENTIFIER_MULTIPORTAL")
         )
         executionOrder.forEach {
-            if (emitter.d()) {
+            if (emitter.isDisposed) {
                 return
             }
             // A server whose host cannot be resolved is skipped without an error.
@@ -195,15 +194,15 @@ internal class MultiportalDeferredJobManager(
                 }
             }
         }
-        emitter.a()
+        emitter.onComplete()
     }
 
     private fun handleJobEvent(
-        completeJobs: ArrayList<DeferredJob<*, *>>,
+        completeJobs: ArrayList<DeferredJob>,
         latch: CountDownLatch,
         atomicError: AtomicReference<Throwable>,
         listener: DeferredJobManager.Listener,
-        delayedJobs: ArrayList<DeferredJob<*, *>>,
+        delayedJobs: ArrayList<DeferredJob>,
         event: DeferredJobManager.Event
     ) {
         when (event) {
@@ -238,9 +237,9 @@ internal class MultiportalDeferredJobManager(
     }
 
     private fun dispatchCompletion(
-        completeJobs: ArrayList<DeferredJob<*, *>>,
+        completeJobs: ArrayList<DeferredJob>,
         listener: DeferredJobManager.Listener,
-        delayedJobs: ArrayList<DeferredJob<*, *>>
+        delayedJobs: ArrayList<DeferredJob>
     ) {
         val result = synchronized(completeJobs) {
             // With no delayed jobs the result is AllDone, including when every server was skipped

@@ -5,7 +5,7 @@ import com.telranex.lib3.offline.algorithms.OfflineAlgorithmsBuilder
 import com.telranex.lib3.offline.algorithms.OfflineAlgorithmsContract
 import com.telranex.lib3.offline.recognition.data.settings.model.OfflineSettings
 
-class OfflineAlgorithmsCppBuilder(
+internal class OfflineAlgorithmsCppBuilder(
     private val settings: OfflineSettings? = null,
 ) : OfflineAlgorithmsBuilder {
 

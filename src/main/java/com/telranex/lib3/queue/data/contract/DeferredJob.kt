@@ -15,7 +15,7 @@ interface DeferredJob {
     val children: List<DeferredJob>
     val delayedUntil: Long?
 
-    val config: Config?
+    val config: Config
 
     data class Descriptor(
         val uuid: String,

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.offline.download
 import app.functions.TelranexCall
 import usecase.UseCase
 import chunks.doOnEachChunk
-import failures.doOnFailure
+import errors.doOnError as doOnFailure
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -24,11 +24,11 @@ class DownloadMetricsUseCase(
     @PrimaryLogger private val logger: TelranexLogger
 ) : UseCase<Void?, Unit> {
 
-    private val chunkedProcessor = RxChunkedCollectionsProcessor<Void, TelranexMetric>()
+    private val chunkedProcessor = RxChunkedCollectionsProcessor<Void?, TelranexMetric>()
 
     override fun build(param: Void?): TelranexCall<Unit> = chunkedProcessor
         .process(
-            ChunkedCollectionsProcessor.Config<Void>(
+            ChunkedCollectionsProcessor.Config<Void?>(
                 null,
                 ChunkedCollectionsProcessor.Strategy.Custom(streamsCount, firstPageSize)
             )
@@ -40,8 +40,8 @@ class DownloadMetricsUseCase(
             // The percent is set to 100 after every chunk, not in proportion to progress.
             updatePalomnaDownloadStateUseCase.build(
                 UpdatePalomnaDownloadStateUseCase.Param(
-                    state = DownloadPalomnaData.State.DOWNLOADING,
-                    metricsPercent = 100
+                    palomnaState = DownloadPalomnaData.State.DOWNLOADING,
+                    metricsProgress = 100
                 )
             ).executeBlocking(false)
         }

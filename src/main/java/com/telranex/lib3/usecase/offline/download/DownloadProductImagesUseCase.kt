@@ -1,18 +1,15 @@
 package com.telranex.lib3.usecase.offline.download
 
-import Bd.m_2
-import Bd.v_2
-import Od.r_2
-import Rd.c_2
-import Rd.f_2
-import Sd.e_2
-import Vd.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy as m_2
+import com.bumptech.glide.load.engine.GlideException as v_2
+import com.bumptech.glide.request.RequestListener as f_2
+import com.bumptech.glide.request.target.Target as e_2
 import app.functions.TelranexCall
 import app.product.dao.ProductDao
 import app.sync.CatalogsSyncTimeStampProvider
 import time.Clock
 import usecase.UseCase
-import zd.a_2
+import com.bumptech.glide.load.DataSource as a_2
 import android.content.Context
 import android.graphics.Bitmap
 import com.telranex.common.connectionstate.TelranexConnectionStateDetector
@@ -24,7 +21,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import java.io.File
 
 /**
@@ -42,8 +39,8 @@ internal class DownloadProductImagesUseCase(
 
     private var successImagesCounter = 0
 
-    private val glide: com.bumptech.glide.l by lazy {
-        b_2.e(context)
+    private val glide: com.bumptech.glide.RequestManager by lazy {
+        b_2.with(context)
     }
 
     override fun build(param: Nothing?): TelranexCall<Unit> {
@@ -51,7 +48,7 @@ internal class DownloadProductImagesUseCase(
         successImagesCounter = 0
         return telranexCall {
             updatePalomnaDownloadStateUseCase.build(
-                UpdatePalomnaDownloadStateUseCase.Param(imagesPercent = 0),
+                UpdatePalomnaDownloadStateUseCase.Param(imagesProgress = 0),
             ).executeBlocking(false)
 
             // Null and blank miniature URLs are dropped, so they don't count toward the total.
@@ -68,8 +65,8 @@ internal class DownloadProductImagesUseCase(
         if (++successImagesCounter >= totalCount) {
             updatePalomnaDownloadStateUseCase.build(
                 UpdatePalomnaDownloadStateUseCase.Param(
-                    state = DownloadPalomnaData.State.DOWNLOADED,
-                    imagesPercent = 100,
+                    imagesState = DownloadPalomnaData.State.DOWNLOADED,
+                    imagesProgress = 100,
                 ),
             ).executeBlocking(false)
             eventManager.post(StopWakeLockEvent())
@@ -83,40 +80,30 @@ internal class DownloadProductImagesUseCase(
     private fun commitEvent(value: Int) {
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
-                state = DownloadPalomnaData.State.DOWNLOADING,
-                imagesPercent = value,
+                imagesState = DownloadPalomnaData.State.DOWNLOADING,
+                imagesProgress = value,
             ),
         ).executeBlocking(false)
     }
 
     private fun downloadImages(photoUrls: List<String>) {
         // Pause all running requests before queuing the downloads
-        synchronized(this.glide) {
-            val requestTracker: r_2 = this.glide.B
-            requestTracker.y = true
-            for (request: c_2 in l.e(requestTracker.A)) {
-                if (!request.isRunning && !request.l()) {
-                    continue
-                }
-                request.clear()
-                requestTracker.B.add(request)
-            }
-        }
+        this.glide.pauseAllRequests()
         // Every listener gets the full list size as its total, so the shared counter is compared
         // against the same number.
         for ((i, photoUrl) in photoUrls.withIndex()) {
             this.glide
-                .b()
-                .D(photoUrl)
-                .d(m_2.b)
-                .C(initDownloadListener(photoUrls.size))
-                .q(true)
-                .e()
-                .E()
-            this.glide.a(File::class.java).a(com.bumptech.glide.l.q0)
+                .asBitmap()
+                .load(photoUrl)
+                .diskCacheStrategy(m_2.ALL)
+                .listener(initDownloadListener(photoUrls.size))
+                .skipMemoryCache(true)
+                .dontTransform()
+                .preload()
+            this.glide.downloadOnly()
         }
 
-        this.glide.i()
+        this.glide.resumeRequests()
     }
 
     private fun initDownloadListener(listSize: Int) =

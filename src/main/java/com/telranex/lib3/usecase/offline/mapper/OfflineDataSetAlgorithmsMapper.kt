@@ -14,7 +14,7 @@ import com.telranex.lib3.usecase.offline.dto.OfflineDataSetSettings
  * Only the android lists of classes and models are carried over. Other platforms in the source are
  * dropped.
  */
-object OfflineDataSetAlgorithmsMapper : Converter<OfflineDataSetSettings, OfflineSettings> {
+internal object OfflineDataSetAlgorithmsMapper : Converter<OfflineDataSetSettings, OfflineSettings> {
 
     /**
      * Order and length of both lists are kept, so empty source lists give empty settings lists.

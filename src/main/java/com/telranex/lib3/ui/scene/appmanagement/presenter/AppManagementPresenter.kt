@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.appmanagement.presenter
 
 import android.annotation.SuppressLint
-import calls.Call
+import app.functions.AsyncCall as Call
 import calls.ExecutionMode
 import com.telranex.common.connectionstate.event.ConnectionStateOfflineEvent
 import com.telranex.common.connectivity.manager.event.TelranexConnectivityEvent
@@ -61,7 +61,7 @@ internal class AppManagementPresenter(
         onShowVisitsDataVolume()
         // A missing settings object, or missing offlineRecognition, counts as offline mode being
         // off.
-        val offlineMode = telranexEnvironment.getSettings()?.offlineRecognition?.mode == true
+        val offlineMode = telranexEnvironment.settings?.offlineRecognition?.mode == true
         if (offlineMode) {
             getPalomnaDownloadStateUseCase.buildWithDefault().executeOnSuccess {
                 view.showViewsByDownloadPalomnaState(it.data)
@@ -72,7 +72,7 @@ internal class AppManagementPresenter(
             view.showViewsByDownloadPalomnaState(
                 DownloadData(
                     palomnaState = State.NOT_AVAILABLE,
-                    internalState = State.NOT_AVAILABLE,
+                    imagesState = State.NOT_AVAILABLE,
                 )
             )
         }
@@ -139,7 +139,7 @@ internal class AppManagementPresenter(
                     is TelranexQuestion.Result.Positive -> {
                         // In offline-direct mode a positive answer starts nothing and leaves the
                         // stored state unchanged.
-                        if (!telranexEnvironment.isOfflineDirect()) {
+                        if (!telranexEnvironment.isOfflineDirect) {
                             syncPalomna()
                         }
                     }
@@ -151,6 +151,7 @@ internal class AppManagementPresenter(
                     is TelranexQuestion.Result.None -> {
                         stopSyncPalomna()
                     }
+                    else -> Unit
                 }
             }
     }
@@ -160,7 +161,7 @@ internal class AppManagementPresenter(
             .executeOnSuccess { result ->
                 when (result) {
                     is TelranexQuestion.Result.Positive -> {
-                        if (!telranexEnvironment.isOfflineDirect()) {
+                        if (!telranexEnvironment.isOfflineDirect) {
                             syncPalomna()
                         }
                     }
@@ -170,6 +171,7 @@ internal class AppManagementPresenter(
                     is TelranexQuestion.Result.None -> {
                         stopSyncPalomna()
                     }
+                    else -> Unit
                 }
             }
     }
@@ -177,7 +179,7 @@ internal class AppManagementPresenter(
     private fun stopSyncPalomna() {
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
-                state = State.NOT_DOWNLOADED
+                palomnaState = State.NOT_DOWNLOADED
             )
         ).executeOnSuccess {
             // The running call is cancelled only after NOT_DOWNLOADED is stored. If that update
@@ -193,8 +195,8 @@ internal class AppManagementPresenter(
         // ignored branch of onDownloadPalomnaClick and cannot start a second sync.
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
-                state = State.DOWNLOADING,
-                internalState = State.DOWNLOADING
+                palomnaState = State.DOWNLOADING,
+                imagesState = State.DOWNLOADING
             )
         ).executeOnSuccess {
             // The reference is kept so a failure event, a refusal or going offline can cancel it.

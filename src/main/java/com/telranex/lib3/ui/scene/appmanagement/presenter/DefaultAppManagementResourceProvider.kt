@@ -30,7 +30,7 @@ internal class DefaultAppManagementResourceProvider(private val context: Context
         return TelranexQuestion.Confirm(
             context.resources.getString(R.string.at_app_management_palomna_failure_download_dialog_message),
             title = context.resources.getString(R.string.at_app_management_palomna_failure_download_dialog_title),
-            confirmTitle = context.resources.getString(R.string.at_download)
+            positiveVariant = context.resources.getString(R.string.at_download)
         )
     }
 
@@ -41,8 +41,8 @@ internal class DefaultAppManagementResourceProvider(private val context: Context
         return TelranexQuestion.Confirm(
             context.resources.getString(R.string.at_app_management_remove_visit_data_message),
             TelranexMessengerCode(1),
-            confirmTitle = context.resources.getString(R.string.at_delete),
-            icon = ContextCompat.getDrawable(context, R.drawable.at_ic_delete_scene)
+            positiveVariant = context.resources.getString(R.string.at_delete),
+            drawable = ContextCompat.getDrawable(context, R.drawable.at_ic_delete_scene)
         )
     }
 

@@ -21,8 +21,8 @@ internal class ClearVisitsDataUseCase(
 
     override fun build(argument: Void?): TelranexCall<Unit> = telranexCall {
         val allItems = mutableListOf<Any>()
-        allItems += photoRepo.findAll(TelranexPhoto.StateGroups.ALL)
-        allItems += visitRepo.getAllVisits()
+        allItems.addAll(photoRepo.findAll(TelranexPhoto.StateGroups.ALL))
+        allItems.addAll(visitRepo.getAllVisits())
 
         // All photos and visits are deleted in parallel on at most DELETE_THREADS_COUNT threads.
         val executor = Executors.newFixedThreadPool(DELETE_THREADS_COUNT)
@@ -43,10 +43,10 @@ internal class ClearVisitsDataUseCase(
     private fun Any.deleteItem() =
         when (this) {
             is TelranexPhoto -> deleteLocalPhotoUseCase
-                .build(DeleteLocalPhotoUseCase.Param(uuid = uuid))
+                .build(DeleteLocalPhotoUseCase.Param(photoUuid = uuid))
                 .executeBlocking(false)
             else -> deleteLocalVisitUseCase
-                .build(DeleteLocalVisitUseCase.Param(uuid = (this as TelranexVisit).uuid))
+                .build(DeleteLocalVisitUseCase.Param(visitUuid = (this as TelranexVisit).uuid))
                 .executeBlocking(false)
         }
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Presenter;
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementPresenter;
 
 public final class AppManagementModule_PresenterFactory implements Provider2 {
@@ -24,14 +24,14 @@ public final class AppManagementModule_PresenterFactory implements Provider2 {
      * Hands the concrete presenter to module.presenter, which decides the contract instance. Its
      * result passes through c_2.i before it is returned.
      */
-    public static AppManagementContract$Presenter presenter(AppManagementModule module, AppManagementPresenter appManagementPresenter) {
-        AppManagementContract$Presenter appManagementContract$Presenter = module.presenter(appManagementPresenter);
-        Preconditions.checkNotNullFromProvides(appManagementContract$Presenter);
-        return appManagementContract$Presenter;
+    public static AppManagementContract.Presenter presenter(AppManagementModule module, AppManagementPresenter appManagementPresenter) {
+        AppManagementContract.Presenter appManagementContract.Presenter = module.presenter(appManagementPresenter);
+        Preconditions.checkNotNullFromProvides(appManagementContract.Presenter);
+        return appManagementContract.Presenter;
     }
 
     @Override
-    public AppManagementContract$Presenter get() {
+    public AppManagementContract.Presenter get() {
         // implProvider must supply an AppManagementPresenter; any other type fails here with
         // ClassCastException.
         return presenter(module, (AppManagementPresenter) implProvider.get());

@@ -6,7 +6,7 @@ import inject.Provider2;
 
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment;
 
 /**
@@ -33,14 +33,14 @@ public final class AppManagementModule_RouterFactory implements Provider2 {
      * Parameter order must match module.router: fragment, tech support manager, then carousel
      * manager. The result passes through c_2.i before it is returned.
      */
-    public static AppManagementContract$Router router(AppManagementModule module, AppManagementFragment appManagementFragment, TechSupportManager techSupportManager, CarouselManager carouselManager) {
-        AppManagementContract$Router appManagementContract$Router = module.router(appManagementFragment, techSupportManager, carouselManager);
-        Preconditions.checkNotNullFromProvides(appManagementContract$Router);
-        return appManagementContract$Router;
+    public static AppManagementContract.Router router(AppManagementModule module, AppManagementFragment appManagementFragment, TechSupportManager techSupportManager, CarouselManager carouselManager) {
+        AppManagementContract.Router appManagementContract.Router = module.router(appManagementFragment, techSupportManager, carouselManager);
+        Preconditions.checkNotNullFromProvides(appManagementContract.Router);
+        return appManagementContract.Router;
     }
 
     @Override
-    public AppManagementContract$Router get() {
+    public AppManagementContract.Router get() {
         // Providers are called left to right, so the fragment lookup happens before the tech
         // support and carousel lookups.
         return router(module, (AppManagementFragment) fragmentProvider.get(), (TechSupportManager) techSupportManagerProvider.get(), (CarouselManager) carouselManagerProvider.get());

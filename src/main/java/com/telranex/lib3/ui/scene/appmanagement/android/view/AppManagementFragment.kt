@@ -24,8 +24,7 @@ import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData.DownloadData
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData.ShowDownloadState
 import androidx.core.content.ContextCompat as DrawableLoader
-import mvp.TaskTemplateRepository
-import stores.UiUtils
+import util.createLazyInitializer
 
 class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
     AppManagementContract.View,
@@ -45,7 +44,7 @@ class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
     ) { requireView() }
 
     override val messenger: Messenger by telranexMessenger(DefaultImageLoader)
-    override val connectionStateWatcher: ConnectionStateWatcher by UiUtils.createLazyInitializer {
+    override val connectionStateWatcher: ConnectionStateWatcher? by createLazyInitializer {
         defaultConnectionWatcher()
     }
 
@@ -56,7 +55,7 @@ class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
     private var previousPercent: Int = 0
 
     override fun attachPresenter() {
-        TaskTemplateRepository.attachView(presenter, this)
+        presenter.attach(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -154,6 +153,7 @@ class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
                         presenter.onNavigateTo(AppManagementContract.NavDestination.Intercom)
                     }
                 }
+                else -> Unit
             }
             when (data.imagesState) {
                 DownloadPalomnaData.State.NOT_DOWNLOADED -> {

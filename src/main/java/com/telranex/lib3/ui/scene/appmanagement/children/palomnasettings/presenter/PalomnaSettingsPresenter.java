@@ -1,16 +1,17 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.presenter;
 
 import com.telranex.common.mvp.impl.AbstractPresenter;
+import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract;
 
 public final class PalomnaSettingsPresenter extends AbstractPresenter<PalomnaSettingsContract.View> implements PalomnaSettingsContract.Presenter {
     /**
-     * Typed Void, so the only value this field or its getter can ever hold is null.
+     * Never assigned, so the only value this field or its getter can ever hold is null.
      */
-    private Void connectionStateDelegate;
+    private ConnectionStateDelegate connectionStateDelegate;
 
     @Override
-    public Void getConnectionStateDelegate() {
+    public ConnectionStateDelegate getConnectionStateDelegate() {
         return this.connectionStateDelegate;
     }
 }

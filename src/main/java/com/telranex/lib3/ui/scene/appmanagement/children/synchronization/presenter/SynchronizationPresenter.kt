@@ -86,7 +86,7 @@ internal class SynchronizationPresenter(
     }
 
     private fun listenUploadPhotoEvents() {
-        listen(eventManager.stream(SyncEventsFilter())) { event ->
+        eventManager.stream(SyncEventsFilter()).listen { event ->
             when (event) {
                 is ConnectionStateOfflineEvent -> {
                     // An offline event with a true payload fails the sync only while it is in
@@ -134,7 +134,7 @@ internal class SynchronizationPresenter(
     inner class SyncEventsFilter : TelranexEventFilter {
         override fun filter(event: TelranexEvent<*>): Boolean =
             event is PhotoSentEvent
-                || event is PhotoRealogramEvent && !event.isDelayed()
+                || event is PhotoRealogramEvent && !event.isDelayed
                 || event is VisitWidgetsReceivedEvent
                 || event is ConnectionStateOfflineEvent
                 || event is RetailTaskStateChanged

@@ -4,7 +4,7 @@ import app.visit.VisitDao2;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import data.database.Database;
+import database.Database;
 import retailtask.IterationRepo;
 import data.photo.PhotoDao2;
 

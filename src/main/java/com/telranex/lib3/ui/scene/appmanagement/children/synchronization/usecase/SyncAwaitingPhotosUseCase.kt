@@ -17,7 +17,7 @@ import app.functions.TelranexCall
 import identifier.IdentifierType
 import data.photo.PhotoDao2
 import rawentity.RawEntityRepo
-import rx.execute
+import execution.executeOnSuccess as execute
 import usecase.UseCase
 import app.visit.VisitDao2
 
@@ -62,7 +62,7 @@ class SyncAwaitingPhotosUseCase(
                     )
                     eventManager.post(
                         PhotoEnqueuedEvent(
-                            photoUuid = photo.uuid,
+                            payload = photo.uuid,
                         )
                     )
                     // The upload is scheduled only after the photo is stored as ENQUEUED and the
@@ -84,7 +84,7 @@ class SyncAwaitingPhotosUseCase(
 
     private fun clearRealogramDataAndScheduledJobs(photo: TelranexPhoto) {
         photo.rawRealogramUuid?.let {
-            photoRepo.update(photo.copy(realogramUuid = null, rawRealogramUuid = null))
+            photoRepo.update(photo.copy(rawRealogramUuid = null))
             rawEntityRepo.delete(it)
         }
         // Widget jobs are keyed by the visit uuid and realogram jobs by the photo uuid. Several
@@ -121,9 +121,9 @@ class SyncAwaitingPhotosUseCase(
                         .counters
                     // All photos processed but no widgets yet: request them again
                     if (counters.processingProgress() == 100) {
-                        // The earlier request time is cleared before a new widgets job is
-                        // scheduled.
-                        visitRepo.update(visit.copy(widgetsRequestedAt = null))
+                        // The visit is stored as still awaiting its widgets before a new widgets
+                        // job is scheduled.
+                        visitRepo.update(visit.copy(isWidgetsReceived = false))
                         scheduleGetVisitWidgetsUseCase.build(
                             ScheduleGetVisitWidgetsUseCase.Param(
                                 visitUuid

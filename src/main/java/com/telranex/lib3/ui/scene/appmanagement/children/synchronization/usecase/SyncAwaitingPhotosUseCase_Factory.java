@@ -12,7 +12,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 
 import data.photo.PhotoDao2;
-import data.raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import inject.Provider2;
 

@@ -15,7 +15,6 @@ import com.telranex.lib3.databinding.AtFragmentAppManagementPalomnaSettingsBindi
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.PalomnaSettingsContract
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.widget.PalomnaSettingView
-import x7.TaskTemplateRepository
 
 class PalomnaSettingsFragment : Fragment(R.layout.at_fragment_app_management_palomna_settings),
     PalomnaSettingsContract.View,
@@ -38,13 +37,13 @@ class PalomnaSettingsFragment : Fragment(R.layout.at_fragment_app_management_pal
     /**
      * Created on first access, not when the fragment is constructed.
      */
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
     override lateinit var router: PalomnaSettingsContract.Router
 
     override fun attachPresenter() {
-        TaskTemplateRepository.attach(presenter, this)
+        presenter.attach(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

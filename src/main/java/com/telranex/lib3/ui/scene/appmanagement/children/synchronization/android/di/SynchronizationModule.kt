@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.presenter.SynchronizationPresenter
 
-class SynchronizationModule {
+internal class SynchronizationModule {
 
     /**
      * The router is built from the fragment's host activity through requireAppCompatActivity, so

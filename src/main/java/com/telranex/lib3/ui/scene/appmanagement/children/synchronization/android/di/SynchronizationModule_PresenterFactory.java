@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Presenter;
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.presenter.SynchronizationPresenter;
 
 public final class SynchronizationModule_PresenterFactory implements Provider2 {
@@ -26,14 +26,14 @@ public final class SynchronizationModule_PresenterFactory implements Provider2 {
     /**
      * Static so a caller already holding the module and an impl can skip building a factory.
      */
-    public static SynchronizationContract$Presenter presenter(SynchronizationModule instance, SynchronizationPresenter impl) {
-        SynchronizationContract$Presenter presenter = instance.presenter(impl);
+    public static SynchronizationContract.Presenter presenter(SynchronizationModule instance, SynchronizationPresenter impl) {
+        SynchronizationContract.Presenter presenter = instance.presenter(impl);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
-    public SynchronizationContract$Presenter get() {
+    public SynchronizationContract.Presenter get() {
         // Each call asks implProvider again, and a result that is not a SynchronizationPresenter
         // throws ClassCastException here.
         return presenter(this.module, (SynchronizationPresenter) this.implProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 
-import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment;
 
 public final class SynchronizationModule_RouterFactory implements Provider2 {
@@ -26,14 +26,14 @@ public final class SynchronizationModule_RouterFactory implements Provider2 {
     /**
      * Static so a caller already holding the module and a fragment can skip building a factory.
      */
-    public static SynchronizationContract$Router router(SynchronizationModule instance, SynchronizationFragment fragment) {
-        SynchronizationContract$Router router = instance.router(fragment);
+    public static SynchronizationContract.Router router(SynchronizationModule instance, SynchronizationFragment fragment) {
+        SynchronizationContract.Router router = instance.router(fragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 
     @Override
-    public SynchronizationContract$Router get() {
+    public SynchronizationContract.Router get() {
         // Each call asks fragmentProvider again, and a result that is not a
         // SynchronizationFragment throws ClassCastException here.
         return router(this.module, (SynchronizationFragment) this.fragmentProvider.get());

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.telranex.common.extensions.android.ui.view.showBackButton
+import com.telranex.common.adapter.ModelView
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.gone
@@ -33,7 +34,7 @@ class SynchronizationFragment : Fragment(R.layout.at_fragment_app_management_sen
      */
     override val boundView by ViewBindingLazy(AtFragmentAppManagementSendPhotoBinding::class.java) { requireView() }
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 
@@ -130,4 +131,9 @@ class SynchronizationFragment : Fragment(R.layout.at_fragment_app_management_sen
      * Controls are shown and hidden through state, so this hook does nothing.
      */
     override fun enableControls(enabled: Boolean, controls: ControlsGroup) = Unit
+}
+
+/** The widgets' model setter in the form this fragment calls it. */
+private fun <T> ModelView<T>.setModel(model: T) {
+    this.model = model
 }

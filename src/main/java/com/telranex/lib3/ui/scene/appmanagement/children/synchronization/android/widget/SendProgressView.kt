@@ -24,7 +24,7 @@ class SendProgressView @JvmOverloads constructor(
     BindingView<AtViewSendProgressBinding>,
     ModelView<SendProgressView.SendCounter?> {
 
-    override val boundView: AtViewSendProgressBinding by ViewBindingLazy { this }
+    override val boundView: AtViewSendProgressBinding by ViewBindingLazy(AtViewSendProgressBinding::class.java) { this }
 
     init {
         inflateChild(R.layout.at_view_send_progress)

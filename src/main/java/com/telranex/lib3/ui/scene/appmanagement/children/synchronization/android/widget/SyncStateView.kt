@@ -22,7 +22,7 @@ class SyncStateView @JvmOverloads constructor(
     BindingView<AtViewSyncStateBinding>,
     ModelView<SyncStateView.SyncStatus> {
 
-    override val boundView: AtViewSyncStateBinding by ViewBindingLazy { this }
+    override val boundView: AtViewSyncStateBinding by ViewBindingLazy(AtViewSyncStateBinding::class.java) { this }
 
     /**
      * Each assigned status rewrites both the icon, set as background, and the description text.

@@ -3,9 +3,11 @@ package app.listeners
 // The built copy of ClientEventDispatcher: the retail tasks list's sync retry branch (4) that
 // VelleDorListFragment constructs. ClientEventDispatcher.kt stands whole beside it and stays out of
 // the build: its other branches call event handlers that their first-commit views and fragments
-// now hold themselves (README).
+// now hold themselves (README). The branch reads the presenter's members by the names that
+// app.tasklist.VelleDorPresenter gives them: the event manager takes the catalog sync request,
+// resourceProvider is the context holder, isLoading marks the pending reload.
 
-import app.events.UpdateRequest
+import events.StartCatalogSyncEvent as UpdateRequest
 import app.tasklist.VelleDorPresenter
 import app.ui.velledor.VelleDorListFragment
 import syncinfo.SyncFailedInfoEvent.RetrySync as UpdateSignal
@@ -23,17 +25,17 @@ class ClientEventDispatcher(val receiver: Any, val index: Int) : DataSource.Clie
     override fun onNewData(data: Any?) {
         val receiver = this.receiver
         when (index) {
-            // The steps run in this order: post an update request with no payload, show the empty
-            // state with a resource string, then set reloadRequested.
+            // The steps run in this order: request a catalog sync, show the empty state with a
+            // resource string, then mark the reload as pending.
             4 -> {
                 val event = data as UpdateSignal
                 val fragment = receiver as VelleDorListFragment
                 if (event is UpdateSignal) {
                     val presenter = fragment.presenter as VelleDorPresenter
-                    presenter.updateRequests.post(UpdateRequest(null))
-                    val string = presenter.contextHolder.context.getString(2131951736)
+                    presenter.eventManager.post(UpdateRequest())
+                    val string = presenter.resourceProvider.context.getString(2131951736)
                     (presenter.view as VelleDorListFragment).showEmpty(string)
-                    presenter.reloadRequested = true
+                    presenter.isLoading = true
                 }
             }
             else -> throw IllegalArgumentException("Unknown index $index")

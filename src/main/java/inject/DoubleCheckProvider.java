@@ -27,6 +27,15 @@ public final class DoubleCheckProvider implements Provider2, ProviderMarker {
         return new DoubleCheckProvider(factory);
     }
 
+    /** The same as {@link #of}, under the names that the portal component calls it by. */
+    public static Provider2 provider(Provider2 factory) {
+        return of(factory);
+    }
+
+    public static Provider2 wrap(Provider2 factory) {
+        return of(factory);
+    }
+
     @Override
     public Object get() {
         Object obj = this.instance;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.databinding.RtActivityTelranexBinding
 import com.telranex.common.router.stack.TelranexFragmentStack
@@ -68,7 +68,7 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
     }
 
     private fun setContent(fragment: Fragment) {
-        supportFragmentManager.commit {
+        supportFragmentManager.commitNow {
             add(R.id.telranexContainer, fragment)
         }
     }

@@ -18,6 +18,10 @@ interface TelranexCall<T> {
     /** The form with the success callback alone. */
     fun execute(onSuccess: (T) -> Any?): TelranexCall<T> = execute(onSuccess, {}, {})
 
+    /** The form with success and failure callbacks named onSuccess and onFailure. */
+    fun execute(onSuccess: (T) -> Any?, onFailure: (Throwable) -> Any?): TelranexCall<T> =
+        execute(onSuccess, onFailure, {})
+
     /**
      * The form the presenters call with a mode in place of the completion callback.
      */

@@ -111,7 +111,7 @@ internal fun ConfirmErrorHandler(presenter: SettingsPresenter): (Throwable) -> U
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
 internal fun EndSessionHandler(presenter: SettingsPresenter): (EndSessionResult) -> Unit = { result: EndSessionResult ->
     val fragment = presenter.view as SettingsFragment
-    val request = result.request
+    val request = result.endSessionRequest
     val activity = fragment.activity
     if (activity != null) {
         val configuration = AppAuthConfiguration.Builder()
@@ -125,6 +125,6 @@ internal fun EndSessionHandler(presenter: SettingsPresenter): (EndSessionResult)
 // Ends the local session even when the end-session request could not be built.
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
 internal fun LogoutFailureHandler(presenter: SettingsPresenter): (Throwable) -> Unit = {
-    ChainedTask(presenter.appLogoutUseCase.client.logout(), LogoutResultHandler, 3)
+    presenter.appLogoutUseCase.build(Unit)
         .execute(LogoutSuccessHandler(presenter), LogoutErrorHandler(presenter), UnitSupplier)
 }

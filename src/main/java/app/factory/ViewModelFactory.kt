@@ -4,7 +4,7 @@ import app.auth.AuthFragment
 import app.auth.ui.AuthOpenidFragment
 import app.home.HomeRouter
 import app.links.LinksManager
-import app.openid.router.AuthOpenidRouter
+import app.router2.ActivityRouter as AuthOpenidRouter
 import app.router2.ActivityRouter
 import app.ui.velledor.VelleDorListFragment
 import app.ui.velledor.router.RetailTaskRouter

@@ -164,7 +164,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
                     (getPresenter() as VelleDorPresenter).loadTasks(this)
                 }
             }
-            syncErrorInfo.registerDataSourceClient(ClientEventDispatcher(this@VelleDorListFragment, 2) as DataSource.Client<SyncFailedInfoEvent>)
+            syncErrorInfo.registerDataSourceClient(ClientEventDispatcher(this@VelleDorListFragment, 4) as DataSource.Client<SyncFailedInfoEvent>)
             createInstantTaskAction.setOnClickListener {
                 (getPresenter() as VelleDorPresenter).handleEvent(CreateInstantTaskEvent)
             }

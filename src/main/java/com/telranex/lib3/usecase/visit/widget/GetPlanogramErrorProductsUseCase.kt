@@ -76,9 +76,9 @@ class GetPlanogramErrorProductsUseCase(
     ): ErrorTypeData {
         return ErrorTypeData.ByPlanogram("").apply {
             setErrorData(
-                shelfOrderNumber = realografms.getNumString("shelf_pos"),
-                productPositionOnShelf = realografms.getNumString("assortment_group"),
-                sceneTypeName = sceneTypeName
+                realoShelf = realografms.getNumString("shelf_pos"),
+                realoPlace = realografms.getNumString("assortment_group"),
+                realoRack = sceneTypeName
             )
         }
     }
@@ -160,13 +160,13 @@ class GetPlanogramErrorProductsUseCase(
             // Width feeds the vertical values and height the horizontal ones. A missing child or
             // key leaves the field as "".
             setErrorData(
-                vertScheduleItems = error.child("width")?.getNumString("plan") ?: "",
-                vertFactItems = error.child("width")?.getNumString("fact") ?: "",
-                horizScheduleItems = error.child("height")?.getNumString("plan") ?: "",
-                horizFactItems = error.child("height")?.getNumString("fact") ?: "",
-                shelfOrderNumber = realografms.getNumString("shelf_pos"),
-                productPositionOnShelf = realografms.getNumString("assortment_group"),
-                sceneTypeName = sceneTypeName
+                planoFacingsWidth = error.child("width")?.getNumString("plan") ?: "",
+                realoFacingsWidth = error.child("width")?.getNumString("fact") ?: "",
+                planoFacingsHeight = error.child("height")?.getNumString("plan") ?: "",
+                realoFacingsHeight = error.child("height")?.getNumString("fact") ?: "",
+                realoShelf = realografms.getNumString("shelf_pos"),
+                realoPlace = realografms.getNumString("assortment_group"),
+                realoScene = sceneTypeName
             )
         }
     }
@@ -180,11 +180,11 @@ class GetPlanogramErrorProductsUseCase(
             // Only the planned width and height are read, as there is no fact count for a product
             // that is not shown.
             setErrorData(
-                shelf = planographs.getNumString("shelf_number"),
-                offShelf = planographs.getNumString("on_shelf_position"),
-                vertFactItems = error.child("width")?.getNumString("plan") ?: "",
-                horizFactItems = error.child("height")?.getNumString("plan") ?: "",
-                sceneTypeName = sceneTypeName
+                planoShelf = planographs.getNumString("shelf_number"),
+                planoPlace = planographs.getNumString("on_shelf_position"),
+                planoFacingsWidth = error.child("width")?.getNumString("plan") ?: "",
+                planoFacingsHeight = error.child("height")?.getNumString("plan") ?: "",
+                planoRack = sceneTypeName
             )
         }
     }
@@ -196,11 +196,11 @@ class GetPlanogramErrorProductsUseCase(
     ): ErrorTypeData {
         return ErrorTypeData.OutOfStock("").apply {
             setErrorData(
-                shelf = planographs.getNumString("shelf_number"),
-                offShelf = planographs.getNumString("on_shelf_position"),
-                vertFactItems = error.child("width")?.getNumString("plan") ?: "",
-                horizFactItems = error.child("height")?.getNumString("plan") ?: "",
-                sceneTypeName = sceneTypeName
+                planoShelf = planographs.getNumString("shelf_number"),
+                planoPlace = planographs.getNumString("on_shelf_position"),
+                planoFacingsWidth = error.child("width")?.getNumString("plan") ?: "",
+                planoFacingsHeight = error.child("height")?.getNumString("plan") ?: "",
+                planoRack = sceneTypeName
             )
         }
     }
@@ -211,8 +211,8 @@ class GetPlanogramErrorProductsUseCase(
     ): ErrorTypeData {
         return ErrorTypeData.Overage("").apply {
             setErrorData(
-                shelfOrderNumber = realografms.getNumString("shelf_pos"),
-                sceneTypeName = sceneTypeName
+                realoShelf = realografms.getNumString("shelf_pos"),
+                realoRack = sceneTypeName
             )
         }
     }
@@ -225,11 +225,11 @@ class GetPlanogramErrorProductsUseCase(
     ): ErrorTypeData {
         return ErrorTypeData.Shelf("").apply {
             setErrorData(
-                factShelfOrdNumber = realografms.getNumString("shelf_pos"),
-                planShelfNumber = planographs.getNumString("shelf_number"),
-                offShelf = planographs.getNumString("on_shelf_position"),
-                sceneTypeNamePlano = sceneTypeRealoName,
-                sceneTypeNameRealo = sceneTypePlanoName
+                realoShelf = realografms.getNumString("shelf_pos"),
+                planoShelf = planographs.getNumString("shelf_number"),
+                planoPlace = planographs.getNumString("on_shelf_position"),
+                realoRack = sceneTypeRealoName,
+                planoRack = sceneTypePlanoName
             )
         }
     }
@@ -241,10 +241,10 @@ class GetPlanogramErrorProductsUseCase(
     ): ErrorTypeData {
         return ErrorTypeData.SkuPosition("").apply {
             setErrorData(
-                shelfOrderNumber = realografms.getNumString("shelf_pos"),
-                productPositionOnShelf = realografms.getNumString("assortment_group"),
-                offShelf = planographs.getNumString("on_shelf_position"),
-                sceneTypeName = sceneTypeName
+                realoShelf = realografms.getNumString("shelf_pos"),
+                realoPlace = realografms.getNumString("assortment_group"),
+                planoPlace = planographs.getNumString("on_shelf_position"),
+                realoRack = sceneTypeName
             )
         }
     }
@@ -472,15 +472,15 @@ class GetPlanogramErrorProductsUseCase(
         errorTypeData: ErrorTypeData,
     ): ErrorProduct {
         val presentableProduct = ErrorProduct.PresentableProduct(
-            id = product.id,
-            sku = "",
+            productId = product.id,
+            faceId = "",
             brandName = product.brandName.orEmpty(),
-            name = product.productName.orEmpty(),
-            miniatureUrl = product.miniatureUrl.orEmpty(),
+            productName = product.productName.orEmpty(),
+            imageUrl = product.miniatureUrl.orEmpty(),
         )
         return ErrorProduct(
-            errorData = errorTypeData,
-            presentableProduct = presentableProduct,
+            error = errorTypeData,
+            product = presentableProduct,
         )
     }
 

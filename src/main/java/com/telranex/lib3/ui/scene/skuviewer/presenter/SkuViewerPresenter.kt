@@ -1,7 +1,8 @@
 package com.telranex.lib3.ui.scene.skuviewer.presenter
 
 import app.rx.RxUtils as D0_2
-import j4.b_2
+import subscriptions.ObservableSubscriptions as b_2
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SourceScreen.Companion.isPeReportSourceScreen
 
 import android.os.Parcelable
 
@@ -320,12 +321,12 @@ class SkuViewerPresenter(
         D0_2.execute(
             getProductSkuWithErrorUseCase.build(
                 GetProductSkuWithErrorUseCase.Param(
-                    visitUuid = visitUuid,
+                    visitUuid = visitUuid.orEmpty(),
                     productId = product.productId,
-                    faceId = faceId,
+                    faceId = faceId.orEmpty(),
                     productPrice = product.productPrice,
                     productPriceType = product.productPriceType,
-                    errorName = errorTypeName,
+                    errorName = errorTypeName.orEmpty(),
                     photoUuid = photoUuid,
                     priceId = priceId,
                     isSourcePalomna = request.isSourcePalomna,
@@ -478,7 +479,7 @@ class SkuViewerPresenter(
         posm: ReportPosmContract.Posm,
         onComplete: (List<String>) -> Unit,
     ) {
-        b_2.j(
+        b_2.subscribeResult(
             queryPhotosByIdUseCase.build(
                 QueryPhotosByIdUseCase.Param(
                     visitUuid,
@@ -509,7 +510,7 @@ class SkuViewerPresenter(
      * entry matches.
      */
     private fun getProductIndex(productId: String): Int? {
-        return getIndexByItem(productsList) { currentProduct ->
+        return productsList.getIndexByItem { currentProduct ->
             currentProduct.productId == productId
         }
     }
@@ -528,7 +529,7 @@ class SkuViewerPresenter(
     private fun setCorrectionAvailability() {
         // A blank product id leaves the correction button in its previous state.
         val product = currentProduct?.takeIf { it.productId.isNotBlank() } ?: return
-        b_2.j(
+        b_2.subscribeResult(
             checkIfVisitHistoricalUseCase.build(
                 CheckIfVisitHistoricalUseCase.Param(
                     visitUuid = getVisitUuidByRequest(),
@@ -537,7 +538,7 @@ class SkuViewerPresenter(
         ) { result: CheckIfVisitHistoricalUseCase.Result ->
             val isCorrectionEnabled = isAvailabilityCorrectionEnabled()
                 && product.isActualProduct
-                && !SourceScreen.isPeReportSourceScreen(request.sourceScreen)
+                && !request.sourceScreen.isPeReportSourceScreen()
                 && !result.isHistorical
 
             view.setSkuCorrectionButtonEnabled(isCorrectionEnabled)
@@ -564,7 +565,7 @@ class SkuViewerPresenter(
                     // The photo is looked up so that the position can carry its telranexId together
                     // with the request's faceId.
                     currentRequest != null && currentRequest.photoUuid != null -> {
-                        +b_2.j(
+                        +b_2.subscribeResult(
                             queryPhotoDetailsUseCase.build(
                                 QueryPhotoDetailsUseCase.Param(
                                     photoUuid = currentRequest.photoUuid,
@@ -575,7 +576,7 @@ class SkuViewerPresenter(
                                 visitUuid = visitUuid,
                                 productId = currentProduct.productId,
                                 position = TelranexSkuPosition(
-                                    photoUuid = result.photo.telranexId,
+                                    photoId = result.photo.telranexId,
                                     faceId = currentRequest.faceId,
                                 ),
                             )
@@ -602,9 +603,9 @@ class SkuViewerPresenter(
     ) {
         view.router.navigateToAvailabilityCorrection(
             MissReasonsContract.Request.ByAvailabilityCorrection(
-                visitUuid = visitUuid,
-                productId = productId,
-                position = position,
+                visitUuid = visitUuid.orEmpty(),
+                productId = productId.orEmpty(),
+                skuPosition = position,
             ),
         )
     }

@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.error.hisName
 import com.telranex.lib3.usecase.visit.widget.GetPlanogramErrorProductsUseCase
 import identifier.IdentifierType
 
-class GetProductErrorUseCase(
+internal class GetProductErrorUseCase(
     private val visitRepo: VisitDao2,
     private val sceneTypeRepo: SceneTypeDao2,
     private val rawEntityRepo: RawEntityRepo,
@@ -70,7 +70,7 @@ class GetProductErrorUseCase(
         // The extractor is initialised with this pack and error name before any of its getters
         // below run.
         extractor.init(realopack, param.errorName)
-        val realogramData = extractor.getRealogramProductData(param.productId, param.faceId, param.errorName)
+        val realogramData = extractor.getRealogramProductData(param.productId, param.faceId, param.errorName) ?: return null
         // The by-planogram error is built fresh here instead of taken from the extractor. For any
         // other name, a null from the extractor makes this method return null.
         var errorData = if (param.errorName == ErrorType.BY_PLANOGRAMM.hisName) {

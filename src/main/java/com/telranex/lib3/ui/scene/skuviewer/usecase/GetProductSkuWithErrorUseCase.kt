@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SkuItem
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SourceDescription
 import io.reactivex.rxjava3.core.Observable
 
-class GetProductSkuWithErrorUseCase(
+class GetProductSkuWithErrorUseCase internal constructor(
     private val getProductSkuUseCase: GetProductSkuUseCase,
     private val getPlanogramProductErrorUseCase: GetProductErrorUseCase,
     private val getProductRealogrammUseCase: GetProductRealogrammUseCase,

@@ -502,7 +502,7 @@ class StoreSfaDetailsPresenter(
                 getRouteStoreInfoIfNeed()
                 createFinalization(view.state)
             },
-            onError = { enableControls(true) }
+            onFailure = { enableControls(true) }
         )
     }
 

@@ -31,6 +31,10 @@ internal fun formatMetricsFloat(value: Float) =
         "%.2f".format(value)
     }
 
+/** The receiver form of formatMetricsFloat, as the SKU viewer calls it. */
+@JvmName("formatMetricsFloatOf")
+internal fun Float.formatMetricsFloat(): String = formatMetricsFloat(this)
+
 internal fun formatMetricsFloatPercentage(value: Float): String {
     val string = formatMetricsFloat(value)
     return TelranexRegex.PERCENTAGE_WITHOUT_ZEROES.regex.replace(string, "")

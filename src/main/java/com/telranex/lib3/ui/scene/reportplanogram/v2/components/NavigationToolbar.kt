@@ -1,3 +1,5 @@
+@file:JvmName("NavigationToolbarComposable")
+
 package com.telranex.lib3.ui.scene.reportplanogram.v2.components
 
 import androidx.compose.foundation.background

@@ -4,7 +4,6 @@ import app.functions.TelranexCall
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
 import usecase.UseCase
-import app.util.CompatUtils
 import app.visit.VisitDao2
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor

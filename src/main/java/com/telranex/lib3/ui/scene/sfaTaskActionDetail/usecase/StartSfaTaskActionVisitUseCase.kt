@@ -24,9 +24,9 @@ import usecase.UseCase
 import visittask.VisitTaskRepository
 
 /**
- * Opens the shooting visit of one SFA task action: the visit already made for this SFA visit, task
- * and action is reused, otherwise a new one is built in the SFA visit's store and scheduled for
- * upload. The visit is stored OPEN.
+ * Opens the shooting visit of an SFA visit, or of one SFA task action in it: the visit already made
+ * for this SFA visit (and task and action) is reused, otherwise a new one is built in the SFA
+ * visit's store and scheduled for upload. The visit is stored OPEN.
  */
 class StartSfaTaskActionVisitUseCase(
     private val database: Database,
@@ -52,7 +52,11 @@ class StartSfaTaskActionVisitUseCase(
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         val (visit, created) = database.transaction {
-            val found = visitRepo.findVisit(param.sfaVisitUuid, param.sfaTaskId, param.sfaTaskActionId)
+            val found = if (param.sfaTaskActionId == null) {
+                visitRepo.findVisitsWithSfaVisitUuid(param.sfaVisitUuid).firstOrNull { it.retailTaskActionId == null }
+            } else {
+                visitRepo.findVisit(param.sfaVisitUuid, param.sfaTaskId, param.sfaTaskActionId)
+            }
             if (found != null) {
                 val reopened = found.copy(state = TelranexVisit.State.OPEN, startedAt = found.startedAt ?: Clock.now())
                 visitRepo.update(reopened)
@@ -82,8 +86,8 @@ class StartSfaTaskActionVisitUseCase(
 
     data class Param(
         val sfaVisitUuid: String,
-        val sfaTaskId: String,
-        val sfaTaskActionId: String,
+        val sfaTaskId: String? = null,
+        val sfaTaskActionId: String? = null,
     )
 
     data class Result(

@@ -92,7 +92,7 @@ class TaskDetailsRouter(
                 SosMetricsFragment::class.java,
                 TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 SosMetricsContract.Argument(
-                    reportFilters = filters,
+                    initialFilters = filters,
                 )
             )
         } else {

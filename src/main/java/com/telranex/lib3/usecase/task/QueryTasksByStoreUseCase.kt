@@ -8,7 +8,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.launchmode.GetTelranexLaunchModeUseCase
-import com.telranex.lib3.common.extensions.findVisitByStoreUuid
+import visitlookup.findVisitByStoreUuid
 import rawentity.RawEntityRepo
 import tasktemplate.TaskTemplateRepository
 import visittask.VisitTaskRepository

@@ -13,7 +13,12 @@ interface IterationRepo {
 
     fun findAllByTaskId(taskId: String): List<TelranexRetailTaskIteration>
 
+    /** The task's latest iteration in the given status, or null. */
+    fun findAllByTaskIdAndStatus(taskId: String, status: String): TelranexRetailTaskIteration?
+
     fun findByUuid(uuid: String): TelranexRetailTaskIteration?
+
+    fun insert(iteration: TelranexRetailTaskIteration)
 
     fun update(iteration: TelranexRetailTaskIteration)
 }

@@ -1,6 +1,7 @@
 package app.scene.data;
 
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType;
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithCounters;
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithStoreIds;
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskSceneTypeShort;
 
@@ -30,15 +31,15 @@ public interface SceneTypeDao2 extends BaseDao {
      * The counter queries return a raw List, unlike the typed finders, so callers cast the
      * elements themselves.
      */
-    List findWithCountersByVisitAndIds(String visitId, String storeId, List<Integer> ids);
+    List<TelranexSceneTypeWithCounters> findWithCountersByVisitAndIds(String visitId, String storeId, List<Integer> ids);
 
-    List findWithCountersByVisit(String visitId, String storeId);
+    List<TelranexSceneTypeWithCounters> findWithCountersByVisit(String visitId, String storeId);
 
     List<TelranexSceneType> findBySceneGroupId(int sceneGroupId);
 
     List<TelranexSceneType> findBySceneGroupAndStoreIds(int sceneGroupId, int storeTypeId);
 
-    List findWithCountersByVisitAndGroupId(String visitId, String storeId, int sceneGroupId);
+    List<TelranexSceneTypeWithCounters> findWithCountersByVisitAndGroupId(String visitId, String storeId, int sceneGroupId);
 
     int countActiveByGroupId(int sceneGroupId);
 

@@ -9,7 +9,7 @@ import database.Database
 import app.functions.TelranexCall
 import usecase.UseCase
 
-internal class ScheduleCloseTaskUseCase(
+class ScheduleCloseTaskUseCase(
     private val database: Database,
     private val deferredJobRepo: DeferredJobRepo,
 ) : UseCase<ScheduleCloseTaskUseCase.Param, DeferredJob>,

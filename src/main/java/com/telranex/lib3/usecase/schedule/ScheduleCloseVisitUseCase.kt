@@ -16,7 +16,7 @@ import time.Clock
 import usecase.UseCase
 import app.visit.VisitDao2
 
-internal class ScheduleCloseVisitUseCase(
+class ScheduleCloseVisitUseCase(
     private val database: Database,
     private val visitRepo: VisitDao2,
     private val deferredJobRepo: DeferredJobRepo,

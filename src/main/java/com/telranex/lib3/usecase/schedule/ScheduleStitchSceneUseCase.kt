@@ -28,7 +28,7 @@ internal class ScheduleStitchSceneUseCase(
         }
     }
 
-    companion object
+    companion object {}
 
     data class Param(val sceneUuid: String)
 }

@@ -10,7 +10,7 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import time.Clock
 
-internal class ScheduleUploadMissingProductsUseCase(
+class ScheduleUploadMissingProductsUseCase(
     private val deferredJobRepo: DeferredJobRepo
 ) : UseCase<ScheduleUploadMissingProductsUseCase.Param, DeferredJob>, SingleDelayedRequestScheduler {
 

@@ -26,7 +26,7 @@ class SyncProductsByIdsUseCase(
      */
     private lateinit var storedProductsIdentifiers: Map<String, Pair<String, Long>>
 
-    private companion object
+    private companion object {}
 
     override fun build(param: Param): TelranexCall<Int> {
         return telranexCall {

@@ -11,8 +11,15 @@ fun CatalogsSyncTimeStampSource.isCatalogSyncRequired(catalogType: TelranexCatal
     getSyncTimeStamp(catalogType) == null
 
 /** A catalog needs its daily sync when it was never synced or last synced on an earlier day. */
-fun CatalogsSyncTimeStampSource.checkIfDailySyncRequired(catalogType: TelranexCatalogType): Boolean {
-    val lastSync = getSyncTimeStamp(catalogType)?.lastSync ?: return true
+fun CatalogsSyncTimeStampSource.checkIfDailySyncRequired(catalogType: TelranexCatalogType): Boolean =
+    isNotSyncedToday(getSyncTimeStamp(catalogType)?.lastSync)
+
+/** The same check for a catalog kept under its own key (matrices per store: "MATRICES_<storeUuid>"). */
+fun CatalogsSyncTimeStampSource.checkIfDailySyncRequired(catalogType: String): Boolean =
+    isNotSyncedToday(getSyncTimeStamp(catalogType)?.lastSync)
+
+private fun isNotSyncedToday(lastSync: Long?): Boolean {
+    if (lastSync == null) return true
     val last = Calendar.getInstance().apply { timeInMillis = lastSync }
     val now = Calendar.getInstance().apply { timeInMillis = Clock.currentTimeMillis() }
     return last.get(Calendar.YEAR) != now.get(Calendar.YEAR) ||

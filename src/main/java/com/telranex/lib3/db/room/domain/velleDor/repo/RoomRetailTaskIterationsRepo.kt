@@ -26,8 +26,15 @@ internal class RoomRetailTaskIterationsRepo(
     override fun findAllByTaskId(taskId: String): List<TelranexRetailTaskIteration> =
         dao.findAllByTaskId(taskId).map { mapper.convertBack(it) }
 
+    override fun findAllByTaskIdAndStatus(taskId: String, status: String): TelranexRetailTaskIteration? =
+        dao.findAllByTaskIdAndStatus(taskId, status)?.let { mapper.convertBack(it) }
+
     override fun findByUuid(uuid: String): TelranexRetailTaskIteration? =
         dao.findByUuid(uuid)?.let { mapper.convertBack(it) }
+
+    override fun insert(iteration: TelranexRetailTaskIteration) {
+        dao.insert(mapper.convert(iteration))
+    }
 
     override fun update(iteration: TelranexRetailTaskIteration) {
         dao.update(mapper.convert(iteration))

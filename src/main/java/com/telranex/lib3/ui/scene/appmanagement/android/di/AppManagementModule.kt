@@ -38,10 +38,10 @@ internal class AppManagementModule {
     fun stringProvider(context: Context): StringProvider = DefaultStringProvider(context)
 
     /**
-     * This provider returns a non-null manager, while the router also accepts a null one.
+     * Null when the app has no tech support feature; the router accepts a null one.
      */
     @UiScope
-    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager = telranexFeatures.getTechSupportManager()
+    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager? = telranexFeatures.getTechSupportManager()
 
     /**
      * Binds the concrete presenter to the contract type, so consumers depend only on the

@@ -25,9 +25,9 @@ public final class AppManagementModule_PresenterFactory implements Provider2 {
      * result passes through c_2.i before it is returned.
      */
     public static AppManagementContract.Presenter presenter(AppManagementModule module, AppManagementPresenter appManagementPresenter) {
-        AppManagementContract.Presenter appManagementContract.Presenter = module.presenter(appManagementPresenter);
-        Preconditions.checkNotNullFromProvides(appManagementContract.Presenter);
-        return appManagementContract.Presenter;
+        AppManagementContract.Presenter appManagementContract$Presenter = module.presenter(appManagementPresenter);
+        Preconditions.checkNotNullFromProvides(appManagementContract$Presenter);
+        return appManagementContract$Presenter;
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class AppManagementModule_RouterFactory implements Provider2 {
      * manager. The result passes through c_2.i before it is returned.
      */
     public static AppManagementContract.Router router(AppManagementModule module, AppManagementFragment appManagementFragment, TechSupportManager techSupportManager, CarouselManager carouselManager) {
-        AppManagementContract.Router appManagementContract.Router = module.router(appManagementFragment, techSupportManager, carouselManager);
-        Preconditions.checkNotNullFromProvides(appManagementContract.Router);
-        return appManagementContract.Router;
+        AppManagementContract.Router appManagementContract$Router = module.router(appManagementFragment, techSupportManager, carouselManager);
+        Preconditions.checkNotNullFromProvides(appManagementContract$Router);
+        return appManagementContract$Router;
     }
 
     @Override

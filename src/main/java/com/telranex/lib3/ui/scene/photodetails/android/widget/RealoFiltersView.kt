@@ -141,7 +141,7 @@ internal class RealoFiltersView @JvmOverloads constructor(
         dataSource.notifyDataSourceClients(data)
     }
 
-    private companion object
+    private companion object {}
 
     sealed class Event {
         data class FiltersChanged(

@@ -18,8 +18,12 @@ sealed class TelranexMessage(
         title: CharSequence? = null,
         drawable: Drawable? = null,
         /** The confirm button's title; when null the messenger's own title is shown. */
-        val actionTitle: CharSequence? = null,
-    ) : TelranexMessage(message, code, title, drawable)
+        actionTitle: CharSequence? = null,
+        /** The confirm button's title, as some callers name it. */
+        action: CharSequence? = null,
+    ) : TelranexMessage(message, code, title, drawable) {
+        val actionTitle: CharSequence? = actionTitle ?: action
+    }
 
     class Success(
         message: CharSequence?,

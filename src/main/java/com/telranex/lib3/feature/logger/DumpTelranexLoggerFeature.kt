@@ -7,7 +7,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import java.io.File
 
 internal class DumpTelranexLoggerFeature(
-    private val dumpFile: File,
+    @get:JvmName("dumpFileParam") val dumpFile: File,
 ) : TelranexLoggerFeature {
 
     /**

@@ -58,7 +58,7 @@ class BelviLioCallback(
                                 owner.getString(R.string.no_group_permissions),
                                 owner.requireContext().applicationInfo.nonLocalizedLabel
                             ),
-                            action = owner.getString(R.string.open_settings)
+                            actionTitle = owner.getString(R.string.open_settings)
                         ),
                         owner.getString(R.string.lib_cancel)
                     )

@@ -56,7 +56,7 @@ class SettingsClickListener(
                     // The authority must match a FileProvider declared by the app, or
                     // getUriForFile throws IllegalArgumentException.
                     val authority = packageName + ".provider"
-                    val dumpFile = loggerFeature.dumpFile
+                    val dumpFile = loggerFeature.getDumpFile()
                     val uri = FileProvider.getUriForFile(context, authority, dumpFile)
                     Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.STREAM", uri).let {
                         target.startActivity(Intent.createChooser(it, "Share log"))

@@ -1,10 +1,13 @@
 package com.telranex.common.room.converter
 
+import androidx.room.TypeConverter
 import java.util.Date
 
 /**
- * Turns stored epoch milliseconds into dates.
+ * Room's reading of a stored timestamp (epoch milliseconds) as a Date.
  */
 class DateConverter {
-    fun toDate(value: Long?): Date? = value?.let { Date(it) }
+
+    @TypeConverter
+    fun toDate(timestamp: Long?): Date? = timestamp?.let { Date(it) }
 }

@@ -3,13 +3,8 @@ package com.telranex.lib3.usecase.schedule
 import com.telranex.lib3.api.client.TelranexSettings
 
 /**
- * How long a realogram download waits before it runs: retail execution asks soon, the task
- * workflows later; without settings there is no delay.
+ * The realogram download delay of a workflow, in the receiver form the visit use cases call
+ * (ScheduleDownloadPhotoRealogramUseCaseKt holds the rule).
  */
-fun TelranexSettings.Workflow?.defaultDelayByWorkflow(): ScheduleDownloadPhotoRealogramUseCase.DefaultDelays? =
-    when (this) {
-        null -> null
-        TelranexSettings.Workflow.RETAIL_EXECUTION -> ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.SHORT_DELAY
-        TelranexSettings.Workflow.RETAIL_TASKS,
-        TelranexSettings.Workflow.SFA -> ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.LONG_DELAY
-    }
+fun TelranexSettings.Workflow?.defaultDelayByWorkflow(): ScheduleDownloadPhotoRealogramUseCase.DefaultDelays =
+    ScheduleDownloadPhotoRealogramUseCaseKt.defaultDelayByWorkflow(this)

@@ -102,11 +102,11 @@ class DownloadVisitUseCase(
                         val storeUuid = UUID.randomUUID().toString()
                         TelranexStore(
                             uuid = storeUuid,
-                            telranexId = storeId,
+                            id = storeId,
                             name = "store-${storeId ?: storeUuid}",
                             address = "store-${storeId ?: storeUuid}",
-                            dt = now(),
-                            isFavorite = false,
+                            createdAt = now(),
+                            isDeleted = false,
                         )
                     }
                 // Runs for all three store sources, so the visit's storeUuid below refers to the
@@ -118,34 +118,33 @@ class DownloadVisitUseCase(
                 val visit = TelranexVisit(
                     uuid = UUID.randomUUID().toString(),
                     telranexId = visitPack.requireString("id"),
-                    externalVisitUuid = param.externalVisitUuid,
+                    externalId = param.externalVisitUuid,
                     storeUuid = store.uuid,
-                    dtStart = visitPack.string("dt_start")?.fromIsoDate(),
-                    dtFin = visitPack.string("dt_fin")?.fromIsoDate(),
-                    dtUpdate = visitPack.string("dt_update")?.fromIsoDate(),
+                    startedAt = visitPack.string("dt_start")?.fromIsoDate(),
+                    completedAt = visitPack.string("dt_fin")?.fromIsoDate(),
+                    resumedAt = visitPack.string("dt_update")?.fromIsoDate(),
                     duration = visitPack.requireLong("duration"),
                     state = TelranexVisit.State.CLOSED,
-                    deviceTime = visitPack.string("device_time")
+                    createdAt = visitPack.string("device_time")
                         ?.fromIsoDate()
                         ?: now(),
 
-                    sos = null,
-                    sosComment = null,
-                    gpsLoc = null,
-                    runId = null,
-                    userId = null,
-                    additionalUuid = null,
-                    siebelId = null,
-                    visitBefore = visitPack.string("visit_before"),
-                    visitType = visitPack.string("visit_type"),
-                    planned = true,
-                    ignoredByTelranexServer = false,
+                    retailTaskIterationUuid = null,
+                    retailTaskId = null,
+                    retailTaskActionId = null,
+                    sfaVisitUuid = null,
+                    rawWidgetsUuid = null,
+                    rawWidgetsOfflineUuid = null,
+                    rawProductGroupsUuid = null,
+                    beforeTelranexId = visitPack.string("visit_before"),
+                    type = visitPack.string("visit_type"),
+                    isCreatedOnServer = true,
+                    isWidgetsReceived = false,
                     routeId = visitPack.child("route_info")?.int("route_id"),
                     routeNumber = visitPack.child("route_info")?.string("number"),
-                    startedByLib = false,
-                    needModeration = true,
-                    finishedByUser = true,
-                    externalAdditionalUuid = null,
+                    isHistorical = true,
+                    isFinished = true,
+                    finishedAt = visitPack.string("dt_fin")?.fromIsoDate(),
                 )
                 // The visit row is created before photos, widgets and corrections, which all
                 // reference visit.uuid.
@@ -214,9 +213,9 @@ class DownloadVisitUseCase(
                                             color = sceneType.color,
                                             createdAt = sceneType.createdAt,
                                         ),
-                                        dt = now(),
-                                        appendedDuringVisit = true,
-                                        aiReadiness = null
+                                        taskId = photoApiPack.string("task_id"),
+                                        createdAt = now(),
+                                        isHistorical = true,
                                     ).also {
                                         sceneRepo.insert(it)
                                     }
@@ -232,27 +231,27 @@ class DownloadVisitUseCase(
                                     uuid = UUID.randomUUID().toString(),
                                     telranexId = photoPack.requireString("photo_id"),
                                     sceneUuid = scene.uuid,
-                                    sceneTelranexId = sceneTelranexId,
+                                    sceneId = sceneTelranexId,
                                     visitUuid = visit.uuid,
                                     taskId = photoApiPack.string("task_id"),
-                                    latitude = 0.0,
-                                    longtitude = 0.0,
-                                    null,
-                                    photoImageUuid = photoImageEntity.uuid,
-                                    null,
-                                    null,
-                                    null,
-                                    0,
-                                    false,
+                                    lat = 0.0,
+                                    lng = 0.0,
+                                    rawRealogramUuid = null,
+                                    rawMetadataUuid = photoImageEntity.uuid,
+                                    rawRealogramOfflineUuid = null,
+                                    rawMetadataOfflineUuid = null,
+                                    rawOfflineDataUuid = null,
+                                    retakesMade = 0,
+                                    isCropped = false,
                                     state = TelranexPhoto.State.AWAITING_REPORT,
-                                    requestTime = now(),
-                                    zipTime = now(),
+                                    createdAt = now(),
+                                    updatedAt = now(),
                                     descriptor = TelranexPhoto.Descriptor(
-                                        latitude = 0.0,
-                                        longitude = 0.0,
-                                        rotation = 0,
-                                        width = photoApiPack.int("width") ?: 0,
-                                        height = photoApiPack.int("height") ?: 0
+                                        blur = 0.0,
+                                        glare = 0.0,
+                                        errors = 0,
+                                        originalWidth = photoApiPack.int("width") ?: 0,
+                                        originalHeight = photoApiPack.int("height") ?: 0
                                     ),
                                     files = LinkedFiles(
                                         mapper.convert(resFile3.file),
@@ -260,8 +259,8 @@ class DownloadVisitUseCase(
                                         mapper.convert(resFile1.file),
                                     ),
                                     routeNumber = visitPack.child("route_info")?.string("number"),
-                                    autoAppended = false,
-                                    true
+                                    hasAssortment = null,
+                                    isHistorical = true
                                 )
                                 // File rows are inserted before the photo row that links to them.
                                 fileRepo.insert(photoEntity.files.originalFile)
@@ -304,8 +303,8 @@ class DownloadVisitUseCase(
                                         uuid = missingUuid,
                                         visitUuid = visit.uuid,
                                         productId = product_id_from,
-                                        mileVio = TelranexMileVioWithComment(
-                                            mileVio = TelranexMileVio(
+                                        reasonAndComment = TelranexMileVioWithComment(
+                                            reason = TelranexMileVio(
                                                 reason.uuid,
                                                 mileVio,
                                                 TelranexMileVio.TelranexReasonType.AVAILABILITY_CORRECTION,
@@ -317,14 +316,14 @@ class DownloadVisitUseCase(
                                             ),
                                             comment = pack.string("comment")
                                         ),
-                                        originalMarked = true,
-                                        toAi = false,
+                                        isSend = true,
+                                        isOffline = false,
                                         createdAt = now(),
                                     ),
                                     createdAt = now(),
-                                    originalMarked = true,
-                                    productIdTo = pack.string("product_id_to"),
-                                    skuPosition = if (
+                                    isSent = true,
+                                    replaceProductId = pack.string("product_id_to"),
+                                    telranexSkuPosition = if (
                                         photo_id != null && face_id != null
                                     ) {
                                         // The SKU position is set only when both "photo_id" and
@@ -351,7 +350,7 @@ class DownloadVisitUseCase(
             // Logs the external id on success only.
             logger.log(
                 formLogTag(),
-                formLogMessage(message = "Исторический визит с externalVisitId ${param.externalVisitUuid} получен успешно"),
+                formLogMessage(message = "Исторический визит с externalVisitId ${param.externalVisitUuid} получен успешно", throwable = null),
                 TelranexLogger.Level.INFO
             )
         }.doOnError {

@@ -92,20 +92,20 @@ class RealogramMapper(
         // hidden.
         return if (!selectedProductId.isNullOrBlank()) {
             TelranexRealogram(
-                width = width,
-                height = height,
+                sourceWidth = width,
+                sourceHeight = height,
                 items = items,
                 otherPrices = emptyList(),
                 brandBlocks = null,
                 shelves = shelves,
                 posms = posms,
-                isShowOtherProducts = false,
+                showOtherProducts = false,
                 eyeLevel = null,
-                boxColors = boxColors,
+                statusMap = boxColors,
                 isOffline = isOffline,
                 isTrapezoidalTransformed = isTrapezoidalTransformed,
                 sceneTransformMatrix = sceneTransformMatrix,
-                isTransformError = isTransformError,
+                isSceneTransformError = isTransformError,
             )
         } else {
             // These are the db_ids of the price entries attached to items. An item with a price
@@ -117,20 +117,20 @@ class RealogramMapper(
             val isShowOtherProducts = settings.showOtherProducts
 
             TelranexRealogram(
-                width = width,
-                height = height,
+                sourceWidth = width,
+                sourceHeight = height,
                 items = items,
                 otherPrices = otherPrices,
                 brandBlocks = brandBlocks,
                 shelves = shelves,
                 posms = posms,
-                isShowOtherProducts = isShowOtherProducts,
+                showOtherProducts = isShowOtherProducts,
                 eyeLevel = eyeLevel,
-                boxColors = boxColors,
+                statusMap = boxColors,
                 isOffline = isOffline,
                 isTrapezoidalTransformed = isTrapezoidalTransformed,
                 sceneTransformMatrix = sceneTransformMatrix,
-                isTransformError = isTransformError,
+                isSceneTransformError = isTransformError,
             )
         }
     }
@@ -151,8 +151,8 @@ class RealogramMapper(
         TelranexRealogramItem(
             productId = it.requireString("product_id"),
             faceId = it.requireString("face_raw_id"),
-            productTinyName = product.requireString("tiny_name"),
-            productBrandName = product.string("brand_name") ?: "",
+            tinyName = product.requireString("tiny_name"),
+            brandName = product.string("brand_name") ?: "",
             price = it.getPrice(prices, priceLinks, peProduct),
             x1 = it.requireInt("x1"),
             y1 = it.requireInt("y1"),
@@ -216,7 +216,7 @@ class RealogramMapper(
                     else -> TelranexRealogramItemPrice.Type.REGULAR
                 },
                 priceStatus = priceStatus,
-                coordinates = price?.run {
+                coords = price?.run {
                     TelranexRealogramItemPrice.Coordinates(
                         x1 = requireInt("x1"),
                         x2 = requireInt("x2"),
@@ -248,12 +248,12 @@ class RealogramMapper(
         return filter { it.requireBoolean("main") }
             .map {
                 TelranexRealogramBrandBlock(
-                    brandName = it.string("metric_name") ?: "",
+                    name = it.string("metric_name") ?: "",
                     x1 = it.requireFloat("x1"),
                     y1 = it.requireFloat("y1"),
                     x2 = it.requireFloat("x2"),
                     y2 = it.requireFloat("y2"),
-                    visibility = it.requireFloat("area")
+                    area = it.requireFloat("area")
                 )
             }
     }
@@ -284,7 +284,7 @@ class RealogramMapper(
                         "notapproved" -> TelranexRealogramItemPrice.Status.NOT_APPROVED
                         else -> TelranexRealogramItemPrice.Status.UNDEFINED
                     },
-                    coordinates = TelranexRealogramItemPrice.Coordinates(
+                    coords = TelranexRealogramItemPrice.Coordinates(
                         x1 = raw.requireInt("x1"),
                         x2 = raw.requireInt("x2"),
                         y1 = raw.requireInt("y1"),
@@ -301,7 +301,7 @@ class RealogramMapper(
                 posmCode = it.string("posm_code") ?: "",
                 posmName = it.string("posm_name") ?: "",
                 posmId = it.string("posm_id") ?: "",
-                posmDbId = it.string("posm_id") ?: "",
+                photoPosmId = it.string("posm_id") ?: "",
                 x1 = it.float_("x1") ?: 0.0F,
                 y1 = it.float_("y1") ?: 0.0F,
                 x2 = it.float_("x2") ?: 0.0F,
@@ -326,8 +326,8 @@ class RealogramMapper(
             TelranexRealogramItem(
                 productId = it.requireString("product_id"),
                 faceId = it.requireString("face_raw_id"),
-                productTinyName = product.requireString("tiny_name"),
-                productBrandName = product.string("brand_name") ?: "",
+                tinyName = product.requireString("tiny_name"),
+                brandName = product.string("brand_name") ?: "",
                 price = null,
                 x1 = it.requireInt("x1"),
                 y1 = it.requireInt("y1"),

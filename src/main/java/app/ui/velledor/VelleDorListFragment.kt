@@ -97,7 +97,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
      */
     override val connectionStateWatcher: ConnectionStateWatcher? = null
 
-    override val disposableContainer: DisposableContainer get() = trashCan.disposableContainer
+    override val disposableContainer get() = trashCan.disposableContainer
 
     override val messenger: Messenger get() = messengerLazy.value
 
@@ -164,7 +164,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
                     (getPresenter() as VelleDorPresenter).loadTasks(this)
                 }
             }
-            syncErrorInfo.registerDataSourceClient(ClientEventDispatcher(this@VelleDorListFragment, 2) as DataSource.Client<SyncFailedInfoEvent>)
+            syncErrorInfo.registerDataSourceClient(ClientEventDispatcher(this@VelleDorListFragment, 4) as DataSource.Client<SyncFailedInfoEvent>)
             createInstantTaskAction.setOnClickListener {
                 (getPresenter() as VelleDorPresenter).handleEvent(CreateInstantTaskEvent)
             }

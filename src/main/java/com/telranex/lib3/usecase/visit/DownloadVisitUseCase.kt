@@ -213,9 +213,9 @@ class DownloadVisitUseCase(
                                             color = sceneType.color,
                                             createdAt = sceneType.createdAt,
                                         ),
-                                        taskId = photoApiPack.string("task_id"),
                                         createdAt = now(),
                                         isHistorical = true,
+                                        taskId = null
                                     ).also {
                                         sceneRepo.insert(it)
                                     }
@@ -236,13 +236,13 @@ class DownloadVisitUseCase(
                                     taskId = photoApiPack.string("task_id"),
                                     lat = 0.0,
                                     lng = 0.0,
-                                    rawRealogramUuid = null,
+                                    null,
                                     rawMetadataUuid = photoImageEntity.uuid,
-                                    rawRealogramOfflineUuid = null,
-                                    rawMetadataOfflineUuid = null,
-                                    rawOfflineDataUuid = null,
-                                    retakesMade = 0,
-                                    isCropped = false,
+                                    null,
+                                    null,
+                                    null,
+                                    0,
+                                    false,
                                     state = TelranexPhoto.State.AWAITING_REPORT,
                                     createdAt = now(),
                                     updatedAt = now(),
@@ -259,8 +259,8 @@ class DownloadVisitUseCase(
                                         mapper.convert(resFile1.file),
                                     ),
                                     routeNumber = visitPack.child("route_info")?.string("number"),
-                                    hasAssortment = null,
-                                    isHistorical = true
+                                    hasAssortment = false,
+                                    true
                                 )
                                 // File rows are inserted before the photo row that links to them.
                                 fileRepo.insert(photoEntity.files.originalFile)

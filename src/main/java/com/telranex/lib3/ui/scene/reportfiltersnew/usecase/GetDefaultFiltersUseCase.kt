@@ -199,9 +199,9 @@ class GetDefaultFiltersUseCase(
             }
 
             FiltersResult(
-                defaultFilter = defaultFilter,
-                showMatrixFilter = matrixFilterShowMode,
-                showTaskFilter = taskFilterShowMode,
+                defaultFilters = defaultFilter as HashMap<Key, BaseFilterItem>,
+                matrixFilterShowMode = matrixFilterShowMode,
+                taskFilterShowMode = taskFilterShowMode,
             )
         }
     }

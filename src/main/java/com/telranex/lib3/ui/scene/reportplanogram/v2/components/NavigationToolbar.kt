@@ -1,3 +1,5 @@
+@file:JvmName("NavigationToolbarComposable")
+
 package com.telranex.lib3.ui.scene.reportplanogram.v2.components
 
 import androidx.compose.foundation.background
@@ -63,7 +65,7 @@ internal fun NavigationToolbar(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
                 color = colorResource(id = StylingR.color.at_gray_100),
-                fontWeight = FontWeight.H,
+                fontWeight = FontWeight.SemiBold,
                 fontSize = 17.sp,
             )
         } else {
@@ -80,7 +82,7 @@ internal fun NavigationToolbar(
                     .fillMaxWidth()
                     .padding(start = 8.dp),
                 color = colorResource(id = StylingR.color.at_gray_100),
-                fontWeight = FontWeight.C,
+                fontWeight = FontWeight.Normal,
                 fontSize = 17.sp,
             )
         }

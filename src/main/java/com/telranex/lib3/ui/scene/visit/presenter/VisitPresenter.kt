@@ -229,7 +229,7 @@ internal class VisitPresenter(
 
     override fun onInitProcessPhoto(hasPhotoToAdd: Boolean) {
         _sharedState.mutate {
-            it
+            VisitPresenterOnInitProcessPhoto(it)
         }
     }
 
@@ -255,6 +255,7 @@ internal class VisitPresenter(
                                 updatedPhotoUuid = null,
                                 isRefactorPhoto = false,
                                 onScenesUpdated = { scenes ->
+                                    VisitPresenterOnNavigateToScenes(action, this).invoke(scenes)
                                     onNavigateToPreviewsDone(action, scenes)
                                 }
                             )
@@ -663,7 +664,7 @@ internal class VisitPresenter(
                                 view.messenger
                                     .question(resourceProvider.provideNeedToTurnOnLocation())
                                     .execute(
-                                        { view.router.navigateToLocationSettings() },
+                                        VisitPresenterListenVisitEventsLocation(this),
                                         {}
                                     )
                             }
@@ -893,7 +894,7 @@ internal class VisitPresenter(
     private fun processScene(scene: TelranexScene) {
         if (sharedState?.value?.isFirstScene == true) {
             _sharedState.mutate { visitState ->
-                visitState
+                VisitPresenterProcessScene(visitState)
             }
             initiateConnectionState()
         }

@@ -5,7 +5,7 @@ import inject.Provider2;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
-import visit.VisitDao;
+import app.visit.VisitDao2;
 
 import rawentity.RawEntityRepo;
 
@@ -63,7 +63,7 @@ public final class UploadAllMissReasonsUseCase_Factory implements Provider2 {
         Database database,
         MissingProductRepo missingProductRepo,
         RawEntityRepo rawEntityRepo,
-        VisitDao visitRepo,
+        VisitDao2 visitRepo,
         VisitsApi visitsApi,
         TelranexLogger logger
     ) {
@@ -79,7 +79,7 @@ public final class UploadAllMissReasonsUseCase_Factory implements Provider2 {
             (Database) databaseProvider.get(),
             (MissingProductRepo) missingProductRepoProvider.get(),
             (RawEntityRepo) rawEntityRepoProvider.get(),
-            (VisitDao) visitRepoProvider.get(),
+            (VisitDao2) visitRepoProvider.get(),
             (VisitsApi) visitsApiProvider.get(),
             (TelranexLogger) loggerProvider.get()
         );

@@ -66,7 +66,7 @@ public final class GetOsaUseCase_Factory implements Provider2 {
      */
     public static GetOsaUseCase newInstance(
             VisitDao2 visitRepo,
-            raw.RawEntityRepo rawEntityRepo,
+            rawentity.RawEntityRepo rawEntityRepo,
             ProductDao productRepo,
             VisitTaskRepository visitTaskRepository,
             QueryAvailabilityCorrectionsUseCase queryAvailabilityCorrections,
@@ -90,7 +90,7 @@ public final class GetOsaUseCase_Factory implements Provider2 {
     public GetOsaUseCase get() {
         return newInstance(
                 (VisitDao2) this.visitRepoProvider.get(),
-                (raw.RawEntityRepo) this.rawEntityRepoProvider.get(),
+                (rawentity.RawEntityRepo) this.rawEntityRepoProvider.get(),
                 (ProductDao) this.productRepoProvider.get(),
                 (VisitTaskRepository) this.visitTaskRepoProvider.get(),
                 (QueryAvailabilityCorrectionsUseCase) this.queryAvailabilityCorrectionsUseCaseProvider.get(),

@@ -67,6 +67,11 @@ fun VisitDao2.findLastVisit(
     return findLastVisit(storeUuid, dateRange, routeId, routeNumber)
 }
 
+/**
+ * The store's last visit, however long ago it was.
+ */
+fun VisitDao2.findLastVisit(storeUuid: String): TelranexVisit? = findLastVisit(storeUuid, Int.MAX_VALUE)
+
 fun StoreDao2.findByUuidWithVisitStatus(
     uuid: String,
     daysAgo: Int,

@@ -55,10 +55,10 @@ class EditStoreSfaVisitUseCase(
                     val availableForEditVisitsCount = if (canCreateVisit) {
                         // Counts only OPEN SFA visits, limited by the configured visit TTL.
                         sfaVisitRepo.countWithStates(
-                            listOf(
+                            setOf(
                                 TelranexSfaVisit.State.OPEN,
                             ),
-                            visitTtl,
+                            visitTtl.days,
                         )
                     } else {
                         0
@@ -98,7 +98,7 @@ class EditStoreSfaVisitUseCase(
         return queryAvailableStoreSfaTasksUseCase.build(
             QueryAvailableStoreSfaTasksUseCase.Param(
                 storeUuid = storeSfaVisit.storeUuid,
-                storeVisitUuid = storeSfaVisit.uuid,
+                sfaVisitUuid = storeSfaVisit.uuid,
             )
         ).executeBlocking(false).tasks
     }

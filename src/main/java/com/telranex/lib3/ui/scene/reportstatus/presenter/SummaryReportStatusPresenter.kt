@@ -88,7 +88,7 @@ class SummaryReportStatusPresenter(
         enableControls(false)
         getSummaryReportStatsUseCase.build(GetSummaryReportStatsUseCase.Param(filters))
             .execute(
-                success = { result ->
+                onSuccess = { result ->
                     enableControls(true)
                     view.state = (SummaryReportStatusContract.ViewState.Ready(
                         result.sentStats,
@@ -97,7 +97,7 @@ class SummaryReportStatusPresenter(
                         result.duration
                     ))
                 },
-                error = {
+                onFailure = {
                     enableControls(true)
                     failureMessage(it)
                 }

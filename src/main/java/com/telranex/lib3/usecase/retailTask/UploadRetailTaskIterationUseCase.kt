@@ -54,7 +54,7 @@ internal class UploadRetailTaskIterationUseCase(
         database.transaction {
             // A missing or already sent iteration ends the transaction with Result and uploads
             // nothing, so repeated calls for a sent iteration do nothing.
-            val iteration = iterationRepo.findByUuid(param.iterationUuid)
+            val iteration = iterationRepo.findByUuid(param.retailTaskIterationUuid)
                 ?.takeIf { !it.isSent }
                 ?: return@transaction Result
 
@@ -105,7 +105,7 @@ internal class UploadRetailTaskIterationUseCase(
             val questionsCount = items.size
             // An unfinished iteration is uploaded but stays unsent, so later calls rebuild and
             // upload it again. The event and log below still run.
-            if (param.isCompleted) {
+            if (param.isFinished) {
                 iteration.isSent = true
                 iteration.status = TelranexRetailTask.TelranexSfaStatus.READY
                 iterationRepo.update(iteration)
@@ -151,8 +151,8 @@ internal class UploadRetailTaskIterationUseCase(
     }
 
     data class Param(
-        val iterationUuid: String,
-        val isCompleted: Boolean = true,
+        val retailTaskIterationUuid: String,
+        val isFinished: Boolean = true,
     )
 
     object Result

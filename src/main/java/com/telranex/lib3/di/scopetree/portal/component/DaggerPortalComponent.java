@@ -7403,6 +7403,13 @@ public abstract class DaggerPortalComponent {
      * The parent is stored before initialize, which reads it through the PortalComponentImpl
      * getters.
      */
+    /**
+     * The int argument is dropped; the other three values reach the private constructor.
+     */
+    PlanogramReportFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, PlanogramReportModule module, PlanogramReportFragment fragment, int i) {
+        this(portalComponentImpl, module, fragment);
+    }
+
     private PlanogramReportFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
         PlanogramReportModule module, PlanogramReportFragment fragment) {
       this.portalComponentImpl = portalComponentImpl;
@@ -7469,6 +7476,13 @@ public abstract class DaggerPortalComponent {
       return instance;
     }
 
+
+    /**
+     * The int argument is dropped; the other three values reach the private constructor.
+     */
+    SummaryPlanogramReportFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, SummaryPlanogramReportModule module, SummaryPlanogramReportFragment fragment, int i) {
+        this(portalComponentImpl, module, fragment);
+    }
 
     private SummaryPlanogramReportFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
         SummaryPlanogramReportModule module, SummaryPlanogramReportFragment fragment) {
@@ -7673,6 +7687,13 @@ public abstract class DaggerPortalComponent {
       return instance;
     }
 
+
+    /**
+     * The int argument is dropped; the other three values reach the private constructor.
+     */
+    SelectSkuFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, SelectSkuModule module, SelectSkuFragment fragment, int i) {
+        this(portalComponentImpl, module, fragment);
+    }
 
     private SelectSkuFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
         SelectSkuModule module, SelectSkuFragment fragment) {
@@ -8719,6 +8740,13 @@ public abstract class DaggerPortalComponent {
         }
 
 
+        /**
+         * The int argument is dropped; the other three values reach the private constructor.
+         */
+        RetailTaskDetailsFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, RetailTaskDetailsModule module, RetailTaskDetailsFragment fragment, int i) {
+            this(portalComponentImpl, module, fragment);
+        }
+
         private RetailTaskDetailsFragmentSubcomponentImpl(DaggerPortalComponent.PortalComponentImpl portalComponentImpl, RetailTaskDetailsModule builderParam, RetailTaskDetailsFragment fragmentParam) {
             // The self-reference is stored before initialize so it is already set when wiring
             // starts.
@@ -8807,6 +8835,13 @@ public abstract class DaggerPortalComponent {
          * The subcomponent is tied to one fragment and one module for its lifetime. Calling inject
          * on a different fragment gives it a router built for the original fragment.
          */
+        /**
+         * The int argument is dropped; the other three values reach the private constructor.
+         */
+        MatrixFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, MatrixModule module, MatrixFragment fragment, int i) {
+            this(portalComponentImpl, module, fragment);
+        }
+
         private MatrixFragmentSubcomponentImpl(DaggerPortalComponent.PortalComponentImpl portalComponentImpl, MatrixModule builderParam, MatrixFragment fragmentParam) {
             this.matrixFragmentSubcomponentImpl = this;
             this.portalComponentImpl = portalComponentImpl;
@@ -8882,6 +8917,13 @@ public abstract class DaggerPortalComponent {
         /**
          * portalComponentImpl must be set before initialize, which reads its providers.
          */
+        /**
+         * The int argument is dropped; the other three values reach the private constructor.
+         */
+        MatrixSelectFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, MatrixSelectModule module, MatrixSelectFragment fragment, int i) {
+            this(portalComponentImpl, module, fragment);
+        }
+
         private MatrixSelectFragmentSubcomponentImpl(DaggerPortalComponent.PortalComponentImpl portalComponentImpl, MatrixSelectModule builderParam, MatrixSelectFragment fragmentParam) {
             this.matrixSelectFragmentSubcomponentImpl = this;
             this.portalComponentImpl = portalComponentImpl;

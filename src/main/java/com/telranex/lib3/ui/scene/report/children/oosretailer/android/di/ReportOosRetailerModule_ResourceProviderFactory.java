@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import inject.Provider2;
 import android.content.Context;
-import com.telranex.lib3.ui.scene.report.children.oosretailer.presenter.ReportOosRetailerResourceProvider;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.android.data.ReportOosRetailerResourceProvider;
 
 /**
  * Asks the module for the resource provider, with the Context fetched on every get().

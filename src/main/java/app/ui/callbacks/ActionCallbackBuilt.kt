@@ -6,6 +6,13 @@ package app.ui.callbacks
 // own lambdas, or read classes that the first commit names nowhere else (README).
 
 import android.view.View
+import app.allstores.ui.AllStoresFragment
+import app.store.StoreFilter2
+import app.util2.FirstPageWithActiveStores
+import app.util2.NextPage
+import app.util2.StoresPage
+import storesdata.StoresUpdate
+import storeselect.StoreSelectPresenter
 import app.contract.AuthFieldState.VALID as EnableControls
 import app.contract.AuthFieldError as ErrorState
 import app.contract.AuthCredentials as LoginRequest
@@ -43,6 +50,22 @@ class ActionCallback(
   @Suppress("UNCHECKED_CAST")
   override fun invoke(input: Any?): Any? {
     return when (kind) {
+      17 -> {
+        // The all stores screen's page of stores (StoreSelectPresenter.fetchStores, extra is its
+        // request). ActionCallback.kt's kind 17 body reads another screen's result states, so this
+        // branch is written for the page: a first page replaces the results, a later one is added.
+        val presenter = target as StoreSelectPresenter
+        presenter.enableControls(true)
+        val request = extra as StoreFilter2
+        val resultsList = (presenter.view as AllStoresFragment).boundView.results.boundView.resultsList
+        when (val page = input as StoresPage) {
+          is FirstPageWithActiveStores ->
+            resultsList.setStores(StoresUpdate(request, page.getPage(), page.activeStores, true, page.stores.isNotEmpty()))
+          is NextPage -> resultsList.setStores(StoresUpdate(request, page.getPage(), hasMore = page.stores.isNotEmpty()))
+        }
+        Unit
+      }
+
       25 -> {
         (target as AuthFragment).showPasswordError(EnableControls)
         val binding = extra as AppFragmentAuthBinding

@@ -46,7 +46,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     val events: Observable<Any> = eventsSubject
 
     /** Where the search text of the list comes from. */
-    val storeSource = StoreSource()
+    @JvmField val storeSource = StoreSource()
 
     var itemType: ItemType = ItemType.STORES_LIST
 

@@ -480,7 +480,7 @@ internal class VisitPresenter(
         val param = createQueryPhotoPreviewsParam(triggerPhotoUuid)
         +queryPhotoPreviewsForVisitUseCase
             .build(param)
-            .execute({ onScenes((it as? QueryPhotoPreviewsForVisitUseCase.Result.VisitScenes)?.scenes.orEmpty()) }, { throwable ->
+            .execute(VisitPresenterGetVisitScenes(onScenes), { throwable ->
                 logErrorOnRefreshVisitStripeExecuteFailure(throwable)
                 failureMessage(throwable)
                 onFailure.invoke()

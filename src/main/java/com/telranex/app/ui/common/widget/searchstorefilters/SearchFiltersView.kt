@@ -13,6 +13,8 @@ import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan as CallTrashCa
 import com.telranex.app.R
 import com.telranex.app.databinding.AppViewSoldaLinBinding
 import com.telranex.common.adapter.AdapterEvent
+import com.telranex.app.ui.common.adapter.SearchFilterItem
+import com.telranex.app.ui.common.adapter.SearchVisitFilterItem
 import com.telranex.common.adapter.ModelView
 import com.telranex.common.adapter.multiTypeAdapter
 import com.telranex.common.extensions.android.ui.system.hideSoftKeyboard
@@ -47,6 +49,10 @@ class SearchFiltersView(
         by ViewBindingLazy(AppViewSoldaLinBinding::class.java) { this }
 
     override var model: SearchSoldaLin = SearchSoldaLin.EMPTY
+        set(value) {
+            field = value
+            showModel()
+        }
 
     private var storeFilter: StoreFilter? = null
 
@@ -253,6 +259,22 @@ class SearchFiltersView(
 
             updateTitle()
         }
+    }
+
+    /**
+     * Lists the model's store filters and visit filters. A tap on a store filter picks it; a
+     * checked visit filter changes the filters.
+     */
+    private fun showModel() {
+        model.soldaLin.forEach { filter -> filter.performClick = { handleOptionSelect(filter) } }
+        model.storeVisitFilters.forEach { filter ->
+            filter.onCheckedChanged = { _, _ ->
+                dirty = true
+                notifyDataSourceClients(FiltersChanged(model))
+            }
+        }
+        storeFilterAdapter.updateDataSet(model.soldaLin.map(::SearchFilterItem))
+        storeVisitFilterAdapter.updateDataSet(model.storeVisitFilters.map(::SearchVisitFilterItem))
     }
 
 }

@@ -29,7 +29,7 @@ class SearchFilterItemView(
     override var viewHolder: MultiTypeViewHolder? = null
 
     override var model by later<StoreFilter> { storeFilter ->
-        boundView.name.text = storeFilter.title
+        boundView.title.text = storeFilter.title
     }
 
     private fun onClick(v: View) {

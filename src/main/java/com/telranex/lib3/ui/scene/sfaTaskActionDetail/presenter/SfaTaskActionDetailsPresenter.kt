@@ -59,7 +59,6 @@ import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase
 import calls.subscribe
 import com.telranex.lib3.ui.common.calls.unaryPlus
-import com.telranex.lib3.ui.scene.sfaTaskActionDetail.presenter.unaryPlus
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.presenter.e
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import time.Clock

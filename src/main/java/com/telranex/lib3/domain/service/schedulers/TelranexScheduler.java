@@ -1,6 +1,7 @@
 package com.telranex.lib3.domain.service.schedulers;
 
-import vd.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public interface TelranexScheduler {
 
@@ -8,13 +9,13 @@ public interface TelranexScheduler {
         SERVICE_STARTER,
         OFFLINE_DOWNLOADER;
 
-        public static bi.a_2 getEntries() {
+        public static EnumEntries<SchedulerType> getEntries() {
             return ENTRIES;
         }
 
         /**
          * Built once from values(), so entries keep declaration order.
          */
-        private static final bi.a_2 ENTRIES = a_2.i(values());
+        private static final EnumEntries<SchedulerType> ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

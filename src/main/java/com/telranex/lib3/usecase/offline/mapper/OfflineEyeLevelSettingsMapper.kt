@@ -26,7 +26,7 @@ class OfflineEyeLevelSettingsMapper : Converter<TelranexSettings.EyeLevelSetting
                 .map {
                     ShelfNumberLevel(
                         shelfNumber = it.key,
-                        floors = it.value.toTypedArray()
+                        activeShelves = it.value.toTypedArray()
                     )
                 }.toTypedArray()
         )

@@ -20,6 +20,23 @@ import java.io.File
 /** Starts the app as Android would: the Application from the manifest, then the launcher activity. */
 object AppStart {
 
+    /**
+     * Starts the backend stand-in (stubs/BackendStub.java with stubs/seed.json) once per test JVM on a
+     * free local port, points the server setting (-Dtelranex.server) at it and returns its base URL.
+     */
+    fun backend(): String = System.getProperty("telranex.server") ?: run {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val process = ProcessBuilder("java", "stubs/BackendStub.java", "$port", "stubs/seed.json")
+            .redirectErrorStream(true).redirectOutput(File("target/backend-stub.log")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val end = System.currentTimeMillis() + 30_000
+        while (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) {
+            check(System.currentTimeMillis() < end && process.isAlive) { "backend stand-in did not start" }
+            Thread.sleep(100)
+        }
+        "http://127.0.0.1:$port/".also { System.setProperty("telranex.server", it) }
+    }
+
     fun launcher(): Activity {
         val app = RuntimeEnvironment.getApplication()
         // The app's own server setting (StartEndpointProvider reads "baseEndpoint") points at the stand-in.

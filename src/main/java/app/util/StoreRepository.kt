@@ -53,6 +53,20 @@ class StoreRepository private constructor(
         logger: Provider2<*>,
     ) : this(1, listOf(authWithJwtTokenUseCase, getDevStateUseCase, setDevStateUseCase, getPortalsUseCase, getOpenIdConfigUseCase, resourceProvider, environment, logger))
 
+    /**
+     * The stores list's presenter.
+     */
+    constructor(
+        connectionStateDelegate: Provider2<*>,
+        getStoresListUseCase: app.loader.Loader,
+        getStoreUseCase: Provider2<*>,
+        geolocator: Provider2<*>,
+        resourceProvider: Provider2<*>,
+        eventManager: Provider2<*>,
+        getMessageUseCase: Provider2<*>,
+        logger: Provider2<*>,
+    ) : this(2, listOf(connectionStateDelegate, getStoresListUseCase, getStoreUseCase, geolocator, resourceProvider, eventManager, getMessageUseCase, logger))
+
     override fun get(): Any {
         val p = providers.map { it.get() }
         return when (kind) {
@@ -64,6 +78,17 @@ class StoreRepository private constructor(
                 p[4] as LogoutCallFactory,
                 p[5] as CheckEnvironmentStateUseCase,
                 p[6] as ContextHolder,
+                p[7] as TelranexLogger,
+            )
+
+            2 -> stores.StoresListPresenter(
+                p[0] as com.telranex.common.mvp.impl.ConnectionStateDelegate,
+                p[1] as app.util2.TelranexCallFactory,
+                p[2] as app.util2.StoreFetchUseCase,
+                p[3] as com.telranex.common.geo.Geolocator,
+                p[4] as app.context2.ContextHolder,
+                p[5] as com.telranex.common.events.TelranexEventManager,
+                p[6] as message.GetMainMessageUseCase,
                 p[7] as TelranexLogger,
             )
 

@@ -98,7 +98,7 @@ public class BackendStub {
         route("PUT", "/api/v1/visits/{id}", true, r -> save("visits", r.path(0), r.body));
         route("PUT", "/api/v1/visits/{id}/finish", true, r -> merge("visits", r.path(0), "finish", r.body));
         route("PUT", "/api/v1/visits/{id}/close", true, r -> merge("visits", r.path(0), "close", r.body));
-        route("GET", "/api/v1/visits/{id}/widgets", true, r -> one("widgets", r.path(0)));
+        route("GET", "/api/v1/visits/{id}/widgets", true, this::visitWidgets);
         route("GET", "/api/v1/visits/{id}/widgets/{type}", true, this::widget);
         route("GET", "/api/v1/visits/{id}/scenes/{id}/transform_status", true,
                 r -> new Reply(200, where("transform_status", "scene_id", r.path(1))));
@@ -263,9 +263,13 @@ public class BackendStub {
     }
 
     private Reply widget(Request r) {
-        Map<String, Object> widgets = record("widgets", r.path(0));
-        Object widget = widgets == null ? null : widgets.get(r.path(1));
-        return widget == null ? error(404, "NotFound", "no widget " + r.path(1)) : new Reply(200, widget);
+        Reply all = visitWidgets(r);
+        for (Object widget : all.status == 200 ? asList(asMap(all.body).get("widgets")) : List.of()) {
+            if (r.path(1).equals(asMap(widget).get("widget_type"))) {
+                return new Reply(200, widget);
+            }
+        }
+        return error(404, "NotFound", "no widget " + r.path(1));
     }
 
     // ---- photos ----
@@ -854,5 +858,178 @@ public class BackendStub {
                 out.append(value);
             }
         }
+    }
+    // ---- reports ----
+    // The report widgets of a visit. Recognition is a service that can't be had: the stand-in holds its
+    // output for each photo (photo_results: "products" found, each with "product_id", "facing_count" and
+    // "price"; "posms" found, each with "posm_id") and works the widgets out of it, for the photos
+    // uploaded for the visit, against the store's assortment matrices (store_matrices, keyed by store id:
+    // "matrices" of "matrix_type", "matrix_type_name" and "products" with "product_id", "min_price",
+    // "max_price"), the portal's metrics (metrics: "metric_type" SOS with "brand_owner_id" and "plan",
+    // POSM with "posm_ids") and the catalogs (products, posms). A visit none of whose photos was
+    // recognised has no widgets yet (404).
+
+    private Reply visitWidgets(Request r) {
+        String visitId = r.path(0);
+        Map<String, Object> visit = record("visits", visitId);
+        Map<String, Double> facings = new LinkedHashMap<>();
+        Map<String, Object> prices = new HashMap<>();
+        Map<String, List<Object>> posmPhotos = new LinkedHashMap<>();
+        boolean recognised = false;
+        for (Object photo : where("photos", "visit_id", visitId)) {
+            Map<String, Object> result = record("photo_results", asMap(photo).get("id"));
+            recognised |= result != null;
+            for (Object found : result == null ? List.of() : asList(result.get("products"))) {
+                String id = Json.text(asMap(found).get("product_id"));
+                facings.merge(id, number(asMap(found).get("facing_count")), Double::sum);
+                prices.put(id, asMap(found).get("price"));
+            }
+            for (Object found : result == null ? List.of() : asList(result.get("posms"))) {
+                posmPhotos.computeIfAbsent(Json.text(asMap(found).get("posm_id")), k -> new ArrayList<>()).add(asMap(photo).get("id"));
+            }
+        }
+        if (visit == null || !recognised) {
+            return error(404, "NotFound", "no widgets of visit " + visitId + ": no recognised photo");
+        }
+        Map<String, Object> held = record("store_matrices", Json.text(visit.get("store_id")));
+        List<Object> osa = new ArrayList<>();
+        List<Object> oos = new ArrayList<>();
+        List<Object> priced = new ArrayList<>();
+        for (Object m : held == null ? List.of() : asList(held.get("matrices"))) {
+            Map<String, Object> matrix = asMap(m);
+            List<Object> present = new ArrayList<>();
+            List<Object> missing = new ArrayList<>();
+            for (Object p : asList(matrix.get("products"))) {
+                String id = Json.text(asMap(p).get("product_id"));
+                double fact = facings.getOrDefault(id, 0.0);
+                Map<String, Object> row = new LinkedHashMap<>(catalogProduct(id));
+                row.putAll(Json.obj("product_id", id, "plan", 1, "facing_fact", (int) fact, "osa_by_sku", fact > 0 ? 1 : 0,
+                        "plan_by_sku", 1, "osa_by_facing", (int) fact, "plan_by_facing", 1, "price", prices.get(id)));
+                (fact > 0 ? present : missing).add(row);
+                Object min = asMap(p).get("min_price");
+                if (prices.get(id) != null && min != null) {
+                    double price = number(prices.get(id));
+                    Map<String, Object> pe = new LinkedHashMap<>(row);
+                    pe.putAll(Json.obj("min_range", min, "max_range", asMap(p).get("max_price"), "price_type", 1,
+                            "is_violation", price < number(min) || price > number(asMap(p).get("max_price"))));
+                    priced.add(pe);
+                }
+            }
+            int plan = present.size() + missing.size();
+            List<Object> all = new ArrayList<>(present);
+            all.addAll(missing);
+            osa.add(Json.obj("matrix_type", matrix.get("matrix_type"), "matrix_type_name", matrix.get("matrix_type_name"),
+                    "total", Json.obj("value", plan == 0 ? 0 : 100.0 * present.size() / plan, "count", present.size(), "diff", 0),
+                    "macro_categories", byMacroCategory(all), "products", all));
+            oos.add(Json.obj("matrix_type", matrix.get("matrix_type"), "matrix_type_name", matrix.get("matrix_type_name"),
+                    "total", Json.obj("count", missing.size(), "diff", 0),
+                    "macro_categories", byMacroCategory(missing), "products", missing));
+        }
+        List<Object> widgets = new ArrayList<>();
+        widgets.add(Json.obj("widget_type", "OSA", "widget_data", osa));
+        widgets.add(Json.obj("widget_type", "OOS", "widget_data", oos));
+        if (!priced.isEmpty()) {
+            widgets.add(Json.obj("widget_type", "PE", "widget_data", List.of(Json.obj("products", priced, "macro_categories", byMacroCategory(priced)))));
+        }
+        List<Object> sos = new ArrayList<>();
+        List<Object> posm = new ArrayList<>();
+        for (Object m : collection("metrics").values()) {
+            Map<String, Object> metric = asMap(m);
+            if ("SOS".equals(metric.get("metric_type"))) {
+                sos.add(shareOfShelf(metric, facings));
+            } else if ("POSM".equals(metric.get("metric_type"))) {
+                posm.add(posmMetric(metric, posmPhotos));
+            }
+        }
+        if (!sos.isEmpty()) {
+            widgets.add(Json.obj("widget_type", "SOS", "widget_data", sos));
+        }
+        if (!posm.isEmpty()) {
+            widgets.add(Json.obj("widget_type", "POSM", "widget_data", posm));
+        }
+        return new Reply(200, Json.obj("visit_id", visitId, "widgets", widgets));
+    }
+
+    private Map<String, Object> catalogProduct(String id) {
+        Map<String, Object> product = record("products", id);
+        Map<String, Object> row = new LinkedHashMap<>(product == null ? Map.of() : product);
+        row.put("product_name", row.getOrDefault("name", id));
+        row.putIfAbsent("is_own", false);
+        return row;
+    }
+
+    /** Products grouped under their macro categories, each with its plan and the share found. */
+    private static List<Object> byMacroCategory(List<Object> products) {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Object p : products) {
+            Map<String, Object> product = asMap(p);
+            Map<String, Object> group = groups.computeIfAbsent(Json.text(product.get("macro_category_id")), k -> Json.obj(
+                    "macro_category_id", k, "macro_category_name", product.get("macro_category_name"),
+                    "name", product.get("macro_category_name"), "plan_value", 0, "value", 0, "products", new ArrayList<>()));
+            asList(group.get("products")).add(product);
+            group.put("plan_value", (int) number(group.get("plan_value")) + 1);
+            group.put("value", (int) number(group.get("value")) + (number(product.get("facing_fact")) > 0 ? 1 : 0));
+            group.put("diff", 100.0 * number(group.get("value")) / number(group.get("plan_value")));
+        }
+        return new ArrayList<>(groups.values());
+    }
+
+    /** A share-of-shelf metric: the facings of the metric's brand owner against all facings found. */
+    private Map<String, Object> shareOfShelf(Map<String, Object> metric, Map<String, Double> facings) {
+        Map<String, Map<String, double[]>> macro = new LinkedHashMap<>();
+        Map<String, String> names = new HashMap<>();
+        double matched = 0;
+        double total = 0;
+        for (Map.Entry<String, Double> found : facings.entrySet()) {
+            Map<String, Object> product = catalogProduct(found.getKey());
+            boolean own = Json.text(metric.get("brand_owner_id")).equals(Json.text(product.get("brand_owner_id")));
+            String macroName = String.valueOf(product.get("macro_category_name"));
+            String brand = String.valueOf(product.get("brand_name"));
+            double[] cell = macro.computeIfAbsent(macroName, k -> new LinkedHashMap<>()).computeIfAbsent(brand, k -> new double[2]);
+            cell[0] += found.getValue();
+            names.put(brand, own ? "own" : "other");
+            total += found.getValue();
+            matched += own ? found.getValue() : 0;
+        }
+        List<Object> macroCategories = new ArrayList<>();
+        for (Map.Entry<String, Map<String, double[]>> entry : macro.entrySet()) {
+            double value = 0;
+            double own = 0;
+            List<Object> brands = new ArrayList<>();
+            for (Map.Entry<String, double[]> brand : entry.getValue().entrySet()) {
+                value += brand.getValue()[0];
+                own += "own".equals(names.get(brand.getKey())) ? brand.getValue()[0] : 0;
+            }
+            for (Map.Entry<String, double[]> brand : entry.getValue().entrySet()) {
+                brands.add(Json.obj("name", brand.getKey(), "value", brand.getValue()[0], "percent", 100 * brand.getValue()[0] / value));
+            }
+            Map<String, Object> row = Json.obj("name", entry.getKey(), "value", value, "matched", own, "percent", 100 * own / value, "brands", brands);
+            row.put("categories", List.of(new LinkedHashMap<>(row)));
+            macroCategories.add(row);
+        }
+        double share = total == 0 ? 0 : 100 * matched / total;
+        double plan = number(metric.get("plan"));
+        return Json.obj("metric", Json.obj("metric_id", Json.text(metric.get("id")), "name", metric.get("name"), "unit", "facings"),
+                "total", Json.obj("value", share, "plan", plan, "diff", 0, "matched", matched, "plan_completion", plan == 0 ? null : 100 * share / plan),
+                "macro_categories", macroCategories);
+    }
+
+    /** A POSM metric: which of its planned POSM were found on the visit's photos. */
+    private Map<String, Object> posmMetric(Map<String, Object> metric, Map<String, List<Object>> posmPhotos) {
+        List<Object> items = new ArrayList<>();
+        int matched = 0;
+        for (Object id : asList(metric.get("posm_ids"))) {
+            List<Object> photos = posmPhotos.getOrDefault(Json.text(id), List.of());
+            Map<String, Object> posm = record("posms", Json.text(id));
+            items.add(Json.obj("posm", posm, "fact", photos.size(), "is_matched", !photos.isEmpty(), "photo_ids", photos));
+            matched += photos.isEmpty() ? 0 : 1;
+        }
+        int plan = items.size();
+        return Json.obj("metric", Json.obj("metric_pk", metric.get("id"), "name", metric.get("name"), "metric_data", Json.obj("items", items)),
+                "total", Json.obj("value", matched, "matched", matched, "plan", plan, "percent", plan == 0 ? 0 : 100.0 * matched / plan, "diff", 0));
+    }
+
+    private static double number(Object value) {
+        return value == null ? 0 : Double.parseDouble(Json.text(value));
     }
 }

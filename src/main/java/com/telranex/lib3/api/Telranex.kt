@@ -16,6 +16,7 @@ import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.di.scopetree.app.component.DaggerTelranexComponent
 import com.telranex.lib3.di.scopetree.app.component.TelranexComponent
 import com.telranex.lib3.di.scopetree.app.module.TelranexModule
+import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent
 import com.telranex.lib3.di.scopetree.portal.component.PortalComponent
 import com.telranex.lib3.di.scopetree.portal.module.QueueModule
@@ -124,6 +125,8 @@ object Telranex {
     fun switchToServer(server: TelranexServer) {
         val portalComponent = createPortalComponent(server)
         currentPortalComponent = portalComponent
+        // The library's screens (TelranexLibInjectable fragments) are injected by the active portal's component.
+        portalComponent.injector().registerForActivityType(TelranexLibInjectable::class.java)
         clientImpl.setMethodsSource(portalComponent.methods())
         internalClientImpl.setMethodsSource(portalComponent.internalMethods())
     }

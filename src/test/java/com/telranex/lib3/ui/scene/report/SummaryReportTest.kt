@@ -1,0 +1,103 @@
+package com.telranex.lib3.ui.scene.report
+
+import android.app.Activity
+import android.content.ComponentName
+import com.telranex.app.start.AppStart
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
+import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
+import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
+import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
+import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
+
+/** The host app's way in: a login, then showSummaryReport for a visit that the backend holds. */
+object Reports {
+    val background = Executors.newSingleThreadExecutor()
+
+    fun login(): String {
+        val url = AppStart.backend()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, androidx.room.MultiInstanceInvalidationService::class.java))
+        val server = TelranexServer(1, "app", "Stand-in server", url)
+        background.submit { Telranex.getClient().init("demo", "demo", null, false, server, false, null).executeBlocking() }.get()
+        return url
+    }
+
+    /** Adds records to the stand-in's collection [name] (its own PUT /_stub door). */
+    fun hold(name: String, json: String) {
+        val connection = URL(AppStart.backend() + "_stub/" + name).openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        check(connection.responseCode == 200) { "stand-in refused $name" }
+    }
+
+    /**
+     * A visit of store 101 that the backend holds: one photo uploaded, and what recognition found on it
+     * (cola 3 facings at 60, chips 1 facing at 25, a rival's cola 4 facings; POSM W1), against a matrix
+     * of cola (50-70), juice and chips (10-20), a share-of-shelf metric of brand owner BO1 and a POSM
+     * metric planning W1 and W2.
+     */
+    fun holdVisit(id: String) {
+        hold("products", """[
+            {"id": "1", "name": "Cola 0.5", "brand_id": "B1", "brand_name": "Cola", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"},
+            {"id": "2", "name": "Juice 1L", "brand_id": "B2", "brand_name": "Juicy", "brand_owner_id": "BO2", "brand_owner_name": "Owner Two", "category_id": "C2", "category_name": "Juice", "macro_category_id": "M1", "macro_category_name": "Drinks"},
+            {"id": "3", "name": "Chips", "brand_id": "B3", "brand_name": "Crispy", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C3", "category_name": "Chips", "macro_category_id": "M2", "macro_category_name": "Snacks"},
+            {"id": "4", "name": "Rival cola", "brand_id": "B4", "brand_name": "Rival", "brand_owner_id": "BO3", "brand_owner_name": "Owner Three", "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"}]""")
+        hold("store_matrices", """{"id": "101", "matrices": [{"matrix_type": "main", "matrix_type_name": "Main matrix", "products": [
+            {"product_id": "1", "min_price": 50, "max_price": 70}, {"product_id": "2"}, {"product_id": "3", "min_price": 10, "max_price": 20}]}]}""")
+        hold("metrics", """[{"id": 7, "metric_type": "SOS", "name": "Share of shelf", "brand_owner_id": "BO1", "plan": 50},
+            {"id": 8, "metric_type": "POSM", "name": "Wobblers", "posm_ids": ["W1", "W2"]}]""")
+        hold("posms", """[{"id": "W1", "pk": 1, "name": "Wobbler one", "brand_id": "B1", "brand_name": "Cola"}, {"id": "W2", "pk": 2, "name": "Wobbler two", "brand_id": "B3", "brand_name": "Crispy"}]""")
+        hold("visits", """{"id": "$id", "store_id": 101, "duration": 600, "attributes": {"photos": []}}""")
+        hold("photos", """{"id": "P-$id", "visit_id": "$id", "scene_id": "S-$id"}""")
+        hold("photo_results", """{"id": "P-$id", "products": [{"product_id": "1", "facing_count": 3, "price": 60},
+            {"product_id": "3", "facing_count": 1, "price": 25}, {"product_id": "4", "facing_count": 4, "price": 55}], "posms": [{"posm_id": "W1"}]}""")
+    }
+
+    /** Calls showSummaryReport as the host app does and returns the screen it starts. */
+    fun showSummaryReport(externalVisitId: String): Activity {
+        val call = background.submit<Any> { Telranex.getClient().showSummaryReport(externalVisitId).executeBlocking() }
+        while (!call.isDone) AppStart.settle(100)
+        call.get()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return AppStart.start(intent).also { AppStart.settle(3000) }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SummaryReportTest {
+
+    /**
+     * showSummaryReport for a visit that is only on the backend downloads it with its widgets, which
+     * the backend worked out of the visit's photo, and the report home shows the summary report (OSA:
+     * 2 of the matrix's 3 products found) and, on its second tab, the report's status.
+     */
+    @Test
+    fun summaryReportShowsWhatTheBackendWorkedOutOfTheVisitAndItsStatus() {
+        Reports.login()
+        Reports.holdVisit("V-9")
+        val activity = Reports.showSummaryReport("V-9")
+        val home = AppStart.fragments(activity).filterIsInstance<SummaryReportHomeFragment>().single()
+        assertTrue(home.state is SummaryReportHomeContract.ViewState.SummaryReportReady)
+        val report = AppStart.fragments(activity).filterIsInstance<SummaryReportFragment>().single()
+        assertTrue("Percent: 67" in AppStart.texts(report.requireView()))
+
+        home.boundView.pager.currentItem = 1
+        AppStart.settle(2000)
+        val status = AppStart.fragments(activity).filterIsInstance<SummaryReportStatusFragment>().single()
+        // Of the matrix products found, the visit's own ones: 2 SKUs.
+        assertTrue(status.state is SummaryReportStatusContract.ViewState.Ready)
+        assertTrue("Digit number: 2" in AppStart.texts(status.requireView()))
+    }
+}

@@ -1,6 +1,7 @@
 package com.telranex.app.start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.room.MultiInstanceInvalidationService
+import app.auth.AuthFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +48,23 @@ object AppStart {
         }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
+    }
+
+    /**
+     * Signs in from the start as a user does: the stand-in, the launcher, then "demo"/"demo" typed on
+     * the login screen and submitted; returns the activity the login opens (HomeActivity).
+     */
+    fun signIn(): Activity {
+        backend()
+        val app = RuntimeEnvironment.getApplication()
+        // Room's cross-process invalidation service is left unbound, as the test runs in one process.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        val auth = next(launcher())
+        val fragment = fragments(auth).filterIsInstance<AuthFragment>().single()
+        fragment.boundView.login.setText("demo")
+        fragment.boundView.password.setText("demo")
+        fragment.boundView.submit.performClick()
+        return next(auth, 30_000)
     }
 
     fun start(intent: Intent): Activity {

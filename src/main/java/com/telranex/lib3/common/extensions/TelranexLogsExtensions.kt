@@ -5,7 +5,7 @@ import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
 import com.telranex.lib3.usecase.report.DefaultJsonReportMaker
 
-fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
+internal fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
     resultStatus: String,
     imagesCount: Int,
     imagesRecognizedCount: Int,

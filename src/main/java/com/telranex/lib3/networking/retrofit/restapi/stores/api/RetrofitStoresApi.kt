@@ -121,7 +121,7 @@ internal class RetrofitStoresApi(
     }
 
     override fun getProducts(
-        query: String,
+        query: String?,
         limit: Int,
         offset: Int,
     ): Chunk<TelranexProduct> = executeApi(

@@ -10,10 +10,21 @@ import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
+import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
+import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment
+import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment
+import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -99,5 +110,55 @@ class SummaryReportTest {
         // Of the matrix products found, the visit's own ones: 2 SKUs.
         assertTrue(status.state is SummaryReportStatusContract.ViewState.Ready)
         assertTrue("Digit number: 2" in AppStart.texts(status.requireView()))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SummaryReportChildrenTest {
+
+    /** Taps the item at [position] of [list]; the screen it opens, until it is closed. */
+    private fun tap(list: RecyclerView, position: Int): ActivityController<out Activity> {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppStart.settle(500)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().also { AppStart.settle(2500) }
+    }
+
+    private inline fun <reified F : Fragment> ActivityController<out Activity>.texts() =
+        AppStart.texts(AppStart.fragments(get()).filterIsInstance<F>().single().requireView())
+
+    /**
+     * Each widget of the summary report opens its report on what the backend worked out: share of
+     * shelf (its metrics, then a metric's combined report), and in the reports viewer OSA (the two
+     * macro categories of the matrix), OOS (the juice, missing), price execution (the chips, priced
+     * out of range) and POSM (the wobbler found).
+     */
+    @Test
+    fun eachWidgetOfTheSummaryReportOpensItsReport() {
+        Reports.login()
+        Reports.holdVisit("V-10")
+        val home = Reports.showSummaryReport("V-10")
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val expected = listOf<Pair<Class<out Fragment>, String>>(
+            SosMetricsFragment::class.java to "Share of shelf",
+            ReportOsaFragment::class.java to "Snacks",
+            ReportOosFragment::class.java to "Drinks",
+            ReportPeFragment::class.java to "Chips",
+            ReportPosmFragment::class.java to "Wobbler one",
+        )
+        assertEquals(expected.size, widgets.adapter!!.itemCount)
+        expected.forEachIndexed { position, (fragment, text) ->
+            val child = tap(widgets, position)
+            val shown = AppStart.fragments(child.get()).single { fragment.isInstance(it) }
+            assertTrue("$text in ${fragment.simpleName}", text in AppStart.texts(shown.requireView()))
+            if (shown is SosMetricsFragment) {
+                // Of the drinks' 7 facings, 3 are the metric's brand owner's.
+                val combined = tap(shown.boundView.list, 0)
+                assertTrue("Template sos execution 42.86" in combined.texts<SosCombinedFragment>())
+                combined.pause().stop().destroy()
+            }
+            child.pause().stop().destroy()
+        }
     }
 }

@@ -117,7 +117,7 @@ class SosMetricsFragment :
             }
         }
         boundView.list.apply {
-            setVerticalLinealLayoutAdapter(adapter)
+            setVerticalLinealLayoutAdapter(this@SosMetricsFragment.adapter)
             // Half the grid spacing is passed, with integer division: 16px gives 8, and 15px gives
             // 7.
             addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.at_default_grid_items_spacing) / 2))

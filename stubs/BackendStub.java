@@ -867,7 +867,7 @@ public class BackendStub {
     // "matrices" of "matrix_type", "matrix_type_name" and "products" with "product_id", "min_price",
     // "max_price"), the portal's metrics (metrics: "metric_type" SOS with "brand_owner_id" and "plan",
     // POSM with "posm_ids") and the catalogs (products, posms). A visit none of whose photos was
-    // recognised has no widgets yet (404).
+    // recognised yet has no widgets.
 
     private Reply visitWidgets(Request r) {
         String visitId = r.path(0);
@@ -889,7 +889,7 @@ public class BackendStub {
             }
         }
         if (visit == null || !recognised) {
-            return error(404, "NotFound", "no widgets of visit " + visitId + ": no recognised photo");
+            return visit == null ? error(404, "NotFound", "no visit " + visitId) : new Reply(200, Json.obj("visit_id", visitId, "widgets", List.of()));
         }
         Map<String, Object> held = record("store_matrices", Json.text(visit.get("store_id")));
         List<Object> osa = new ArrayList<>();

@@ -4,13 +4,20 @@ import android.app.Activity
 import android.content.ComponentName
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.db.room.database.DefaultTelranexDatabase
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
 import androidx.fragment.app.Fragment
+import com.telranex.lib3.filters.view.FilterItemView
+import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
@@ -44,6 +51,24 @@ object Reports {
         return url
     }
 
+    /** Brings the backend's catalogs (products ...) into the portal database, as the deferred job service does. */
+    fun syncCatalogs() {
+        val app = RuntimeEnvironment.getApplication()
+        val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(android.app.Service::class.java)
+        val service = Robolectric.buildService(serviceClass).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(null))
+        val work = background.submit<Any> {
+            Telranex.getClient().requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking()
+        }
+        while (!work.isDone) AppStart.settle(100)
+        work.get()
+        val holder = Telranex.portalComponent().database()
+        val room = holder.javaClass.getDeclaredField("roomDatabase").apply { isAccessible = true }.get(holder) as DefaultTelranexDatabase
+        fun synced() = background.submit<Boolean> { room.productDao().findById("2") != null }.get()
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && !synced()) AppStart.settle(200)
+    }
+
     /** Adds records to the stand-in's collection [name] (its own PUT /_stub door). */
     fun hold(name: String, json: String) {
         val connection = URL(AppStart.backend() + "_stub/" + name).openConnection() as HttpURLConnection
@@ -70,7 +95,7 @@ object Reports {
         hold("metrics", """[{"id": 7, "metric_type": "SOS", "name": "Share of shelf", "brand_owner_id": "BO1", "plan": 50},
             {"id": 8, "metric_type": "POSM", "name": "Wobblers", "posm_ids": ["W1", "W2"]}]""")
         hold("posms", """[{"id": "W1", "pk": 1, "name": "Wobbler one", "brand_id": "B1", "brand_name": "Cola"}, {"id": "W2", "pk": 2, "name": "Wobbler two", "brand_id": "B3", "brand_name": "Crispy"}]""")
-        hold("visits", """{"id": "$id", "store_id": 101, "duration": 600, "attributes": {"photos": []}}""")
+        hold("visits", """{"id": "$id", "store_id": 101, "duration": 600, "dt_start": "2026-12-14T10:00:00", "dt_fin": "2026-12-14T10:10:00", "attributes": {"photos": []}}""")
         hold("photos", """{"id": "P-$id", "visit_id": "$id", "scene_id": "S-$id"}""")
         hold("photo_results", """{"id": "P-$id", "products": [{"product_id": "1", "facing_count": 3, "price": 60},
             {"product_id": "3", "facing_count": 1, "price": 25}, {"product_id": "4", "facing_count": 4, "price": 55}], "posms": [{"posm_id": "W1"}]}""")
@@ -160,5 +185,66 @@ class SummaryReportChildrenTest {
             }
             child.pause().stop().destroy()
         }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SummaryReportNoDataTest {
+
+    /**
+     * A visit whose photo the backend has not recognised yet has no report: the report home shows the
+     * error state. A visit the backend does not know can't be downloaded: showSummaryReport fails and
+     * opens nothing.
+     */
+    @Test
+    fun aVisitWithoutRecognisedPhotosHasNoReportAndAnUnknownVisitFailsToDownload() {
+        Reports.login()
+        Reports.hold("visits", """{"id": "V-11", "store_id": 101, "duration": 60, "attributes": {"photos": []}}""")
+        Reports.hold("photos", """{"id": "P-V-11", "visit_id": "V-11", "scene_id": "S-V-11"}""")
+        val home = AppStart.fragments(Reports.showSummaryReport("V-11")).filterIsInstance<SummaryReportHomeFragment>().single()
+        assertTrue(home.state is SummaryReportHomeContract.ViewState.Error)
+
+        val failed = runCatching { Reports.showSummaryReport("V-UNKNOWN") }
+        assertTrue(failed.exceptionOrNull()?.cause?.message.orEmpty().contains("BackendApiException(404"))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ReportFiltersTest {
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /**
+     * In the OSA report, the brand owner filter lists the owners of the report's products; choosing
+     * "Owner Two" narrows the report to the juice's macro category, and clearing the filter brings the
+     * other back.
+     */
+    @Test
+    fun aFilterNarrowsTheReportAndClearingItResetsIt() {
+        Reports.login()
+        Reports.holdVisit("V-12")
+        Reports.syncCatalogs()
+        val home = Reports.showSummaryReport("V-12")
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        widgets.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val viewer = AppStart.next(home)
+        AppStart.settle(2500)
+        fun osa() = AppStart.texts(AppStart.fragments(viewer).filterIsInstance<ReportOsaFragment>().single().requireView())
+        assertTrue(osa().containsAll(listOf("Drinks", "Snacks")))
+
+        views(viewer.window.decorView).filterIsInstance<FilterItemView>().first { "Brand owner" in AppStart.texts(it) }.performClick()
+        AppStart.settle(2000)
+        val sheet = AppStart.fragments(viewer).filterIsInstance<ReportFiltersFragment>().single()
+        views(sheet.requireView()).filterIsInstance<RadioButton>().first { it.text == "Owner Two" }.performClick()
+        sheet.boundView.applyButton.performClick()
+        AppStart.settle(2000)
+        assertEquals(listOf("Drinks"), osa().filter { it == "Drinks" || it == "Snacks" })
+
+        val chip = views(viewer.window.decorView).filterIsInstance<FilterItemView>().first { "Brand owner: Owner Two" in AppStart.texts(it) }
+        chip.boundView.chevron.performClick()
+        AppStart.settle(2000)
+        assertTrue(osa().containsAll(listOf("Drinks", "Snacks")))
     }
 }

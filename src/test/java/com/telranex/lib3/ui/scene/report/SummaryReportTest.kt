@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.db.room.database.DefaultTelranexDatabase
@@ -135,6 +136,12 @@ class SummaryReportTest {
         // Of the matrix products found, the visit's own ones: 2 SKUs.
         assertTrue(status.state is SummaryReportStatusContract.ViewState.Ready)
         assertTrue("Digit number: 2" in AppStart.texts(status.requireView()))
+
+        // getReports gives the host the visit's report: the downloaded visit holds no photo files here.
+        val reports = Reports.background.submit<Any> { Telranex.getClient().getReports("V-9").executeBlocking() }.get()
+        val json = TelranexMethodGetReports.Result.JsonString::class.java.getDeclaredField("json").apply { isAccessible = true }.get(reports)
+        val result = org.json.JSONObject(json as String).getJSONObject("report").getJSONObject("result")
+        assertEquals("RESULT_EMPTY", result.getString("status"))
     }
 }
 

@@ -866,7 +866,8 @@ public class BackendStub {
     // uploaded for the visit, against the store's assortment matrices (store_matrices, keyed by store id:
     // "matrices" of "matrix_type", "matrix_type_name" and "products" with "product_id", "min_price",
     // "max_price"), the portal's metrics (metrics: "metric_type" SOS with "brand_owner_id" and "plan",
-    // POSM with "posm_ids") and the catalogs (products, posms). A visit none of whose photos was
+    // POSM with "posm_ids"), the store's planograms (planograms: "store_id", "task_id", "sale_point",
+    // "product_ids", "version" 2 for the new ones) and the catalogs (products, posms). A visit none of whose photos was
     // recognised yet has no widgets.
 
     private Reply visitWidgets(Request r) {
@@ -946,6 +947,18 @@ public class BackendStub {
         }
         if (!posm.isEmpty()) {
             widgets.add(Json.obj("widget_type", "POSM", "widget_data", posm));
+        }
+        List<Object> plans = new ArrayList<>();
+        List<Object> plansV2 = new ArrayList<>();
+        for (Object held2 : where("planograms", "store_id", Json.text(visit.get("store_id")))) {
+            Map<String, Object> planogram = asMap(held2);
+            ("2".equals(Json.text(planogram.get("version"))) ? plansV2 : plans).add(planogram(planogram, facings));
+        }
+        if (!plans.isEmpty()) {
+            widgets.add(Json.obj("widget_type", "PLAN", "widget_data", plans));
+        }
+        if (!plansV2.isEmpty()) {
+            widgets.add(Json.obj("widget_type", "PLAN_V2", "widget_data", plansV2));
         }
         return new Reply(200, Json.obj("visit_id", visitId, "widgets", widgets));
     }
@@ -1027,6 +1040,23 @@ public class BackendStub {
         int plan = items.size();
         return Json.obj("metric", Json.obj("metric_pk", metric.get("id"), "name", metric.get("name"), "metric_data", Json.obj("items", items)),
                 "total", Json.obj("value", matched, "matched", matched, "plan", plan, "percent", plan == 0 ? 0 : 100.0 * matched / plan, "diff", 0));
+    }
+
+    /** A planogram: which of its planned products are on the shelf; the missing ones are its errors. */
+    private Map<String, Object> planogram(Map<String, Object> planogram, Map<String, Double> facings) {
+        List<Object> missing = new ArrayList<>();
+        List<Object> planned = asList(planogram.get("product_ids"));
+        for (Object id : planned) {
+            if (facings.getOrDefault(Json.text(id), 0.0) == 0) {
+                missing.add(Json.obj("product_id", Json.text(id), "face_ids", List.of()));
+            }
+        }
+        int matched = planned.size() - missing.size();
+        return Json.obj("task_id", planogram.get("task_id"), "metric_id", Json.text(planogram.get("id")), "metric_name", planogram.get("sale_point"),
+                "sale_point", planogram.get("sale_point"),
+                "total", Json.obj("value", matched, "plan", planned.size(), "percent", planned.isEmpty() ? 0 : 100.0 * matched / planned.size(), "diff", 0),
+                "data", Json.obj("metric_errors", missing.isEmpty() ? List.of() : List.of(Json.obj("error_type", "out_of_stock",
+                        "error_name", "Missing products", "color", "#E53935", "error_items", missing))));
     }
 
     private static double number(Object value) {

@@ -24,10 +24,14 @@ import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFrag
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment
 import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.view.ReportPlanogramErrorProductsFragment
+import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.view.PlanogramMetricsFragment
+import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.ReportPlanogramSummaryFragment
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,18 +89,18 @@ object Reports {
      * of cola (50-70), juice and chips (10-20), a share-of-shelf metric of brand owner BO1 and a POSM
      * metric planning W1 and W2.
      */
-    fun holdVisit(id: String) {
+    fun holdVisit(id: String, store: Int = 101) {
         hold("products", """[
             {"id": "1", "name": "Cola 0.5", "brand_id": "B1", "brand_name": "Cola", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"},
             {"id": "2", "name": "Juice 1L", "brand_id": "B2", "brand_name": "Juicy", "brand_owner_id": "BO2", "brand_owner_name": "Owner Two", "category_id": "C2", "category_name": "Juice", "macro_category_id": "M1", "macro_category_name": "Drinks"},
             {"id": "3", "name": "Chips", "brand_id": "B3", "brand_name": "Crispy", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C3", "category_name": "Chips", "macro_category_id": "M2", "macro_category_name": "Snacks"},
             {"id": "4", "name": "Rival cola", "brand_id": "B4", "brand_name": "Rival", "brand_owner_id": "BO3", "brand_owner_name": "Owner Three", "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"}]""")
-        hold("store_matrices", """{"id": "101", "matrices": [{"matrix_type": "main", "matrix_type_name": "Main matrix", "products": [
+        hold("store_matrices", """{"id": "$store", "matrices": [{"matrix_type": "main", "matrix_type_name": "Main matrix", "products": [
             {"product_id": "1", "min_price": 50, "max_price": 70}, {"product_id": "2"}, {"product_id": "3", "min_price": 10, "max_price": 20}]}]}""")
         hold("metrics", """[{"id": 7, "metric_type": "SOS", "name": "Share of shelf", "brand_owner_id": "BO1", "plan": 50},
             {"id": 8, "metric_type": "POSM", "name": "Wobblers", "posm_ids": ["W1", "W2"]}]""")
         hold("posms", """[{"id": "W1", "pk": 1, "name": "Wobbler one", "brand_id": "B1", "brand_name": "Cola"}, {"id": "W2", "pk": 2, "name": "Wobbler two", "brand_id": "B3", "brand_name": "Crispy"}]""")
-        hold("visits", """{"id": "$id", "store_id": 101, "duration": 600, "dt_start": "2026-12-14T10:00:00", "dt_fin": "2026-12-14T10:10:00", "attributes": {"photos": []}}""")
+        hold("visits", """{"id": "$id", "store_id": $store, "duration": 600, "dt_start": "2026-12-14T10:00:00", "dt_fin": "2026-12-14T10:10:00", "attributes": {"photos": []}}""")
         hold("photos", """{"id": "P-$id", "visit_id": "$id", "scene_id": "S-$id"}""")
         hold("photo_results", """{"id": "P-$id", "products": [{"product_id": "1", "facing_count": 3, "price": 60},
             {"product_id": "3", "facing_count": 1, "price": 25}, {"product_id": "4", "facing_count": 4, "price": 55}], "posms": [{"posm_id": "W1"}]}""")
@@ -112,8 +116,14 @@ object Reports {
     }
 }
 
+/** The report job tests log in; the library's active server is static, so each test logs out after it. */
+abstract class ReportsJobTest {
+    @After
+    fun logout() = Telranex.logout()
+}
+
 @RunWith(RobolectricTestRunner::class)
-class SummaryReportTest {
+class SummaryReportTest : ReportsJobTest() {
 
     /**
      * showSummaryReport for a visit that is only on the backend downloads it with its widgets, which
@@ -146,7 +156,7 @@ class SummaryReportTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class SummaryReportChildrenTest {
+class SummaryReportChildrenTest : ReportsJobTest() {
 
     /** Taps the item at [position] of [list]; the screen it opens, until it is closed. */
     private fun tap(list: RecyclerView, position: Int): ActivityController<out Activity> {
@@ -196,7 +206,7 @@ class SummaryReportChildrenTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class SummaryReportNoDataTest {
+class SummaryReportNoDataTest : ReportsJobTest() {
 
     /**
      * A visit whose photo the backend has not recognised yet has no report: the report home shows the
@@ -218,7 +228,7 @@ class SummaryReportNoDataTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class ReportFiltersTest {
+class ReportFiltersTest : ReportsJobTest() {
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
@@ -253,5 +263,42 @@ class ReportFiltersTest {
         chip.boundView.chevron.performClick()
         AppStart.settle(2000)
         assertTrue(osa().containsAll(listOf("Drinks", "Snacks")))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlanogramReportTest : ReportsJobTest() {
+
+    private fun tap(list: RecyclerView, position: Int): ActivityController<out Activity> {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppStart.settle(500)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().also { AppStart.settle(2500) }
+    }
+
+    /**
+     * The store's two planograms make the summary report's planogram widget open their metrics; the
+     * drinks shelf's planogram shows its compliance (1 of 2 products on the shelf) and its error, and
+     * the error lists the missing product, the juice (brand Juicy).
+     */
+    @Test
+    fun planogramReportsOpenFromTheSummaryReport() {
+        Reports.login()
+        Reports.hold("planograms", """[
+            {"id": "PL1", "store_id": 102, "task_id": "T1", "sale_point": "Drinks shelf", "product_ids": ["1", "2"]},
+            {"id": "PL2", "store_id": 102, "task_id": "T2", "sale_point": "Snacks shelf", "product_ids": ["3"]}]""")
+        Reports.holdVisit("V-14", store = 102)
+        Reports.syncCatalogs()
+        val home = Reports.showSummaryReport("V-14")
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val metrics = tap(widgets, 3)
+        val kpis = AppStart.fragments(metrics.get()).filterIsInstance<PlanogramMetricsFragment>().single().boundView.list
+        assertEquals(2, kpis.adapter!!.itemCount)
+        val details = tap(kpis, 0)
+        val summary = AppStart.fragments(details.get()).filterIsInstance<ReportPlanogramSummaryFragment>().single()
+        assertTrue(AppStart.texts(summary.requireView()).containsAll(listOf("Drinks shelf", "Missing products", "1")))
+        val products = tap(summary.boundView.errors, 0)
+        assertTrue("Juicy" in AppStart.texts(AppStart.fragments(products.get()).filterIsInstance<ReportPlanogramErrorProductsFragment>().single().requireView()))
     }
 }

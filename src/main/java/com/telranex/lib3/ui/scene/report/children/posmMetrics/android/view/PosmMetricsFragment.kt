@@ -115,7 +115,7 @@ class PosmMetricsFragment :
         }
 
         with(boundView.list) {
-            setVerticalLinealLayoutAdapter(adapter)
+            setVerticalLinealLayoutAdapter(this@PosmMetricsFragment.adapter)
             // The spacing passed is half the grid dimension, with integer division. A 16px
             // dimension gives 8, and 9px gives 4.
             addItemDecoration(

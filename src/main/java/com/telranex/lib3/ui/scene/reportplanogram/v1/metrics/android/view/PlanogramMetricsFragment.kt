@@ -107,7 +107,7 @@ class PlanogramMetricsFragment : Fragment(R.layout.at_fragment_planogram_metrics
             }
         }
         with(boundView.list) {
-            setVerticalLinealLayoutAdapter(adapter)
+            setVerticalLinealLayoutAdapter(this@PlanogramMetricsFragment.adapter)
             // Half of the grid spacing dimension, e.g. 16px gives 8px per decoration.
             addItemDecoration(
                 SpacingItemDecoration(

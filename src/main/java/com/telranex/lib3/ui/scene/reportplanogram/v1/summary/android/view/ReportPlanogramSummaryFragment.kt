@@ -55,7 +55,7 @@ class ReportPlanogramSummaryFragment : Fragment(R.layout.at_fragment_report_plan
             title = resources.getString(R.string.at_report_planogram_title)
         }
         boundView.errors.run {
-            setVerticalLinealLayoutAdapter(adapter)
+            setVerticalLinealLayoutAdapter(this@ReportPlanogramSummaryFragment.adapter)
         }
         // Only Select events on error rows navigate; the presenter gets the error type alone and
         // supplies the visit itself. Any other event or model type is ignored.

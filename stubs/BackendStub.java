@@ -866,9 +866,10 @@ public class BackendStub {
     // uploaded for the visit, against the store's assortment matrices (store_matrices, keyed by store id:
     // "matrices" of "matrix_type", "matrix_type_name" and "products" with "product_id", "min_price",
     // "max_price"), the portal's metrics (metrics: "metric_type" SOS with "brand_owner_id" and "plan",
-    // POSM with "posm_ids"), the store's planograms (planograms: "store_id", "task_id", "sale_point",
+    // POSM with "posm_ids"; one with a "store_id" for that store only), the store's planograms (planograms: "store_id", "task_id", "sale_point",
     // "product_ids", "version" 2 for the new ones) and the catalogs (products, posms). A visit none of whose photos was
-    // recognised yet has no widgets.
+    // recognised yet has no widgets. A missing product that the visit gave a miss reason for
+    // (miss_products of the visit) carries it.
 
     private Reply visitWidgets(Request r) {
         String visitId = r.path(0);
@@ -906,6 +907,13 @@ public class BackendStub {
                 Map<String, Object> row = new LinkedHashMap<>(catalogProduct(id));
                 row.putAll(Json.obj("product_id", id, "plan", 1, "facing_fact", (int) fact, "osa_by_sku", fact > 0 ? 1 : 0,
                         "plan_by_sku", 1, "osa_by_facing", (int) fact, "plan_by_facing", 1, "price", prices.get(id)));
+                for (Object tagged : asList(visit.get("miss_products"))) {
+                    if (id.equals(Json.text(asMap(tagged).get("product_id")))) {
+                        Map<String, Object> reason = record("miss_reasons", Json.text(asMap(tagged).get("reason_id")));
+                        row.putAll(Json.obj("reason_id", asMap(tagged).get("reason_id"), "comment", asMap(tagged).get("comment"),
+                                "reason", reason == null ? null : reason.get("title")));
+                    }
+                }
                 (fact > 0 ? present : missing).add(row);
                 Object min = asMap(p).get("min_price");
                 if (prices.get(id) != null && min != null) {
@@ -936,6 +944,9 @@ public class BackendStub {
         List<Object> posm = new ArrayList<>();
         for (Object m : collection("metrics").values()) {
             Map<String, Object> metric = asMap(m);
+            if (metric.containsKey("store_id") && !Json.text(metric.get("store_id")).equals(Json.text(visit.get("store_id")))) {
+                continue;
+            }
             if ("SOS".equals(metric.get("metric_type"))) {
                 sos.add(shareOfShelf(metric, facings));
             } else if ("POSM".equals(metric.get("metric_type"))) {

@@ -27,6 +27,7 @@ import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFr
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.view.ReportPlanogramErrorProductsFragment
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.view.PlanogramMetricsFragment
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.ReportPlanogramSummaryFragment
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
 import org.junit.Assert.assertEquals
@@ -85,7 +86,8 @@ object Reports {
 
     /**
      * A visit of store 101 that the backend holds: one photo uploaded, and what recognition found on it
-     * (cola 3 facings at 60, chips 1 facing at 25, a rival's cola 4 facings; POSM W1), against a matrix
+     * (cola 3 facings at 60, chips 1 facing at 25, a rival's cola 4 facings; POSM W1; the missing juice
+     * tagged "Out of stock" by the visit), against a matrix
      * of cola (50-70), juice and chips (10-20), a share-of-shelf metric of brand owner BO1 and a POSM
      * metric planning W1 and W2.
      */
@@ -100,7 +102,8 @@ object Reports {
         hold("metrics", """[{"id": 7, "metric_type": "SOS", "name": "Share of shelf", "brand_owner_id": "BO1", "plan": 50},
             {"id": 8, "metric_type": "POSM", "name": "Wobblers", "posm_ids": ["W1", "W2"]}]""")
         hold("posms", """[{"id": "W1", "pk": 1, "name": "Wobbler one", "brand_id": "B1", "brand_name": "Cola"}, {"id": "W2", "pk": 2, "name": "Wobbler two", "brand_id": "B3", "brand_name": "Crispy"}]""")
-        hold("visits", """{"id": "$id", "store_id": $store, "duration": 600, "dt_start": "2026-12-14T10:00:00", "dt_fin": "2026-12-14T10:10:00", "attributes": {"photos": []}}""")
+        hold("visits", """{"id": "$id", "store_id": $store, "duration": 600, "dt_start": "2026-12-14T10:00:00", "dt_fin": "2026-12-14T10:10:00", "attributes": {"photos": []},
+            "miss_products": [{"product_id": "2", "reason_id": 1, "comment": "Empty shelf"}]}""")
         hold("photos", """{"id": "P-$id", "visit_id": "$id", "scene_id": "S-$id"}""")
         hold("photo_results", """{"id": "P-$id", "products": [{"product_id": "1", "facing_count": 3, "price": 60},
             {"product_id": "3", "facing_count": 1, "price": 25}, {"product_id": "4", "facing_count": 4, "price": 55}], "posms": [{"posm_id": "W1"}]}""")
@@ -173,7 +176,7 @@ class SummaryReportChildrenTest : ReportsJobTest() {
     /**
      * Each widget of the summary report opens its report on what the backend worked out: share of
      * shelf (its metrics, then a metric's combined report), and in the reports viewer OSA (the two
-     * macro categories of the matrix), OOS (the juice, missing), price execution (the chips, priced
+     * macro categories of the matrix), OOS (the juice, missing and tagged), price execution (the chips, priced
      * out of range) and POSM (the wobbler found).
      */
     @Test
@@ -193,6 +196,12 @@ class SummaryReportChildrenTest : ReportsJobTest() {
         expected.forEachIndexed { position, (fragment, text) ->
             val child = tap(widgets, position)
             val shown = AppStart.fragments(child.get()).single { fragment.isInstance(it) }
+            if (shown is ReportOosFragment) {
+                // The missing juice has a miss reason: it is listed under the tagged products only.
+                assertTrue(text !in AppStart.texts(shown.requireView()))
+                shown.boundView.reportShowingTypeTabs.getTabAt(1)!!.select()
+                AppStart.settle(1000)
+            }
             assertTrue("$text in ${fragment.simpleName}", text in AppStart.texts(shown.requireView()))
             if (shown is SosMetricsFragment) {
                 // Of the drinks' 7 facings, 3 are the metric's brand owner's.
@@ -267,7 +276,7 @@ class ReportFiltersTest : ReportsJobTest() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class PlanogramReportTest : ReportsJobTest() {
+class ReportMetricsTest : ReportsJobTest() {
 
     private fun tap(list: RecyclerView, position: Int): ActivityController<out Activity> {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -300,5 +309,22 @@ class PlanogramReportTest : ReportsJobTest() {
         assertTrue(AppStart.texts(summary.requireView()).containsAll(listOf("Drinks shelf", "Missing products", "1")))
         val products = tap(summary.boundView.errors, 0)
         assertTrue("Juicy" in AppStart.texts(AppStart.fragments(products.get()).filterIsInstance<ReportPlanogramErrorProductsFragment>().single().requireView()))
+    }
+
+    /** With two POSM metrics in the store, the POSM widget opens their metrics; one opens its POSM report. */
+    @Test
+    fun posmMetricsOpenFromTheSummaryReport() {
+        Reports.login()
+        Reports.hold("metrics", """{"id": 9, "store_id": 103, "metric_type": "POSM", "name": "Shelf strips", "posm_ids": ["W2"]}""")
+        Reports.hold("posms", """{"id": "W2", "pk": 2, "name": "Wobbler two", "brand_id": "B3", "brand_name": "Crispy"}""")
+        Reports.holdVisit("V-15", store = 103)
+        val home = Reports.showSummaryReport("V-15")
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val metrics = tap(widgets, widgets.adapter!!.itemCount - 1)
+        val list = AppStart.fragments(metrics.get()).filterIsInstance<PosmMetricsFragment>().single().boundView.list
+        assertEquals(2, list.adapter!!.itemCount)
+        val report = tap(list, 1)
+        assertTrue("Shelf strips" in AppStart.texts(report.get().window.decorView))
+        assertTrue(AppStart.fragments(report.get()).any { it is ReportPosmFragment })
     }
 }

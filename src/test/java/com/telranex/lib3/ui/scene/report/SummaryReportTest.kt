@@ -28,6 +28,8 @@ import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.view.Rep
 import com.telranex.lib3.ui.scene.reportplanogram.v1.metrics.android.view.PlanogramMetricsFragment
 import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.ReportPlanogramSummaryFragment
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment
+import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
 import org.junit.Assert.assertEquals
@@ -109,6 +111,15 @@ object Reports {
             {"product_id": "3", "facing_count": 1, "price": 25}, {"product_id": "4", "facing_count": 4, "price": 55}], "posms": [{"posm_id": "W1"}]}""")
     }
 
+    /** Taps the item at [position] of [list]; the screen it opens, until it is closed. */
+    fun tap(list: RecyclerView, position: Int): ActivityController<out Activity> {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppStart.settle(500)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().also { AppStart.settle(2500) }
+    }
+
     /** Calls showSummaryReport as the host app does and returns the screen it starts. */
     fun showSummaryReport(externalVisitId: String): Activity {
         val call = background.submit<Any> { Telranex.getClient().showSummaryReport(externalVisitId).executeBlocking() }
@@ -161,15 +172,6 @@ class SummaryReportTest : ReportsJobTest() {
 @RunWith(RobolectricTestRunner::class)
 class SummaryReportChildrenTest : ReportsJobTest() {
 
-    /** Taps the item at [position] of [list]; the screen it opens, until it is closed. */
-    private fun tap(list: RecyclerView, position: Int): ActivityController<out Activity> {
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppStart.settle(500)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().also { AppStart.settle(2500) }
-    }
-
     private inline fun <reified F : Fragment> ActivityController<out Activity>.texts() =
         AppStart.texts(AppStart.fragments(get()).filterIsInstance<F>().single().requireView())
 
@@ -194,7 +196,7 @@ class SummaryReportChildrenTest : ReportsJobTest() {
         )
         assertEquals(expected.size, widgets.adapter!!.itemCount)
         expected.forEachIndexed { position, (fragment, text) ->
-            val child = tap(widgets, position)
+            val child = Reports.tap(widgets, position)
             val shown = AppStart.fragments(child.get()).single { fragment.isInstance(it) }
             if (shown is ReportOosFragment) {
                 // The missing juice has a miss reason: it is listed under the tagged products only.
@@ -205,7 +207,7 @@ class SummaryReportChildrenTest : ReportsJobTest() {
             assertTrue("$text in ${fragment.simpleName}", text in AppStart.texts(shown.requireView()))
             if (shown is SosMetricsFragment) {
                 // Of the drinks' 7 facings, 3 are the metric's brand owner's.
-                val combined = tap(shown.boundView.list, 0)
+                val combined = Reports.tap(shown.boundView.list, 0)
                 assertTrue("Template sos execution 42.86" in combined.texts<SosCombinedFragment>())
                 combined.pause().stop().destroy()
             }
@@ -254,9 +256,8 @@ class ReportFiltersTest : ReportsJobTest() {
         Reports.syncCatalogs()
         val home = Reports.showSummaryReport("V-12")
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
-        widgets.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val viewer = AppStart.next(home)
-        AppStart.settle(2500)
+        val controller = Reports.tap(widgets, 1)
+        val viewer = controller.get()
         fun osa() = AppStart.texts(AppStart.fragments(viewer).filterIsInstance<ReportOsaFragment>().single().requireView())
         assertTrue(osa().containsAll(listOf("Drinks", "Snacks")))
 
@@ -272,19 +273,35 @@ class ReportFiltersTest : ReportsJobTest() {
         chip.boundView.chevron.performClick()
         AppStart.settle(2000)
         assertTrue(osa().containsAll(listOf("Drinks", "Snacks")))
+        // The reports viewer keeps its report filters for all its instances until one is destroyed.
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * The older filters screen, from the share of shelf metrics' filter action: it lists the report's
+     * filters (the visit's date, its matrix), and leaving it applies them: the metrics are shown again.
+     */
+    @Test
+    fun olderFiltersScreenOpensFromShareOfShelfMetricsAndAppliesOnLeaving() {
+        Reports.login()
+        Reports.holdVisit("V-16")
+        val home = Reports.showSummaryReport("V-16")
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val metrics = Reports.tap(widgets, 0)
+        val sos = AppStart.fragments(metrics.get()).filterIsInstance<SosMetricsFragment>().single()
+        sos.boundView.toolbar.menu.performIdentifierAction(com.telranex.lib3.R.id.action_summary_report_filter, 0)
+        AppStart.settle(2000)
+        val filters = AppStart.fragments(metrics.get()).filterIsInstance<SummaryReportFiltersFragment>().single()
+        assertTrue(AppStart.texts(filters.requireView()).containsAll(listOf("14.12.2026 10:00", "Main matrix")))
+        filters.handleBackPressed()
+        AppStart.settle(2000)
+        assertTrue(AppStart.fragments(metrics.get()).none { it is SummaryReportFiltersFragment })
+        assertTrue(sos.state is SosMetricsContract.ViewState.WidgetsReady)
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class ReportMetricsTest : ReportsJobTest() {
-
-    private fun tap(list: RecyclerView, position: Int): ActivityController<out Activity> {
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppStart.settle(500)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().also { AppStart.settle(2500) }
-    }
 
     /**
      * The store's two planograms make the summary report's planogram widget open their metrics; the
@@ -301,13 +318,13 @@ class ReportMetricsTest : ReportsJobTest() {
         Reports.syncCatalogs()
         val home = Reports.showSummaryReport("V-14")
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
-        val metrics = tap(widgets, 3)
+        val metrics = Reports.tap(widgets, 3)
         val kpis = AppStart.fragments(metrics.get()).filterIsInstance<PlanogramMetricsFragment>().single().boundView.list
         assertEquals(2, kpis.adapter!!.itemCount)
-        val details = tap(kpis, 0)
+        val details = Reports.tap(kpis, 0)
         val summary = AppStart.fragments(details.get()).filterIsInstance<ReportPlanogramSummaryFragment>().single()
         assertTrue(AppStart.texts(summary.requireView()).containsAll(listOf("Drinks shelf", "Missing products", "1")))
-        val products = tap(summary.boundView.errors, 0)
+        val products = Reports.tap(summary.boundView.errors, 0)
         assertTrue("Juicy" in AppStart.texts(AppStart.fragments(products.get()).filterIsInstance<ReportPlanogramErrorProductsFragment>().single().requireView()))
     }
 
@@ -320,11 +337,12 @@ class ReportMetricsTest : ReportsJobTest() {
         Reports.holdVisit("V-15", store = 103)
         val home = Reports.showSummaryReport("V-15")
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
-        val metrics = tap(widgets, widgets.adapter!!.itemCount - 1)
+        val metrics = Reports.tap(widgets, widgets.adapter!!.itemCount - 1)
         val list = AppStart.fragments(metrics.get()).filterIsInstance<PosmMetricsFragment>().single().boundView.list
         assertEquals(2, list.adapter!!.itemCount)
-        val report = tap(list, 1)
+        val report = Reports.tap(list, 1)
         assertTrue("Shelf strips" in AppStart.texts(report.get().window.decorView))
         assertTrue(AppStart.fragments(report.get()).any { it is ReportPosmFragment })
+        report.pause().stop().destroy()
     }
 }

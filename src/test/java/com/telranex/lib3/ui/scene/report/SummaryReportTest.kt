@@ -5,6 +5,7 @@ import android.content.ComponentName
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
+import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.db.room.database.DefaultTelranexDatabase
@@ -235,6 +236,27 @@ class SummaryReportNoDataTest : ReportsJobTest() {
         val failed = runCatching { Reports.showSummaryReport("V-UNKNOWN") }
         assertTrue(failed.exceptionOrNull()?.cause?.message.orEmpty().contains("BackendApiException(404"))
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /**
+     * A visit started in the app (start() for a store, as the host app starts one) has no report
+     * yet: the report home awaits it and shows only the report's status.
+     */
+    @Test
+    fun aStartedVisitAwaitsItsReportAndShowsItsStatus() {
+        Reports.login()
+        Reports.syncCatalogs()
+        val params = TelranexMethodStart.Params(
+            TelranexMethodStart.StoreId.External("EXT-101"), "V-17", null, null, null, null, null, null,
+            null, null, emptyList(), TelranexMethodStart.LaunchConfig(),
+        )
+        Reports.background.submit<Any> { Telranex.portalComponent().methods().start().call(params).executeBlocking() }.get()
+        AppStart.settle(1000)
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
+        val home = Reports.showSummaryReport("V-17")
+        val fragments = AppStart.fragments(home)
+        assertTrue(fragments.filterIsInstance<SummaryReportHomeFragment>().single().state is SummaryReportHomeContract.ViewState.AwaitingSummaryReport)
+        assertTrue(fragments.any { it is SummaryReportStatusFragment })
     }
 }
 

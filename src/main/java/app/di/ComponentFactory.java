@@ -308,7 +308,8 @@ public final class ComponentFactory implements Factory {
         Provider2 presenterProvider = DoubleCheckProvider.of(new FactoryProvider(action0, (InstanceProvider) builder.instanceProvider, 0));
         // This store factory is built as in the AuthOpenid wiring, with database 15 wrapped by
         // ProviderFactory 0.
-        ServiceFactory6 storeFactory = new ServiceFactory6(component.repository, new app.factory2.ProviderFactory(new app.di.factory.ServiceFactory(component.database, 15), 0), component.serviceProvider);
+        // The presenter's getOpenIdConfigUseCase: built from the client that the repository provides.
+        Provider2 storeFactory = () -> new app.openid.GetOpenIdConfigUseCase((com.telranex.lib3.api.client.TelranexClient) component.repository.get());
         app.auth2.ServiceProvider qProvider = new app.auth2.ServiceProvider(component.repository, component.serviceProvider, 2);
         RouteFeature routeFeature = new RouteFeature(component.presenterProvider, component.contextProvider, component.configProvider, (app.di.factory.ServiceFactory) builder.presenterFactory, (app.di.factory.ServiceFactory) builder.routerFactory, presenterProvider, component.settings, storeFactory, qProvider, component.serviceProvider);
         ServiceProvider serviceProvider1 = new ServiceProvider(action0, routeFeature, 12);

@@ -80,7 +80,8 @@ class DefaultTelranexFragmentStack(
         } else {
             tr.add(container.containerView.id, fragment, null)
         }
-        tr.commit()
+        // Committed now, so a newly added fragment is attached when it hears onHiddenChanged below.
+        tr.commitNow()
         _currentFragment = fragment
         // A newly added fragment gets onHiddenChanged(false) directly, while a re-shown one gets
         // its visible hint set back to true.

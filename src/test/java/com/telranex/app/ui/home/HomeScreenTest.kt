@@ -1,0 +1,39 @@
+package com.telranex.app.ui.home
+
+import android.view.View
+import app.search.view.SearchFragment
+import app.settings.SettingsFragment
+import app.stores.StoresListFragment
+import com.telranex.app.R
+import com.telranex.app.start.AppStart
+import com.telranex.app.ui.home.android.view.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    private fun HomeActivity.shown() = AppStart.fragments(this).single { it.isVisible && it.view != null && it.parentFragment == null }.javaClass
+
+    /** Loading until the catalogs sync lands, then the stores; the bottom navigation switches search, settings and home. */
+    @Test
+    fun homeShowsStoresAndSwitchesScreens() {
+        val home = HomeStart.open()
+        HomeStart.until(home) { "Springfield, 1 Main Street" in HomeStart.texts(home) }
+        assertEquals(View.GONE, home.boundView.progress.visibility)
+        assertEquals(StoresListFragment::class.java, home.shown())
+
+        val navigation = home.boundView.navigation
+        navigation.selectedItemId = R.id.search
+        AppStart.settle()
+        assertEquals(SearchFragment::class.java, home.shown())
+        navigation.selectedItemId = R.id.settings
+        AppStart.settle()
+        assertEquals(SettingsFragment::class.java, home.shown())
+        navigation.selectedItemId = R.id.home
+        AppStart.settle()
+        assertEquals(StoresListFragment::class.java, home.shown())
+    }
+}

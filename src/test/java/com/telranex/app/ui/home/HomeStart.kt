@@ -1,0 +1,57 @@
+package com.telranex.app.ui.home
+
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import androidx.room.MultiInstanceInvalidationService
+import com.telranex.app.start.AppStart
+import com.telranex.app.ui.home.android.view.HomeActivity
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.auth.TelranexServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
+
+/** The home screen as the app opens it for a signed-in user: a login as the app makes it, then the launcher. */
+object HomeStart {
+    val background = Executors.newSingleThreadExecutor()
+
+    /** [workflow] is the portal's mobile setting ("sfa", "retail_tasks"; null: the stores list). */
+    fun open(workflow: String? = null): HomeActivity {
+        val url = AppStart.backend()
+        put("mobile_settings", """{"id":"default","type":"mobile_settings","settings":${if (workflow == null) "{}" else """{"workflow":"$workflow"}"""}}""")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        background.submit {
+            Telranex.getClient().init("demo", "demo", null, false, TelranexServer(1, "app", "Stand-in server", url), false, null).executeBlocking()
+        }.get()
+        // Android binds the manifest's job service; Robolectric hands the binder of a created one.
+        val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
+        val service = Robolectric.buildService(serviceClass).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(null))
+        return AppStart.next(AppStart.launcher()) as HomeActivity
+    }
+
+    /** Adds records to the stand-in (PUT /_stub/{collection}). */
+    fun put(collection: String, json: String) {
+        val connection = URL(AppStart.backend() + "_stub/$collection").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        check(connection.responseCode == 200) { "stand-in refused $collection" }
+    }
+
+    /** Lets the app run until [condition] holds (or fails with what the screen shows). */
+    fun until(activity: Activity, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { AppStart.describe(activity) }
+            AppStart.settle(100)
+        }
+    }
+
+    fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
+}

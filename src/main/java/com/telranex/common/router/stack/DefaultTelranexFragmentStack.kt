@@ -80,14 +80,13 @@ class DefaultTelranexFragmentStack(
         } else {
             tr.add(container.containerView.id, fragment, null)
         }
-        // Committed now, so a newly added fragment is attached when it hears onHiddenChanged below.
-        tr.commitNow()
-        _currentFragment = fragment
-        // A newly added fragment gets onHiddenChanged(false) directly, while a re-shown one gets
-        // its visible hint set back to true.
+        // A newly added fragment gets onHiddenChanged(false) once the transaction has attached it,
+        // while a re-shown one gets its visible hint set back to true.
         if (!isAdded) {
-            fragment.onHiddenChanged(false)
+            tr.runOnCommit { fragment.onHiddenChanged(false) }
         }
+        tr.commit()
+        _currentFragment = fragment
         if (isAdded) {
             fragment.userVisibleHint = true
         }

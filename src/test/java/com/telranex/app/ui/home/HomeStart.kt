@@ -7,7 +7,9 @@ import androidx.room.MultiInstanceInvalidationService
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.usecase.state.checkEnvironmentState
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,10 +21,13 @@ import java.util.concurrent.Executors
 object HomeStart {
     val background = Executors.newSingleThreadExecutor()
 
-    /** [workflow] is the portal's mobile setting ("sfa", "retail_tasks"; null: the stores list). */
-    fun open(workflow: String? = null): HomeActivity {
+    /**
+     * [workflow] is the portal's mobile setting ("sfa", "retail_tasks"; null: the stores list). With
+     * [synced], the catalogs are synchronised before the launcher, as on a later start of the app.
+     */
+    fun open(workflow: String? = null, synced: Boolean = workflow != null): HomeActivity {
         val url = AppStart.backend()
-        put("mobile_settings", """{"id":"default","type":"mobile_settings","settings":${if (workflow == null) "{}" else """{"workflow":"$workflow"}"""}}""")
+        settings(workflow)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
         background.submit {
@@ -32,8 +37,21 @@ object HomeStart {
         val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
         val service = Robolectric.buildService(serviceClass).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(null))
+        if (synced) {
+            val client = Telranex.getClient()
+            val work = background.submit {
+                client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking()
+            }
+            while (!work.isDone) AppStart.settle(100)
+            val internal = Telranex.getInternalClient()
+            while (!background.submit<Boolean> { internal.checkEnvironmentState().executeBlocking(false).areCatalogsLoaded }.get()) AppStart.settle(200)
+        }
         return AppStart.next(AppStart.launcher()) as HomeActivity
     }
+
+    /** The portal's mobile settings that the stand-in serves: its [workflow] key, or none. */
+    fun settings(workflow: String?) =
+        put("mobile_settings", """{"id":"default","type":"mobile_settings"${workflow?.let { ""","workflow":"$it"""" } ?: ""}}""")
 
     /** Adds records to the stand-in (PUT /_stub/{collection}). */
     fun put(collection: String, json: String) {

@@ -65,7 +65,9 @@ object Telranex {
         )
         clientImpl.initialize(environment, component.openMethodsComponent())
         internalClientImpl.initialize(environment)
-        // A user still logged in from an earlier start gets the methods of that server at once.
+        // A new app graph has no server until a stored login brings its own: a user still logged in
+        // from an earlier start gets the methods of that server at once.
+        currentPortalComponent = null
         component.credentialsManager().getCurrentAuthState()?.let { switchToServer(it.server) }
         features.forEach { it.onInit(clientImpl) }
     }

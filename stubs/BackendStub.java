@@ -140,8 +140,8 @@ public class BackendStub {
         route("GET", "/api/v1/photos/{id}/result", true, r -> one("photo_results", r.path(0)));
         route("GET", "/api/v1/photos/{id}/realogramm_v2", true, r -> one("realograms", r.path(0)));
         // SFA tasks
-        route("GET", "/api-sfa/v2/sfa_tasks/for_user", true, r -> list("sfa_tasks", r));
-        route("GET", "/api-sfa/v2/sfa_tasks/{id}", true, r -> one("sfa_tasks", r.path(0)));
+        route("GET", "/api-sfa/v2/sfa_tasks/for_user", true, r -> sfaTasks(list("sfa_tasks", r)));
+        route("GET", "/api-sfa/v2/sfa_tasks/{id}", true, r -> sfaTasks(one("sfa_tasks", r.path(0))));
         route("GET", "/api-sfa/v1/sfa_tasks/{id}/details", true, r -> one("sfa_task_details", r.path(0)));
         route("POST", "/api-sfa/v1/sfa_tasks/{id}/start", true, this::startSfaTask);
         route("GET", "/api-sfa/v1/sfa_tasks/{id}/iterations", true,
@@ -312,6 +312,35 @@ public class BackendStub {
         task.put("status", "in_progress");
         task.put("started_at", Instant.now().toString());
         return new Reply(200, task);
+    }
+
+    /** The task endpoints answer each stored (flat) task as the app reads it: "item", "actions", "with_iterations". */
+    private Reply sfaTasks(Reply reply) {
+        if (reply.status != 200) {
+            return reply;
+        }
+        Map<String, Object> body = asMap(reply.body);
+        if (!body.containsKey("data")) {
+            return new Reply(200, sfaTask(body));
+        }
+        List<Object> data = new ArrayList<>();
+        for (Object task : asList(body.get("data"))) {
+            data.add(sfaTask(asMap(task)));
+        }
+        Map<String, Object> page = new LinkedHashMap<>(body);
+        page.put("data", data);
+        return new Reply(200, page);
+    }
+
+    private static Map<String, Object> sfaTask(Map<String, Object> task) {
+        Map<String, Object> item = new LinkedHashMap<>(task);
+        Object actions = item.remove("actions");
+        Object withIterations = item.remove("with_iterations");
+        Map<String, Object> wrapped = Json.obj("item", item, "actions", actions == null ? List.of() : actions);
+        if (withIterations != null) {
+            wrapped.put("with_iterations", withIterations);
+        }
+        return wrapped;
     }
 
     private Reply saveSfaTask(Request r) {

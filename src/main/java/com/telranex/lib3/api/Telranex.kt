@@ -15,6 +15,7 @@ import com.telranex.lib3.di.domain.networking.module.CommonRestApiModule
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.di.scopetree.app.component.DaggerTelranexComponent
 import com.telranex.lib3.di.scopetree.app.component.TelranexComponent
+import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.di.scopetree.app.module.TelranexModule
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent
 import com.telranex.lib3.di.scopetree.portal.component.PortalComponent
@@ -124,6 +125,8 @@ object Telranex {
     fun switchToServer(server: TelranexServer) {
         val portalComponent = createPortalComponent(server)
         currentPortalComponent = portalComponent
+        // The library's screens (TelranexLibInjectable) are injected from the active portal's graph.
+        portalComponent.injector().registerForActivityType(TelranexLibInjectable::class.java)
         clientImpl.setMethodsSource(portalComponent.methods())
         internalClientImpl.setMethodsSource(portalComponent.internalMethods())
     }

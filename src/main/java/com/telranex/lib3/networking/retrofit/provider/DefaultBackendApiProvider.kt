@@ -143,14 +143,15 @@ class DefaultBackendApiProvider(
     companion object {
 
         /**
-         * Backend JSON: TelranexDataPack values are read as TreeDataPack trees.
+         * Backend JSON: TelranexDataPack values are read as TreeDataPack trees, also where a list
+         * declares its items as a Kotlin List<T> (a `? extends TelranexDataPack` on the JVM).
          */
         val gson: Gson by lazy {
             val dataNodeAdapter = DataNodeTypeAdapter()
             GsonBuilder()
                 .setExclusionStrategies(TransientExclusionStrategy)
                 .registerTypeAdapter(DataNode::class.java, dataNodeAdapter)
-                .registerTypeAdapter(TelranexDataPack::class.java, TelranexTreeDataPackTypeAdapter(dataNodeAdapter))
+                .registerTypeHierarchyAdapter(TelranexDataPack::class.java, TelranexTreeDataPackTypeAdapter(dataNodeAdapter))
                 .create()
         }
 

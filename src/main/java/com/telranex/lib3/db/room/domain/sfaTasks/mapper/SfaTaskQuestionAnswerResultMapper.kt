@@ -11,8 +11,9 @@ class SfaTaskQuestionAnswerResultMapper :
         source: RoomSfaTaskQuestionAnswerResultWithRelations,
     ): TelranexSfaTaskQuestionAnswerResult {
         return with(source) {
-            // The answer's variant rows are split by type code. VARIANT rows become options and
-            // ANSWER rows become variants. Rows with any other code appear in neither list. Each
+            // The answer's variant rows are split by type code, as the repos write them: ANSWER
+            // rows are the chosen answers and VARIANT rows the offered variants. Rows with any
+            // other code appear in neither list. Each
             // list keeps the order of answerVariants, and the type itself is not copied into the
             // result objects.
             TelranexSfaTaskQuestionAnswerResult(
@@ -22,7 +23,7 @@ class SfaTaskQuestionAnswerResultMapper :
                 text = answerResult.text,
                 type = answerResult.type,
                 answers = answerVariants
-                    .filter { it.type == TelranexSfaTaskAnswerVariantResult.Type.VARIANT.code }
+                    .filter { it.type == TelranexSfaTaskAnswerVariantResult.Type.ANSWER.code }
                     .map { variant ->
                         TelranexSfaTaskAnswerVariantResult(
                             uuid = variant.uuid,
@@ -32,7 +33,7 @@ class SfaTaskQuestionAnswerResultMapper :
                         )
                     },
                 variants = answerVariants
-                    .filter { it.type == TelranexSfaTaskAnswerVariantResult.Type.ANSWER.code }
+                    .filter { it.type == TelranexSfaTaskAnswerVariantResult.Type.VARIANT.code }
                     .map { variant ->
                         TelranexSfaTaskAnswerVariantResult(
                             uuid = variant.uuid,

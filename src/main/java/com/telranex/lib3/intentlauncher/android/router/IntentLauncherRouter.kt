@@ -10,7 +10,9 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.intentlauncher.IntentLauncherContract
 import com.telranex.lib3.intentlauncher.android.dto.TelranexLibLaunchRequest
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Opens the library's screens for a request from another app, and hands the outcome back to that
@@ -67,7 +69,11 @@ class IntentLauncherRouter(
         activity.finish()
     }
 
-    /** The screen counts as opened once the call that opens it has run. */
+    /** The screen counts as opened once the call that opens it has run (off the main thread, as blocking calls must). */
     private fun opened(call: TelranexCall<*>): Destination<Boolean> =
-        DestinationMaybeImpl(Maybe.fromCallable { call.executeBlocking(true); true })
+        DestinationMaybeImpl(
+            Maybe.fromCallable { call.executeBlocking(true); true }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        )
 }

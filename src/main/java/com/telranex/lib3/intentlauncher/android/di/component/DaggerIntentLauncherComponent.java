@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import inject.DoubleCheckProvider;
 import inject.Provider2;
 
-import com.telranex.lib3.intentlauncher.IntentLauncherContract$Presenter;
+import com.telranex.lib3.intentlauncher.IntentLauncherContract;
 import com.telranex.lib3.intentlauncher.android.di.module.IntentLauncherModule;
 import com.telranex.lib3.intentlauncher.android.di.module.IntentLauncherModule_PresenterFactory;
 import com.telranex.lib3.intentlauncher.android.view.IntentReceiverActivity;
@@ -68,12 +68,12 @@ public abstract class DaggerIntentLauncherComponent {
 		
 		/**
 		 * A presenter is requested on each injection. The cast assumes the factory yields
-		 * IntentLauncherContract$Presenter.
+		 * IntentLauncherContract.Presenter.
 		 */
 		private IntentReceiverActivity injectIntentReceiverActivity(
 			final IntentReceiverActivity instance) {
 			IntentReceiverActivity_MembersInjector.injectPresenter(instance,
-				(IntentLauncherContract$Presenter) presenterProvider.get());
+				(IntentLauncherContract.Presenter) presenterProvider.get());
 			return instance;
 		}
 		

@@ -6,7 +6,7 @@
  *   POST /chat/operator?visitor=ID&name=NAME (body: the answer's text) and
  *   POST /chat/preview?visitor=ID (body: what the operator is typing).
  * - socket.io on PORT+1 (netty-socketio does the protocol; query "visitor=ID"): the visitor sends
- *   "message" {text}, "action" {label, value}, "button" {optionId, buttonId, value} (each stored
+ *   "message" {id, text}, "action" {label, value}, "button" {optionId, buttonId, value} (each stored
  *   as its message and sent back as "message"), "history" (answered with "history" as JSON text)
  *   and "search" (text; answered with the matching messages). The app's socket setting
  *   (ChatParams.socketUrl) points at PORT+1.
@@ -57,7 +57,7 @@ public class ChatStub {
         socket.addEventListener("history", Object.class, (client, data, ack) ->
             client.sendEvent("history", json(history(visitor(client)))));
         socket.addEventListener("message", Map.class, (client, data, ack) ->
-            add(visitor(client), TYPE_VISITOR, String.valueOf(data.get("text")), null));
+            add(visitor(client), (String) data.get("id"), TYPE_VISITOR, String.valueOf(data.get("text")), null));
         socket.addEventListener("action", Map.class, (client, data, ack) ->
             add(visitor(client), TYPE_VISITOR, String.valueOf(data.get("value")), null));
         socket.addEventListener("button", Map.class, (client, data, ack) ->
@@ -106,8 +106,13 @@ public class ChatStub {
 
     /** Stores a message of the visitor's dialog and sends it to the visitor's open sockets. */
     void add(String visitor, int type, String text, String operatorName) {
+        add(visitor, null, type, text, operatorName);
+    }
+
+    /** As above, keeping the id that the visitor's app gave its message (it matches the copy it stored). */
+    void add(String visitor, String id, int type, String text, String operatorName) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", UUID.randomUUID().toString());
+        m.put("id", id != null ? id : UUID.randomUUID().toString());
         m.put("type", type);
         m.put("timestamp", System.currentTimeMillis());
         m.put("text", text);

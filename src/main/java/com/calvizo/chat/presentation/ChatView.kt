@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvizo.chat.databinding.ComCalvizoChatViewHostBinding
 import com.calvizo.chat.initialization.Chat
 
@@ -25,6 +26,10 @@ class ChatView @JvmOverloads constructor(
 
     val binding = ComCalvizoChatViewHostBinding.inflate(LayoutInflater.from(context), this, true)
 
+    /** The dialog's messages, shown in the chat's list. */
+    val adapterListMessages = MessagesAdapter()
+    private var lifecycleOwner: LifecycleOwner? = null
+
     var speechRecognizer: SpeechRecognizer? = null
     var downloadID: Long? = null
 
@@ -34,6 +39,17 @@ class ChatView @JvmOverloads constructor(
 
     fun onViewCreated(fragment: Fragment, lifecycleOwner: LifecycleOwner) {
         Chat.sdkComponent?.createChatComponent()?.parentFragment(fragment)?.build()?.inject(this)
+        this.lifecycleOwner = lifecycleOwner
+        binding.chatPlace.listWithMessage.layoutManager = LinearLayoutManager(context)
+        binding.chatPlace.listWithMessage.adapter = adapterListMessages
+        binding.chatPlace.sendMessage.setOnClickListener {
+            val text = binding.chatPlace.entryField.text.toString().trim()
+            val visitor = Chat.visitor
+            if (text.isNotEmpty() && visitor != null) {
+                viewModel.sendMessage(visitor, text)
+                binding.chatPlace.entryField.text.clear()
+            }
+        }
         viewModel.displayableUIObject.observe(lifecycleOwner) { show(it) }
         viewModel.feedbackContainerVisible.observe(lifecycleOwner) {
             binding.chatPlace.userFeedback.root.isVisible = it
@@ -52,7 +68,11 @@ class ChatView @JvmOverloads constructor(
     /** Logs in the visitor of the open session. */
     fun onResume() {
         val visitor = Chat.visitor ?: return
-        if (this::viewModel.isInitialized) viewModel.logIn(visitor)
+        if (!this::viewModel.isInitialized) return
+        viewModel.logIn(visitor)
+        lifecycleOwner?.let { owner ->
+            viewModel.messages(visitor).observe(owner) { adapterListMessages.messages = it }
+        }
     }
 
     fun onStop() {

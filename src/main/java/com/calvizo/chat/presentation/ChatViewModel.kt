@@ -72,6 +72,12 @@ class ChatViewModel(
     val searchScrollToPosition = MutableLiveData<Int?>()
     val scrollToDownVisible = MutableLiveData(false)
 
+    /** Sends the visitor's text message. */
+    fun sendMessage(visitor: Visitor, text: String) = messageInteractor.sendMessage(visitor.uuid, text)
+
+    /** The visitor's messages for the list. */
+    fun messages(visitor: Visitor) = messageInteractor.messages(visitor.uuid)
+
     fun selectAction(label: String, value: String) = messageInteractor.sendAction(label, value)
 
     fun selectButton(optionID: String, buttonID: String, value: String) =

@@ -1,5 +1,6 @@
 package com.calvizo.chat.domain.interactors
 
+import com.calvizo.chat.data.local.db.entity.MessageEntity
 import com.calvizo.chat.domain.repository.IConditionRepository
 import com.calvizo.chat.domain.repository.IMessageRepository
 
@@ -12,6 +13,19 @@ class MessageInteractor(
     private val visitorInteractor: VisitorInteractor,
     private val personInteractor: PersonInteractor,
 ) {
+    /**
+     * Sends the visitor's text. It is stored at once without an arrival time (sending); the server
+     * sends it back under the same id, which stores it as arrived.
+     */
+    fun sendMessage(visitorUuid: String, text: String) {
+        val id = java.util.UUID.randomUUID().toString()
+        messageRepository.store(MessageEntity(visitorUuid, id, 1, System.currentTimeMillis(), null, text, null, null, null, null, null, null))
+        messageRepository.send("message", org.json.JSONObject(mapOf("id" to id, "text" to text)))
+    }
+
+    /** The visitor's messages, oldest first, as they change. */
+    fun messages(visitorUuid: String) = messageRepository.messages(visitorUuid)
+
     /** The visitor chose an action of a widget: its label and value go to the server. */
     fun sendAction(label: String, value: String) =
         messageRepository.send("action", org.json.JSONObject(mapOf("label" to label, "value" to value)))

@@ -16,7 +16,12 @@ class SocketApi {
 
     val viewModelScope = CoroutineScope(Dispatchers.Main)
 
-    fun insertMessage(message: MessageEntity?) { }
+    /** Stores a received message (the repository sets where). */
+    var onMessage: (MessageEntity) -> Unit = {}
+
+    fun insertMessage(message: MessageEntity?) {
+        message?.let(onMessage)
+    }
 
     // Stores the message once the size of its media is known.
     private inner class UpdateDataInDatabase2(val messageSocket: NetworkMessage, private val currentTimestamp: Long, val operatorPreview: String) : (Int?, Int?) -> Unit {
@@ -120,6 +125,13 @@ class SocketApi {
     var operatorPreview = ""
     /** Receives the history pages that the server sends ("history"). */
     val historyChannel = Channel<List<NetworkMessage>>(Channel.UNLIMITED)
+
+    init {
+        // Each history page is stored like the messages that arrive one by one.
+        viewModelScope.launch {
+            for (page in historyChannel) page.forEach { UpdateDataInDatabase2(it, System.currentTimeMillis(), operatorPreview).invoke(null, null) }
+        }
+    }
     /** Gets every other server event's first argument ("event"). */
     var onEvent: (Any?) -> Unit = {}
 

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.preference.PreferenceManager
 import com.telranex.app.start.AppStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.Test
@@ -31,9 +32,10 @@ class TelranexClientCallsTest {
     }
 
     /**
-     * The client's open calls run through their method classes into their use cases: the start server's
-     * list for the credentials, a portal id turned into its https server, a sign-in with an OpenID token
-     * that makes its server the active one and syncs it, and the end-session request built from it.
+     * Before a server is active only the open calls build. They run through their method classes into
+     * their use cases: the start server's list for the credentials, a portal id turned into its https
+     * server, a sign-in with an OpenID token that makes its server the active one and syncs it, and the
+     * end-session request built from it.
      */
     @Test
     fun openCallsReachTheirUseCases() {
@@ -43,6 +45,8 @@ class TelranexClientCallsTest {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, androidx.room.MultiInstanceInvalidationService::class.java))
         val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
         val client = Telranex.getClient()
+        // Server-bound calls refuse to build while no server is active.
+        assertThrows(IllegalStateException::class.java) { client.logout() }
 
         // A portal id without a domain is sent as https://<id>.<production domain>, which this machine can't reach.
         val failure = runCatching { run { client.getOpenIdConfig("demo").executeBlocking() } }.exceptionOrNull()

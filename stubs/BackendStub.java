@@ -146,7 +146,7 @@ public class BackendStub {
         route("POST", "/api-sfa/v1/sfa_tasks/{id}/start", true, this::startSfaTask);
         route("GET", "/api-sfa/v1/sfa_tasks/{id}/iterations", true,
                 r -> new Reply(200, where("sfa_iterations", "sfa_task_id", r.path(0))));
-        route("PUT", "/api-sfa/v1/sfa_tasks/{id}/iterations/{id}", true, r -> save("sfa_iterations", r.path(1), r.body));
+        route("PUT", "/api-sfa/v1/sfa_tasks/{id}/iterations/{id}", true, this::sfaIteration);
         route("PUT", "/api-sfa/v1/sfa_tasks/{id}/result", true, r -> save("sfa_results", r.path(0), r.body));
         route("PUT", "/api-sfa/v2/sfa_tasks/{id}/actions", true, r -> {
             for (Object action : r.list) {
@@ -341,6 +341,15 @@ public class BackendStub {
             wrapped.put("with_iterations", withIterations);
         }
         return wrapped;
+    }
+
+    /** A finished iteration (finished_at) leaves its task awaiting the backend's result. */
+    private synchronized Reply sfaIteration(Request r) {
+        Map<String, Object> task = record("sfa_tasks", r.path(0));
+        if (task != null && r.body.get("finished_at") != null) {
+            task.put("status", "awaiting_result");
+        }
+        return save("sfa_iterations", r.path(1), r.body);
     }
 
     private Reply saveSfaTask(Request r) {

@@ -9,4 +9,7 @@ import app.functions.TelranexCall
 object ObservableSubscriptions {
     fun <T> subscribeResult(call: TelranexCall<T>, onResult: (T) -> Unit): TelranexCall<T> =
         call.execute(onResult, {}, {})
+
+    /** The same, under the name the SFA action screen's stitching handler calls. */
+    fun <T> subscribeForResult(call: TelranexCall<T>, onResult: (T) -> Unit): TelranexCall<T> = subscribeResult(call, onResult)
 }

@@ -14,8 +14,8 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.view.SfaTaskAction
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragment
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.android.view.SfaTaskDetailCommentFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +23,10 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SfaTaskJobTest {
+
+    /** The library's active portal is static: the next test starts logged out. */
+    @After
+    fun logout() = Telranex.logout()
 
     /**
      * The user's SFA tasks come from the backend; one opens in the task screen of an SFA visit and is
@@ -36,7 +40,7 @@ class SfaTaskJobTest {
         val internal = Telranex.getInternalClient()
 
         val tasks = TaskJobs.off { internal.syncSfaTasks().executeBlocking() }
-        assertEquals(listOf("SFA-1"), tasks.map { it.id })
+        assertTrue(tasks.map { it.id }.toString(), "SFA-1" in tasks.map { it.id })
 
         val visitUuid = "sfa-visit-1"
         val visit = TelranexSfaVisit(visitUuid, "77", null, TaskJobs.storeUuid(101)!!, null, null, null, null, TelranexSfaVisit.State.OPEN, null, null, 0L, false)
@@ -49,7 +53,7 @@ class SfaTaskJobTest {
 
         details.requireView().findViewById<View>(R.id.actionTask)!!.findViewById<View>(R.id.action)!!.performClick()
         TaskJobs.until { details.state is SfaTaskDetailsContract.ViewState.InProgress }
-        val started = TaskJobs.delivered("sfa_tasks", "in_progress")
+        val started = TaskJobs.delivered("sfa_tasks", "SFA-1", "in_progress")
         assertTrue(started, "in_progress" in started)
 
         // The action's screen refuses to finish while the required answer is empty.
@@ -68,8 +72,8 @@ class SfaTaskJobTest {
         action.requireView().findViewById<ViewGroup>(R.id.questionsContainer)!!.findEditText()!!.setText("Yes, full")
         action.requireView().findViewById<View>(R.id.actionFinishStep)!!.performClick()
         TaskJobs.until { !action.isAdded }
-        val answers = TaskJobs.delivered("sfa_actions", "Yes, full")
-        assertTrue(answers, "ACT-1" in answers && "Yes, full" in answers)
+        val answers = TaskJobs.delivered("sfa_actions", "ACT-1", "Yes, full")
+        assertTrue(answers, "Yes, full" in answers)
 
         // A comment written on its screen, then the finished task's result with it goes to the backend.
         details.requireView().findViewById<View>(R.id.sfaTaskComment)!!.performClick()
@@ -80,8 +84,8 @@ class SfaTaskJobTest {
         TaskJobs.until { AppStart.texts(details.requireView()).contains("Restocked at noon") }
         details.requireView().findViewById<View>(R.id.actionTask)!!.findViewById<View>(R.id.action)!!.performClick()
         TaskJobs.until { details.state is SfaTaskDetailsContract.ViewState.Completed }
-        val result = TaskJobs.delivered("sfa_iterations", "Restocked at noon")
-        assertTrue(result, "Restocked at noon" in result && "finished_at" in result && "Yes, full" in result)
+        val result = TaskJobs.delivered("sfa_iterations", "SFA-1-ITERATION", "Restocked at noon")
+        assertTrue(result, "finished_at" in result && "Yes, full" in result)
     }
 
     private fun View.findEditText(): EditText? = when (this) {

@@ -37,11 +37,22 @@ object TaskJobs {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, androidx.room.MultiInstanceInvalidationService::class.java))
         val server = TelranexServer(1, "app", "Stand-in server", url)
         off { Telranex.getClient().init("demo", "demo", null, false, server, false, null).executeBlocking() }
+        bindJobService()
+        syncCatalogs()
+    }
+
+    /** Android binds the manifest's job service; Robolectric hands the binder of a created one (created once logged in). */
+    fun bindJobService() {
+        val app = RuntimeEnvironment.getApplication()
         val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
         val service = Robolectric.buildService(serviceClass).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(null))
+    }
+
+    /** A catalogs sync right now, waited for; the first one stores the stores before their segments. */
+    fun syncCatalogs() {
         off { Telranex.getClient().requestSyncCatalogs(SyncMode.EAGER, Strategy.SyncRightNow).executeBlocking() }
-        until(30_000) { storeUuid(101) != null }
+        until(30_000) { storeUuid(101) != null && !Telranex.getClient().environment().isSyncInProcess }
     }
 
     fun room(): DefaultTelranexDatabase {
@@ -57,10 +68,16 @@ object TaskJobs {
         off { Telranex.getClient().executeDeferredJobs().executeBlocking() }
     }
 
-    /** Asks for the queued uploads until [text] arrives in the stand-in's [collection], which is returned. */
-    fun delivered(collection: String, text: String): String {
-        until { sendQueued(); text in get(collection) }
-        return get(collection)
+    /** The stand-in's record of [collection] whose "id" (or "task_id", "sfa_task_id") is [id], as JSON ("" while there is none). */
+    fun record(collection: String, id: String): String {
+        val records = org.json.JSONArray(get(collection))
+        return (0 until records.length()).map { records.getJSONObject(it) }.firstOrNull { id in listOf(it.optString("id"), it.optString("task_id"), it.optString("sfa_task_id")) }?.toString() ?: ""
+    }
+
+    /** Asks for the queued uploads until the stand-in's record [id] of [collection] holds [text]; returns the record. */
+    fun delivered(collection: String, id: String, text: String): String {
+        until { sendQueued(); text in record(collection, id) }
+        return record(collection, id)
     }
 
     /** Adds records to a collection of the stand-in (PUT /_stub/{collection}) and returns the collection. */

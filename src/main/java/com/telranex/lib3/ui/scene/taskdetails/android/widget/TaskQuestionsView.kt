@@ -55,7 +55,8 @@ class TaskQuestionsView(context: Context, attrs: AttributeSet?) :
         orientation = LinearLayout.VERTICAL
         with(boundView) {
             questions.apply {
-                setVerticalLinealLayoutAdapter(adapter)
+                // Inside apply a bare `adapter` is the RecyclerView's own (still null) one.
+                setVerticalLinealLayoutAdapter(this@TaskQuestionsView.adapter)
             }
         }
         // User edits reach the answers only through this subscription.

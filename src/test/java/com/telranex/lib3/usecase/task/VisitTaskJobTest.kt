@@ -1,0 +1,74 @@
+package com.telranex.lib3.usecase.task
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import com.telranex.app.start.AppStart
+import com.telranex.lib3.R
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class VisitTaskJobTest {
+
+    /** The library's active portal is static: the next test starts logged out. */
+    @After
+    fun logout() = Telranex.logout()
+
+    /**
+     * A visit started for one of the store's tasks (TelranexClient.start with its task id) opens that
+     * task's details; leaving them with the required question unanswered is refused, and the answer
+     * given is sent to the backend with the visit.
+     */
+    @Test
+    fun aVisitsTaskRefusesToBeLeftWithItsRequiredAnswerEmptyAndSendsTheAnswer() {
+        AppStart.backend()
+        TaskJobs.put("tasks", TASK)
+        TaskJobs.login()
+        // The first sync stores the stores before their segments; the next one links them, and the task with them.
+        TaskJobs.syncCatalogs()
+        TaskJobs.until { TaskJobs.off { TaskJobs.room().storeDao().findByStoreId(102)?.segment } != null && !Telranex.getClient().environment().isSyncInProcess }
+
+        val start = TelranexMethodStart.Params(
+            TelranexMethodStart.StoreId.External("EXT-102"), "V-7", null, "T-7", null, null, null, null, null, null,
+            emptyList(), TelranexMethodStart.LaunchConfig(),
+        )
+        TaskJobs.off { Telranex.portalComponent().methods().start().call(start).executeBlocking() }
+        val activity = TaskJobs.nextActivity()
+        val details = TaskJobs.shown<TaskDetailsFragment>(activity)
+        TaskJobs.until { AppStart.texts(details.requireView()).contains("Is the display clean?") }
+        assertTrue(AppStart.describe(activity), AppStart.texts(details.requireView()).contains("Display check"))
+
+        details.requireView().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        AppStart.settle()
+        val refusal = ShadowDialog.getLatestDialog()
+        assertTrue(AppStart.texts(refusal.window!!.decorView).toString(), refusal.isShowing)
+        refusal.dismiss()
+        assertTrue(details.isVisible)
+
+        details.requireView().findViewById<View>(R.id.questionsContainer)!!.findEditText()!!.setText("Clean")
+        details.requireView().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        val answers = TaskJobs.delivered("task_answers", "T-7", "Clean")
+        assertTrue(answers, "Clean" in answers)
+    }
+
+    private fun View.findEditText(): EditText? = when (this) {
+        is EditText -> this
+        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findEditText() }
+        else -> null
+    }
+
+    private companion object {
+        const val TASK = """{"id": "T-7", "name": "Display check", "text": "Look at the front display", "is_disabled": false,
+            "is_required": true, "use_all_visit_photos": false, "is_photo_required": false, "order": 1,
+            "store_segments": [{"id": "2", "text": "Convenience"}],
+            "questions": [{"question_index": 0, "type": "text", "name": "Is the display clean?", "required": true}]}"""
+    }
+}

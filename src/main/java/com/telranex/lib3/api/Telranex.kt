@@ -125,7 +125,7 @@ object Telranex {
     fun switchToServer(server: TelranexServer) {
         val portalComponent = createPortalComponent(server)
         currentPortalComponent = portalComponent
-        // The library's screens (TelranexLibInjectable) are injected from the active portal's graph.
+        // The library's screens (TelranexLibInjectable) are injected from the active server's graph.
         portalComponent.injector().registerForActivityType(TelranexLibInjectable::class.java)
         clientImpl.setMethodsSource(portalComponent.methods())
         internalClientImpl.setMethodsSource(portalComponent.internalMethods())

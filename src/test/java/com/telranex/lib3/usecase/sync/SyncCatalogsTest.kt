@@ -1,23 +1,23 @@
 package com.telranex.lib3.usecase.sync
 
-import android.app.Service
-import android.content.ComponentName
-import com.telranex.app.start.AppStart
-import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
-import com.telranex.lib3.api.data.model.auth.TelranexServer
-import com.telranex.lib3.db.room.database.DefaultTelranexDatabase
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Result
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Strategy
+import com.telranex.lib3.usecase.sync.SyncStart.column
+import com.telranex.lib3.usecase.sync.SyncStart.off
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class SyncCatalogsTest {
+
+    private fun stores() = column("SELECT name FROM store ORDER BY store_id")
+
+    /** Waits until the deferred job service has taken the queued catalogs sync off the queue. */
+    private fun awaitSync() = SyncStart.waitUntil { column("SELECT uuid FROM deferred_job WHERE label = ?", "SYNC_CATALOGS").isEmpty() }
 
     /**
      * After the app's start and a login as the app makes it, a catalogs sync right now is queued for the
@@ -25,33 +25,31 @@ class SyncCatalogsTest {
      */
     @Test
     fun catalogsSyncStoresWhatTheBackendServes() {
-        val url = AppStart.backend()
-        val app = RuntimeEnvironment.getApplication()
-        // Room's cross-process invalidation service is left unbound, as the test runs in one process.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, androidx.room.MultiInstanceInvalidationService::class.java))
-        val client = Telranex.getClient()
-        val server = TelranexServer(1, "app", "Stand-in server", url)
-        // The library refuses blocking calls on the main thread, so they run as the app runs them: off it.
-        val background = Executors.newSingleThreadExecutor()
-        background.submit { client.init("demo", "demo", null, false, server, false, null).executeBlocking() }.get()
-        // Android binds the manifest's job service; Robolectric hands the binder of a created one (logged in, as it is injected on creation).
-        val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
-        val service = Robolectric.buildService(serviceClass).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(null))
+        val client = SyncStart.signIn()
+        SyncStart.bindJobService()
 
-        val work = background.submit<TelranexMethodSyncCatalogs.Result> {
-            client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, TelranexMethodSyncCatalogs.Strategy.SyncRightNow)
-                .executeBlocking()
-        }
-        while (!work.isDone) AppStart.settle(100)
-        assertEquals(TelranexMethodSyncCatalogs.Result.Synchronizing, work.get())
+        val result = off { client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, Strategy.SyncRightNow).executeBlocking() }
+        assertEquals(Result.Synchronizing, result)
+        SyncStart.waitUntil { stores().size == 2 }
+        assertEquals(listOf("Store on Main Street", "Corner Shop"), stores())
+    }
 
-        val holder = Telranex.portalComponent().database()
-        val room = holder.javaClass.getDeclaredField("roomDatabase").apply { isAccessible = true }.get(holder)
-        val stores = (room as DefaultTelranexDatabase).storeDao()
-        fun names() = background.submit<List<String?>> { listOf(101L, 102L).map { stores.findByStoreId(it)?.store?.name } }.get()
-        val end = System.currentTimeMillis() + 30_000
-        while (null in names() && System.currentTimeMillis() < end) AppStart.settle(200)
-        assertEquals(listOf("Store on Main Street", "Corner Shop"), names())
+    /** The flags' overload: eager (or a first sync) loads the stores; a soft one keeps what was loaded once and syncs the rest. */
+    @Test
+    fun softSyncSkipsStoresLoadedOnceWhereEagerLoadsThem() {
+        val client = SyncStart.signIn()
+        SyncStart.bindJobService()
+        assertEquals(Result.Successfully, off { client.requestSyncCatalogs(true, false, Strategy.Schedule).executeBlocking() })
+        awaitSync()
+        assertEquals(2, stores().size)
+        fun synced() = column("SELECT time_stamp FROM sync_time_stamp WHERE target = 'all_catalogs'").single()!!.toLong()
+        val first = synced()
+
+        off { SyncStart.database().openHelper.writableDatabase.execSQL("DELETE FROM store") }
+        assertEquals(Result.Synchronizing, off { client.requestSyncCatalogs(false, false, Strategy.SyncRightNow).executeBlocking() })
+        awaitSync()
+        assertEquals(emptyList<String>(), stores())
+        // The rest of the catalogs sync ran to its end.
+        assertTrue(synced() > first)
     }
 }

@@ -4,7 +4,9 @@
  * - HTTP on PORT: GET /chat/files/{accessKey} (file bytes), POST /chat/files?visitor=ID (multipart
  *   "file"; answers the new access key), and the operator's side, which nothing in the app calls:
  *   POST /chat/operator?visitor=ID&name=NAME (body: the answer's text) and
- *   POST /chat/preview?visitor=ID (body: what the operator is typing).
+ *   POST /chat/preview?visitor=ID (body: what the operator is typing), POST /chat/finish?visitor=ID
+ *   (the operator closes the dialog: "event" finish_dialog) and GET /chat/feedback?visitor=ID (the
+ *   rating the visitor gave: "feedback" {score, topic, comment}, answered with "event" dialog_score).
  * - socket.io on PORT+1 (netty-socketio does the protocol; query "visitor=ID"): the visitor sends
  *   "message" {id, text}, "action" {label, value}, "button" {optionId, buttonId, value} (each stored
  *   as its message and sent back as "message"), "history" (answered with "history" as JSON text)
@@ -40,6 +42,7 @@ public class ChatStub {
 
     final Map<String, List<Map<String, Object>>> messages = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, Object> feedback = new ConcurrentHashMap<>();
     SocketIOServer socket;
     static final ObjectMapper MAPPER = new ObjectMapper();
 
@@ -62,6 +65,10 @@ public class ChatStub {
             add(visitor(client), TYPE_VISITOR, String.valueOf(data.get("value")), null));
         socket.addEventListener("button", Map.class, (client, data, ack) ->
             add(visitor(client), TYPE_VISITOR, String.valueOf(data.get("value")), null));
+        socket.addEventListener("feedback", Map.class, (client, data, ack) -> {
+            feedback.put(visitor(client), data);
+            client.sendEvent("event", json(Map.of("type", "dialog_score")));
+        });
         socket.addEventListener("search", String.class, (client, text, ack) -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> m : history(visitor(client))) {
@@ -79,6 +86,13 @@ public class ChatStub {
             add(q.get("visitor"), TYPE_OPERATOR, body(ex), q.getOrDefault("name", "Operator"));
             send(ex, 200, "{}".getBytes(StandardCharsets.UTF_8));
         });
+        http.createContext("/chat/finish", ex -> {
+            String visitor = query(ex).get("visitor");
+            socket.getRoomOperations(visitor).sendEvent("event", json(Map.of("type", "finish_dialog", "dialogId", visitor)));
+            send(ex, 200, "{}".getBytes(StandardCharsets.UTF_8));
+        });
+        http.createContext("/chat/feedback", ex ->
+            send(ex, 200, json(feedback.getOrDefault(query(ex).get("visitor"), Map.of())).getBytes(StandardCharsets.UTF_8)));
         http.createContext("/chat/preview", ex -> {
             socket.getRoomOperations(query(ex).get("visitor")).sendEvent("preview", body(ex));
             send(ex, 200, "{}".getBytes(StandardCharsets.UTF_8));

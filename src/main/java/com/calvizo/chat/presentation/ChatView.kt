@@ -42,6 +42,7 @@ class ChatView @JvmOverloads constructor(
         this.lifecycleOwner = lifecycleOwner
         binding.chatPlace.listWithMessage.layoutManager = LinearLayoutManager(context)
         binding.chatPlace.listWithMessage.adapter = adapterListMessages
+        bindSearchAndFeedback(lifecycleOwner)
         binding.chatPlace.sendMessage.setOnClickListener {
             val text = binding.chatPlace.entryField.text.toString().trim()
             val visitor = Chat.visitor
@@ -63,6 +64,49 @@ class ChatView @JvmOverloads constructor(
                 post(ChatViewDeferredAction(this@ChatView, 0))
             }
         }
+    }
+
+    /** The found message shown now, counted from the dialog's end. */
+    private var searchIndex = 0
+
+    private fun bindSearchAndFeedback(lifecycleOwner: LifecycleOwner) {
+        binding.search.setOnClickListener { binding.searchPlace.root.isVisible = true }
+        binding.searchPlace.searchInput.setOnEditorActionListener { input, _, _ ->
+            viewModel.search(input.text.toString().trim())
+            true
+        }
+        binding.searchPlace.searchCancel.setOnClickListener {
+            binding.searchPlace.root.isVisible = false
+            binding.chatPlace.searchSwitchPlace.root.isVisible = false
+        }
+        val switch = binding.chatPlace.searchSwitchPlace
+        viewModel.searchResults.observe(lifecycleOwner) { found ->
+            searchIndex = 0
+            switch.root.isVisible = true
+            showFound(found)
+        }
+        switch.searchTop.setOnClickListener { viewModel.searchResults.value?.let { if (searchIndex < it.size - 1) searchIndex++; showFound(it) } }
+        switch.searchBottom.setOnClickListener { viewModel.searchResults.value?.let { if (searchIndex > 0) searchIndex--; showFound(it) } }
+        // Stars 1 to 5 rate the operator of the finished dialog.
+        with(binding.chatPlace.userFeedback) {
+            listOf(feedbackStar1, feedbackStar2, feedbackStar3, feedbackStar4, feedbackStar5).forEachIndexed { index, star ->
+                star.setOnClickListener { viewModel.giveFeedback(index + 1, null, null) }
+            }
+            closeFeedback.setOnClickListener { viewModel.feedbackContainerVisible.value = false }
+        }
+    }
+
+    /** Shows which found message is current ("2 of 3"), the latest first, and scrolls to it. */
+    private fun showFound(found: List<com.calvizo.chat.data.local.db.entity.MessageEntity>) {
+        val text = binding.chatPlace.searchSwitchPlace.searchCoincidence
+        if (found.isEmpty()) {
+            text.setText(com.calvizo.chat.R.string.com_calvizo_chat_coincidence_not_found)
+            return
+        }
+        text.text = context.getString(com.calvizo.chat.R.string.com_calvizo_chat_coincidence, searchIndex + 1, found.size)
+        val message = found[found.size - 1 - searchIndex]
+        val position = adapterListMessages.messages.indexOfFirst { it.id == message.id }
+        if (position >= 0) scroll(position)
     }
 
     /** Logs in the visitor of the open session. */

@@ -78,6 +78,14 @@ class ChatViewModel(
     /** The visitor's messages for the list. */
     fun messages(visitor: Visitor) = messageInteractor.messages(visitor.uuid)
 
+    /** The messages that the last search found, in dialog order. */
+    val searchResults = MutableLiveData<List<com.calvizo.chat.data.local.db.entity.MessageEntity>>()
+
+    fun search(text: String) {
+        searchText = text
+        searchInteractor.search(text) { searchResults.postValue(it) }
+    }
+
     fun selectAction(label: String, value: String) = messageInteractor.sendAction(label, value)
 
     fun selectButton(optionID: String, buttonID: String, value: String) =

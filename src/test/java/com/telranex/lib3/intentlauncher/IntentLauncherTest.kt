@@ -9,6 +9,8 @@ import android.preference.PreferenceManager
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.intentlauncher.android.view.IntentReceiverActivity
 import org.junit.Assert.assertEquals
+import com.telranex.lib3.api.Telranex
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class IntentLauncherTest {
+
+    /** The library's active server lives in a static, as in the app's process: a test's sign-in ends with it. */
+    @After
+    fun endSession() = Telranex.logout()
 
     /** Another app starts the library for a result: the action names the job, the extras its input. */
     private fun launch(action: String?, vararg extras: Pair<String, String>): Activity {

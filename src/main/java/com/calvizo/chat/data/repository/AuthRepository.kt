@@ -7,6 +7,7 @@ import com.calvizo.chat.domain.entity.auth.Visitor
 import com.calvizo.chat.domain.repository.IAuthRepository
 import com.calvizo.chat.presentation.ChatEventListener
 import java.io.File
+import kotlinx.coroutines.launch
 
 /**
  * Starts and ends the visitor's chat session.
@@ -30,10 +31,20 @@ class AuthRepository(
         chatEventListener: ChatEventListener,
     ) {
         onStart()
+        socketApi.onEvent = { event -> socketApi.viewModelScope.launch { dispatchEvent(event, chatEventListener) } }
         socketApi.connect(visitor)
         @Suppress("UNCHECKED_CAST")
         (onAuthorize as (Visitor) -> Unit)(visitor)
         onComplete()
+    }
+
+    /** An operator finished the dialog (the visitor may rate it), or the rating was taken. */
+    private fun dispatchEvent(event: Any?, listener: ChatEventListener) {
+        val json = org.json.JSONObject(event?.toString() ?: return)
+        when (json.optString("type")) {
+            "finish_dialog" -> listener.finishDialog(json.optString("dialogId"))
+            "dialog_score" -> listener.updateDialogScore()
+        }
     }
 
     /** Deletes the files that the chat saved for the visitor. */

@@ -8,5 +8,6 @@ import com.calvizo.chat.domain.repository.IFeedbackRepository
  */
 class FeedbackRepository(private val socketApi: SocketApi) : IFeedbackRepository {
     override fun giveFeedbackOnOperator(score: Int?, topic: String?, comment: String?) {
+        socketApi.emit("feedback", org.json.JSONObject().put("score", score).put("topic", topic).put("comment", comment))
     }
 }

@@ -31,4 +31,9 @@ class MessageRepository(
     }
 
     override fun messages(visitorUuid: String) = messagesDao.getMessages(visitorUuid)
+
+    override fun search(text: String, listener: (List<MessageEntity>) -> Unit) {
+        socketApi.onSearch = listener
+        socketApi.emit("search", text)
+    }
 }

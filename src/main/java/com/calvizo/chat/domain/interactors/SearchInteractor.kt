@@ -15,6 +15,12 @@ class SearchInteractor(
     var foundMessages: List<MessageEntity> = emptyList()
         private set
 
+    /** Asks the server for the messages that hold [text]; [onFound] gets them in dialog order. */
+    fun search(text: String, onFound: (List<MessageEntity>) -> Unit) = messageRepository.search(text) {
+        foundMessages = it.sortedBy { message -> message.timestamp }
+        onFound(foundMessages)
+    }
+
     suspend fun updateMessagePosition(messages: List<MessageEntity>) {
         foundMessages = messages.sortedBy { it.timestamp }
     }

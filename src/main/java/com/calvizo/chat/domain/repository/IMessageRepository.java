@@ -18,4 +18,7 @@ public interface IMessageRepository {
 
     /** The visitor's stored messages, oldest first, as they change. */
     LiveData<List<MessageEntity>> messages(String visitorUuid);
+
+    /** Asks the server for the messages that hold text; listener gets what it found. */
+    void search(String text, kotlin.jvm.functions.Function1<? super List<MessageEntity>, kotlin.Unit> listener);
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.feature.techsupport
 
 import android.app.Activity
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AuthFragment
@@ -24,36 +25,64 @@ import java.net.URLEncoder
 @RunWith(RobolectricTestRunner::class)
 class SupportChatTest {
 
-    /**
-     * A host app that registers the CalviZo chat as its support: the login screen's help action opens
-     * the chat, which shows the dialog's history, sends the visitor's text (marked arrived once the
-     * server has it) and shows the operator's answer.
-     */
-    @Test
-    fun chatFromTheLoginScreenShowsHistorySendsAndReceives() {
+    /** The chat as the login screen's help action opens it, with the operator's greeting in the dialog. */
+    private class OpenChat(val port: Int, val visitor: String, val screen: Activity) {
+        val view = AppStart.fragments(screen).filterIsInstance<CalviZoChatFragment>().single().boundView.chatView.binding
+    }
+
+    private fun openChat(): OpenChat {
         val port = chatServer()
         ChatParams.socketUrl = "http://127.0.0.1:${port + 1}"
         val auth = AppStart.next(AppStart.launcher())
         val app = RuntimeEnvironment.getApplication()
+        // A host app that registers the CalviZo chat as its support.
         Telranex.getClient().environment().features.add(CalviZoTechSupportManager(app))
         AppStart.fragments(auth).filterIsInstance<AuthFragment>().single().boundView.passwordRecovery.performClick()
         // The chat's visitor is made when the chat is asked for; the operator greeted it before the screen shows.
         val visitor = app.getSharedPreferences("CalviZoTechSupport", 0).getString("user_uuid", null)!!
-        operator(port, visitor, "Hello, how can I help?")
-        val chat = AppStart.next(auth)
-        assertTrue(AppStart.fragments(chat).any { it is CalviZoChatFragment })
-        until(chat) { "Hello, how can I help?" in AppStart.texts(it.window.decorView) }
+        operator(port, "operator", visitor, "Hello, how can I help?")
+        val chat = OpenChat(port, visitor, AppStart.next(auth))
+        until(chat.screen) { "Hello, how can I help?" in AppStart.texts(it.window.decorView) }
+        return chat
+    }
 
-        val fragment = AppStart.fragments(chat).filterIsInstance<CalviZoChatFragment>().single()
-        val place = fragment.boundView.chatView.binding.chatPlace
+    /**
+     * The chat shows the dialog's history, sends the visitor's text (marked arrived once the server
+     * has it) and shows the operator's answer.
+     */
+    @Test
+    fun chatFromTheLoginScreenShowsHistorySendsAndReceives() {
+        val chat = openChat()
+        val place = chat.view.chatPlace
         place.entryField.setText("My photos do not upload")
         place.sendMessage.performClick()
-        until(chat) { "My photos do not upload" in AppStart.texts(it.window.decorView) && state(place.listWithMessage) == com.calvizo.chat.R.drawable.com_calvizo_chat_ic_check }
+        until(chat.screen) { "My photos do not upload" in AppStart.texts(it.window.decorView) && state(place.listWithMessage) == com.calvizo.chat.R.drawable.com_calvizo_chat_ic_check }
 
-        operator(port, visitor, "Please check the connection")
-        until(chat) { "Please check the connection" in AppStart.texts(it.window.decorView) }
+        operator(chat.port, "operator", chat.visitor, "Please check the connection")
+        until(chat.screen) { "Please check the connection" in AppStart.texts(it.window.decorView) }
         assertEquals(listOf("Hello, how can I help?", "My photos do not upload", "Please check the connection"),
             AppStart.texts(place.listWithMessage).filter { it.length > 5 && ':' !in it && it != "Operator" })
+    }
+
+    /** Search finds the dialog's messages through the server; a finished dialog asks for a rating that reaches the server. */
+    @Test
+    fun searchAndFeedback() {
+        val chat = openChat()
+        operator(chat.port, "operator", chat.visitor, "Can I help with anything else?")
+        chat.view.search.performClick()
+        chat.view.searchPlace.searchInput.setText("help")
+        chat.view.searchPlace.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val switch = chat.view.chatPlace.searchSwitchPlace
+        until(chat.screen) { switch.searchCoincidence.text.toString() == "1 of 2" }
+        switch.searchTop.performClick()
+        assertEquals("2 of 2", switch.searchCoincidence.text.toString())
+
+        operator(chat.port, "finish", chat.visitor, "")
+        val feedback = chat.view.chatPlace.userFeedback
+        until(chat.screen) { feedback.root.isShown }
+        feedback.feedbackStar5.performClick()
+        until(chat.screen) { "\"score\":5" in URL("http://127.0.0.1:${chat.port}/chat/feedback?visitor=${chat.visitor}").readText() }
+        assertTrue(!feedback.root.isShown)
     }
 
     /** The state icon of the visitor's message in the list. */
@@ -69,9 +98,9 @@ class SupportChatTest {
         }
     }
 
-    /** The operator answers in the visitor's dialog (the chat stand-in's operator side). */
-    private fun operator(port: Int, visitor: String, text: String) {
-        val connection = URL("http://127.0.0.1:$port/chat/operator?visitor=${URLEncoder.encode(visitor, "UTF-8")}").openConnection() as HttpURLConnection
+    /** The operator's side of the chat stand-in: answer in the visitor's dialog, or finish it. */
+    private fun operator(port: Int, action: String, visitor: String, text: String) {
+        val connection = URL("http://127.0.0.1:$port/chat/$action?visitor=${URLEncoder.encode(visitor, "UTF-8")}").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.outputStream.use { it.write(text.toByteArray()) }

@@ -114,8 +114,13 @@ class SocketApi {
     }
 
     private inner class UpdateSearchMessagePosition1() : suspend (List<MessageEntity>) -> Unit {
-        override suspend fun invoke(p1: List<MessageEntity>) { }
+        override suspend fun invoke(p1: List<MessageEntity>) {
+            onSearch(p1)
+        }
     }
+
+    /** Gets the messages that a search found (the search's requester sets it). */
+    var onSearch: (List<MessageEntity>) -> Unit = {}
 
     /** The socket.io connection to the chat server (ChatParams.baseUrl), open while the chat is. */
     var socket: Socket? = null

@@ -14,6 +14,7 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,10 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class AnimationTest {
+
+    /** The library's active server lives in a static, as in the app's process: a test's sign-in ends with it. */
+    @After
+    fun endSession() = Telranex.logout()
 
     /** The store screens open the animation in a half-expanded sheet: it plays, runs both actions and closes. */
     @Test

@@ -143,8 +143,8 @@ class DefaultBackendApiProvider(
     companion object {
 
         /**
-         * Backend JSON: TelranexDataPack values are read as TreeDataPack trees, also where a list
-         * declares its items as a Kotlin List<T> (a `? extends TelranexDataPack` on the JVM).
+         * Backend JSON: TelranexDataPack values are read as TreeDataPack trees, also where a Kotlin
+         * List<T> field declares them as "? extends TelranexDataPack".
          */
         val gson: Gson by lazy {
             val dataNodeAdapter = DataNodeTypeAdapter()

@@ -4,9 +4,11 @@
  * - HTTP on PORT: GET /chat/files/{accessKey} (file bytes), POST /chat/files?visitor=ID (multipart
  *   "file"; answers the new access key), and the operator's side, which nothing in the app calls:
  *   POST /chat/operator?visitor=ID&name=NAME (body: the answer's text) and
- *   POST /chat/preview?visitor=ID (body: what the operator is typing).
+ *   POST /chat/preview?visitor=ID (body: what the operator is typing), POST /chat/finish?visitor=ID
+ *   (the operator closes the dialog: "event" finish_dialog) and GET /chat/feedback?visitor=ID (the
+ *   rating the visitor gave: "feedback" {score, topic, comment}, answered with "event" dialog_score).
  * - socket.io on PORT+1 (netty-socketio does the protocol; query "visitor=ID"): the visitor sends
- *   "message" {text}, "action" {label, value}, "button" {optionId, buttonId, value} (each stored
+ *   "message" {id, text}, "action" {label, value}, "button" {optionId, buttonId, value} (each stored
  *   as its message and sent back as "message"), "history" (answered with "history" as JSON text)
  *   and "search" (text; answered with the matching messages). The app's socket setting
  *   (ChatParams.socketUrl) points at PORT+1.
@@ -40,6 +42,7 @@ public class ChatStub {
 
     final Map<String, List<Map<String, Object>>> messages = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, Object> feedback = new ConcurrentHashMap<>();
     SocketIOServer socket;
     static final ObjectMapper MAPPER = new ObjectMapper();
 
@@ -57,11 +60,15 @@ public class ChatStub {
         socket.addEventListener("history", Object.class, (client, data, ack) ->
             client.sendEvent("history", json(history(visitor(client)))));
         socket.addEventListener("message", Map.class, (client, data, ack) ->
-            add(visitor(client), TYPE_VISITOR, String.valueOf(data.get("text")), null));
+            add(visitor(client), (String) data.get("id"), TYPE_VISITOR, String.valueOf(data.get("text")), null));
         socket.addEventListener("action", Map.class, (client, data, ack) ->
             add(visitor(client), TYPE_VISITOR, String.valueOf(data.get("value")), null));
         socket.addEventListener("button", Map.class, (client, data, ack) ->
             add(visitor(client), TYPE_VISITOR, String.valueOf(data.get("value")), null));
+        socket.addEventListener("feedback", Map.class, (client, data, ack) -> {
+            feedback.put(visitor(client), data);
+            client.sendEvent("event", json(Map.of("type", "dialog_score")));
+        });
         socket.addEventListener("search", String.class, (client, text, ack) -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> m : history(visitor(client))) {
@@ -79,6 +86,13 @@ public class ChatStub {
             add(q.get("visitor"), TYPE_OPERATOR, body(ex), q.getOrDefault("name", "Operator"));
             send(ex, 200, "{}".getBytes(StandardCharsets.UTF_8));
         });
+        http.createContext("/chat/finish", ex -> {
+            String visitor = query(ex).get("visitor");
+            socket.getRoomOperations(visitor).sendEvent("event", json(Map.of("type", "finish_dialog", "dialogId", visitor)));
+            send(ex, 200, "{}".getBytes(StandardCharsets.UTF_8));
+        });
+        http.createContext("/chat/feedback", ex ->
+            send(ex, 200, json(feedback.getOrDefault(query(ex).get("visitor"), Map.of())).getBytes(StandardCharsets.UTF_8)));
         http.createContext("/chat/preview", ex -> {
             socket.getRoomOperations(query(ex).get("visitor")).sendEvent("preview", body(ex));
             send(ex, 200, "{}".getBytes(StandardCharsets.UTF_8));
@@ -106,8 +120,13 @@ public class ChatStub {
 
     /** Stores a message of the visitor's dialog and sends it to the visitor's open sockets. */
     void add(String visitor, int type, String text, String operatorName) {
+        add(visitor, null, type, text, operatorName);
+    }
+
+    /** As above, keeping the id that the visitor's app gave its message (it matches the copy it stored). */
+    void add(String visitor, String id, int type, String text, String operatorName) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", UUID.randomUUID().toString());
+        m.put("id", id != null ? id : UUID.randomUUID().toString());
         m.put("type", type);
         m.put("timestamp", System.currentTimeMillis());
         m.put("text", text);

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvizo.chat.databinding.ComCalvizoChatViewHostBinding
 import com.calvizo.chat.initialization.Chat
 
@@ -25,6 +26,10 @@ class ChatView @JvmOverloads constructor(
 
     val binding = ComCalvizoChatViewHostBinding.inflate(LayoutInflater.from(context), this, true)
 
+    /** The dialog's messages, shown in the chat's list. */
+    val adapterListMessages = MessagesAdapter()
+    private var lifecycleOwner: LifecycleOwner? = null
+
     var speechRecognizer: SpeechRecognizer? = null
     var downloadID: Long? = null
 
@@ -34,6 +39,18 @@ class ChatView @JvmOverloads constructor(
 
     fun onViewCreated(fragment: Fragment, lifecycleOwner: LifecycleOwner) {
         Chat.sdkComponent?.createChatComponent()?.parentFragment(fragment)?.build()?.inject(this)
+        this.lifecycleOwner = lifecycleOwner
+        binding.chatPlace.listWithMessage.layoutManager = LinearLayoutManager(context)
+        binding.chatPlace.listWithMessage.adapter = adapterListMessages
+        bindSearchAndFeedback(lifecycleOwner)
+        binding.chatPlace.sendMessage.setOnClickListener {
+            val text = binding.chatPlace.entryField.text.toString().trim()
+            val visitor = Chat.visitor
+            if (text.isNotEmpty() && visitor != null) {
+                viewModel.sendMessage(visitor, text)
+                binding.chatPlace.entryField.text.clear()
+            }
+        }
         viewModel.displayableUIObject.observe(lifecycleOwner) { show(it) }
         viewModel.feedbackContainerVisible.observe(lifecycleOwner) {
             binding.chatPlace.userFeedback.root.isVisible = it
@@ -49,10 +66,57 @@ class ChatView @JvmOverloads constructor(
         }
     }
 
+    /** The found message shown now, counted from the dialog's end. */
+    private var searchIndex = 0
+
+    private fun bindSearchAndFeedback(lifecycleOwner: LifecycleOwner) {
+        binding.search.setOnClickListener { binding.searchPlace.root.isVisible = true }
+        binding.searchPlace.searchInput.setOnEditorActionListener { input, _, _ ->
+            viewModel.search(input.text.toString().trim())
+            true
+        }
+        binding.searchPlace.searchCancel.setOnClickListener {
+            binding.searchPlace.root.isVisible = false
+            binding.chatPlace.searchSwitchPlace.root.isVisible = false
+        }
+        val switch = binding.chatPlace.searchSwitchPlace
+        viewModel.searchResults.observe(lifecycleOwner) { found ->
+            searchIndex = 0
+            switch.root.isVisible = true
+            showFound(found)
+        }
+        switch.searchTop.setOnClickListener { viewModel.searchResults.value?.let { if (searchIndex < it.size - 1) searchIndex++; showFound(it) } }
+        switch.searchBottom.setOnClickListener { viewModel.searchResults.value?.let { if (searchIndex > 0) searchIndex--; showFound(it) } }
+        // Stars 1 to 5 rate the operator of the finished dialog.
+        with(binding.chatPlace.userFeedback) {
+            listOf(feedbackStar1, feedbackStar2, feedbackStar3, feedbackStar4, feedbackStar5).forEachIndexed { index, star ->
+                star.setOnClickListener { viewModel.giveFeedback(index + 1, null, null) }
+            }
+            closeFeedback.setOnClickListener { viewModel.feedbackContainerVisible.value = false }
+        }
+    }
+
+    /** Shows which found message is current ("2 of 3"), the latest first, and scrolls to it. */
+    private fun showFound(found: List<com.calvizo.chat.data.local.db.entity.MessageEntity>) {
+        val text = binding.chatPlace.searchSwitchPlace.searchCoincidence
+        if (found.isEmpty()) {
+            text.setText(com.calvizo.chat.R.string.com_calvizo_chat_coincidence_not_found)
+            return
+        }
+        text.text = context.getString(com.calvizo.chat.R.string.com_calvizo_chat_coincidence, searchIndex + 1, found.size)
+        val message = found[found.size - 1 - searchIndex]
+        val position = adapterListMessages.messages.indexOfFirst { it.id == message.id }
+        if (position >= 0) scroll(position)
+    }
+
     /** Logs in the visitor of the open session. */
     fun onResume() {
         val visitor = Chat.visitor ?: return
-        if (this::viewModel.isInitialized) viewModel.logIn(visitor)
+        if (!this::viewModel.isInitialized) return
+        viewModel.logIn(visitor)
+        lifecycleOwner?.let { owner ->
+            viewModel.messages(visitor).observe(owner) { adapterListMessages.messages = it }
+        }
     }
 
     fun onStop() {

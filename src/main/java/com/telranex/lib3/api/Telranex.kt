@@ -15,8 +15,8 @@ import com.telranex.lib3.di.domain.networking.module.CommonRestApiModule
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.di.scopetree.app.component.DaggerTelranexComponent
 import com.telranex.lib3.di.scopetree.app.component.TelranexComponent
-import com.telranex.lib3.di.scopetree.app.module.TelranexModule
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
+import com.telranex.lib3.di.scopetree.app.module.TelranexModule
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent
 import com.telranex.lib3.di.scopetree.portal.component.PortalComponent
 import com.telranex.lib3.di.scopetree.portal.module.QueueModule
@@ -65,7 +65,9 @@ object Telranex {
         )
         clientImpl.initialize(environment, component.openMethodsComponent())
         internalClientImpl.initialize(environment)
-        // A user still logged in from an earlier start gets the methods of that server at once.
+        // A new app graph has no server until a stored login brings its own: a user still logged in
+        // from an earlier start gets the methods of that server at once.
+        currentPortalComponent = null
         component.credentialsManager().getCurrentAuthState()?.let { switchToServer(it.server) }
         features.forEach { it.onInit(clientImpl) }
     }
@@ -125,7 +127,7 @@ object Telranex {
     fun switchToServer(server: TelranexServer) {
         val portalComponent = createPortalComponent(server)
         currentPortalComponent = portalComponent
-        // The library's screens (TelranexLibInjectable fragments) are injected by the active portal's component.
+        // The library's screens (TelranexLibInjectable) are injected from the active server's graph.
         portalComponent.injector().registerForActivityType(TelranexLibInjectable::class.java)
         clientImpl.setMethodsSource(portalComponent.methods())
         internalClientImpl.setMethodsSource(portalComponent.internalMethods())

@@ -1032,6 +1032,11 @@ public class BackendStub {
             group.put("plan_value", (int) number(group.get("plan_value")) + 1);
             group.put("value", (int) number(group.get("value")) + (number(product.get("facing_fact")) > 0 ? 1 : 0));
             group.put("diff", 100.0 * number(group.get("value")) / number(group.get("plan_value")));
+            group.put("osa_by_sku", group.get("value"));
+            group.put("plan_by_sku", group.get("plan_value"));
+            group.put("osa_by_sku_percentage", group.get("diff"));
+            group.put("osa_by_facing", (int) number(group.get("osa_by_facing")) + (int) number(product.get("facing_fact")));
+            group.put("plan_by_facing", group.get("plan_value"));
         }
         return new ArrayList<>(groups.values());
     }

@@ -178,8 +178,8 @@ class SummaryReportChildrenTest : ReportsJobTest() {
 
     /**
      * Each widget of the summary report opens its report on what the backend worked out: share of
-     * shelf (its metrics, then a metric's combined report), and in the reports viewer OSA (the two
-     * macro categories of the matrix), OOS (the juice, missing and tagged), price execution (the chips, priced
+     * shelf (its metrics, then a metric's combined report), and in the reports viewer OSA (the drinks: 1 of
+     * the matrix's 2 found), OOS (the juice, missing and tagged), price execution (the chips, priced
      * out of range) and POSM (the wobbler found).
      */
     @Test
@@ -190,7 +190,7 @@ class SummaryReportChildrenTest : ReportsJobTest() {
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
         val expected = listOf<Pair<Class<out Fragment>, String>>(
             SosMetricsFragment::class.java to "Share of shelf",
-            ReportOsaFragment::class.java to "Snacks",
+            ReportOsaFragment::class.java to "Percent: 50",
             ReportOosFragment::class.java to "Drinks",
             ReportPeFragment::class.java to "Chips",
             ReportPosmFragment::class.java to "Wobbler one",

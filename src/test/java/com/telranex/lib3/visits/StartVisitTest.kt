@@ -8,7 +8,9 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,12 +46,53 @@ object Visits {
             client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking()
         }
         val end = System.currentTimeMillis() + 30_000
-        while (client.environment().settings == null && System.currentTimeMillis() < end) AppStart.settle(200)
+        while ((client.environment().settings == null || query("SELECT uuid FROM store WHERE external_id = 'EXT-101'").isEmpty()) &&
+            System.currentTimeMillis() < end) AppStart.settle(200)
         return client
     }
 
-    /** Runs the activity that the library started last, as Android would. */
-    fun startedScreen() = AppStart.start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).also { AppStart.settle(1000) }
+    /** The first column of each row that [sql] selects from the portal's database. */
+    fun query(sql: String, vararg args: Any?): List<String?> = offMain {
+        val holder = Telranex.portalComponent().database()
+        val room = holder.javaClass.getDeclaredField("roomDatabase").apply { isAccessible = true }.get(holder)
+        (room as androidx.room.RoomDatabase).query(sql, args).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+    }
+
+    /** The scene type names of the visit's scenes, from the portal's database. */
+    fun scenes(visitUuid: String) =
+        query("SELECT st.name FROM scene s JOIN scene_type st ON s.scene_type_uuid = st.uuid WHERE s.visit_uuid = ? ORDER BY s.created_at", visitUuid)
+
+    /** Clicks the view showing [text] (or its nearest clickable parent), as a user's tap would. */
+    fun tap(activity: android.app.Activity, text: String) {
+        fun find(view: android.view.View): android.view.View? = when {
+            view is android.widget.TextView && view.text?.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = checkNotNull(find(activity.window.decorView)) { "no \"$text\" in\n" + AppStart.describe(activity) }
+        while (!view.isClickable && view.parent is android.view.View) view = view.parent as android.view.View
+        view.performClick()
+        AppStart.settle(1000)
+    }
+
+    private val screens = mutableMapOf<android.app.Activity, Pair<android.content.Intent, org.robolectric.android.controller.ActivityController<*>>>()
+
+    /** Runs the activity that the library started last, as Android would: [caller], if given, goes to the background. */
+    fun startedScreen(caller: android.app.Activity? = null): android.app.Activity {
+        caller?.let { screens.getValue(it).second.pause().stop() }
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val type = Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java)
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        return controller.get().also { screens[it] = intent to controller; AppStart.settle(1000) }
+    }
+
+    /** Hands the result that [screen] finished with to [caller] and brings [caller] back, as Android does when a screen closes. */
+    fun returnResult(caller: android.app.Activity, screen: android.app.Activity) {
+        val controller = screens.getValue(caller).second.restart()
+        shadowOf(caller).receiveResult(screens.getValue(screen).first, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        controller.resume()
+        AppStart.settle(2000)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,18 +100,54 @@ class StartVisitTest {
 
     /**
      * `start` for a store's external id, as the host app calls it, stores a new visit for the store and
-     * opens the visit screen in TelranexActivity; a second `start` with the same visit id finds that visit.
+     * opens the visit screen in TelranexActivity; with no scene yet, the scene type screen lists the
+     * stand-in's scene types and the one picked becomes the visit's scene. A second `start` with the
+     * same visit id finds that visit.
      */
     @Test
-    fun startOpensTheVisitScreenAndASecondStartFindsTheVisit() {
+    fun startOpensTheVisitScreenAndTheFirstScenePickedIsStored() {
         val client = Visits.client()
         fun start() = Visits.offMain {
             client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-1", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
         } as TelranexMethodStart.Result.Started
         val first = start()
-        val screen = Visits.startedScreen()
-        assertTrue(AppStart.describe(screen), AppStart.fragments(screen).any { it is VisitFragment })
+        val visit = Visits.startedScreen()
+        assertTrue(AppStart.describe(visit), AppStart.fragments(visit).any { it is VisitFragment })
+
+        val sceneTypes = Visits.startedScreen(visit)
+        assertTrue(AppStart.fragments(sceneTypes).any { it is EditSceneFragment })
+        assertTrue(AppStart.texts(sceneTypes.window.decorView).containsAll(listOf("Main shelf", "Cash desk")))
+        Visits.tap(sceneTypes, "Main shelf")
+        Visits.returnResult(visit, sceneTypes)
+        assertEquals(listOf("Main shelf"), Visits.scenes(first.visit.uuid))
+
         assertEquals(first.visit.uuid, start().visit.uuid)
         assertEquals("Store on Main Street", first.store.name)
+    }
+
+    /**
+     * On the visit screen, the shutter takes a picture for the current scene (the camera stand-in
+     * hands over the image; saving runs as the code does it), and the visit's photos screen shows it.
+     */
+    @Test
+    fun aPhotoTakenForTheSceneIsStoredAndShownAmongTheVisitPhotos() {
+        val client = Visits.client()
+        val started = Visits.offMain {
+            client.start(TelranexMethodStart.StoreId.External("EXT-102"), null, null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
+        } as TelranexMethodStart.Result.Started
+        val visit = Visits.startedScreen()
+        val sceneTypes = Visits.startedScreen(visit)
+        Visits.tap(sceneTypes, "Main shelf")
+        Visits.returnResult(visit, sceneTypes)
+
+        visit.findViewById<android.view.View>(com.telranex.lib3.R.id.shoot)!!.performClick()
+        AppStart.settle(4000)
+        val photos = Visits.query("SELECT scene_uuid FROM photo WHERE visit_uuid = ?", started.visit.uuid)
+        assertEquals(Visits.query("SELECT uuid FROM scene WHERE visit_uuid = ?", started.visit.uuid), photos)
+
+        visit.findViewById<android.view.View>(com.telranex.lib3.R.id.gallery)!!.performClick()
+        val gallery = Visits.startedScreen(visit)
+        assertTrue(AppStart.fragments(gallery).any { it is VisitPhotosFragment })
+        assertTrue(AppStart.describe(gallery), AppStart.texts(gallery.window.decorView).containsAll(listOf("Photos count: 1", "Main shelf")))
     }
 }

@@ -108,6 +108,8 @@ class VisitFragment : Fragment(R.layout.at_fragment_visit), VisitContract.View,
         processors[CameraMode.PHOTO] = PhotoCameraProcessor(
             camera, OnViewCreatedEnableControls8(this), OnViewCreatedCameraResult9(this)
         )
+        // Until the presenter's Ready state names the visit's modes, the camera shoots photos.
+        applyCameraMode(cameraMode)
         runCatching { camera.flashMode = preservedUiState.preservedFlashMode }
 
         boundView.actions.setListener(object : VisitActionsView.Listener {

@@ -8,6 +8,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
@@ -69,7 +70,9 @@ object Visits {
             view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view = checkNotNull(find(activity.window.decorView)) { "no \"$text\" in\n" + AppStart.describe(activity) }
+        // Dialogs (bottom sheets) have windows of their own: their fragments' views are searched too.
+        val roots = listOf(activity.window.decorView) + AppStart.fragments(activity).mapNotNull { it.view }
+        var view = checkNotNull(roots.firstNotNullOfOrNull(::find)) { "no \"$text\" in\n" + AppStart.describe(activity) }
         while (!view.isClickable && view.parent is android.view.View) view = view.parent as android.view.View
         view.performClick()
         AppStart.settle(1000)
@@ -101,11 +104,11 @@ class StartVisitTest {
     /**
      * `start` for a store's external id, as the host app calls it, stores a new visit for the store and
      * opens the visit screen in TelranexActivity; with no scene yet, the scene type screen lists the
-     * stand-in's scene types and the one picked becomes the visit's scene. A second `start` with the
-     * same visit id finds that visit.
+     * stand-in's scene types and the one picked becomes the visit's scene; "add scene" opens them in a
+     * bottom sheet and adds another. A second `start` with the same visit id finds that visit.
      */
     @Test
-    fun startOpensTheVisitScreenAndTheFirstScenePickedIsStored() {
+    fun startOpensTheVisitScreenWhereScenesAreAdded() {
         val client = Visits.client()
         fun start() = Visits.offMain {
             client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-1", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
@@ -120,6 +123,13 @@ class StartVisitTest {
         Visits.tap(sceneTypes, "Main shelf")
         Visits.returnResult(visit, sceneTypes)
         assertEquals(listOf("Main shelf"), Visits.scenes(first.visit.uuid))
+        // Adding a scene: the bottom sheet lists the scene types, and the one tapped is added and current.
+        visit.findViewById<android.view.View>(com.telranex.lib3.R.id.addScene)!!.performClick()
+        AppStart.settle(1000)
+        assertTrue(AppStart.fragments(visit).any { it is AddSceneFragment })
+        Visits.tap(visit, "Cash desk")
+        assertEquals(listOf("Main shelf", "Cash desk"), Visits.scenes(first.visit.uuid))
+        assertTrue(AppStart.texts(visit.window.decorView).contains("Cash desk"))
 
         assertEquals(first.visit.uuid, start().visit.uuid)
         assertEquals("Store on Main Street", first.store.name)

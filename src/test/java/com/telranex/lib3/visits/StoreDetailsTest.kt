@@ -1,0 +1,32 @@
+package com.telranex.lib3.visits
+
+import com.telranex.app.start.AppStart
+import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StoreDetailsTest {
+
+    /**
+     * A store tapped on the home screen's stores list opens its details (from the synced catalogs);
+     * "Start visit" opens a visit of the store, and the details then offer to complete it.
+     */
+    @Test
+    fun aStoreOpenedOnTheHomeScreenStartsItsVisit() {
+        Visits.client()
+        val home = AppStart.next(AppStart.launcher())
+        Visits.tap(home, "Springfield, 1 Main Street")
+        val details = AppStart.fragments(home).filterIsInstance<StoreDetailsFragment>().single()
+        val texts = { AppStart.texts(details.requireView()) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Retailer A", "Hypermarket", "Start visit")))
+
+        Visits.tap(home, "Start visit")
+        val store = Visits.query("SELECT uuid FROM store WHERE external_id = 'EXT-101'").single()
+        assertEquals(listOf("0"), Visits.query("SELECT state FROM visit WHERE store_uuid = ? AND started_at IS NOT NULL", store))
+        assertTrue(texts().toString(), "Complete visit" in texts())
+    }
+}

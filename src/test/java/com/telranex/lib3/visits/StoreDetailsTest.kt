@@ -1,6 +1,7 @@
 package com.telranex.lib3.visits
 
 import com.telranex.app.start.AppStart
+import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,10 +14,11 @@ class StoreDetailsTest {
 
     /**
      * A store tapped on the home screen's stores list opens its details (from the synced catalogs);
-     * "Start visit" opens a visit of the store, and the details then offer to complete it.
+     * "Start visit" opens a visit of the store; "Complete visit" closes it and the visit with its close
+     * reaches the backend stand-in.
      */
     @Test
-    fun aStoreOpenedOnTheHomeScreenStartsItsVisit() {
+    fun aStoreOpenedOnTheHomeScreenStartsAndCompletesItsVisit() {
         Visits.client()
         val home = AppStart.next(AppStart.launcher())
         Visits.tap(home, "Springfield, 1 Main Street")
@@ -28,5 +30,14 @@ class StoreDetailsTest {
         val store = Visits.query("SELECT uuid FROM store WHERE external_id = 'EXT-101'").single()
         assertEquals(listOf("0"), Visits.query("SELECT state FROM visit WHERE store_uuid = ? AND started_at IS NOT NULL", store))
         assertTrue(texts().toString(), "Complete visit" in texts())
+
+        // Completing it closes the visit; the deferred jobs (run as the host app asks for them) upload it.
+        Visits.tap(home, "Complete visit")
+        assertEquals(listOf("1"), Visits.query("SELECT state FROM visit WHERE store_uuid = ?", store))
+        Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
+        val held = { java.net.URL(AppStart.backend() + "_stub/visits").readText() }
+        val end = System.currentTimeMillis() + 30_000
+        while (!held().contains("\"close\"") && System.currentTimeMillis() < end) AppStart.settle(500)
+        assertTrue(held(), held().contains("\"store_id\":101") && held().contains("\"dt_fin\""))
     }
 }

@@ -10,6 +10,7 @@ import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
+import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
 import org.junit.Assert.assertEquals
@@ -83,7 +84,13 @@ object Visits {
     /** Runs the activity that the library started last, as Android would: [caller], if given, goes to the background. */
     fun startedScreen(caller: android.app.Activity? = null): android.app.Activity {
         caller?.let { screens.getValue(it).second.pause().stop() }
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val end = System.currentTimeMillis() + 15_000
+        var intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        while (intent == null && System.currentTimeMillis() < end) {
+            AppStart.settle(100)
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        checkNotNull(intent) { "no screen was started" }
         val type = Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java)
         val controller = Robolectric.buildActivity(type, intent).setup()
         return controller.get().also { screens[it] = intent to controller; AppStart.settle(1000) }
@@ -137,7 +144,8 @@ class StartVisitTest {
 
     /**
      * On the visit screen, the shutter takes a picture for the current scene (the camera stand-in
-     * hands over the image; saving runs as the code does it), and the visit's photos screen shows it.
+     * hands over the image; saving runs as the code does it), the visit's photos screen shows it, and
+     * tapping it there opens its details.
      */
     @Test
     fun aPhotoTakenForTheSceneIsStoredAndShownAmongTheVisitPhotos() {
@@ -159,5 +167,12 @@ class StartVisitTest {
         val gallery = Visits.startedScreen(visit)
         assertTrue(AppStart.fragments(gallery).any { it is VisitPhotosFragment })
         assertTrue(AppStart.describe(gallery), AppStart.texts(gallery.window.decorView).containsAll(listOf("Photos count: 1", "Main shelf")))
+        // A photo tapped there opens the photo details: the photo numbered by scene, with its scene's type.
+        var preview: android.view.View = gallery.findViewById(com.telranex.lib3.R.id.image)!!
+        while (!preview.isClickable) preview = preview.parent as android.view.View
+        preview.performClick()
+        val details = Visits.startedScreen(gallery)
+        assertTrue(AppStart.fragments(details).any { it is PhotoDetailsFragment })
+        assertTrue(AppStart.describe(details), AppStart.texts(details.window.decorView).containsAll(listOf("1.1", "Main shelf")))
     }
 }

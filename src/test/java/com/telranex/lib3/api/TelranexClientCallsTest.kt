@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.preference.PreferenceManager
 import com.telranex.app.start.AppStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
@@ -51,6 +52,7 @@ class TelranexClientCallsTest {
         // A portal id without a domain is sent as https://<id>.<production domain>, which this machine can't reach.
         val failure = runCatching { run { client.getOpenIdConfig("demo").executeBlocking() } }.exceptionOrNull()
         assertTrue("$failure", generateSequence(failure) { it.cause }.any { "demo.prod-server.example" in "$it" })
+        val openIdPortal = Telranex.portalComponent()
 
         val servers = run { client.getServers("demo", "demo", null).executeBlocking() }.servers
         assertEquals(listOf("Stand-in server" to url.trimEnd('/')), servers.map { it.name to it.url })
@@ -68,17 +70,20 @@ class TelranexClientCallsTest {
             client.initWithJwtToken("demo", url, token, "id-token", 0L, "{}", config).executeBlocking()
         }
         // The sign-in's catalogs sync waits on the deferred job service, which Android binds once created.
-        while (runCatching { Telranex.portalComponent() }.isFailure && !signIn.isDone) AppStart.settle(50)
+        while (client.environment().authState?.server?.url != url && !signIn.isDone) AppStart.settle(50)
         val service = Robolectric.buildService(serviceClass).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(null))
         while (!signIn.isDone) AppStart.settle(100)
         signIn.get()
         assertEquals(url, client.environment().authState?.server?.url)
         assertEquals("demo_user", client.environment().authState?.credentials?.login)
+        assertNotSame(openIdPortal, Telranex.portalComponent())
 
         val endSession = run { client.getEndSessionRequest().executeBlocking() }.endSessionRequest
         val request = JSONObject(endSession!!)
         assertEquals("${url}logout", request.getJSONObject("configuration").getString("endSessionEndpoint"))
         assertEquals("id-token", request.getString("id_token_hint"))
+        // The session ends as the app ends it, so its deferred jobs stop before the next test's start.
+        run { client.logout().executeBlocking() }
     }
 }

@@ -4,6 +4,7 @@ import app.functions.TelranexCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
+import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexAuthData
 import com.telranex.lib3.api.data.model.auth.TelranexCredentials
 import com.telranex.lib3.api.data.model.auth.TelranexServer
@@ -47,6 +48,8 @@ class AuthWithJwtTokenUseCase(
                 manager.updateServers(manager.getAllServers() + server)
             }
             manager.switchToServer(server)
+            // The server's methods (the catalogs sync that follows the sign-in) go through its own graph.
+            Telranex.switchToServer(server)
             val authData = TelranexAuthData(
                 token = param.token,
                 expiresAt = param.tokenExpirationTime.toString(),

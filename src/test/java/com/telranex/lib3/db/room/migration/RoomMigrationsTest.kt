@@ -4,8 +4,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.telranex.lib3.db.room.database.DefaultTelranexDatabase_Impl
-import com.telranex.lib3.db.room.migration.migrations.Migration28
-import com.telranex.lib3.db.room.migration.migrations.Migration29
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Migrations run on a database of the version they start from and leave the current schema. */
+/** The migration steps run on a database of the version they start from and leave the current schema. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RoomMigrationsTest {
@@ -31,7 +29,7 @@ class RoomMigrationsTest {
 
     /** The current definition of [table] without [dropped], as an older version had it. */
     private fun olderTable(table: String, vararg dropped: String): String {
-        var sql = DefaultTelranexDatabase_Impl.SCHEMA.first { it.contains("TABLE IF NOT EXISTS `$table` (") }
+        var sql = DefaultTelranexDatabase_Impl.SCHEMA.first { it.contains(Regex("TABLE IF NOT EXISTS `?$table`? \\(")) }
         dropped.forEach { column -> sql = sql.replace(Regex(",?\\s*`$column` [^,]*(?=,)"), "") }
         return sql
     }
@@ -41,31 +39,61 @@ class RoomMigrationsTest {
             generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndexOrThrow("name")) else null }.toSet()
         }
 
+    /** What each step from 20 to 31 adds, by table: an older database lacks these columns. */
+    private val addedColumns = mapOf(
+        "route" to listOf("route_id"), "visit" to listOf("route_id"), "sfa_visit" to listOf("route_id"),
+        "missing_product" to listOf("is_deleted"), "visit_counters" to listOf("notify_stitch_error"),
+        "sfa_task_result" to listOf("score"), "sfa_action_shelfaudit_result" to listOf("score"),
+        "sfa_action_question_result" to listOf("score"), "sfa_action_gpscheck_result" to listOf("score", "status"),
+        "sfa_action_metric_value" to listOf("score"), "sfa_question_answer_result" to listOf("score"),
+        "retail_task" to listOf("max_score", "with_iterations", "urgent", "prev_task_id"),
+        "retail_actions_shelf_audit" to listOf("max_score", "telranex_visit_id"), "retail_actions_question" to listOf("max_score"),
+        "retail_actions_gps_check" to listOf("max_score"), "retail_target_metrics" to listOf("max_score"),
+        "retail_question" to listOf("max_score", "required"), "sfa_task_action_photo" to listOf("photo_action_id"),
+    )
+
+    /** Tables that steps 20 to 31 create. */
+    private val addedTables = setOf(
+        "missing_product_replace", "retail_action_photo_check", "retail_instant_task", "retail_instant_task_template",
+        "scene_group", "store_scene_group", "store_scene_type",
+    )
+
+    private fun tables(db: SupportSQLiteDatabase): List<String> =
+        db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT LIKE '%fts%' AND name NOT IN ('room_master_table', 'android_metadata')").use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList().sorted()
+        }
+
     @Test
-    fun version27RouteAndMissingProductTablesReachTheCurrentShapeKeepingTheirRows() {
+    fun version19ReachesTheCurrentShapeThroughEachStepKeepingTheRows() {
         val current = database(31)
         DefaultTelranexDatabase_Impl.SCHEMA.forEach { current.execSQL(it) }
-        val old = database(27)
-        old.execSQL(olderTable("route", "route_id"))
-        old.execSQL(olderTable("visit", "route_id"))
-        old.execSQL(olderTable("sfa_visit", "route_id"))
-        old.execSQL(olderTable("missing_product", "is_deleted"))
-        old.execSQL(olderTable("missing_product_replace", "is_deleted"))
+        val old = database(19)
+        for (table in tables(current) - addedTables) {
+            old.execSQL(olderTable(table, *addedColumns[table].orEmpty().toTypedArray()))
+        }
+        // Dropped by step 22, once visits refer to the stores themselves.
+        old.execSQL("CREATE TABLE `store_proxy` (`uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`))")
+        old.execSQL("INSERT INTO miss_reason (uuid, id, type, value, sorter, title, title_eng, created_at) VALUES ('r1', 7, 'miss_reason', 'v7', 7, 'No stock', 'No stock', 5)")
         old.execSQL(
             "INSERT INTO missing_product (uuid, visit_uuid, miss_reason_uuid, product_id, comment, is_send, is_offline, created_at) " +
                 "VALUES ('m1', 'v1', 'r1', 'p1', NULL, 0, 0, 5)"
         )
 
-        Migration28.migrate(old)
-        Migration29.migrate(old)
+        RoomMigrations.getMigrations().drop(18).forEach { it.migrate(old) }
 
-        for (table in listOf("route", "visit", "sfa_visit", "missing_product", "missing_product_replace")) {
+        assertEquals(tables(current), tables(old))
+        for (table in tables(current)) {
             assertEquals(table, columns(current, table), columns(old, table))
         }
         old.query("SELECT product_id, is_deleted FROM missing_product").use {
             it.moveToFirst()
             assertEquals("p1", it.getString(0))
             assertEquals(0, it.getInt(1))
+        }
+        // Step 20 renames the miss reasons' type and step 21 brings the name back.
+        old.query("SELECT type FROM miss_reason").use {
+            it.moveToFirst()
+            assertEquals("miss_reason", it.getString(0))
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
 import com.telranex.common.events.TelranexEvent
+import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Result
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Strategy
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.SyncMode
@@ -12,6 +13,7 @@ import com.telranex.lib3.api.internal.dto.event.CatalogsSyncFailedEvent
 import com.telranex.lib3.usecase.sync.SyncStart
 import com.telranex.lib3.usecase.sync.SyncStart.column
 import com.telranex.lib3.usecase.sync.SyncStart.off
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +26,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class DeferredJobsTest {
+
+    /** The library's portal component is a static that outlives a test's app: the next test starts logged out. */
+    @After
+    fun logOut() = Telranex.logout()
 
     private fun queued() = column("SELECT label FROM deferred_job ORDER BY label")
 

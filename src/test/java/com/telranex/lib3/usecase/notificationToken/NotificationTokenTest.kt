@@ -1,7 +1,9 @@
 package com.telranex.lib3.usecase.notificationToken
 
 import com.telranex.app.start.AppStart
+import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.usecase.sync.SyncStart
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +13,10 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTokenTest {
+
+    /** The library's portal component is a static that outlives a test's app: the next test starts logged out. */
+    @After
+    fun logOut() = Telranex.logout()
 
     /** After a login, the host's push token reaches the backend, and the library keeps it for that domain. */
     @Test

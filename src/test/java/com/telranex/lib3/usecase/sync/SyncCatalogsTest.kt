@@ -1,10 +1,12 @@
 package com.telranex.lib3.usecase.sync
 
+import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Result
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Strategy
 import com.telranex.lib3.usecase.sync.SyncStart.column
 import com.telranex.lib3.usecase.sync.SyncStart.off
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SyncCatalogsTest {
+
+    /** The library's portal component is a static that outlives a test's app: the next test starts logged out. */
+    @After
+    fun logOut() = Telranex.logout()
 
     private fun stores() = column("SELECT name FROM store ORDER BY store_id")
 

@@ -9,6 +9,7 @@ import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMe
 import com.telranex.lib3.usecase.sync.SyncStart
 import com.telranex.lib3.usecase.sync.SyncStart.column
 import com.telranex.lib3.usecase.sync.SyncStart.off
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -20,6 +21,10 @@ import org.robolectric.RuntimeEnvironment
 /** The portal's data from the app's start: kept over a restart, wiped by cleanVisits only for another user. */
 @RunWith(RobolectricTestRunner::class)
 class PortalDataTest {
+
+    /** The library's portal component is a static that outlives a test's app: the next test starts logged out. */
+    @After
+    fun logOut() = Telranex.logout()
 
     private fun stores() = column("SELECT name FROM store ORDER BY store_id")
 

@@ -7,6 +7,7 @@ import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragme
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment
 import com.telranex.lib3.usecase.sync.SyncStart
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppManagementTest {
+
+    /** The library's portal component is a static that outlives a test's app: the next test starts logged out. */
+    @After
+    fun logOut() = Telranex.logout()
 
     /**
      * The host's settings open app management through the internal client (no fragment stack: its own

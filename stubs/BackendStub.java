@@ -8,7 +8,7 @@
  *
  * Run: java stubs/BackendStub.java PORT [SEED_JSON]   (JDK 11+, no libraries)
  * Besides the app's endpoints: GET /_stub/{collection} lists a collection, PUT /_stub/{collection}
- * adds the records of a JSON array (or one object) to it.
+ * adds the records of a JSON array (or one object) to it, DELETE /_stub/{collection}/{id} removes one.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -74,6 +74,13 @@ public class BackendStub {
         });
         route("PUT", "/api/v1/auth/change_password", false, this::changePassword);
         route("POST", "/api/v1/auth/firebase_token", true, r -> save("firebase_tokens", r.login, r.body));
+        // The server ends every session (as on a password change or an expiry): issued tokens stop working.
+        route("DELETE", "/_stub/tokens", false, r -> {
+            synchronized (this) {
+                tokens.clear();
+            }
+            return new Reply(200, Json.obj());
+        });
         // Catalogs
         route("GET", "/api/v1/md/metrics/", true, r -> list("metrics", r));
         route("GET", "/api/v1/md/metrics_plans/", true, r -> list("metrics_plans", r));
@@ -163,6 +170,7 @@ public class BackendStub {
             load(Json.obj(r.path(0), r.list != null ? r.list : List.of(r.body)));
             return new Reply(200, new ArrayList<>(collection(r.path(0)).values()));
         });
+        route("DELETE", "/_stub/{id}/{id}", false, r -> remove(r.path(0), r.path(1)));
     }
 
     // ---- sign-in ----
@@ -293,6 +301,8 @@ public class BackendStub {
         String id = String.valueOf(photo.getOrDefault("photo_id", UUID.randomUUID().toString()));
         photo.put("id", id);
         photo.put("created_at", Instant.now().toString());
+        photo.put("user_login", r.login);
+        photo.put("install_id", r.header("X-Install-Id"));
         synchronized (this) {
             files.put(id, file);
         }

@@ -4,15 +4,15 @@ import app.factory2.AddPortalUseCase
 import app.factory2.FetchPortalsUseCase
 import app.factory2.PortalAuthParam
 import app.factory2.PortalListResult
-import app.factory2.PortalsResult
+import app.factory2.IdpConfig
 import app.factory2.SyncPortalsUseCase
 import com.telranex.lib3.api.Telranex
 import java.util.concurrent.Callable
 
 /**
  * Runs one portal use case body, chosen by [kind], on [useCase] with [param]: 9 stores the portal
- * of the current session, 10 signs in with an OpenID token, 11 stores the portal of the session
- * and hands it on.
+ * of the current session, 10 signs in with an OpenID token, 11 reads the OpenID settings of the
+ * portal in [param].
  */
 class BuildFilterCallable(
     val kind: Int,
@@ -43,8 +43,9 @@ class BuildFilterCallable(
 
         else -> {
             val sync = useCase as SyncPortalsUseCase
-            val result = sync.addPortalUseCase.build(Unit).executeBlocking(false) as PortalListResult
-            PortalsResult(result.portals)
+            val portal = param as String
+            val config = sync.client.getOpenIdConfig(portal).executeBlocking(false)
+            IdpConfig(config.idpUrl, config.mobileClientId, config.portalUrl, portal)
         }
     }
 

@@ -11,9 +11,9 @@ class SyncPortalsUseCase(
     val client: TelranexClient,
     val addPortalUseCase: AddPortalUseCase,
     val logger: TelranexLogger,
-) : UseCase<Any, Any?> {
+) : UseCase<Any, IdpConfig> {
     /**
-     * The param is not passed on; the call is built from this use case and its dependencies.
+     * Reads the OpenID settings of the portal given as the param.
      */
-    override fun build(param: Any): TelranexCall<Any?> = telranexCall(BuildFilterCallable(11, this, null))
+    override fun build(param: Any): TelranexCall<IdpConfig> = telranexCall { BuildFilterCallable(11, this, param).call() as IdpConfig }
 }

@@ -20,7 +20,7 @@ import app.auth2.DevInfoCall
 import app.auth2.DevServerCall
 import app.factory2.FetchPortalsUseCase
 import app.factory2.IdpConfig
-import app.openid.GetOpenIdConfigUseCase as IdpConfigFactory
+import app.factory2.SyncPortalsUseCase as IdpConfigFactory
 import app.factory2.LoadCachedPortalsUseCase
 import app.functions.UnitSupplier
 import app.context.ContextHolder as ResourceProvider

@@ -13,7 +13,7 @@ import app.openid.AuthPresenter
 import app.context.ContextHolder as ResourceProvider
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment
-import app.openid.GetOpenIdConfigUseCase as IdpConfigFactory
+import app.factory2.SyncPortalsUseCase as IdpConfigFactory
 import inject.Provider2
 
 /**

@@ -64,7 +64,9 @@ object Telranex {
         )
         clientImpl.initialize(environment, component.openMethodsComponent())
         internalClientImpl.initialize(environment)
-        // A user still logged in from an earlier start gets the methods of that server at once.
+        // A user still logged in from an earlier start gets the methods of that server at once;
+        // without one no server runs.
+        currentPortalComponent = null
         component.credentialsManager().getCurrentAuthState()?.let { switchToServer(it.server) }
         features.forEach { it.onInit(clientImpl) }
     }

@@ -59,6 +59,8 @@ object AppStart {
         val app = RuntimeEnvironment.getApplication()
         // Room's cross-process invalidation service is left unbound, as the test runs in one process.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MultiInstanceInvalidationService::class.java))
+        // Granted as a user would on the first start, so that home asks for none.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         val auth = next(launcher())
         val fragment = fragments(auth).filterIsInstance<AuthFragment>().single()
         fragment.boundView.login.setText("demo")

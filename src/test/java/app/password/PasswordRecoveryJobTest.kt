@@ -9,6 +9,7 @@ import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.lib3.api.data.model.auth.TelranexCredentials
 import com.telranex.lib3.domain.event.auth.PasswordRecoveryRequiredEvent
 import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +44,26 @@ class PasswordRecoveryJobTest {
         waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val login = AppStart.next(screen)
         assertTrue(AppStart.describe(login), AppStart.fragments(login).any { it is AuthFragment })
+    }
+
+    /** The screen checks the new password's rules in a fixed order and names the first one broken. */
+    @Test
+    fun theFirstBrokenPasswordRuleIsShown() {
+        val home = AppStart.signIn() as HomeActivity
+        (home.presenter as HomePresenter).eventManager.post(PasswordRecoveryRequiredEvent(TelranexCredentials("demo", "Old-passw0rd!", null)))
+        val recovery = AppStart.fragments(AppStart.next(home)).filterIsInstance<PasswordRecoveryFragment>().single()
+        fun refusal(password: String, repeat: String = password): String = with(recovery.boundView) {
+            this.password.setText(password)
+            repeatPassword.setText(repeat)
+            submit.performClick()
+            repeatPasswordContainer.error.toString()
+        }
+        assertEquals("The passwords do not match", refusal("Ab1!", "Ab1?"))
+        assertEquals("At least 12 characters", refusal("Ab1!"))
+        assertEquals("At least 1 digit", refusal("Abcdefghijk!"))
+        assertEquals("At least 1 lowercase and 1 uppercase letter", refusal("abcdefghij1!"))
+        assertEquals("The password must not contain spaces", refusal("Abcdefgh 1!x"))
+        assertEquals("At least one special symbol:", refusal("Abcdefghij12"))
+        assertEquals("The new password must differ from the old one", refusal("Old-passw0rd!"))
     }
 }

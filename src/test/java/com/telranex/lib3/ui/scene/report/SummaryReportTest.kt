@@ -1,0 +1,257 @@
+package com.telranex.lib3.ui.scene.report
+
+import android.app.Activity
+import android.content.ComponentName
+import com.telranex.app.start.AppStart
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.db.room.database.DefaultTelranexDatabase
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
+import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
+import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
+import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
+import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import com.telranex.lib3.filters.view.FilterItemView
+import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
+import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
+import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment
+import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment
+import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
+
+/** The host app's way in: a login, then showSummaryReport for a visit that the backend holds. */
+object Reports {
+    val background = Executors.newSingleThreadExecutor()
+
+    fun login(): String {
+        val url = AppStart.backend()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, androidx.room.MultiInstanceInvalidationService::class.java))
+        val server = TelranexServer(1, "app", "Stand-in server", url)
+        background.submit { Telranex.getClient().init("demo", "demo", null, false, server, false, null).executeBlocking() }.get()
+        return url
+    }
+
+    /** Brings the backend's catalogs (products ...) into the portal database, as the deferred job service does. */
+    fun syncCatalogs() {
+        val app = RuntimeEnvironment.getApplication()
+        val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(android.app.Service::class.java)
+        val service = Robolectric.buildService(serviceClass).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), service.onBind(null))
+        val work = background.submit<Any> {
+            Telranex.getClient().requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking()
+        }
+        while (!work.isDone) AppStart.settle(100)
+        work.get()
+        val holder = Telranex.portalComponent().database()
+        val room = holder.javaClass.getDeclaredField("roomDatabase").apply { isAccessible = true }.get(holder) as DefaultTelranexDatabase
+        fun synced() = background.submit<Boolean> { room.productDao().findById("2") != null }.get()
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && !synced()) AppStart.settle(200)
+    }
+
+    /** Adds records to the stand-in's collection [name] (its own PUT /_stub door). */
+    fun hold(name: String, json: String) {
+        val connection = URL(AppStart.backend() + "_stub/" + name).openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        check(connection.responseCode == 200) { "stand-in refused $name" }
+    }
+
+    /**
+     * A visit of store 101 that the backend holds: one photo uploaded, and what recognition found on it
+     * (cola 3 facings at 60, chips 1 facing at 25, a rival's cola 4 facings; POSM W1), against a matrix
+     * of cola (50-70), juice and chips (10-20), a share-of-shelf metric of brand owner BO1 and a POSM
+     * metric planning W1 and W2.
+     */
+    fun holdVisit(id: String) {
+        hold("products", """[
+            {"id": "1", "name": "Cola 0.5", "brand_id": "B1", "brand_name": "Cola", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"},
+            {"id": "2", "name": "Juice 1L", "brand_id": "B2", "brand_name": "Juicy", "brand_owner_id": "BO2", "brand_owner_name": "Owner Two", "category_id": "C2", "category_name": "Juice", "macro_category_id": "M1", "macro_category_name": "Drinks"},
+            {"id": "3", "name": "Chips", "brand_id": "B3", "brand_name": "Crispy", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C3", "category_name": "Chips", "macro_category_id": "M2", "macro_category_name": "Snacks"},
+            {"id": "4", "name": "Rival cola", "brand_id": "B4", "brand_name": "Rival", "brand_owner_id": "BO3", "brand_owner_name": "Owner Three", "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"}]""")
+        hold("store_matrices", """{"id": "101", "matrices": [{"matrix_type": "main", "matrix_type_name": "Main matrix", "products": [
+            {"product_id": "1", "min_price": 50, "max_price": 70}, {"product_id": "2"}, {"product_id": "3", "min_price": 10, "max_price": 20}]}]}""")
+        hold("metrics", """[{"id": 7, "metric_type": "SOS", "name": "Share of shelf", "brand_owner_id": "BO1", "plan": 50},
+            {"id": 8, "metric_type": "POSM", "name": "Wobblers", "posm_ids": ["W1", "W2"]}]""")
+        hold("posms", """[{"id": "W1", "pk": 1, "name": "Wobbler one", "brand_id": "B1", "brand_name": "Cola"}, {"id": "W2", "pk": 2, "name": "Wobbler two", "brand_id": "B3", "brand_name": "Crispy"}]""")
+        hold("visits", """{"id": "$id", "store_id": 101, "duration": 600, "dt_start": "2026-12-14T10:00:00", "dt_fin": "2026-12-14T10:10:00", "attributes": {"photos": []}}""")
+        hold("photos", """{"id": "P-$id", "visit_id": "$id", "scene_id": "S-$id"}""")
+        hold("photo_results", """{"id": "P-$id", "products": [{"product_id": "1", "facing_count": 3, "price": 60},
+            {"product_id": "3", "facing_count": 1, "price": 25}, {"product_id": "4", "facing_count": 4, "price": 55}], "posms": [{"posm_id": "W1"}]}""")
+    }
+
+    /** Calls showSummaryReport as the host app does and returns the screen it starts. */
+    fun showSummaryReport(externalVisitId: String): Activity {
+        val call = background.submit<Any> { Telranex.getClient().showSummaryReport(externalVisitId).executeBlocking() }
+        while (!call.isDone) AppStart.settle(100)
+        call.get()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return AppStart.start(intent).also { AppStart.settle(3000) }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SummaryReportTest {
+
+    /**
+     * showSummaryReport for a visit that is only on the backend downloads it with its widgets, which
+     * the backend worked out of the visit's photo, and the report home shows the summary report (OSA:
+     * 2 of the matrix's 3 products found) and, on its second tab, the report's status.
+     */
+    @Test
+    fun summaryReportShowsWhatTheBackendWorkedOutOfTheVisitAndItsStatus() {
+        Reports.login()
+        Reports.holdVisit("V-9")
+        val activity = Reports.showSummaryReport("V-9")
+        val home = AppStart.fragments(activity).filterIsInstance<SummaryReportHomeFragment>().single()
+        assertTrue(home.state is SummaryReportHomeContract.ViewState.SummaryReportReady)
+        val report = AppStart.fragments(activity).filterIsInstance<SummaryReportFragment>().single()
+        assertTrue("Percent: 67" in AppStart.texts(report.requireView()))
+
+        home.boundView.pager.currentItem = 1
+        AppStart.settle(2000)
+        val status = AppStart.fragments(activity).filterIsInstance<SummaryReportStatusFragment>().single()
+        // Of the matrix products found, the visit's own ones: 2 SKUs.
+        assertTrue(status.state is SummaryReportStatusContract.ViewState.Ready)
+        assertTrue("Digit number: 2" in AppStart.texts(status.requireView()))
+
+        // getReports gives the host the visit's report: the downloaded visit holds no photo files here.
+        val reports = Reports.background.submit<Any> { Telranex.getClient().getReports("V-9").executeBlocking() }.get()
+        val json = TelranexMethodGetReports.Result.JsonString::class.java.getDeclaredField("json").apply { isAccessible = true }.get(reports)
+        val result = org.json.JSONObject(json as String).getJSONObject("report").getJSONObject("result")
+        assertEquals("RESULT_EMPTY", result.getString("status"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SummaryReportChildrenTest {
+
+    /** Taps the item at [position] of [list]; the screen it opens, until it is closed. */
+    private fun tap(list: RecyclerView, position: Int): ActivityController<out Activity> {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppStart.settle(500)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().also { AppStart.settle(2500) }
+    }
+
+    private inline fun <reified F : Fragment> ActivityController<out Activity>.texts() =
+        AppStart.texts(AppStart.fragments(get()).filterIsInstance<F>().single().requireView())
+
+    /**
+     * Each widget of the summary report opens its report on what the backend worked out: share of
+     * shelf (its metrics, then a metric's combined report), and in the reports viewer OSA (the two
+     * macro categories of the matrix), OOS (the juice, missing), price execution (the chips, priced
+     * out of range) and POSM (the wobbler found).
+     */
+    @Test
+    fun eachWidgetOfTheSummaryReportOpensItsReport() {
+        Reports.login()
+        Reports.holdVisit("V-10")
+        val home = Reports.showSummaryReport("V-10")
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val expected = listOf<Pair<Class<out Fragment>, String>>(
+            SosMetricsFragment::class.java to "Share of shelf",
+            ReportOsaFragment::class.java to "Snacks",
+            ReportOosFragment::class.java to "Drinks",
+            ReportPeFragment::class.java to "Chips",
+            ReportPosmFragment::class.java to "Wobbler one",
+        )
+        assertEquals(expected.size, widgets.adapter!!.itemCount)
+        expected.forEachIndexed { position, (fragment, text) ->
+            val child = tap(widgets, position)
+            val shown = AppStart.fragments(child.get()).single { fragment.isInstance(it) }
+            assertTrue("$text in ${fragment.simpleName}", text in AppStart.texts(shown.requireView()))
+            if (shown is SosMetricsFragment) {
+                // Of the drinks' 7 facings, 3 are the metric's brand owner's.
+                val combined = tap(shown.boundView.list, 0)
+                assertTrue("Template sos execution 42.86" in combined.texts<SosCombinedFragment>())
+                combined.pause().stop().destroy()
+            }
+            child.pause().stop().destroy()
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SummaryReportNoDataTest {
+
+    /**
+     * A visit whose photo the backend has not recognised yet has no report: the report home shows the
+     * error state. A visit the backend does not know can't be downloaded: showSummaryReport fails and
+     * opens nothing.
+     */
+    @Test
+    fun aVisitWithoutRecognisedPhotosHasNoReportAndAnUnknownVisitFailsToDownload() {
+        Reports.login()
+        Reports.hold("visits", """{"id": "V-11", "store_id": 101, "duration": 60, "attributes": {"photos": []}}""")
+        Reports.hold("photos", """{"id": "P-V-11", "visit_id": "V-11", "scene_id": "S-V-11"}""")
+        val home = AppStart.fragments(Reports.showSummaryReport("V-11")).filterIsInstance<SummaryReportHomeFragment>().single()
+        assertTrue(home.state is SummaryReportHomeContract.ViewState.Error)
+
+        val failed = runCatching { Reports.showSummaryReport("V-UNKNOWN") }
+        assertTrue(failed.exceptionOrNull()?.cause?.message.orEmpty().contains("BackendApiException(404"))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ReportFiltersTest {
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /**
+     * In the OSA report, the brand owner filter lists the owners of the report's products; choosing
+     * "Owner Two" narrows the report to the juice's macro category, and clearing the filter brings the
+     * other back.
+     */
+    @Test
+    fun aFilterNarrowsTheReportAndClearingItResetsIt() {
+        Reports.login()
+        Reports.holdVisit("V-12")
+        Reports.syncCatalogs()
+        val home = Reports.showSummaryReport("V-12")
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        widgets.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val viewer = AppStart.next(home)
+        AppStart.settle(2500)
+        fun osa() = AppStart.texts(AppStart.fragments(viewer).filterIsInstance<ReportOsaFragment>().single().requireView())
+        assertTrue(osa().containsAll(listOf("Drinks", "Snacks")))
+
+        views(viewer.window.decorView).filterIsInstance<FilterItemView>().first { "Brand owner" in AppStart.texts(it) }.performClick()
+        AppStart.settle(2000)
+        val sheet = AppStart.fragments(viewer).filterIsInstance<ReportFiltersFragment>().single()
+        views(sheet.requireView()).filterIsInstance<RadioButton>().first { it.text == "Owner Two" }.performClick()
+        sheet.boundView.applyButton.performClick()
+        AppStart.settle(2000)
+        assertEquals(listOf("Drinks"), osa().filter { it == "Drinks" || it == "Snacks" })
+
+        val chip = views(viewer.window.decorView).filterIsInstance<FilterItemView>().first { "Brand owner: Owner Two" in AppStart.texts(it) }
+        chip.boundView.chevron.performClick()
+        AppStart.settle(2000)
+        assertTrue(osa().containsAll(listOf("Drinks", "Snacks")))
+    }
+}

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 /**
  * Runs one portal use case body, chosen by [kind], on [useCase] with [param]: 9 stores the portal
  * of the current session, 10 signs in with an OpenID token, 11 reads the OpenID settings of the
- * portal in [param].
+ * portal in [param] and saves that portal.
  */
 class BuildFilterCallable(
     val kind: Int,
@@ -45,6 +45,8 @@ class BuildFilterCallable(
             val sync = useCase as SyncPortalsUseCase
             val portal = param as String
             val config = sync.client.getOpenIdConfig(portal).executeBlocking(false)
+            // A portal whose settings were read is kept in the saved portals.
+            sync.addPortalUseCase.storageHelper.addPortal(portal)
             IdpConfig(config.idpUrl, config.mobileClientId, config.portalUrl, portal)
         }
     }

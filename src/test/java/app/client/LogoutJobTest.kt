@@ -23,8 +23,12 @@ class LogoutJobTest {
     @Test
     fun logoutFromSettingsWarnsAboutUnsentDataThenReturnsToLogin() {
         val home = AppStart.signIn() as HomeActivity
-        home.boundView.navigation.selectedItemId = R.id.settings
-        val settings = waitFor { AppStart.fragments(home).filterIsInstance<SettingsFragment>().firstOrNull() }
+        // The tabs switch once home has set up its navigation.
+        val settings = waitFor {
+            home.boundView.navigation.selectedItemId = R.id.search
+            home.boundView.navigation.selectedItemId = R.id.settings
+            AppStart.fragments(home).filterIsInstance<SettingsFragment>().firstOrNull()
+        }
         settings.boundView.logout.performClick()
         val question = waitFor { ShadowDialog.getShownDialogs().firstOrNull { "Log out?" in AppStart.texts(it.window!!.decorView) } }
         question.findViewById<android.view.View>(android.R.id.button1)!!.performClick()

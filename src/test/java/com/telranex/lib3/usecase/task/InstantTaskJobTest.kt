@@ -1,0 +1,68 @@
+package com.telranex.lib3.usecase.task
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.telranex.app.start.AppStart
+import com.telranex.lib3.R
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.createinstanttask.android.view.CreateInstantTaskFragment
+import com.telranex.lib3.ui.scene.selectstore.android.view.SelectStoreFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class InstantTaskJobTest {
+
+    /** The library's active portal is static: the next test starts logged out. */
+    @After
+    fun logout() = Telranex.logout()
+
+    /**
+     * The screen that creates an instant task (as the retail tasks list opens it) fetches the
+     * template the settings name from the backend, and takes a store from its store picker. (Its
+     * scene group picker lists the store's groups, which only a scene types sync BY_STORES stores:
+     * nothing requests that sync yet.)
+     */
+    @Test
+    fun theInstantTaskScreenGetsItsTemplateAndTakesAStoreFromThePicker() {
+        AppStart.backend()
+        TaskJobs.put("sfa_templates", TEMPLATE)
+        TaskJobs.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}, "other": {"instant_tasks": {"template_id": "TPL-1"}}}""")
+        try {
+            TaskJobs.login()
+            Telranex.getInternalClient().createInstantTask(null)
+            val activity = TaskJobs.nextActivity()
+            val screen = TaskJobs.shown<CreateInstantTaskFragment>(activity)
+            screen.requireView().findViewById<View>(R.id.selectStore)!!.performClick()
+            AppStart.settle(1000)
+            TaskJobs.until { "GET /api-sfa/v2/sfa_templates/TPL-1" in java.io.File("target/backend-stub.log").readText() }
+            val stores = AppStart.fragments(activity).filterIsInstance<SelectStoreFragment>().single()
+            TaskJobs.until { stores.requireView().withText("Springfield, 1 Main Street") != null }
+            stores.requireView().withText("Springfield, 1 Main Street")!!.clickableParent().performClick()
+            TaskJobs.until { AppStart.texts(screen.requireView()).contains("Springfield, 1 Main Street") }
+            assertTrue(AppStart.describe(activity), AppStart.texts(screen.requireView()).contains("Springfield, 1 Main Street"))
+        } finally {
+            TaskJobs.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}}""")
+        }
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private fun View.clickableParent(): View = if (hasOnClickListeners()) this else (parent as View).clickableParent()
+
+    private companion object {
+        const val TEMPLATE = """{"id": "TPL-1", "pk": 9, "xid": "instant-audit", "name": "Instant audit",
+            "description": "Check the chosen shelf", "max_iterations": 1, "with_iterations": true,
+            "actions": [{"id": "IACT-1", "sfa_action_type": "questions", "sfa_action_name": "Shelf questions",
+                "data": {"questions": [{"question_id": "IQ-1", "question_text": "Is the shelf tidy?", "required": false,
+                    "question_type": "text"}]}}]}"""
+    }
+}

@@ -359,6 +359,10 @@ public class BackendStub {
     private Reply saveSfaTask(Request r) {
         Map<String, Object> item = new LinkedHashMap<>(asMap(r.body.get("item")));
         item.put("actions", r.body.get("actions"));
+        // What the backend gives a task it creates: its number, the ready state, the change time.
+        item.putIfAbsent("pk", 1000 + collection("sfa_tasks").size());
+        item.putIfAbsent("status", "ready");
+        item.put("updated_at", Instant.now().toString().substring(0, 19));
         return save("sfa_tasks", String.valueOf(item.get("id")), item);
     }
 

@@ -84,6 +84,13 @@ class SyncCatalogsUseCase internal constructor(
             step("instant task templates") {
                 syncInstantTaskTemplateUseCase.build(SyncInstantTaskTemplateUseCase.Param()).executeBlocking(false)
             }
+            // Instant tasks pick a scene group by store: with a template set, the scene types come
+            // linked to the stores too (up to the instant tasks' scene_types_limit stores).
+            if (environment.settings?.taskSettings?.instantTasks?.templateId != null) {
+                step("scene types by stores") {
+                    syncSceneTypesUseCase.build(SyncSceneTypesUseCase.SyncType.BY_STORES).executeBlocking(false)
+                }
+            }
             catalogsSyncTimeStampSource.updateCatalogTimestamp(TelranexCatalogType.ALL_CATALOGS)
             scheduleUploadAllMissingProductsUseCase.build(null).executeBlocking(false)
             logger.i("SyncCatalogsUseCase::build", "Справочники")

@@ -7,6 +7,7 @@ import com.telranex.app.start.AppStart
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.createinstanttask.android.view.CreateInstantTaskFragment
+import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment
 import com.telranex.lib3.ui.scene.selectstore.android.view.SelectStoreFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,13 +23,12 @@ class InstantTaskJobTest {
     fun logout() = Telranex.logout()
 
     /**
-     * The screen that creates an instant task (as the retail tasks list opens it) fetches the
-     * template the settings name from the backend, and takes a store from its store picker. (Its
-     * scene group picker lists the store's groups, which only a scene types sync BY_STORES stores:
-     * nothing requests that sync yet.)
+     * With an instant task template in the settings, the create instant task screen (as the retail
+     * tasks list opens it) takes a store and one of its scene groups from its pickers, and the task
+     * built from the backend's template is sent to the backend as the user's.
      */
     @Test
-    fun theInstantTaskScreenGetsItsTemplateAndTakesAStoreFromThePicker() {
+    fun anInstantTaskForAStoreAndSceneGroupIsCreatedAndReachesTheBackend() {
         AppStart.backend()
         TaskJobs.put("sfa_templates", TEMPLATE)
         TaskJobs.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}, "other": {"instant_tasks": {"template_id": "TPL-1"}}}""")
@@ -43,8 +43,17 @@ class InstantTaskJobTest {
             val stores = AppStart.fragments(activity).filterIsInstance<SelectStoreFragment>().single()
             TaskJobs.until { stores.requireView().withText("Springfield, 1 Main Street") != null }
             stores.requireView().withText("Springfield, 1 Main Street")!!.clickableParent().performClick()
-            TaskJobs.until { AppStart.texts(screen.requireView()).contains("Springfield, 1 Main Street") }
-            assertTrue(AppStart.describe(activity), AppStart.texts(screen.requireView()).contains("Springfield, 1 Main Street"))
+            AppStart.settle(1000)
+            screen.requireView().findViewById<View>(R.id.selectCategory)!!.performClick()
+            AppStart.settle(1000)
+            val groups = AppStart.fragments(activity).filterIsInstance<SelectSceneGroupFragment>().single()
+            TaskJobs.until { groups.requireView().withText("Shelves") != null }
+            groups.requireView().withText("Shelves")!!.clickableParent().performClick()
+            AppStart.settle(1000)
+            screen.requireView().findViewById<View>(R.id.createTaskAction)!!.performClick()
+            TaskJobs.until { TaskJobs.sendQueued(); "instant-audit" in TaskJobs.get("sfa_tasks") }
+            val created = TaskJobs.get("sfa_tasks")
+            assertTrue(created, "instant-audit" in created && "Instant audit" in created && "Demo Merchandiser" in created)
         } finally {
             TaskJobs.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}}""")
         }

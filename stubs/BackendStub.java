@@ -908,8 +908,10 @@ public class BackendStub {
     // uploaded for the visit, against the store's assortment matrices (store_matrices, keyed by store id:
     // "matrices" of "matrix_type", "matrix_type_name" and "products" with "product_id", "min_price",
     // "max_price"), the portal's metrics (metrics: "metric_type" SOS with "brand_owner_id" and "plan",
-    // POSM with "posm_ids") and the catalogs (products, posms). A visit none of whose photos was
-    // recognised yet has no widgets.
+    // POSM with "posm_ids"; one with a "store_id" for that store only), the store's planograms (planograms: "store_id", "task_id", "sale_point",
+    // "product_ids", "version" 2 for the new ones) and the catalogs (products, posms). A visit none of whose photos was
+    // recognised yet has no widgets. A missing product that the visit gave a miss reason for
+    // (miss_products of the visit) carries it.
 
     private Reply visitWidgets(Request r) {
         String visitId = r.path(0);
@@ -947,6 +949,13 @@ public class BackendStub {
                 Map<String, Object> row = new LinkedHashMap<>(catalogProduct(id));
                 row.putAll(Json.obj("product_id", id, "plan", 1, "facing_fact", (int) fact, "osa_by_sku", fact > 0 ? 1 : 0,
                         "plan_by_sku", 1, "osa_by_facing", (int) fact, "plan_by_facing", 1, "price", prices.get(id)));
+                for (Object tagged : asList(visit.get("miss_products"))) {
+                    if (id.equals(Json.text(asMap(tagged).get("product_id")))) {
+                        Map<String, Object> reason = record("miss_reasons", Json.text(asMap(tagged).get("reason_id")));
+                        row.putAll(Json.obj("reason_id", asMap(tagged).get("reason_id"), "comment", asMap(tagged).get("comment"),
+                                "reason", reason == null ? null : reason.get("title")));
+                    }
+                }
                 (fact > 0 ? present : missing).add(row);
                 Object min = asMap(p).get("min_price");
                 if (prices.get(id) != null && min != null) {
@@ -977,6 +986,9 @@ public class BackendStub {
         List<Object> posm = new ArrayList<>();
         for (Object m : collection("metrics").values()) {
             Map<String, Object> metric = asMap(m);
+            if (metric.containsKey("store_id") && !Json.text(metric.get("store_id")).equals(Json.text(visit.get("store_id")))) {
+                continue;
+            }
             if ("SOS".equals(metric.get("metric_type"))) {
                 sos.add(shareOfShelf(metric, facings));
             } else if ("POSM".equals(metric.get("metric_type"))) {
@@ -988,6 +1000,18 @@ public class BackendStub {
         }
         if (!posm.isEmpty()) {
             widgets.add(Json.obj("widget_type", "POSM", "widget_data", posm));
+        }
+        List<Object> plans = new ArrayList<>();
+        List<Object> plansV2 = new ArrayList<>();
+        for (Object held2 : where("planograms", "store_id", Json.text(visit.get("store_id")))) {
+            Map<String, Object> planogram = asMap(held2);
+            ("2".equals(Json.text(planogram.get("version"))) ? plansV2 : plans).add(planogram(planogram, facings));
+        }
+        if (!plans.isEmpty()) {
+            widgets.add(Json.obj("widget_type", "PLAN", "widget_data", plans));
+        }
+        if (!plansV2.isEmpty()) {
+            widgets.add(Json.obj("widget_type", "PLAN_V2", "widget_data", plansV2));
         }
         return new Reply(200, Json.obj("visit_id", visitId, "widgets", widgets));
     }
@@ -1069,6 +1093,23 @@ public class BackendStub {
         int plan = items.size();
         return Json.obj("metric", Json.obj("metric_pk", metric.get("id"), "name", metric.get("name"), "metric_data", Json.obj("items", items)),
                 "total", Json.obj("value", matched, "matched", matched, "plan", plan, "percent", plan == 0 ? 0 : 100.0 * matched / plan, "diff", 0));
+    }
+
+    /** A planogram: which of its planned products are on the shelf; the missing ones are its errors. */
+    private Map<String, Object> planogram(Map<String, Object> planogram, Map<String, Double> facings) {
+        List<Object> missing = new ArrayList<>();
+        List<Object> planned = asList(planogram.get("product_ids"));
+        for (Object id : planned) {
+            if (facings.getOrDefault(Json.text(id), 0.0) == 0) {
+                missing.add(Json.obj("product_id", Json.text(id), "face_ids", List.of()));
+            }
+        }
+        int matched = planned.size() - missing.size();
+        return Json.obj("task_id", planogram.get("task_id"), "metric_id", Json.text(planogram.get("id")), "metric_name", planogram.get("sale_point"),
+                "sale_point", planogram.get("sale_point"),
+                "total", Json.obj("value", matched, "plan", planned.size(), "percent", planned.isEmpty() ? 0 : 100.0 * matched / planned.size(), "diff", 0),
+                "data", Json.obj("metric_errors", missing.isEmpty() ? List.of() : List.of(Json.obj("error_type", "out_of_stock",
+                        "error_name", "Missing products", "color", "#E53935", "error_items", missing))));
     }
 
     private static double number(Object value) {

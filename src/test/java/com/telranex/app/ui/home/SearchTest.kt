@@ -1,0 +1,34 @@
+package com.telranex.app.ui.home
+
+import app.search.view.SearchFragment
+import com.telranex.app.R
+import com.telranex.app.start.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    /** The search tab lists the stores its filters select; the text narrows them, and a text nothing matches says so. */
+    @Test
+    fun searchByFiltersAndText() {
+        val home = HomeStart.open(synced = true)
+        home.boundView.navigation.selectedItemId = R.id.search
+        AppStart.settle()
+        val search = AppStart.fragments(home).filterIsInstance<SearchFragment>().single()
+        search.boundView.showResults.performClick()
+        HomeStart.until(home) { "Springfield, 5 Oak Avenue" in HomeStart.texts(home) }
+        assertTrue("Springfield, 1 Main Street" in HomeStart.texts(home))
+
+        val text = search.boundView.results.boundView.filterResultsFilter
+        text.setText("Corner")
+        AppStart.settle()
+        assertEquals(listOf("Springfield, 5 Oak Avenue"), HomeStart.texts(home).filter { it.startsWith("Springfield") })
+        text.setText("Nowhere")
+        AppStart.settle()
+        assertTrue(HomeStart.texts(home).toString(), home.getString(R.string.app_search_no_stores) in HomeStart.texts(home))
+    }
+}

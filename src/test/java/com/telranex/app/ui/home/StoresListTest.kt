@@ -1,0 +1,35 @@
+package com.telranex.app.ui.home
+
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.stores.StoresListFragment
+import com.telranex.app.start.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StoresListTest {
+
+    private fun kiosk(lat: String) =
+        """{"id":103,"name":"Kiosk","address":"7 Pine Road","segment_id":"1","store_type_id":1,"store_type_name":"Hypermarket","city_id":1,"city_name":"Springfield","external_id":"EXT-103","lat":$lat,"lon":37.6}"""
+
+    /** A sync that fails shows the sync-failed view; its retry syncs again, and pulling the list to refresh shows what that sync brought. */
+    @Test
+    fun failedSyncRetryAndRefresh() {
+        HomeStart.put("stores", kiosk("\"north\"")) // a store the app can't read fails the catalogs sync
+        val home = HomeStart.open()
+        val list = AppStart.fragments(home).filterIsInstance<StoresListFragment>().single()
+        HomeStart.until(home) { list.boundView.syncErrorInfo.visibility == View.VISIBLE }
+
+        HomeStart.put("stores", kiosk("55.7"))
+        list.boundView.syncErrorInfo.boundView.actionRetrySync.performClick()
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        HomeStart.until(home) {
+            (refresh.get(list.boundView.stores) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            "Springfield, 7 Pine Road" in HomeStart.texts(home)
+        }
+        assertEquals(View.GONE, list.boundView.syncErrorInfo.visibility)
+    }
+}

@@ -13,7 +13,9 @@ import app.routes2.RouteInfoCallFactory
 import app.routes2.RoutesCallFactory
 import app.routes2.SelectParam
 import app.routes2.SettingsCallFactory
+import app.belvilio.BelviLioCallback
 import app.belvilio.BelviLioFragment
+import com.telranex.lib3.ui.widget.visit.VisitShortCommentView
 import belvilio.BelviLioRequestFilter
 import app.router.ActivityInternalRouter
 import app.store.FilterOptions
@@ -210,10 +212,22 @@ class BelviLioPresenter(
         applyFilter(filter)
     }
 
-    /** Shows the active route's info above its stores. */
+    /**
+     * Shows the active route's info, its panel (the active route, the others to pick) and its
+     * comment above its stores. The full-comment click is attached only for a comment.
+     */
     fun showRouteInfo(route: TelranexRoute, info: RouteInfoResult) {
-        val routeInfo = (view as BelviLioFragment).boundView.routeInfo
+        val fragment = view as BelviLioFragment
+        val routeInfo = fragment.boundView.routeInfo
         routeInfo.model = info.routeInfo
         routeInfo.show()
+        fragment.boundView.routePanel.bindRoutes(route, routes, BelviLioCallback(fragment, 4))
+        fragment.boundView.routePanel.show()
+        fragment.boundView.routeComment.model = route.comment
+        route.comment?.let { comment ->
+            fragment.boundView.routeComment.setOnShowFullCommentClick(object : VisitShortCommentView.CommentClickListener {
+                override fun onShow() = fragment.showCommentDialog(comment)
+            })
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.telranex.app.ui.velleDorList.android.adapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.click.ActionDispatcher
 import com.telranex.app.databinding.AppViewItemRetailTaskBinding
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
@@ -25,7 +26,7 @@ class RetailTaskItemView(
      */
     override val boundView: AppViewItemRetailTaskBinding by ViewBindingLazy(AppViewItemRetailTaskBinding::class.java) { this }
     
-    override var model: TelranexRetailTaskWithStore by later { }
+    override var model: TelranexRetailTaskWithStore by later { ActionDispatcher(this, 0)(it) }
     
     init {
         // An empty listener still makes the view clickable, so it responds to taps without

@@ -1,6 +1,7 @@
 package com.telranex.app.ui.home
 
 import app.ui.velledor.VelleDorListFragment
+import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,6 @@ class RetailTasksTest {
         val tasks = AppStart.fragments(home).filterIsInstance<VelleDorListFragment>().single()
         HomeStart.until(home) { "Check the shelf" in HomeStart.texts(home) }
         assertTrue(HomeStart.texts(home).toString(), HomeStart.texts(home).any { it.endsWith("Store on Main Street, 1 Main Street") })
-        assertEquals(home.getString(2131951728, 1), tasks.boundView.velleDorStatusTabs.getTabAt(0)!!.text.toString())
+        assertEquals(home.getString(R.string.app_retail_tasks_tab_new, 1), tasks.boundView.velleDorStatusTabs.getTabAt(0)!!.text.toString())
     }
 }

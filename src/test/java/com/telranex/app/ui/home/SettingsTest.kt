@@ -1,0 +1,62 @@
+package com.telranex.app.ui.home
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.auth.AuthFragment
+import app.settings.SettingsFragment
+import com.telranex.app.R
+import com.telranex.app.start.AppStart
+import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private fun settings(): Pair<com.telranex.app.ui.home.android.view.HomeActivity, SettingsFragment> {
+        val home = HomeStart.open(synced = true)
+        home.boundView.navigation.selectedItemId = R.id.settings
+        AppStart.settle()
+        return home to AppStart.fragments(home).filterIsInstance<SettingsFragment>().single()
+    }
+
+    /** About opens in the library's activity with the app's version and portal; app management and the video instruction open theirs. */
+    @Test
+    fun aboutAppManagementAndVideo() {
+        val (home, settings) = settings()
+        settings.boundView.videoInstruction.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home.application).nextStartedActivity.action)
+
+        settings.boundView.appManagement.performClick()
+        AppStart.settle()
+        assertTrue(AppStart.fragments(home).any { it is AppManagementFragment && it.isVisible })
+        home.onBackPressed()
+        AppStart.settle()
+
+        settings.boundView.about.performClick()
+        val about = AppStart.next(home)
+        HomeStart.until(about) { "Stand-in server" in HomeStart.texts(about) }
+        assertTrue(HomeStart.texts(about).toString(), HomeStart.texts(about).any { "4.15.0" in it })
+    }
+
+    /** Logging out from settings asks first, then ends the session and opens the login screen. */
+    @Test
+    fun logoutOpensLogin() {
+        val (home, settings) = settings()
+        while (shadowOf(home.application).nextStartedActivity != null) Unit // the permission requests of the start
+        settings.boundView.logout.performClick()
+        AppStart.settle()
+        val question = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(home.getString(R.string.app_settings_logout_question), question.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val login = AppStart.next(home, 30_000)
+        assertTrue(AppStart.describe(login), AppStart.fragments(login).any { it is AuthFragment })
+    }
+}

@@ -18,6 +18,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
+import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.view.PlanogramReportFragment
+import com.telranex.lib3.ui.scene.reportplanogram.v2.summary.android.view.SummaryPlanogramReportFragment
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.telranex.lib3.filters.view.FilterItemView
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -348,6 +354,40 @@ class ReportMetricsTest : ReportsJobTest() {
         assertTrue(AppStart.texts(summary.requireView()).containsAll(listOf("Drinks shelf", "Missing products", "1")))
         val products = Reports.tap(summary.boundView.errors, 0)
         assertTrue("Juicy" in AppStart.texts(AppStart.fragments(products.get()).filterIsInstance<ReportPlanogramErrorProductsFragment>().single().requireView()))
+    }
+
+    /**
+     * Version 2 planograms make the summary report's PLAN_V2 widget open Compose screens: a store's one
+     * planogram opens its planogram report (the drinks shelf), a store's two open the planogram summary.
+     */
+    @Test
+    fun planogramV2ReportAndItsSummaryOpenFromTheSummaryReport() {
+        Reports.login()
+        Reports.hold("planograms", """[{"id": "PL3", "store_id": 104, "task_id": "T3", "version": 2, "sale_point": "Drinks shelf", "product_ids": ["1", "2"]},
+            {"id": "PL4", "store_id": 105, "task_id": "T4", "version": 2, "sale_point": "Drinks shelf", "product_ids": ["1"]},
+            {"id": "PL5", "store_id": 105, "task_id": "T5", "version": 2, "sale_point": "Snacks shelf", "product_ids": ["3"]}]""")
+        Reports.holdVisit("V-18", store = 104)
+        Reports.holdVisit("V-19", store = 105)
+        Reports.syncCatalogs()
+        for ((visit, screen, text) in listOf(Triple("V-18", PlanogramReportFragment::class.java, "Drinks shelf"),
+                Triple("V-19", SummaryPlanogramReportFragment::class.java, "Planogram summary screen title"))) {
+            val widgets = AppStart.fragments(Reports.showSummaryReport(visit)).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+            val opened = Reports.tap(widgets, widgets.adapter!!.itemCount - 1)
+            assertTrue(AppStart.fragments(opened.get()).any { screen.isInstance(it) })
+            assertTrue(text in composeNodes(opened.get().window.decorView).flatMap(::texts))
+            opened.pause().stop().destroy()
+        }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The semantics nodes of the Compose screen under [view] (as ui-test reads them). */
+    private fun composeNodes(view: View): List<SemanticsNode> {
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        return walk(root(view)!!.semanticsOwner.rootSemanticsNode)
     }
 
     /** With two POSM metrics in the store, the POSM widget opens their metrics; one opens its POSM report. */

@@ -44,7 +44,11 @@ object HomeStart {
             }
             while (!work.isDone) AppStart.settle(100)
             val internal = Telranex.getInternalClient()
-            while (!background.submit<Boolean> { internal.checkEnvironmentState().executeBlocking(false).areCatalogsLoaded }.get()) AppStart.settle(200)
+            val end = System.currentTimeMillis() + 60_000
+            while (!background.submit<Boolean> { internal.checkEnvironmentState().executeBlocking(false).areCatalogsLoaded }.get()) {
+                check(System.currentTimeMillis() < end) { "the catalogs did not load in 60 s" }
+                AppStart.settle(200)
+            }
         }
         return AppStart.next(AppStart.launcher()) as HomeActivity
     }

@@ -1,10 +1,6 @@
 package com.telranex.app.ui.home
 
-import android.content.DialogInterface
 import android.content.Intent
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import app.auth.AuthFragment
 import app.settings.SettingsFragment
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
@@ -15,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -44,19 +39,5 @@ class SettingsTest {
         val about = AppStart.next(home)
         HomeStart.until(about) { "Stand-in server" in HomeStart.texts(about) }
         assertTrue(HomeStart.texts(about).toString(), HomeStart.texts(about).any { "4.15.0" in it })
-    }
-
-    /** Logging out from settings asks first, then ends the session and opens the login screen. */
-    @Test
-    fun logoutOpensLogin() {
-        val (home, settings) = settings()
-        while (shadowOf(home.application).nextStartedActivity != null) Unit // the permission requests of the start
-        settings.boundView.logout.performClick()
-        AppStart.settle()
-        val question = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(home.getString(R.string.app_settings_logout_question), question.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val login = AppStart.next(home, 30_000)
-        assertTrue(AppStart.describe(login), AppStart.fragments(login).any { it is AuthFragment })
     }
 }

@@ -10,9 +10,11 @@ import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMe
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.SyncMode
 import com.telranex.lib3.api.internal.dto.event.CatalogsSyncCompleteEvent
 import com.telranex.lib3.api.internal.dto.event.CatalogsSyncFailedEvent
+import com.telranex.app.start.AppStart
 import com.telranex.lib3.usecase.sync.SyncStart
 import com.telranex.lib3.usecase.sync.SyncStart.column
 import com.telranex.lib3.usecase.sync.SyncStart.off
+import com.telranex.lib3.visits.Visits
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +94,57 @@ class DeferredJobsTest {
         assertTrue(starter.onStartJob(parameters(job.id)))
         SyncStart.waitUntil { upload !in queued() }
         assertFalse(upload in queued())
+    }
+
+    /**
+     * A visit completed on the store's details is uploaded by the queue; with the backend not
+     * answering, the upload fails and stays queued awaiting a retry, and the scheduler is set to bring
+     * the service back when it is due. Once the backend answers, the scheduler's job runs it again and
+     * the visit with its close reaches the backend.
+     */
+    @Test
+    fun aFailedUploadIsRetriedWhenTheSchedulersJobFiresAndTheBackendAnswers() {
+        val backend = SyncStart.OwnBackend().start()
+        // The host's server setting points at this test's stand-in.
+        System.setProperty("telranex.server", backend.url)
+        try {
+            Visits.client()
+            val home = AppStart.next(AppStart.launcher())
+            Visits.tap(home, "Springfield, 1 Main Street")
+            Visits.tap(home, "Start visit")
+            Visits.tap(home, "Complete visit")
+            fun created() = column("SELECT failure_counter FROM deferred_job WHERE label = 'UPLOAD_CREATE_VISIT'")
+            assertEquals(listOf("0"), created())
+
+            backend.answering(false)
+            off { Telranex.getClient().executeDeferredJobs().executeBlocking() }
+            SyncStart.waitUntil(60_000) { created() == listOf("1") }
+            backend.answering(true)
+            assertEquals(listOf("1"), created())
+            val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)!!
+            SyncStart.waitUntil { scheduler.getPendingJob(1) != null }
+            assertTrue(scheduler.getPendingJob(1) != null)
+
+            // JobScheduler fires the starter's job when its delay has passed, as often as it is set again.
+            SyncStart.online()
+            val held = { URL(backend.url + "_stub/visits").readText() }
+            fun uploaded() = created().isEmpty() && "\"close\"" in held()
+            SyncStart.waitUntil(60_000) {
+                if (!uploaded()) scheduler.getPendingJob(1)?.let { pending ->
+                    Thread.sleep(pending.minLatencyMillis)
+                    SyncStart.bindJobService()
+                    Robolectric.buildService(Class.forName(pending.service.className).asSubclass(JobService::class.java)).create().get()
+                        .onStartJob(parameters(pending.id))
+                }
+                uploaded()
+            }
+            assertEquals(emptyList<String>(), created())
+            assertTrue(held(), held().contains("\"store_id\":101") && held().contains("\"close\""))
+        } finally {
+            backend.answering(true)
+            backend.stop()
+            System.clearProperty("telranex.server")
+        }
     }
 
     /** What JobScheduler hands a job when it fires (the platform builds it: its constructor is hidden). */

@@ -100,6 +100,11 @@ object SyncStart {
             }
         }
 
+        /** Halts ([on] false) or resumes the stand-in's process: meanwhile requests reach it and go unanswered. */
+        fun answering(on: Boolean) {
+            ProcessBuilder("kill", if (on) "-CONT" else "-STOP", "${process!!.pid()}").start().waitFor()
+        }
+
         fun stop() {
             process?.destroy()
             process?.waitFor()

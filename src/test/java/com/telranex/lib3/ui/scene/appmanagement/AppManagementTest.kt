@@ -1,12 +1,20 @@
 package com.telranex.lib3.ui.scene.appmanagement
 
+import android.app.Activity
+import android.preference.PreferenceManager
 import android.view.View
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.TelranexClient
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Strategy
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.SyncMode
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment
 import com.telranex.lib3.usecase.sync.SyncStart
+import com.telranex.lib3.usecase.sync.SyncStart.column
+import com.telranex.lib3.usecase.sync.SyncStart.off
+import com.telranex.lib3.visits.Visits
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AppManagementTest {
@@ -23,26 +34,140 @@ class AppManagementTest {
     @After
     fun logOut() = Telranex.logout()
 
-    /**
-     * The host's settings open app management through the internal client (no fragment stack: its own
-     * activity); with offline recognition off in the stand-in's settings the palomna row stays hidden, and
-     * "send photos" opens the synchronization screen (its own activity), complete while no photo is due.
-     */
-    @Test
-    fun appManagementOpensFromTheSettingsAndShowsTheSynchronizationState() {
-        SyncStart.signIn()
+    /** The host's settings open app management through the internal client (no fragment stack: its own activity). */
+    private fun openAppManagement(): Pair<Activity, AppManagementFragment> {
         Telranex.getInternalClient().navigateToAppManagement(null)
         AppStart.settle()
         val activity = AppStart.start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         AppStart.settle()
-        val screen = AppStart.fragments(activity).filterIsInstance<AppManagementFragment>().single()
-        assertEquals(AppStart.describe(activity), View.GONE, screen.boundView.downloadPalomna.visibility)
+        return activity to AppStart.fragments(activity).filterIsInstance<AppManagementFragment>().single()
+    }
 
+    /** "Send photos" opens the synchronization screen (its own activity). */
+    private fun openSynchronization(activity: Activity, screen: AppManagementFragment): SynchronizationFragment {
         screen.boundView.sendPhoto.performClick()
         val next = AppStart.next(activity)
         AppStart.settle(1_000)
-        val synchronization = AppStart.fragments(next).filterIsInstance<SynchronizationFragment>().single()
-        assertTrue(AppStart.describe(next), synchronization.state is SynchronizationContract.ViewState.Completed)
+        return AppStart.fragments(next).filterIsInstance<SynchronizationFragment>().single()
+    }
+
+    /** Taps the positive button of the question titled [title] once it shows. */
+    private fun answerYes(title: String) {
+        SyncStart.waitUntil { ShadowDialog.getShownDialogs().any { title in AppStart.texts(it.window!!.decorView) } }
+        val question = ShadowDialog.getShownDialogs().last { title in AppStart.texts(it.window!!.decorView) }
+        question.findViewById<View>(com.telranex.lib3.R.id.positive)!!.performClick()
+        AppStart.settle()
+    }
+
+    /**
+     * With offline recognition off in the stand-in's settings the palomna row stays hidden, and the
+     * synchronization screen is complete while no photo is due.
+     */
+    @Test
+    fun appManagementOpensFromTheSettingsAndShowsTheSynchronizationState() {
+        SyncStart.signIn()
+        val (activity, screen) = openAppManagement()
+        assertEquals(AppStart.describe(activity), View.GONE, screen.boundView.downloadPalomna.visibility)
+
+        val synchronization = openSynchronization(activity, screen)
+        assertTrue(synchronization.state is SynchronizationContract.ViewState.Completed)
         assertEquals(View.GONE, synchronization.boundView.actionSendPhotos.visibility)
+    }
+
+    /**
+     * A stand-in of the test's own whose settings turn offline recognition on (listing [dataSets]),
+     * holding a metric and an assortment matrix; signed in there, with the catalogs (settings) synced.
+     */
+    private fun palomnaBackend(dataSets: String): Pair<SyncStart.OwnBackend, TelranexClient> {
+        val backend = SyncStart.OwnBackend().start()
+        SyncStart.put(backend.url, "mobile_settings", """{"id":"default","type":"mobile_settings","settings":{},
+            "other":{"offline_recognition":{"mode":true},"offline_models":{"android":[$dataSets]}}}""")
+        SyncStart.put(backend.url, "metrics", """{"id":"7","pk":7,"name":"Share of shelf","type":"sos"}""")
+        SyncStart.put(backend.url, "assortment_matrices", """{"id":"M-1","name":"Main matrix","store_id":101,"assortment":[{"id":"1","facing":2}]}""")
+        val client = SyncStart.signIn(backend.url)
+        SyncStart.bindJobService()
+        off { client.requestSyncCatalogs(SyncMode.EAGER, Strategy.SyncRightNow).executeBlocking() }
+        SyncStart.waitUntil { client.environment().settings?.offlineRecognition?.mode == true }
+        return backend to client
+    }
+
+    /**
+     * With offline recognition on, the palomna row offers the download; agreed to, it brings the
+     * backend's metrics and assortment matrices into the database, then the offline data sets that
+     * the settings list. Those the code fetches from https://<portal host>/api/... (port 443), which
+     * no stand-in here serves: the download fails and the screen asks to repeat it.
+     */
+    @Test
+    fun palomnaDownloadStoresMetricsAndMatricesAndAsksToRepeatAFailedDataSet() {
+        val (backend, _) = palomnaBackend("""{"type":"detector","url":"s3://models/detector.tflite","hash":"h1","version":"1"}""")
+        try {
+            val (activity, screen) = openAppManagement()
+            assertEquals(AppStart.describe(activity), View.VISIBLE, screen.boundView.downloadPalomna.visibility)
+            assertEquals("Not downloaded", screen.boundView.palomnaState.text.toString())
+            screen.boundView.downloadPalomna.performClick()
+            answerYes("Offline data")
+
+            SyncStart.waitUntil { ShadowDialog.getShownDialogs().any { "Download failed" in AppStart.texts(it.window!!.decorView) } }
+            assertTrue(AppStart.describe(activity), ShadowDialog.getShownDialogs().any { "Download failed" in AppStart.texts(it.window!!.decorView) })
+            assertEquals(listOf("Main matrix"), column("SELECT name FROM matrices"))
+            assertEquals(listOf("Share of shelf"), column("SELECT name FROM metrics"))
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /**
+     * A palomna download that was running when the app stopped (its stored state DOWNLOADING) is taken
+     * up again by syncPalomna, which the host calls at its start: metrics and matrices arrive.
+     */
+    @Test
+    fun syncPalomnaResumesADownloadThatWasRunning() {
+        val (backend, client) = palomnaBackend("")
+        try {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("DownloadOfflineData",
+                """{"palomna_state":2,"images_state":2,"data_sets_progress":0,"matrices_progress":0,"metrics_progress":0,"images_progress":0,"files_size":0}""").commit()
+            off { client.syncPalomna().executeBlocking() }
+            SyncStart.waitUntil { column("SELECT name FROM matrices").isNotEmpty() }
+            assertEquals(listOf("Main matrix"), column("SELECT name FROM matrices"))
+            assertEquals(listOf("Share of shelf"), column("SELECT name FROM metrics"))
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /**
+     * A photo taken in a visit waits for upload until the queue runs; the synchronization screen
+     * counts it as due, and "send photos" has the job service send it: the file reaches the backend
+     * whole.
+     */
+    @Test
+    fun aDuePhotoIsSentFromTheSynchronizationScreenAndArrivesWhole() {
+        Visits.client()
+        val home = AppStart.next(AppStart.launcher())
+        Visits.tap(home, "Springfield, 1 Main Street")
+        // The home screen's permission request goes unanswered; the next screen started is the visit's.
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.count()
+        Visits.tap(home, "Start visit")
+        // The store's photo report row opens the visit's camera screen.
+        fun find(view: View): View? = if (view.javaClass.simpleName == "StoreDetailsPhotoReportItemView") view
+            else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(home.window.decorView)!!.performClick()
+        val visit = Visits.startedScreen()
+        val sceneTypes = Visits.startedScreen(visit)
+        Visits.tap(sceneTypes, "Main shelf")
+        Visits.returnResult(visit, sceneTypes)
+        visit.findViewById<View>(com.telranex.lib3.R.id.shoot)!!.performClick()
+        AppStart.settle(4000)
+        Visits.tap(home, "Complete visit")
+        val photo = column("SELECT telranex_id FROM photo").single()!!
+        val file = File(column("SELECT f.file_path FROM file f JOIN photo p ON p.original_file_uuid = f.uuid WHERE p.telranex_id = ?", photo).single()!!)
+        val held = { URL(AppStart.backend() + "_stub/photos").readText() }
+
+        val (activity, screen) = openAppManagement()
+        val synchronization = openSynchronization(activity, screen)
+        assertTrue(synchronization.state.toString(), synchronization.state is SynchronizationContract.ViewState.Ready)
+        synchronization.boundView.actionSendPhotos.performClick()
+        SyncStart.waitUntil { photo in held() }
+        assertTrue(held(), held().contains(""""file_size":${file.length()}""") && photo in held())
     }
 }

@@ -6,9 +6,11 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Strategy
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.SyncMode
+import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.usecase.sync.SyncStart
 import com.telranex.lib3.usecase.sync.SyncStart.column
 import com.telranex.lib3.usecase.sync.SyncStart.off
+import com.telranex.lib3.visits.Visits
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The portal's data from the app's start: kept over a restart, wiped by cleanVisits only for another user. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +71,33 @@ class PortalDataTest {
         assertEquals(emptyList<String>(), stores())
         assertEquals(emptyList<String>(), column("SELECT target FROM sync_time_stamp"))
         assertTrue(client.environment().authState!!.isLoggedIn)
+    }
+
+    /**
+     * Starting a visit on its screen queues the cleanup of visits over the settings' on-device limit
+     * and has the job service run it: the oldest visit is deleted, the newest visit and the catalogs stay.
+     */
+    @Test
+    fun theCleanupDeletesTheOldestVisitsOverTheSettingsLimit() {
+        val backend = SyncStart.OwnBackend().start()
+        try {
+            SyncStart.put(backend.url, "mobile_settings", """{"id":"default","type":"mobile_settings","settings":{},"limit":{"visit":1}}""")
+            val client = SyncStart.signIn(backend.url)
+            syncStores(client)
+            val app = RuntimeEnvironment.getApplication()
+            for ((store, visit) in listOf("EXT-101" to "V-1", "EXT-102" to "V-2")) {
+                generateSequence { shadowOf(app).nextStartedActivity }.count()
+                off { client.start(TelranexMethodStart.StoreId.External(store), visit, null, null, TelranexMethodStart.LaunchConfig()).executeBlocking() }
+            }
+            assertEquals(listOf("V-1", "V-2"), column("SELECT external_id FROM visit ORDER BY created_at"))
+
+            // The second visit's screen opens (the host app's activity, as Android starts it) and starts the visit.
+            Visits.startedScreen()
+            SyncStart.waitUntil { column("SELECT external_id FROM visit").size < 2 }
+            assertEquals(listOf("V-2"), column("SELECT external_id FROM visit"))
+            assertEquals(2, stores().size)
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -167,6 +167,11 @@ def read_tables():
                                             open(path, encoding='utf-8').read()):
             if int(value, 16) not in ids.values():
                 ids.setdefault((kind, name), int(value, 16))
+    # A layout that the code inflates only by a number carries it in a comment: <!-- 0x7f0d0034 -->.
+    for path in glob.glob(os.path.join(RES, 'layout', '*.xml')):
+        m = re.search(r'<!--\s*(0x7f0d[0-9a-fA-F]{4})\b', open(path, encoding='utf-8').read())
+        if m and int(m.group(1), 16) not in ids.values():
+            ids.setdefault(('layout', os.path.basename(path)[:-len('.xml')]), int(m.group(1), 16))
     # It names its views' ids by number too, each beside the field that takes the view, whose name
     # is the id's (a number already given to another name is left alone).
     used = set(ids.values())

@@ -8,4 +8,10 @@ public data class FilterItem(
     val title: String,
 
     var isSelected: Boolean = false,
-)
+) {
+    /** The option row's text (SearchFilterOptionItemView). */
+    val displayName: String get() = title
+
+    /** What the option row's checkbox reports each change to. */
+    var onCheckedChanged: ((FilterItem, Boolean) -> Unit)? = null
+}

@@ -8,6 +8,7 @@ import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.android.view.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +18,13 @@ class HomeScreenTest {
 
     private fun HomeActivity.shown() = AppStart.fragments(this).single { it.isVisible && it.view != null && it.parentFragment == null }.javaClass
 
-    /** Loading until the catalogs sync lands, then the stores; the bottom navigation switches search, settings and home. */
+    /** Loading until the catalogs sync lands, then the stores (named by their retailers, as the portal shows no store names); the bottom navigation switches search, settings and home. */
     @Test
     fun homeShowsStoresAndSwitchesScreens() {
         val home = HomeStart.open()
         HomeStart.until(home) { "Springfield, 1 Main Street" in HomeStart.texts(home) }
         assertEquals(View.GONE, home.boundView.progress.visibility)
+        assertTrue(HomeStart.texts(home).toString(), "Retailer A" in HomeStart.texts(home))
         assertEquals(StoresListFragment::class.java, home.shown())
 
         val navigation = home.boundView.navigation

@@ -10,7 +10,7 @@ import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
-import app.soldalin.VisitFilter as StoreFilterItem
+import app.soldalin.FilterItem as StoreFilterItem
 
 /**
  * Checkbox row for one StoreFilterItem. The display name is shown as the checkbox's own text.

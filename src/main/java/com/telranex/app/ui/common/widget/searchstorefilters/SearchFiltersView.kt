@@ -252,6 +252,15 @@ class SearchFiltersView(
 
     private fun updateOptions() {
         storeFilter?.let {
+            // A checked or cleared option row selects its item as a tap on it does.
+            it.items.forEach { item ->
+                item.onCheckedChanged = { option, checked ->
+                    if (option.isSelected != checked) {
+                        option.isSelected = checked
+                        handleItemSelect(option)
+                    }
+                }
+            }
             // Each call replaces the whole option list and replays the layout animation.
             optionsAdapter.updateDataSet(it.items.map(::LayoutItem))
 

@@ -126,6 +126,8 @@ class VisitFragment : Fragment(R.layout.at_fragment_visit), VisitContract.View,
                 }
             }
         })
+        // Scenes on the visit's stripe open their editing on a tap (photo details show them read-only).
+        boundView.stripeContainer.setEditable(true)
         boundView.stripeContainer.registerDataSourceClient { action ->
             when (action) {
                 is ScenesStripe.Action.SceneEdit -> presenter.sceneDelegate.onEditScene(action.uuid, action.isSelected)

@@ -919,7 +919,7 @@ public class BackendStub {
     // "matrices" of "matrix_type", "matrix_type_name" and "products" with "product_id", "min_price",
     // "max_price"), the portal's metrics (metrics: "metric_type" SOS with "brand_owner_id" and "plan",
     // POSM with "posm_ids"; one with a "store_id" for that store only), the store's planograms (planograms: "store_id", "task_id", "sale_point",
-    // "product_ids", "version" 2 for the new ones) and the catalogs (products, posms). A visit none of whose photos was
+    // "plan" (a percent), "product_ids", "version" 2 for the new ones) and the catalogs (products, posms). A visit none of whose photos was
     // recognised yet has no widgets. A missing product that the visit gave a miss reason for
     // (miss_products of the visit) carries it.
 
@@ -1110,7 +1110,10 @@ public class BackendStub {
                 "total", Json.obj("value", matched, "matched", matched, "plan", plan, "percent", plan == 0 ? 0 : 100.0 * matched / plan, "diff", 0));
     }
 
-    /** A planogram: which of its planned products are on the shelf; the missing ones are its errors. */
+    /**
+     * A planogram: the percent of its planned products on the shelf, against its "plan" (a whole percent,
+     * 100 unless held), and how much of that plan it reached; the missing products are its errors.
+     */
     private Map<String, Object> planogram(Map<String, Object> planogram, Map<String, Double> facings) {
         List<Object> missing = new ArrayList<>();
         List<Object> planned = asList(planogram.get("product_ids"));
@@ -1119,10 +1122,11 @@ public class BackendStub {
                 missing.add(Json.obj("product_id", Json.text(id), "face_ids", List.of()));
             }
         }
-        int matched = planned.size() - missing.size();
+        double value = planned.isEmpty() ? 0 : 100.0 * (planned.size() - missing.size()) / planned.size();
+        int plan = planogram.containsKey("plan") ? (int) number(planogram.get("plan")) : 100;
         return Json.obj("task_id", planogram.get("task_id"), "metric_id", Json.text(planogram.get("id")), "metric_name", planogram.get("sale_point"),
                 "sale_point", planogram.get("sale_point"),
-                "total", Json.obj("value", matched, "plan", planned.size(), "percent", planned.isEmpty() ? 0 : 100.0 * matched / planned.size(), "diff", 0),
+                "total", Json.obj("value", value, "plan", plan, "percent", plan == 0 ? 0 : 100 * value / plan, "diff", 0),
                 "data", Json.obj("metric_errors", missing.isEmpty() ? List.of() : List.of(Json.obj("error_type", "out_of_stock",
                         "error_name", "Missing products", "color", "#E53935", "error_items", missing))));
     }

@@ -358,23 +358,26 @@ class ReportMetricsTest : ReportsJobTest() {
 
     /**
      * Version 2 planograms make the summary report's PLAN_V2 widget open Compose screens: a store's one
-     * planogram opens its planogram report (the drinks shelf), a store's two open the planogram summary.
+     * planogram opens its planogram report (the drinks shelf), a store's two open the planogram summary,
+     * a card each: the drinks shelf has 1 of its 2 products on the shelf (50 %) against a plan of 80 %.
      */
     @Test
     fun planogramV2ReportAndItsSummaryOpenFromTheSummaryReport() {
         Reports.login()
         Reports.hold("planograms", """[{"id": "PL3", "store_id": 104, "task_id": "T3", "version": 2, "sale_point": "Drinks shelf", "product_ids": ["1", "2"]},
-            {"id": "PL4", "store_id": 105, "task_id": "T4", "version": 2, "sale_point": "Drinks shelf", "product_ids": ["1"]},
+            {"id": "PL4", "store_id": 105, "task_id": "T4", "version": 2, "sale_point": "Drinks shelf", "plan": 80, "product_ids": ["1", "2"]},
             {"id": "PL5", "store_id": 105, "task_id": "T5", "version": 2, "sale_point": "Snacks shelf", "product_ids": ["3"]}]""")
         Reports.holdVisit("V-18", store = 104)
         Reports.holdVisit("V-19", store = 105)
         Reports.syncCatalogs()
-        for ((visit, screen, text) in listOf(Triple("V-18", PlanogramReportFragment::class.java, "Drinks shelf"),
-                Triple("V-19", SummaryPlanogramReportFragment::class.java, "Planogram summary screen title"))) {
+        for ((visit, screen, shown) in listOf(Triple("V-18", PlanogramReportFragment::class.java, listOf("Drinks shelf")),
+                Triple("V-19", SummaryPlanogramReportFragment::class.java, listOf("Planogram summary screen title",
+                    "Drinks shelf", "Template percent float to string 50.0", "Template plan float to string 80.0", "Snacks shelf")))) {
             val widgets = AppStart.fragments(Reports.showSummaryReport(visit)).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
             val opened = Reports.tap(widgets, widgets.adapter!!.itemCount - 1)
             assertTrue(AppStart.fragments(opened.get()).any { screen.isInstance(it) })
-            assertTrue(text in composeNodes(opened.get().window.decorView).flatMap(::texts))
+            val texts = composeNodes(opened.get().window.decorView).flatMap(::texts)
+            assertTrue("$shown in $texts", texts.containsAll(shown))
             opened.pause().stop().destroy()
         }
     }
@@ -382,12 +385,14 @@ class ReportMetricsTest : ReportsJobTest() {
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The semantics nodes of the Compose screen under [view] (as ui-test reads them). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun composeNodes(view: View): List<SemanticsNode> {
         repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-        return walk(root(view)!!.semanticsOwner.rootSemanticsNode)
+        // Robolectric draws nothing, so the lazy list is measured (and its items composed) as ui-test does it.
+        return root(view)!!.run { measureAndLayoutForTest(); walk(semanticsOwner.rootSemanticsNode) }
     }
 
     /** With two POSM metrics in the store, the POSM widget opens their metrics; one opens its POSM report. */

@@ -14,14 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
-class SceneEditingTest {
-
-    @After
-    fun logout() = Telranex.logout()
-
+/** Visits started from the app's start, as the scene and photo job tests need them. */
+object SceneVisits {
     /** A visit started for [store] with its first scene of type "Main shelf": the visit screen and the visit's uuid. */
-    private fun visitWithAScene(store: String): Pair<android.app.Activity, String> {
+    fun visitWithAScene(store: String): Pair<android.app.Activity, String> {
         val client = Visits.client()
         val started = Visits.offMain {
             client.start(TelranexMethodStart.StoreId.External(store), null, null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
@@ -33,10 +29,23 @@ class SceneEditingTest {
         return visit to started.visit.uuid
     }
 
+    /** The shutter on the visit screen: the camera stand-in's picture is saved for the current scene. */
+    fun shoot(visit: android.app.Activity) {
+        visit.findViewById<android.view.View>(com.telranex.lib3.R.id.shoot)!!.performClick()
+        AppStart.settle(4000)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SceneEditingTest {
+
+    @After
+    fun logout() = Telranex.logout()
+
     /** The scene tapped on the visit's stripe opens the edit scene screen; the type picked there becomes the scene's. */
     @Test
     fun aSceneTappedOnTheVisitScreenGetsTheTypePickedOnTheEditSceneScreen() {
-        val (visit, visitUuid) = visitWithAScene("EXT-101")
+        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101")
         visit.findViewById<android.view.View>(com.telranex.lib3.R.id.sceneBackground)!!.performClick()
         val edit = Visits.startedScreen(visit)
         assertTrue(AppStart.describe(edit), AppStart.fragments(edit).any { it is EditSceneFragment })
@@ -47,8 +56,7 @@ class SceneEditingTest {
 
     /** The visit's photos screen (over [visit]) after a photo was shot for its scene. */
     private fun galleryWithAPhoto(visit: android.app.Activity): android.app.Activity {
-        visit.findViewById<android.view.View>(com.telranex.lib3.R.id.shoot)!!.performClick()
-        AppStart.settle(4000)
+        SceneVisits.shoot(visit)
         visit.findViewById<android.view.View>(com.telranex.lib3.R.id.gallery)!!.performClick()
         return Visits.startedScreen(visit)
     }
@@ -63,7 +71,7 @@ class SceneEditingTest {
     /** The scene header's actions on the visit's photos open scene actions, whose "change scene type" opens that screen; the type saved there becomes the scene's. */
     @Test
     fun changeSceneTypeFromTheSceneActionsOfTheVisitPhotos() {
-        val (visit, visitUuid) = visitWithAScene("EXT-102")
+        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-102")
         val gallery = galleryWithAPhoto(visit)
         sceneActions(gallery).findViewById<android.view.View>(com.telranex.lib3.R.id.changeSceneType)!!.performClick()
         AppStart.settle(1000)
@@ -80,7 +88,7 @@ class SceneEditingTest {
     /** "Delete" among the scene actions asks first; confirmed, the scene goes from the visit and from its photos screen. */
     @Test
     fun aSceneDeletedFromItsSceneActionsLeavesTheVisit() {
-        val (visit, visitUuid) = visitWithAScene("EXT-101")
+        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101")
         val gallery = galleryWithAPhoto(visit)
         sceneActions(gallery).findViewById<android.view.View>(com.telranex.lib3.R.id.delete)!!.performClick()
         AppStart.settle(1000)

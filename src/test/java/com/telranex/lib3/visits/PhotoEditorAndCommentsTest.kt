@@ -1,0 +1,74 @@
+package com.telranex.lib3.visits
+
+import com.telranex.app.start.AppStart
+import com.telranex.app.ui.home.HomeStart
+import com.telranex.lib3.R
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment
+import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
+import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.StripePhotoPreviewItemView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoEditorAndCommentsTest {
+
+    @After
+    fun logout() = Telranex.logout()
+
+    /** Confirms the messenger's question that is showing [text]. */
+    private fun confirm(text: String) {
+        val question = ShadowDialog.getShownDialogs().last { text in AppStart.texts(it.window!!.decorView) }
+        question.findViewById<android.view.View>(R.id.positive)!!.performClick()
+        AppStart.settle(2000)
+    }
+
+    /**
+     * A photo on the visit's stripe opens its details; "crop" there opens the photo editor, whose crop
+     * (confirmed) replaces the photo's files with the cropped picture and queues it for upload again.
+     */
+    @Test
+    fun aPhotoCroppedInThePhotoEditorIsStoredCropped() {
+        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101")
+        SceneVisits.shoot(visit)
+        fun previews(view: android.view.View): List<android.view.View> = when (view) {
+            is StripePhotoPreviewItemView -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { previews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        previews(visit.window.decorView).single().performClick()
+        val details = Visits.startedScreen(visit)
+        details.findViewById<android.view.View>(R.id.crop)!!.performClick()
+        val editor = Visits.startedScreen(details)
+        assertTrue(AppStart.describe(editor), AppStart.fragments(editor).any { it is PhotoEditorFragment })
+        val before = Visits.query("SELECT original_file_uuid FROM photo WHERE visit_uuid = ?", visitUuid)
+        editor.findViewById<android.view.View>(R.id.actionCrop)!!.performClick()
+        AppStart.settle(1000)
+        confirm(editor.getString(R.string.at_crop_apply_confirm))
+        Visits.returnResult(details, editor)
+        assertEquals(listOf("1"), Visits.query("SELECT is_cropped FROM photo WHERE visit_uuid = ?", visitUuid))
+        assertTrue(before != Visits.query("SELECT original_file_uuid FROM photo WHERE visit_uuid = ?", visitUuid))
+    }
+
+    /** The portal's in-app message for the main screen shows on the home screen's stores list; tapped, it opens in the comment sheet. */
+    @Test
+    fun theHomeScreensMessageOpensInTheCommentSheet() {
+        AppStart.backend()
+        HomeStart.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "other": {"inapp_messages": [{"screen": "main", "text": "Shelf audit this week"}]}}""")
+        Visits.client()
+        val home = AppStart.next(AppStart.launcher())
+        HomeStart.until(home) { HomeStart.texts(home).any { "Shelf audit this week" in it } }
+        home.findViewById<android.view.View>(com.telranex.app.R.id.message)!!.performClick()
+        AppStart.settle(1000)
+        val sheet = AppStart.fragments(home).filterIsInstance<ShowCommentFragment>().single()
+        assertTrue(AppStart.texts(sheet.requireView()).toString(), AppStart.texts(sheet.requireView()).any { "Shelf audit this week" in it })
+        sheet.requireView().findViewById<android.view.View>(R.id.actionOk)!!.performClick()
+        AppStart.settle(1000)
+        assertTrue(AppStart.fragments(home).none { it is ShowCommentFragment })
+    }
+}

@@ -919,7 +919,8 @@ public class BackendStub {
     // "matrices" of "matrix_type", "matrix_type_name" and "products" with "product_id", "min_price",
     // "max_price"), the portal's metrics (metrics: "metric_type" SOS with "brand_owner_id" and "plan",
     // POSM with "posm_ids"; one with a "store_id" for that store only), the store's planograms (planograms: "store_id", "task_id", "sale_point",
-    // "plan" (a percent), "product_ids", "version" 2 for the new ones) and the catalogs (products, posms). A visit none of whose photos was
+    // "plan" (a percent), "product_ids", "version" 2 for the new ones), the retailer's stocks
+    // (retailer_stocks) and the catalogs (products, posms). A visit none of whose photos was
     // recognised yet has no widgets. A missing product that the visit gave a miss reason for
     // (miss_products of the visit) carries it.
 
@@ -1022,6 +1023,10 @@ public class BackendStub {
         }
         if (!plansV2.isEmpty()) {
             widgets.add(Json.obj("widget_type", "PLAN_V2", "widget_data", plansV2));
+        }
+        Map<String, Object> stocks = record("retailer_stocks", Json.text(visit.get("store_id")));
+        if (stocks != null) {
+            widgets.add(Json.obj("widget_type", "OOS_retailer_report", "widget_data", List.of(retailerOos(stocks, facings, Json.text(visit.get("store_id"))))));
         }
         return new Reply(200, Json.obj("visit_id", visitId, "widgets", widgets));
     }
@@ -1129,6 +1134,47 @@ public class BackendStub {
                 "total", Json.obj("value", value, "plan", plan, "percent", plan == 0 ? 0 : 100 * value / plan, "diff", 0),
                 "data", Json.obj("metric_errors", missing.isEmpty() ? List.of() : List.of(Json.obj("error_type", "out_of_stock",
                         "error_name", "Missing products", "color", "#E53935", "error_items", missing))));
+    }
+
+    /**
+     * The retailer's out of stock: the products that the retailer holds in stock (retailer_stocks, keyed
+     * by store id: "products" with "product_id", "stock", "unit", "last_arrival", "last_arrival_date")
+     * and the visit's photos don't show, under the scene type ("scene_type_id") of the store's planogram
+     * that plans them, else out of planogram; its value is the percent of the stocked products missing.
+     */
+    private Map<String, Object> retailerOos(Map<String, Object> stocks, Map<String, Double> facings, String storeId) {
+        Map<Object, Map<String, Object>> scenes = new LinkedHashMap<>();
+        List<Object> outOfPlanogram = new ArrayList<>();
+        List<Object> stocked = asList(stocks.get("products"));
+        for (Object s : stocked) {
+            Map<String, Object> stock = asMap(s);
+            String id = Json.text(stock.get("product_id"));
+            if (number(stock.get("stock")) <= 0 || facings.getOrDefault(id, 0.0) > 0) {
+                continue;
+            }
+            Map<String, Object> row = Json.obj("product_id", id, "stock", Json.obj("value", stock.get("stock"), "unit", stock.get("unit")));
+            if (stock.get("last_arrival") != null) {
+                row.put("last_arrival", Json.obj("value", stock.get("last_arrival"), "unit", stock.get("unit"), "date", stock.get("last_arrival_date")));
+            }
+            List<Object> into = outOfPlanogram;
+            for (Object held : where("planograms", "store_id", storeId)) {
+                Map<String, Object> planogram = asMap(held);
+                if (planogram.get("scene_type_id") != null && asList(planogram.get("product_ids")).stream().anyMatch(p -> id.equals(Json.text(p)))) {
+                    into = asList(scenes.computeIfAbsent(planogram.get("scene_type_id"), k -> Json.obj("id", k,
+                            "name", planogram.get("sale_point"), "products", new ArrayList<>())).get("products"));
+                    break;
+                }
+            }
+            into.add(row);
+        }
+        int missing = outOfPlanogram.size();
+        for (Map<String, Object> scene : scenes.values()) {
+            scene.put("total", Json.obj("value", asList(scene.get("products")).size()));
+            missing += asList(scene.get("products")).size();
+        }
+        return Json.obj("total", Json.obj("value", stocked.isEmpty() ? 0 : 100.0 * missing / stocked.size(), "diff", 0),
+                "scene_types", new ArrayList<>(scenes.values()),
+                "out_of_planogram", Json.obj("total", Json.obj("value", outOfPlanogram.size()), "products", outOfPlanogram));
     }
 
     private static double number(Object value) {

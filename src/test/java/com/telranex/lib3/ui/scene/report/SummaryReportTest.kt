@@ -28,6 +28,7 @@ import com.telranex.lib3.filters.view.FilterItemView
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
+import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.ReportOosRetailerFragment
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment
 import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment
@@ -220,6 +221,37 @@ class SummaryReportChildrenTest : ReportsJobTest() {
             }
             child.pause().stop().destroy()
         }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class OosRetailerReportTest : ReportsJobTest() {
+
+    /**
+     * In the retail-tasks workflow the reports viewer also holds the retailer's out of stock, next to
+     * OOS: the juice, which the retailer has in stock but the shelf lacks, under the drinks shelf whose
+     * planogram plans it, with the retailer's stock and last arrival.
+     */
+    @Test
+    fun theRetailTasksWorkflowsViewerShowsTheRetailersOutOfStock() {
+        Reports.hold("mobile_settings", """{"id": "default", "type": "mobile_settings", "workflow": "retail_tasks"}""")
+        Reports.hold("planograms", """{"id": "PL6", "store_id": 106, "task_id": "T6", "scene_type_id": 3, "sale_point": "Drinks shelf", "product_ids": ["1", "2"]}""")
+        Reports.hold("retailer_stocks", """{"id": "106", "products": [{"product_id": "1", "stock": 5, "unit": "pcs"},
+            {"product_id": "2", "stock": 12, "unit": "pcs", "last_arrival": 24, "last_arrival_date": "2026-12-13T08:00:00"}]}""")
+        Reports.login()
+        Reports.holdVisit("V-20", store = 106)
+        Reports.syncCatalogs()
+        val widgets = AppStart.fragments(Reports.showSummaryReport("V-20")).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val viewer = Reports.tap(widgets, 2)
+        viewer.get().findViewById<View>(com.telranex.lib3.R.id.next_page_button)!!.performClick()
+        AppStart.settle(2000)
+        val report = AppStart.fragments(viewer.get()).filterIsInstance<ReportOosRetailerFragment>().single()
+        assertEquals(listOf("Drinks shelf", "Digit number: 1"), AppStart.texts(report.requireView()))
+        // The scene type's row opens its products.
+        report.requireView().findViewById<RecyclerView>(com.telranex.lib3.R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppStart.settle(1000)
+        assertTrue(AppStart.texts(report.requireView()).containsAll(listOf("12 pcs", "Oos retailer product last arrival 24 pcs (13.12.2026)")))
+        viewer.pause().stop().destroy()
     }
 }
 

@@ -50,6 +50,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executors
@@ -235,23 +237,27 @@ class OosRetailerReportTest : ReportsJobTest() {
     @Test
     fun theRetailTasksWorkflowsViewerShowsTheRetailersOutOfStock() {
         Reports.hold("mobile_settings", """{"id": "default", "type": "mobile_settings", "workflow": "retail_tasks"}""")
-        Reports.hold("planograms", """{"id": "PL6", "store_id": 106, "task_id": "T6", "scene_type_id": 3, "sale_point": "Drinks shelf", "product_ids": ["1", "2"]}""")
-        Reports.hold("retailer_stocks", """{"id": "106", "products": [{"product_id": "1", "stock": 5, "unit": "pcs"},
-            {"product_id": "2", "stock": 12, "unit": "pcs", "last_arrival": 24, "last_arrival_date": "2026-12-13T08:00:00"}]}""")
-        Reports.login()
-        Reports.holdVisit("V-20", store = 106)
-        Reports.syncCatalogs()
-        val widgets = AppStart.fragments(Reports.showSummaryReport("V-20")).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
-        val viewer = Reports.tap(widgets, 2)
-        viewer.get().findViewById<View>(com.telranex.lib3.R.id.next_page_button)!!.performClick()
-        AppStart.settle(2000)
-        val report = AppStart.fragments(viewer.get()).filterIsInstance<ReportOosRetailerFragment>().single()
-        assertEquals(listOf("Drinks shelf", "Digit number: 1"), AppStart.texts(report.requireView()))
-        // The scene type's row opens its products.
-        report.requireView().findViewById<RecyclerView>(com.telranex.lib3.R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppStart.settle(1000)
-        assertTrue(AppStart.texts(report.requireView()).containsAll(listOf("12 pcs", "Oos retailer product last arrival 24 pcs (13.12.2026)")))
-        viewer.pause().stop().destroy()
+        try {
+            Reports.hold("planograms", """{"id": "PL6", "store_id": 106, "task_id": "T6", "scene_type_id": 3, "sale_point": "Drinks shelf", "product_ids": ["1", "2"]}""")
+            Reports.hold("retailer_stocks", """{"id": "106", "products": [{"product_id": "1", "stock": 5, "unit": "pcs"},
+                {"product_id": "2", "stock": 12, "unit": "pcs", "last_arrival": 24, "last_arrival_date": "2026-12-13T08:00:00"}]}""")
+            Reports.login()
+            Reports.holdVisit("V-20", store = 106)
+            Reports.syncCatalogs()
+            val widgets = AppStart.fragments(Reports.showSummaryReport("V-20")).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+            val viewer = Reports.tap(widgets, 2)
+            viewer.get().findViewById<View>(com.telranex.lib3.R.id.next_page_button)!!.performClick()
+            AppStart.settle(2000)
+            val report = AppStart.fragments(viewer.get()).filterIsInstance<ReportOosRetailerFragment>().single()
+            assertEquals(listOf("Drinks shelf", "Digit number: 1"), AppStart.texts(report.requireView()))
+            // The scene type's row opens its products.
+            report.requireView().findViewById<RecyclerView>(com.telranex.lib3.R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            AppStart.settle(1000)
+            assertTrue(AppStart.texts(report.requireView()).containsAll(listOf("12 pcs", "Oos retailer product last arrival 24 pcs (13.12.2026)")))
+            viewer.pause().stop().destroy()
+        } finally {
+            Reports.hold("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}}""")
+        }
     }
 }
 
@@ -339,24 +345,38 @@ class ReportFiltersTest : ReportsJobTest() {
 
     /**
      * The older filters screen, from the share of shelf metrics' filter action: it lists the report's
-     * filters (the visit's date, its matrix), and leaving it applies them: the metrics are shown again.
+     * filters (the visit's date, its matrix); choosing the store's earlier visit by its date and leaving
+     * shows that visit's share of shelf.
      */
     @Test
     fun olderFiltersScreenOpensFromShareOfShelfMetricsAndAppliesOnLeaving() {
         Reports.login()
+        Reports.holdVisit("V-21")
+        Reports.hold("visits", """{"id": "V-21", "store_id": 101, "duration": 600, "dt_start": "2026-12-13T09:00:00", "attributes": {"photos": []}}""")
+        Reports.hold("photo_results", """{"id": "P-V-21", "products": [{"product_id": "1", "facing_count": 3}, {"product_id": "4", "facing_count": 4}]}""")
+        Reports.showSummaryReport("V-21")
         Reports.holdVisit("V-16")
         val home = Reports.showSummaryReport("V-16")
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
         val metrics = Reports.tap(widgets, 0)
         val sos = AppStart.fragments(metrics.get()).filterIsInstance<SosMetricsFragment>().single()
+        assertTrue("Template percent float to string 50" in AppStart.texts(sos.requireView()))
         sos.boundView.toolbar.menu.performIdentifierAction(com.telranex.lib3.R.id.action_summary_report_filter, 0)
         AppStart.settle(2000)
         val filters = AppStart.fragments(metrics.get()).filterIsInstance<SummaryReportFiltersFragment>().single()
         assertTrue(AppStart.texts(filters.requireView()).containsAll(listOf("14.12.2026 10:00", "Main matrix")))
+        filters.boundView.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppStart.settle(500)
+        // The date filter's choice: the earlier visit.
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        AppStart.settle(2000)
+        assertTrue("13.12.2026 09:00" in AppStart.texts(filters.requireView()))
         filters.handleBackPressed()
         AppStart.settle(2000)
         assertTrue(AppStart.fragments(metrics.get()).none { it is SummaryReportFiltersFragment })
         assertTrue(sos.state is SosMetricsContract.ViewState.WidgetsReady)
+        // That visit's drinks: 3 of 7 facings are the metric's brand owner's (this one's: 4 of 8).
+        assertTrue("Template percent float to string 42.86" in AppStart.texts(sos.requireView()))
     }
 }
 

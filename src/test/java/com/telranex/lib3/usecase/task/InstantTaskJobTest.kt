@@ -51,6 +51,9 @@ class InstantTaskJobTest {
             groups.requireView().withText("Shelves")!!.clickableParent().performClick()
             AppStart.settle(1000)
             screen.requireView().findViewById<View>(R.id.createTaskAction)!!.performClick()
+            // The screen closes once the task is stored; the uploads run after that, as the host app asks for them.
+            // (An upload run while the creation is in flight finds its retail task not yet stored and sends nothing.)
+            TaskJobs.until { activity.isFinishing || !screen.isAdded }
             TaskJobs.until { TaskJobs.sendQueued(); "instant-audit" in TaskJobs.get("sfa_tasks") }
             val created = TaskJobs.get("sfa_tasks")
             assertTrue(created, "instant-audit" in created && "Instant audit" in created && "Demo Merchandiser" in created)

@@ -1,5 +1,6 @@
 package com.telranex.lib3.usecase.task
 
+import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
@@ -13,6 +14,9 @@ import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.view.RetailTask
 import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.android.view.RetailTaskDetailCommentFragment
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import com.telranex.lib3.visits.Visits
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -34,23 +38,10 @@ class RetailTaskJobTest {
      */
     @Test
     fun aRetailTaskOpensStartsAndItsAnswerAndCommentReachTheBackend() {
-        AppStart.backend()
-        TaskJobs.put("sfa_tasks", TASK)
-        TaskJobs.login()
-        val internal = Telranex.getInternalClient()
-        val task = TaskJobs.off { internal.getRetailTask("RT-1").executeBlocking() }
-        internal.navigateToRetailTaskDetails(RetailTaskWithNavigator.Full(task, null))
-        val activity = TaskJobs.nextActivity()
-        val details = TaskJobs.shown<RetailTaskDetailsFragment>(activity)
+        val (activity, details) = startedTask(TASK, "RT-1")
         assertTrue(AppStart.describe(activity), AppStart.texts(details.requireView()).contains("Cooler restock"))
-
-        details.requireView().findViewById<View>(R.id.actionTask)!!.findViewById<View>(R.id.action)!!.performClick()
-        // Where the app counts itself offline it asks whether to start anyway: yes.
-        AppStart.settle()
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
         val started = TaskJobs.delivered("sfa_tasks", "RT-1", "in_progress")
         assertTrue(started, "in_progress" in started)
-        TaskJobs.until { details.state is RetailTaskDetailsContract.ViewState.InProgress }
         details.requireView().findViewById<ViewGroup>(R.id.retailTaskActions)!!.getChildAt(0).performClick()
         AppStart.settle()
         // The action's details with its question; an answer picked there is kept on leaving.
@@ -72,6 +63,47 @@ class RetailTaskJobTest {
         assertTrue(result, "RA-1" in result)
     }
 
+    /**
+     * A started retail task's shelf audit action shows the scene group, scene types and target products
+     * it asks for; its camera button opens the visit of the task's iteration and action, whose first scene is
+     * of the action's scene type.
+     */
+    @Test
+    fun aShelfAuditActionShowsItsScenesAndProductsAndItsCameraOpensTheIterationsVisit() {
+        val (activity, details) = startedTask(AUDIT_TASK, "RT-2")
+        details.requireView().findViewById<ViewGroup>(R.id.retailTaskActions)!!.getChildAt(0).performClick()
+        AppStart.settle()
+        val action = TaskJobs.shown<RetailTaskActionDetailsFragment>(activity)
+        val shown = AppStart.texts(action.requireView()).joinToString("\n")
+        assertTrue(shown, "Shelves" in shown && "Main shelf" in shown && "Cola 0.5 on the shelf" in shown)
+
+        action.requireView().findViewById<View>(R.id.action)!!.performClick()
+        val visit = Visits.startedScreen()
+        assertTrue(AppStart.describe(visit), AppStart.fragments(visit).any { it is VisitFragment })
+        val uuid = Visits.query("SELECT uuid FROM visit WHERE retail_task_iteration_uuid IS NOT NULL AND retail_task_id = 'RT-2' AND retail_task_action_id = 'RAUDIT-1'").single()!!
+        // The action names one of the store's two scene types: the visit's first scene is of that type, unasked.
+        TaskJobs.until { Visits.scenes(uuid).isNotEmpty() }
+        assertEquals(listOf("Main shelf"), Visits.scenes(uuid))
+    }
+
+    /** Logs in with [task] at the stand-in, opens it as the home screen's list does (RetailTaskRouter.openTask) and starts it. */
+    private fun startedTask(task: String, id: String): Pair<Activity, RetailTaskDetailsFragment> {
+        AppStart.backend()
+        TaskJobs.put("sfa_tasks", task)
+        TaskJobs.login()
+        val internal = Telranex.getInternalClient()
+        val found = TaskJobs.off { internal.getRetailTask(id).executeBlocking() }
+        internal.navigateToRetailTaskDetails(RetailTaskWithNavigator.Full(found, null))
+        val activity = TaskJobs.nextActivity()
+        val details = TaskJobs.shown<RetailTaskDetailsFragment>(activity)
+        details.requireView().findViewById<View>(R.id.actionTask)!!.findViewById<View>(R.id.action)!!.performClick()
+        // Where the app counts itself offline it asks whether to start anyway: yes.
+        AppStart.settle()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        TaskJobs.until { details.state is RetailTaskDetailsContract.ViewState.InProgress }
+        return activity to details
+    }
+
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
@@ -79,6 +111,12 @@ class RetailTaskJobTest {
     }
 
     private companion object {
+        const val AUDIT_TASK = """{"id": "RT-2", "pk": 3, "name": "Cooler photos", "description": "Photograph the cooler shelf",
+            "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
+            "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
+            "actions": [{"id": "RAUDIT-1", "sfa_action_type": "shelf_audit", "sfa_action_name": "Shelf audit",
+                "data": {"scene_group": {"id": 1, "name": "Shelves"}, "scene_types": [{"id": "1", "name": "Main shelf"}],
+                    "target_kpis": [{"metric_id": "M-1", "metric_type": "osa", "name": "Cola 0.5 on the shelf", "sfa_metric_plan": 90}]}}]}"""
         const val TASK = """{"id": "RT-1", "pk": 2, "name": "Cooler restock", "description": "Restock the drinks cooler",
             "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,

@@ -1,5 +1,6 @@
 package com.telranex.lib3.usecase.task
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +15,9 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.view.SfaTaskAction
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragment
 import com.telranex.lib3.ui.scene.sfaTaskDetailComment.android.view.SfaTaskDetailCommentFragment
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import com.telranex.lib3.visits.Visits
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -35,24 +39,8 @@ class SfaTaskJobTest {
      */
     @Test
     fun anSfaTaskOfTheUserRunsFromItsStartThroughAnActionAndACommentToItsResultAtTheBackend() {
-        TaskJobs.login()
-        TaskJobs.put("sfa_tasks", TASK)
-        val internal = Telranex.getInternalClient()
-
-        val tasks = TaskJobs.off { internal.syncSfaTasks().executeBlocking() }
-        assertTrue(tasks.map { it.id }.toString(), "SFA-1" in tasks.map { it.id })
-
-        val visitUuid = "sfa-visit-1"
-        val visit = TelranexSfaVisit(visitUuid, "77", null, TaskJobs.storeUuid(101)!!, null, null, null, null, TelranexSfaVisit.State.OPEN, null, null, 0L, false)
-        TaskJobs.off { RoomSfaVisitRepo(Telranex.portalComponent().database(), TaskJobs.room().sfaVisitDao()).insertOrReplace(visit) }
-        val task: TelranexRetailTaskWithStore = TaskJobs.off { internal.getRetailTask("SFA-1").executeBlocking() }
-        internal.navigateToSfaTaskDetails(SfaTaskWithSfaVisitAndNavigator.Full(visitUuid, task, null))
-        val activity = TaskJobs.nextActivity()
-        val details = TaskJobs.shown<SfaTaskDetailsFragment>(activity)
+        val (activity, details) = startedTask(TASK, "SFA-1")
         assertTrue(AppStart.describe(activity), AppStart.texts(details.requireView()).contains("Shelf check"))
-
-        details.requireView().findViewById<View>(R.id.actionTask)!!.findViewById<View>(R.id.action)!!.performClick()
-        TaskJobs.until { details.state is SfaTaskDetailsContract.ViewState.InProgress }
         val started = TaskJobs.delivered("sfa_tasks", "SFA-1", "in_progress")
         assertTrue(started, "in_progress" in started)
 
@@ -88,6 +76,47 @@ class SfaTaskJobTest {
         assertTrue(result, "finished_at" in result && "Yes, full" in result)
     }
 
+    /**
+     * A started SFA task's shelf audit action shows the scene group, scene types and target products it
+     * asks for; its camera button opens the action's visit, stored for the SFA visit, task and action,
+     * whose first scene is of the action's scene type.
+     */
+    @Test
+    fun aShelfAuditActionShowsItsScenesAndProductsAndItsCameraOpensTheActionsVisit() {
+        val (activity, details) = startedTask(AUDIT_TASK, "SFA-2")
+        details.requireView().findViewById<ViewGroup>(R.id.sfaTaskActions)!!.getChildAt(0).performClick()
+        AppStart.settle()
+        val action = TaskJobs.shown<SfaTaskActionDetailsFragment>(activity)
+        val shown = AppStart.texts(action.requireView()).joinToString("\n")
+        assertTrue(shown, "Shelves" in shown && "Main shelf" in shown && "Cola 0.5 on the shelf" in shown)
+
+        action.requireView().findViewById<View>(R.id.action)!!.performClick()
+        val visit = Visits.startedScreen()
+        assertTrue(AppStart.describe(visit), AppStart.fragments(visit).any { it is VisitFragment })
+        val uuid = Visits.query("SELECT uuid FROM visit WHERE sfa_visit_uuid = ? AND retail_task_id = 'SFA-2' AND retail_task_action_id = 'AUDIT-1'", SFA_VISIT).single()!!
+        // The action names one of the store's two scene types: the visit's first scene is of that type, unasked.
+        TaskJobs.until { Visits.scenes(uuid).isNotEmpty() }
+        assertEquals(listOf("Main shelf"), Visits.scenes(uuid))
+    }
+
+    /** Logs in, brings [task] from the stand-in, opens it in the task screen of an SFA visit in its store and starts it. */
+    private fun startedTask(task: String, id: String): Pair<Activity, SfaTaskDetailsFragment> {
+        TaskJobs.login()
+        TaskJobs.put("sfa_tasks", task)
+        val internal = Telranex.getInternalClient()
+        val tasks = TaskJobs.off { internal.syncSfaTasks().executeBlocking() }
+        assertTrue(tasks.map { it.id }.toString(), id in tasks.map { it.id })
+        val visit = TelranexSfaVisit(SFA_VISIT, "77", null, TaskJobs.storeUuid(101)!!, null, null, null, null, TelranexSfaVisit.State.OPEN, null, null, 0L, false)
+        TaskJobs.off { RoomSfaVisitRepo(Telranex.portalComponent().database(), TaskJobs.room().sfaVisitDao()).insertOrReplace(visit) }
+        val found: TelranexRetailTaskWithStore = TaskJobs.off { internal.getRetailTask(id).executeBlocking() }
+        internal.navigateToSfaTaskDetails(SfaTaskWithSfaVisitAndNavigator.Full(SFA_VISIT, found, null))
+        val activity = TaskJobs.nextActivity()
+        val details = TaskJobs.shown<SfaTaskDetailsFragment>(activity)
+        details.requireView().findViewById<View>(R.id.actionTask)!!.findViewById<View>(R.id.action)!!.performClick()
+        TaskJobs.until { details.state is SfaTaskDetailsContract.ViewState.InProgress }
+        return activity to details
+    }
+
     private fun View.findEditText(): EditText? = when (this) {
         is EditText -> this
         is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findEditText() }
@@ -95,6 +124,13 @@ class SfaTaskJobTest {
     }
 
     private companion object {
+        const val SFA_VISIT = "sfa-visit-1"
+        const val AUDIT_TASK = """{"id": "SFA-2", "pk": 2, "name": "Cooler photos", "description": "Photograph the cooler shelf",
+            "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
+            "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
+            "actions": [{"id": "AUDIT-1", "sfa_action_type": "shelf_audit", "sfa_action_name": "Shelf audit",
+                "data": {"scene_group": {"id": 1, "name": "Shelves"}, "scene_types": [{"id": "1", "name": "Main shelf"}],
+                    "target_kpis": [{"metric_id": "M-1", "metric_type": "osa", "name": "Cola 0.5 on the shelf", "sfa_metric_plan": 90}]}}]}"""
         const val TASK = """{"id": "SFA-1", "pk": 1, "name": "Shelf check", "description": "Check the cooler shelf",
             "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,

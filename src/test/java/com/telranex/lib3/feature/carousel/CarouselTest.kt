@@ -36,8 +36,13 @@ class CarouselTest {
             return walk(root)
         }
         fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        fun next() = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // A tap on the button; the next page is drawn once Compose has recomposed, so the screen is read until it has.
+        fun next() {
+            val before = texts()
+            nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            val end = System.currentTimeMillis() + 10_000
+            while (texts() == before && !screen.isFinishing && System.currentTimeMillis() < end) Thread.sleep(20)
+        }
 
         val first = texts()
         assertEquals(listOf(app.getString(com.telranex.lib3.R.string.stitching_description_page_1), app.getString(com.telranex.lib3.R.string.next_button_title_next)), first)

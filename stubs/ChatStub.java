@@ -2,8 +2,12 @@
  * Chat server stand-in (stubs/): the support chat's server can't be had, so this small server
  * answers what com.calvizo.chat calls, keeping in memory the messages and files it receives.
  * - HTTP on PORT: GET /chat/files/{accessKey} (file bytes), POST /chat/files?visitor=ID (multipart
- *   "file"; answers the new access key), and the operator's side, which nothing in the app calls:
- *   POST /chat/operator?visitor=ID&name=NAME (body: the answer's text) and
+ *   "file"; answers the new access key; the file joins the visitor's dialog as the visitor's message
+ *   with "attachmentUrl" (the key), "attachmentType" ("image" or "file"), "attachmentName", "attachmentSize"),
+ *   and the operator's side, which nothing in the app calls:
+ *   POST /chat/operator?visitor=ID&name=NAME (body: the answer's text),
+ *   POST /chat/files?visitor=ID&operator=NAME&file=FILENAME (body: the operator's file), DELETE /chat/files/{accessKey}
+ *   (the server no longer keeps that file) and
  *   POST /chat/preview?visitor=ID (body: what the operator is typing), POST /chat/finish?visitor=ID
  *   (the operator closes the dialog: "event" finish_dialog) and GET /chat/feedback?visitor=ID (the
  *   rating the visitor gave: "feedback" {score, topic, comment}, answered with "event" dialog_score).
@@ -125,6 +129,11 @@ public class ChatStub {
 
     /** As above, keeping the id that the visitor's app gave its message (it matches the copy it stored). */
     void add(String visitor, String id, int type, String text, String operatorName) {
+        add(visitor, id, type, text, operatorName, Map.of());
+    }
+
+    /** As above, with the attachment's fields, if any. */
+    void add(String visitor, String id, int type, String text, String operatorName, Map<String, Object> attachment) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", id != null ? id : UUID.randomUUID().toString());
         m.put("type", type);
@@ -133,6 +142,7 @@ public class ChatStub {
         m.put("operatorId", operatorName == null ? null : "operator-" + operatorName);
         m.put("operatorName", operatorName);
         m.put("dialogId", visitor);
+        m.putAll(attachment);
         List<Map<String, Object>> list = history(visitor);
         synchronized (list) {
             list.add(m);
@@ -142,15 +152,31 @@ public class ChatStub {
 
     void file(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        String key = path.substring(path.lastIndexOf('/') + 1);
+        if ("DELETE".equals(ex.getRequestMethod())) {
+            send(ex, files.remove(key) == null ? 404 : 200, new byte[0]);
+            return;
+        }
         if ("GET".equals(ex.getRequestMethod())) {
-            byte[] bytes = files.get(path.substring(path.lastIndexOf('/') + 1));
+            byte[] bytes = files.get(key);
             if (bytes == null) send(ex, 404, new byte[0]);
             else send(ex, 200, bytes);
             return;
         }
+        Map<String, String> q = query(ex);
         byte[] raw = ex.getRequestBody().readAllBytes();
-        String key = UUID.randomUUID().toString();
-        files.put(key, multipartContent(raw, ex.getRequestHeaders().getFirst("Content-Type")));
+        String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+        // The visitor's app sends a multipart "file" part; the operator's side sends the bytes as they are.
+        String[] part = q.containsKey("operator") ? new String[]{q.get("file"), "application/octet-stream"} : partHeaders(raw, contentType);
+        byte[] bytes = q.containsKey("operator") ? raw : multipartContent(raw, contentType);
+        key = UUID.randomUUID().toString();
+        files.put(key, bytes);
+        Map<String, Object> attachment = new LinkedHashMap<>();
+        attachment.put("attachmentUrl", key);
+        attachment.put("attachmentType", part[1].startsWith("image/") ? "image" : "file");
+        attachment.put("attachmentName", part[0]);
+        attachment.put("attachmentSize", bytes.length);
+        add(q.get("visitor"), null, q.containsKey("operator") ? TYPE_OPERATOR : TYPE_VISITOR, part[0], q.get("operator"), attachment);
         send(ex, 200, ("{\"accessKey\":\"" + key + "\"}").getBytes(StandardCharsets.UTF_8));
     }
 
@@ -163,6 +189,15 @@ public class ChatStub {
         int start = text.indexOf("\r\n\r\n") + 4;
         int end = text.indexOf(new String(boundary, StandardCharsets.ISO_8859_1), start);
         return java.util.Arrays.copyOfRange(raw, start, end < 0 ? raw.length : end);
+    }
+
+    /** The first part's file name and content type, from its headers. */
+    static String[] partHeaders(byte[] raw, String contentType) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        String headers = text.substring(0, Math.max(0, text.indexOf("\r\n\r\n")));
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+        java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n]*)").matcher(headers);
+        return new String[]{name.find() ? name.group(1) : "file", type.find() ? type.group(1).trim() : "application/octet-stream"};
     }
 
     static Map<String, String> query(HttpExchange ex) {

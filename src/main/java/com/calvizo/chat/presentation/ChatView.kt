@@ -1,21 +1,39 @@
 package com.calvizo.chat.presentation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.speech.SpeechRecognizer
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calvizo.chat.R
+import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetFileViewerBinding
+import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetFileViewerItemBinding
 import com.calvizo.chat.databinding.ComCalvizoChatViewHostBinding
+import com.calvizo.chat.domain.entity.file.TypeFile
 import com.calvizo.chat.initialization.Chat
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
+import java.io.File
 
 /**
  * The support chat's view, placed by the host fragment. It gets its view model from the chat
  * component that it builds for that fragment, and shows the part of its layout that the view
  * model asks for: the loading state, the login form, a warning, the dialog or its closed state.
+ * The attach icon at the end of the entry field offers a picture or a document to send.
  */
 class ChatView @JvmOverloads constructor(
     context: Context,
@@ -33,6 +51,9 @@ class ChatView @JvmOverloads constructor(
     var speechRecognizer: SpeechRecognizer? = null
     var downloadID: Long? = null
 
+    /** The pickers of a picture and of a document to send (ChatViewUriCallback kinds 0 and 1). */
+    private var pickers: List<ActivityResultLauncher<String>> = emptyList()
+
     init {
         show(null)
     }
@@ -43,6 +64,7 @@ class ChatView @JvmOverloads constructor(
         binding.chatPlace.listWithMessage.layoutManager = LinearLayoutManager(context)
         binding.chatPlace.listWithMessage.adapter = adapterListMessages
         bindSearchAndFeedback(lifecycleOwner)
+        bindAttachments(fragment, lifecycleOwner)
         binding.chatPlace.sendMessage.setOnClickListener {
             val text = binding.chatPlace.entryField.text.toString().trim()
             val visitor = Chat.visitor
@@ -63,6 +85,71 @@ class ChatView @JvmOverloads constructor(
             override fun endMerge() {
                 post(ChatViewDeferredAction(this@ChatView, 0))
             }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun bindAttachments(fragment: Fragment, lifecycleOwner: LifecycleOwner) {
+        val registry = fragment.requireActivity().activityResultRegistry
+        pickers = listOf(0, 1).map {
+            registry.register("com.calvizo.chat.pick$it", ActivityResultContracts.GetContent(), ChatViewUriCallback(this, it) as ActivityResultCallback<Uri?>)
+        }
+        binding.chatPlace.entryField.setOnTouchListener { field, event ->
+            val onIcon = event.action == MotionEvent.ACTION_UP && event.x >= field.width - binding.chatPlace.entryField.totalPaddingEnd
+            if (onIcon) showFileViewer()
+            onIcon
+        }
+        // Where downloadOrOpenDocument saves it, under the view model's files.
+        adapterListMessages.isSaved = { File(viewModel.context.filesDir, "chat/${it.attachmentType}/${it.attachmentUrl}").exists() }
+        adapterListMessages.onAttachmentClick = { key, name, type ->
+            adapterListMessages.downloading += key
+            DownloadOrOpenDocumentFunction(viewModel)(key, name, type)
+        }
+        viewModel.openDocument.observe(lifecycleOwner) { (file, downloaded) -> openDocument(file.takeIf { downloaded }) }
+    }
+
+    /** The file viewer: a picture from the gallery or a document, picked in the system's picker. */
+    private fun showFileViewer() {
+        val sheet = BottomSheetDialog(context)
+        val viewer = ComCalvizoChatBottomSheetFileViewerBinding.inflate(LayoutInflater.from(context))
+        val choices = listOf(
+            R.string.com_calvizo_chat_bottom_sheet_file_viewer_image_from_gallery to TypeFile.IMAGE,
+            R.string.com_calvizo_chat_bottom_sheet_file_viewer_document_from_gallery to TypeFile.FILE,
+        )
+        viewer.list.layoutManager = LinearLayoutManager(context)
+        viewer.list.adapter = object : RecyclerView.Adapter<MessagesAdapter.Holder>() {
+            override fun getItemCount() = choices.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                MessagesAdapter.Holder(ComCalvizoChatBottomSheetFileViewerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            override fun onBindViewHolder(holder: MessagesAdapter.Holder, position: Int) {
+                (holder.binding as ComCalvizoChatBottomSheetFileViewerItemBinding).description.setText(choices[position].first)
+                holder.itemView.setOnClickListener {
+                    sheet.dismiss()
+                    pickers[position].launch(choices[position].second.value)
+                }
+            }
+        }
+        sheet.setContentView(viewer.root)
+        sheet.show()
+    }
+
+    /** A downloaded document opens in an app the user picks; a failed download or none to open it is told. */
+    private fun openDocument(file: File?) {
+        adapterListMessages.downloading = emptySet()
+        val warnings = binding.chatPlace.warningInputContainerCl
+        if (file == null) {
+            Snackbar.make(warnings, R.string.com_calvizo_chat_download_file_fail, Snackbar.LENGTH_LONG).show()
+            return
+        }
+        Snackbar.make(warnings, R.string.com_calvizo_chat_download_file_success, Snackbar.LENGTH_SHORT).show()
+        val uri = FileProvider.getUriForFile(context, Chat.fileProviderAuthorities!!, file)
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        try {
+            context.startActivity(Intent.createChooser(view, context.getString(R.string.com_calvizo_chat_string_chooser_open_file_action_view)))
+        } catch (e: ActivityNotFoundException) {
+            Snackbar.make(warnings, R.string.com_calvizo_chat_open_file_fail, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -126,6 +213,7 @@ class ChatView @JvmOverloads constructor(
     fun onDestroyView() {
         speechRecognizer?.destroy()
         speechRecognizer = null
+        pickers.forEach { it.unregister() }
     }
 
     /** Shows the message at position: at once, or with smooth scrolling to the list's top. */

@@ -2,11 +2,15 @@ package com.calvizo.chat.presentation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.calvizo.chat.R
 import com.calvizo.chat.data.local.db.entity.MessageEntity
+import com.calvizo.chat.databinding.ComCalvizoChatIncludeFileInfoBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemServerFileMessageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemServerTextMessageBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemUserFileMessageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemUserTextMessageBinding
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -14,7 +18,8 @@ import java.util.Locale
 
 /**
  * The dialog's messages in the chat's list: the visitor's on one side with their state (sending
- * until the server has it), the operator's on the other with the operator's name.
+ * until the server has it), the operator's on the other with the operator's name. An attached file
+ * shows its name, size and download state; a tap on it downloads or opens it.
  */
 class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
     class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
@@ -25,18 +30,36 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
             notifyDataSetChanged()
         }
 
+    /** A tapped attachment: its key, name and type. */
+    var onAttachmentClick: (String, String, String) -> Unit = { _, _, _ -> }
+
+    /** Whether the attachment of a message has been downloaded. */
+    var isSaved: (MessageEntity) -> Boolean = { false }
+
+    /** The keys of the attachments being downloaded. */
+    var downloading = setOf<String>()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
     private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     override fun getItemCount() = messages.size
 
     /** A message without an operator is the visitor's own. */
-    override fun getItemViewType(position: Int) = if (messages[position].operatorId == null) VISITOR else OPERATOR
+    override fun getItemViewType(position: Int) =
+        (if (messages[position].operatorId == null) VISITOR else OPERATOR) + (if (messages[position].attachmentUrl != null) FILE else 0)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val inflater = LayoutInflater.from(parent.context)
         return Holder(
-            if (viewType == VISITOR) ComCalvizoChatItemUserTextMessageBinding.inflate(inflater, parent, false)
-            else ComCalvizoChatItemServerTextMessageBinding.inflate(inflater, parent, false)
+            when (viewType) {
+                VISITOR -> ComCalvizoChatItemUserTextMessageBinding.inflate(inflater, parent, false)
+                VISITOR + FILE -> ComCalvizoChatItemUserFileMessageBinding.inflate(inflater, parent, false)
+                OPERATOR + FILE -> ComCalvizoChatItemServerFileMessageBinding.inflate(inflater, parent, false)
+                else -> ComCalvizoChatItemServerTextMessageBinding.inflate(inflater, parent, false)
+            }
         )
     }
 
@@ -57,11 +80,48 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
                 binding.includeMessageInfo.authorName.text = message.operatorName
                 binding.includeMessageInfo.time.text = time
             }
+            is ComCalvizoChatItemUserFileMessageBinding -> {
+                bindFile(holder, binding.fileInfo, message)
+                binding.includeMessageInfo.time.text = time
+                binding.includeMessageInfo.status.setImageResource(
+                    if (message.arrivalTime == null) R.drawable.com_calvizo_chat_ic_hourglass else R.drawable.com_calvizo_chat_ic_check
+                )
+            }
+            is ComCalvizoChatItemServerFileMessageBinding -> {
+                bindFile(holder, binding.fileInfo, message)
+                binding.includeMessageInfo.authorName.text = message.operatorName
+                binding.includeMessageInfo.time.text = time
+            }
         }
+    }
+
+    /** The file's name, size and download state: not downloaded, downloading (with progress) or downloaded. */
+    private fun bindFile(holder: Holder, info: ComCalvizoChatIncludeFileInfoBinding, message: MessageEntity) {
+        val key = message.attachmentUrl!!
+        val context = info.root.context
+        val size = message.attachmentSize ?: 0L
+        info.fileName.text = message.attachmentName
+        info.fileSize.text = when {
+            size < KB -> context.getString(R.string.com_calvizo_chat_file_size_byte, size.toString())
+            size < KB * KB -> context.getString(R.string.com_calvizo_chat_file_size_Kb, "%.1f".format(size / KB.toDouble()))
+            size < KB * KB * KB -> context.getString(R.string.com_calvizo_chat_file_size_Mb, "%.1f".format(size / (KB * KB).toDouble()))
+            else -> context.getString(R.string.com_calvizo_chat_file_size_Gb, "%.1f".format(size / (KB * KB * KB).toDouble()))
+        }
+        info.progressDownload.isVisible = key in downloading
+        info.fileIcon.setImageResource(
+            when {
+                key in downloading -> R.drawable.com_calvizo_chat_ic_file_downloading
+                isSaved(message) -> R.drawable.com_calvizo_chat_ic_file_downloaded
+                else -> R.drawable.com_calvizo_chat_ic_file_download
+            }
+        )
+        holder.itemView.setOnClickListener { onAttachmentClick(key, message.attachmentName.orEmpty(), message.attachmentType ?: "file") }
     }
 
     private companion object {
         const val VISITOR = 0
         const val OPERATOR = 1
+        const val FILE = 2
+        const val KB = 1024L
     }
 }

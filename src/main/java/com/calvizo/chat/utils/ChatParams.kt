@@ -18,4 +18,7 @@ object ChatParams {
 
     /** The chat server's socket.io address; empty means baseUrl. */
     var socketUrl: String = ""
+
+    /** The chat server's address for its REST calls (files); empty means baseUrl. */
+    var restUrl: String = ""
 }

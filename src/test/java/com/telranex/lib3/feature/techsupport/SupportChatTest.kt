@@ -1,22 +1,32 @@
 package com.telranex.lib3.feature.techsupport
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AuthFragment
+import com.calvizo.chat.initialization.Chat
 import com.calvizo.chat.utils.ChatParams
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.feature.techsupport.calvizo.CalviZoTechSupportManager
 import com.telranex.lib3.feature.techsupport.calvizo.android.view.CalviZoChatFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,14 +35,20 @@ import java.net.URLEncoder
 @RunWith(RobolectricTestRunner::class)
 class SupportChatTest {
 
+    /** Each test has an app of its own; the chat keeps the first app it met in a static, as for one process. */
+    @After
+    fun forgetTheApp() = Chat::class.java.getDeclaredField("sdkComponent").run { isAccessible = true; set(Chat, null) }
+
     /** The chat as the login screen's help action opens it, with the operator's greeting in the dialog. */
     private class OpenChat(val port: Int, val visitor: String, val screen: Activity) {
-        val view = AppStart.fragments(screen).filterIsInstance<CalviZoChatFragment>().single().boundView.chatView.binding
+        val chatView = AppStart.fragments(screen).filterIsInstance<CalviZoChatFragment>().single().boundView.chatView
+        val view = chatView.binding
     }
 
     private fun openChat(): OpenChat {
         val port = chatServer()
         ChatParams.socketUrl = "http://127.0.0.1:${port + 1}"
+        ChatParams.restUrl = "http://127.0.0.1:$port/"
         val auth = AppStart.next(AppStart.launcher())
         val app = RuntimeEnvironment.getApplication()
         // A host app that registers the CalviZo chat as its support.
@@ -85,6 +101,79 @@ class SupportChatTest {
         assertTrue(!feedback.root.isShown)
     }
 
+    /**
+     * The attach icon's file viewer offers a picture from the gallery; the one picked reaches the chat
+     * server whole and shows in the dialog as the visitor's file.
+     */
+    @Test
+    fun aPictureSentArrivesWholeAndShowsInTheDialog() {
+        val chat = openChat()
+        val entry = chat.view.chatPlace.entryField
+        entry.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, entry.width - 1f, 1f, 0))
+        AppStart.settle(500)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Photo from the gallery")
+        val pick = shadowOf(chat.screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File(chat.screen.cacheDir, "shelf.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
+        shadowOf(chat.screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val list = chat.view.chatPlace.listWithMessage
+        until(chat.screen) { AppStart.texts(list).containsAll(listOf("shelf.jpg", "2.9 KB")) }
+        val key = chat.chatView.adapterListMessages.messages.last().attachmentUrl
+        assertArrayEquals(photo.readBytes(), URL("http://127.0.0.1:${chat.port}/chat/files/$key").readBytes())
+    }
+
+    /**
+     * The operator's file shows as not downloaded; a tap downloads it (downloading, then downloaded) into
+     * the app's files and offers the apps that open it. A file that the server no longer keeps ends in
+     * the download warning.
+     */
+    @Test
+    fun anOperatorsFileDownloadsAndAFailedDownloadIsWarned() {
+        val chat = openChat()
+        val adapter = chat.chatView.adapterListMessages
+        val list = chat.view.chatPlace.listWithMessage
+        fun receive(name: String): String {
+            val post = URL("http://127.0.0.1:${chat.port}/chat/files?visitor=${chat.visitor}&operator=Operator&file=$name").openConnection() as HttpURLConnection
+            post.requestMethod = "POST"
+            post.doOutput = true
+            post.outputStream.use { it.write("Prices of $name".toByteArray()) }
+            check(post.responseCode == 200)
+            until(chat.screen) { name in AppStart.texts(list) }
+            return adapter.messages.last().attachmentUrl!!
+        }
+        fun icon() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<ImageView>(com.calvizo.chat.R.id.file_icon) }
+            .last().drawable.let { shadowOf(it).createdFromResId }
+        fun tapFile(name: String) = (0 until list.childCount).map { list.getChildAt(it) }.last { name in AppStart.texts(it) }.performClick()
+
+        val key = receive("prices.pdf")
+        assertEquals(com.calvizo.chat.R.drawable.com_calvizo_chat_ic_file_download, icon())
+        tapFile("prices.pdf")
+        assertEquals(setOf(key), adapter.downloading)
+        until(chat.screen) { icon() == com.calvizo.chat.R.drawable.com_calvizo_chat_ic_file_downloaded }
+        assertEquals("Prices of prices.pdf", File(chat.chatView.viewModel.context.filesDir, "chat/file/$key").readText())
+        assertTrue("The file is downloaded" in AppStart.texts(chat.screen.window.decorView))
+        val chooser = shadowOf(chat.screen.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+
+        val gone = receive("old-prices.pdf")
+        (URL("http://127.0.0.1:${chat.port}/chat/files/$gone").openConnection() as HttpURLConnection).apply { requestMethod = "DELETE" }.responseCode
+        tapFile("old-prices.pdf")
+        until(chat.screen) { "The file could not be downloaded" in AppStart.texts(it.window.decorView) }
+        assertEquals(com.calvizo.chat.R.drawable.com_calvizo_chat_ic_file_download, icon())
+    }
+
+    /** Taps the view showing [text] under [root] (or its nearest clickable parent). */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = checkNotNull(find(root)) { "no \"$text\"" }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
     /** The state icon of the visitor's message in the list. */
     private fun state(list: RecyclerView): Int? = (0 until list.childCount).firstNotNullOfOrNull {
         list.getChildAt(it).findViewById<ImageView>(com.calvizo.chat.R.id.status)?.drawable?.let { d -> shadowOf(d).createdFromResId }
@@ -114,7 +203,8 @@ class SupportChatTest {
             .redirectErrorStream(true).redirectOutput(File("target/chat-stub.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val end = System.currentTimeMillis() + 30_000
-        while (runCatching { java.net.Socket("127.0.0.1", port + 1).close() }.isFailure) {
+        // The HTTP side starts after the socket.io side.
+        while (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) {
             check(System.currentTimeMillis() < end && process.isAlive) { "chat stand-in did not start" }
             Thread.sleep(100)
         }

@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class NetworkModule {
     fun provideRetrofitClientUpload(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl(ChatParams.baseUrl)
+            .baseUrl(ChatParams.restUrl.ifEmpty { ChatParams.baseUrl })
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -20,4 +20,13 @@ data class NetworkMessage(
     val operatorName: String?,
     @SerializedName("dialogId")
     val dialogId: String?,
+    /** An attached file: the key the server keeps it under, its type ("image", "file"), name and size in bytes. */
+    @SerializedName("attachmentUrl")
+    val attachmentUrl: String? = null,
+    @SerializedName("attachmentType")
+    val attachmentType: String? = null,
+    @SerializedName("attachmentName")
+    val attachmentName: String? = null,
+    @SerializedName("attachmentSize")
+    val attachmentSize: Long? = null,
 )

@@ -23,8 +23,8 @@ public final class MessagesDao_Impl implements MessagesDao {
         this.__insertionAdapterOfMessageEntity = new EntityInsertionAdapter<MessageEntity>(roomDatabase) {
             @Override
             public String createQuery() {
-                // A plain text message: not a reply, no spans, widget or attachment.
-                return "INSERT OR REPLACE INTO `messages` (`uuid`,`id`,`is_reply`,`message_type`,`timestamp`,`arrival_time`,`message`,`span_structure_list`,`operator_id`,`operator_preview`,`operator_name`,`height`,`width`,`replied_message_span_structure_list`,`dialog_id`) VALUES (?,?,0,?,?,?,?,'[]',?,?,?,?,?,'[]',?)";
+                // A text message or an attachment: not a reply, no spans or widget.
+                return "INSERT OR REPLACE INTO `messages` (`uuid`,`id`,`is_reply`,`message_type`,`timestamp`,`arrival_time`,`message`,`span_structure_list`,`operator_id`,`operator_preview`,`operator_name`,`height`,`width`,`replied_message_span_structure_list`,`dialog_id`,`attachment_url`,`attachment_type`,`attachment_name`,`attachment_size`) VALUES (?,?,0,?,?,?,?,'[]',?,?,?,?,?,'[]',?,?,?,?,?)";
             }
 
             @Override
@@ -41,6 +41,10 @@ public final class MessagesDao_Impl implements MessagesDao {
                 bindLong(statement, 10, entity.getHeight());
                 bindLong(statement, 11, entity.getWidth());
                 bindString(statement, 12, entity.getDialogId());
+                bindString(statement, 13, entity.getAttachmentUrl());
+                bindString(statement, 14, entity.getAttachmentType());
+                bindString(statement, 15, entity.getAttachmentName());
+                bindLong(statement, 16, entity.getAttachmentSize());
             }
         };
     }
@@ -86,7 +90,11 @@ public final class MessagesDao_Impl implements MessagesDao {
                         cursor.getString(cursor.getColumnIndexOrThrow("operator_name")),
                         intOrNull(cursor, "height"),
                         intOrNull(cursor, "width"),
-                        cursor.getString(cursor.getColumnIndexOrThrow("dialog_id"))));
+                        cursor.getString(cursor.getColumnIndexOrThrow("dialog_id")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("attachment_url")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("attachment_type")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("attachment_name")),
+                        longOrNull(cursor, "attachment_size")));
                 }
                 return result;
             } finally {

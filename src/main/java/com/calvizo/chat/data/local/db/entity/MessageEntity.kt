@@ -22,6 +22,10 @@ data class MessageEntity(
     val height: Int?,
     val width: Int?,
     val dialogId: String?,
+    val attachmentUrl: String? = null,
+    val attachmentType: String? = null,
+    val attachmentName: String? = null,
+    val attachmentSize: Long? = null,
 ) {
     companion object {
         /**
@@ -50,6 +54,10 @@ data class MessageEntity(
             height = imageHeight ?: gifHeight,
             width = imageWidth ?: gifWidth,
             dialogId = message.dialogId,
+            attachmentUrl = message.attachmentUrl,
+            attachmentType = message.attachmentType,
+            attachmentName = message.attachmentName,
+            attachmentSize = message.attachmentSize,
         )
     }
 }

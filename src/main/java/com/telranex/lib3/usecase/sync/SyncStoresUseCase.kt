@@ -18,7 +18,7 @@ import app.store.StoreDao2 as StoreRepository
 import usecase.UseCase
 
 /**
- * Fetches every store of the user page by page and replaces the stored ones with them. The mode
+ * Fetches every store of the user page by page and stores them in place of the held ones. The mode
  * picks which catalog time stamp records the sync; the result is the number of stores stored.
  */
 class SyncStoresUseCase(
@@ -41,8 +41,10 @@ class SyncStoresUseCase(
         } while (chunk.count == CHUNK_SIZE)
 
         database.transaction {
-            storesRepo.deleteAll()
-            storesRepo.insertStores(stores)
+            // Stores already held keep their uuid (visits refer to it); those the backend no longer returns are marked deleted.
+            val held = storesRepo.findAllStoresIdentifiers()
+            storesRepo.insertStores(stores.map { store -> held[store.id]?.let { store.copy(uuid = it) } ?: store })
+            storesRepo.deleteStoresByIds((held.keys - stores.mapNotNull { it.id }.toSet()).toList())
         }
         logger.i("SyncStoresUseCase::build", "Справочник магазинов: ${stores.size}")
         val catalogType = when (param) {

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The portal's data from the app's start: kept over a restart, wiped by cleanVisits only for another user. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,30 @@ class PortalDataTest {
         assertEquals(emptyList<String>(), stores())
         assertEquals(emptyList<String>(), column("SELECT target FROM sync_time_stamp"))
         assertTrue(client.environment().authState!!.isLoggedIn)
+    }
+
+    /**
+     * A later catalogs sync updates the stores in place: a store's visit still finds its store, and a
+     * store the backend no longer returns is marked deleted.
+     */
+    @Test
+    fun aResyncKeepsTheStoresVisitsAndDropsStoresTheBackendNoLongerHas() {
+        val backend = SyncStart.OwnBackend().start()
+        try {
+            val client = SyncStart.signIn(backend.url)
+            syncStores(client)
+            off { client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-1", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking() }
+            URL(backend.url + "_stub/stores/102").openConnection().let { it as HttpURLConnection }.apply { requestMethod = "DELETE" }.responseCode
+
+            off { client.requestSyncCatalogs(SyncMode.EAGER, Strategy.SyncRightNow).executeBlocking() }
+            // The store the backend dropped is marked deleted (its rows stay for the visits made there).
+            fun deleted() = column("SELECT name FROM store WHERE is_deleted = 1")
+            SyncStart.waitUntil { deleted().isNotEmpty() }
+            assertEquals(listOf("Corner Shop"), deleted())
+            assertEquals(listOf("Store on Main Street"), column("SELECT s.name FROM visit v JOIN store s ON s.uuid = v.store_uuid"))
+        } finally {
+            backend.stop()
+        }
     }
 
     /**

@@ -43,6 +43,7 @@ object HomeStart {
                 client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking()
             }
             while (!work.isDone) AppStart.settle(100)
+            work.get()
             val internal = Telranex.getInternalClient()
             val end = System.currentTimeMillis() + 60_000
             while (!background.submit<Boolean> { internal.checkEnvironmentState().executeBlocking(false).areCatalogsLoaded }.get()) {

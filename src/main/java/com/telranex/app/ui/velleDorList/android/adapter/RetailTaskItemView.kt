@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.click.ActionDispatcher
 import com.telranex.app.databinding.AppViewItemRetailTaskBinding
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
@@ -29,9 +30,9 @@ class RetailTaskItemView(
     override var model: TelranexRetailTaskWithStore by later { ActionDispatcher(this, 0)(it) }
     
     init {
-        // An empty listener still makes the view clickable, so it responds to taps without
-        // performing any action.
-        setOnClickListener { }
+        // A tap publishes the task as selected (ViewClickDispatcher's branch 0); without a view
+        // holder nothing is published.
+        setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
     
 }

@@ -3,7 +3,11 @@ package com.telranex.app.ui.home
 import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
+import androidx.core.view.children
 import androidx.room.MultiInstanceInvalidationService
+import com.telranex.app.ui.common.adapter.SearchFilterItemView
+import com.telranex.app.ui.common.adapter.SearchFilterOptionItemView
+import com.telranex.app.ui.common.widget.searchstorefilters.SearchFiltersView
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.lib3.api.Telranex
@@ -77,4 +81,15 @@ object HomeStart {
     }
 
     fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
+
+    /** Opens the [filter] row of the search filters, checks its [option] and goes back to the filters. */
+    fun pick(activity: Activity, view: SearchFiltersView, filter: String, option: String) {
+        val filters = view.boundView
+        until(activity) { filters.soldaLinList.childCount > 0 }
+        filters.soldaLinList.children.map { it as SearchFilterItemView }.single { it.boundView.title.text == filter }.performClick()
+        AppStart.settle()
+        filters.optionsList.children.map { it as SearchFilterOptionItemView }.single { it.boundView.checkbox.text == option }.boundView.checkbox.performClick()
+        AppStart.settle()
+        view.handleBack()
+    }
 }

@@ -35,4 +35,17 @@ class RoutesTest {
         AppStart.settle()
         assertTrue(AppStart.fragments(home).any { it is AllStoresFragment && it.isVisible })
     }
+
+    /** The all stores tab: a filter's option checked, the stores it selects are the results. */
+    @Test
+    fun allStoresByFilters() {
+        val home = HomeStart.open("sfa")
+        home.boundView.navigation.selectedItemId = R.id.search
+        AppStart.settle()
+        val all = AppStart.fragments(home).filterIsInstance<AllStoresFragment>().single()
+        HomeStart.pick(home, all.boundView.filters, home.getString(R.string.app_filter_segment), "Convenience")
+        all.boundView.showResults.performClick()
+        HomeStart.until(home) { "Springfield, 5 Oak Avenue" in HomeStart.texts(home) }
+        assertTrue(HomeStart.texts(home).toString(), "Springfield, 1 Main Street" !in HomeStart.texts(home))
+    }
 }

@@ -1,9 +1,6 @@
 package com.telranex.app.ui.home
 
-import androidx.core.view.children
 import app.search.view.SearchFragment
-import com.telranex.app.ui.common.adapter.SearchFilterItemView
-import com.telranex.app.ui.common.adapter.SearchFilterOptionItemView
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import org.junit.Assert.assertEquals
@@ -42,13 +39,7 @@ class SearchTest {
         home.boundView.navigation.selectedItemId = R.id.search
         AppStart.settle()
         val search = AppStart.fragments(home).filterIsInstance<SearchFragment>().single()
-        val filters = search.boundView.filters.boundView
-        HomeStart.until(home) { filters.soldaLinList.childCount > 0 }
-        filters.soldaLinList.children.map { it as SearchFilterItemView }.single { it.boundView.title.text == home.getString(R.string.app_filter_segment) }.performClick()
-        AppStart.settle()
-        filters.optionsList.children.map { it as SearchFilterOptionItemView }.single { it.boundView.checkbox.text == "Convenience" }.boundView.checkbox.performClick()
-        AppStart.settle()
-        search.boundView.filters.handleBack()
+        HomeStart.pick(home, search.boundView.filters, home.getString(R.string.app_filter_segment), "Convenience")
         search.boundView.showResults.performClick()
         HomeStart.until(home) { "Springfield, 5 Oak Avenue" in HomeStart.texts(home) }
         assertTrue(HomeStart.texts(home).toString(), "Springfield, 1 Main Street" !in HomeStart.texts(home))

@@ -4,6 +4,7 @@ import android.content.Intent
 import app.settings.SettingsFragment
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
+import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +40,13 @@ class SettingsTest {
         val about = AppStart.next(home)
         HomeStart.until(about) { "Stand-in server" in HomeStart.texts(about) }
         assertTrue(HomeStart.texts(about).toString(), HomeStart.texts(about).any { "4.15.0" in it })
+    }
+
+    /** The save-logs-to-external-storage switch is kept in the library's local settings. */
+    @Test
+    fun saveLogsToExternalStorageIsKept() {
+        val (_, settings) = settings()
+        settings.boundView.saveToExternal.performClick()
+        assertTrue(Telranex.getClient().environment().localSettings.shouldUseExternalStorage)
     }
 }

@@ -6,8 +6,18 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.networking.domain.files.FilesApi
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import com.telranex.app.ui.home.HomeStart
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +28,10 @@ import java.io.File
 class VisitJobsTest {
 
     @After
-    fun logout() = Telranex.logout()
+    fun logout() {
+        HomeStart.settings(null)
+        Telranex.logout()
+    }
 
     /** A visit of store EXT-101 started by the host under [externalId], with one photo shot for its first scene. */
     private fun visitWithAPhoto(client: TelranexClient, externalId: String): Pair<String, android.app.Activity> {
@@ -71,5 +84,49 @@ class VisitJobsTest {
             Telranex.portalComponent().backendApiProvider().apiFor(FilesApi::class.java).getFile(AppStart.backend() + "api/v1/photos/$id/image")
         }
         assertArrayEquals(File(path).readBytes(), back.readBytes())
+    }
+
+    /**
+     * With online stitching on, the visit screen offers the panorama mode: held in landscape (the
+     * accelerometer's reading), each shot is a piece of the panorama, "complete panorama" shows the
+     * joined pieces for approval, and the approved panorama is stored as the scene's one photo, the
+     * pieces one above the other.
+     */
+    @Test
+    fun piecesShotInPanoramaModeAreStoredAsOnePanoramaPhoto() {
+        HomeStart.put("mobile_settings", """{"id":"default","type":"mobile_settings","other":{"features":{"is_online_scene_stitching_enabled":true}}}""")
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also(sensors::addSensor)
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
+        val client = Visits.client()
+        fun start() = Visits.offMain {
+            client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-9", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
+        } as TelranexMethodStart.Result.Started
+        val started = start()
+        val first = Visits.startedScreen()
+        val sceneTypes = Visits.startedScreen(first)
+        Visits.tap(sceneTypes, "Main shelf")
+        Visits.returnResult(first, sceneTypes)
+        // The visit, opened again with its scene, offers its camera modes.
+        start()
+        val visit = Visits.startedScreen(first)
+        val screen = AppStart.fragments(visit).filterIsInstance<VisitFragment>().single().boundView
+        assertTrue(AppStart.texts(screen.modeSwitcherView).toString(), "Camera mode panorama" in AppStart.texts(screen.modeSwitcherView))
+        screen.modeSwitcherView.setPosition(2)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(9.8f, 0f, 0f)).build())
+        AppStart.settle(1000)
+
+        // Each piece shows beside the selection once it is taken; the pieces stay off the photos.
+        val pieces = (1..2).map {
+            visit.findViewById<android.view.View>(com.telranex.lib3.R.id.shoot)!!.performClick()
+            AppStart.settle(2000)
+            (screen.overlayPuzzleLight.boundView.lastShotPreview.drawable as android.graphics.drawable.BitmapDrawable).bitmap.height
+        }
+        assertEquals(emptyList<String>(), Visits.query("SELECT uuid FROM photo WHERE visit_uuid = ?", started.visit.uuid))
+        visit.findViewById<android.view.View>(com.telranex.lib3.R.id.completePanorama)!!.performClick()
+        AppStart.settle(1000)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telranex.lib3.R.id.approve)!!.performClick()
+        AppStart.settle(4000)
+        assertEquals(listOf("${pieces.sum()}"), Visits.query("SELECT original_height FROM photo WHERE visit_uuid = ?", started.visit.uuid))
     }
 }

@@ -39,6 +39,7 @@ import com.telranex.lib3.ui.scene.visit.android.cameraprocessor.CameraProcessor
 import com.telranex.lib3.ui.scene.visit.android.cameraprocessor.CropCameraProcessor
 import com.telranex.lib3.ui.scene.visit.android.cameraprocessor.DefaultCameraProcessor
 import com.telranex.lib3.ui.scene.visit.android.cameraprocessor.PhotoCameraProcessor
+import com.telranex.lib3.ui.scene.visit.android.cameraprocessor.PuzzleLightCameraProcessor
 import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver
 import com.telranex.lib3.ui.scene.visit.android.viewstate.VisitViewUiState
 import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView
@@ -108,6 +109,10 @@ class VisitFragment : Fragment(R.layout.at_fragment_visit), VisitContract.View,
         processors[CameraMode.PHOTO] = PhotoCameraProcessor(
             camera, OnViewCreatedEnableControls8(this), OnViewCreatedCameraResult9(this)
         )
+        processors[CameraMode.PUZZLE_LIGHT] = PuzzleLightCameraProcessor(
+            presenter.provideLogger, camera, boundView.overlayPuzzleLight,
+            OnViewCreatedEnableControls10(this), OnViewCreatedCameraResult11(this)
+        )
         // Until the presenter's Ready state names the visit's modes, the camera shoots photos.
         applyCameraMode(cameraMode)
         runCatching { camera.flashMode = preservedUiState.preservedFlashMode }
@@ -122,7 +127,7 @@ class VisitFragment : Fragment(R.layout.at_fragment_visit), VisitContract.View,
                         presenter.onNavigateTo(VisitContract.DestinationTarget.Previews)
                     VisitActionsView.Action.EditScene ->
                         selectedSceneUuid?.let { presenter.sceneDelegate.onEditScene(it, true) }
-                    VisitActionsView.Action.CompletePanorama -> Unit
+                    VisitActionsView.Action.CompletePanorama -> (processor as? PuzzleLightCameraProcessor)?.completePanorama()
                 }
             }
         })

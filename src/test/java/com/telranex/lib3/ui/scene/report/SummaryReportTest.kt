@@ -28,6 +28,7 @@ import com.telranex.lib3.filters.view.FilterItemView
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
+import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.ReportOosRetailerFragment
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment
 import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment
@@ -49,6 +50,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executors
@@ -224,6 +227,41 @@ class SummaryReportChildrenTest : ReportsJobTest() {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class OosRetailerReportTest : ReportsJobTest() {
+
+    /**
+     * In the retail-tasks workflow the reports viewer also holds the retailer's out of stock, next to
+     * OOS: the juice, which the retailer has in stock but the shelf lacks, under the drinks shelf whose
+     * planogram plans it, with the retailer's stock and last arrival.
+     */
+    @Test
+    fun theRetailTasksWorkflowsViewerShowsTheRetailersOutOfStock() {
+        Reports.hold("mobile_settings", """{"id": "default", "type": "mobile_settings", "workflow": "retail_tasks"}""")
+        try {
+            Reports.hold("planograms", """{"id": "PL6", "store_id": 106, "task_id": "T6", "scene_type_id": 3, "sale_point": "Drinks shelf", "product_ids": ["1", "2"]}""")
+            Reports.hold("retailer_stocks", """{"id": "106", "products": [{"product_id": "1", "stock": 5, "unit": "pcs"},
+                {"product_id": "2", "stock": 12, "unit": "pcs", "last_arrival": 24, "last_arrival_date": "2026-12-13T08:00:00"}]}""")
+            Reports.login()
+            Reports.holdVisit("V-20", store = 106)
+            Reports.syncCatalogs()
+            val widgets = AppStart.fragments(Reports.showSummaryReport("V-20")).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+            val viewer = Reports.tap(widgets, 2)
+            viewer.get().findViewById<View>(com.telranex.lib3.R.id.next_page_button)!!.performClick()
+            AppStart.settle(2000)
+            val report = AppStart.fragments(viewer.get()).filterIsInstance<ReportOosRetailerFragment>().single()
+            assertEquals(listOf("Drinks shelf", "Digit number: 1"), AppStart.texts(report.requireView()))
+            // The scene type's row opens its products.
+            report.requireView().findViewById<RecyclerView>(com.telranex.lib3.R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            AppStart.settle(1000)
+            assertTrue(AppStart.texts(report.requireView()).containsAll(listOf("12 pcs", "Oos retailer product last arrival 24 pcs (13.12.2026)")))
+            viewer.pause().stop().destroy()
+        } finally {
+            Reports.hold("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}}""")
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class SummaryReportNoDataTest : ReportsJobTest() {
 
     /**
@@ -307,24 +345,38 @@ class ReportFiltersTest : ReportsJobTest() {
 
     /**
      * The older filters screen, from the share of shelf metrics' filter action: it lists the report's
-     * filters (the visit's date, its matrix), and leaving it applies them: the metrics are shown again.
+     * filters (the visit's date, its matrix); choosing the store's earlier visit by its date and leaving
+     * shows that visit's share of shelf.
      */
     @Test
     fun olderFiltersScreenOpensFromShareOfShelfMetricsAndAppliesOnLeaving() {
         Reports.login()
+        Reports.holdVisit("V-21")
+        Reports.hold("visits", """{"id": "V-21", "store_id": 101, "duration": 600, "dt_start": "2026-12-13T09:00:00", "attributes": {"photos": []}}""")
+        Reports.hold("photo_results", """{"id": "P-V-21", "products": [{"product_id": "1", "facing_count": 3}, {"product_id": "4", "facing_count": 4}]}""")
+        Reports.showSummaryReport("V-21")
         Reports.holdVisit("V-16")
         val home = Reports.showSummaryReport("V-16")
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
         val metrics = Reports.tap(widgets, 0)
         val sos = AppStart.fragments(metrics.get()).filterIsInstance<SosMetricsFragment>().single()
+        assertTrue("Template percent float to string 50" in AppStart.texts(sos.requireView()))
         sos.boundView.toolbar.menu.performIdentifierAction(com.telranex.lib3.R.id.action_summary_report_filter, 0)
         AppStart.settle(2000)
         val filters = AppStart.fragments(metrics.get()).filterIsInstance<SummaryReportFiltersFragment>().single()
         assertTrue(AppStart.texts(filters.requireView()).containsAll(listOf("14.12.2026 10:00", "Main matrix")))
+        filters.boundView.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppStart.settle(500)
+        // The date filter's choice: the earlier visit.
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        AppStart.settle(2000)
+        assertTrue("13.12.2026 09:00" in AppStart.texts(filters.requireView()))
         filters.handleBackPressed()
         AppStart.settle(2000)
         assertTrue(AppStart.fragments(metrics.get()).none { it is SummaryReportFiltersFragment })
         assertTrue(sos.state is SosMetricsContract.ViewState.WidgetsReady)
+        // That visit's drinks: 3 of 7 facings are the metric's brand owner's (this one's: 4 of 8).
+        assertTrue("Template percent float to string 42.86" in AppStart.texts(sos.requireView()))
     }
 }
 
@@ -358,23 +410,26 @@ class ReportMetricsTest : ReportsJobTest() {
 
     /**
      * Version 2 planograms make the summary report's PLAN_V2 widget open Compose screens: a store's one
-     * planogram opens its planogram report (the drinks shelf), a store's two open the planogram summary.
+     * planogram opens its planogram report (the drinks shelf), a store's two open the planogram summary,
+     * a card each: the drinks shelf has 1 of its 2 products on the shelf (50 %) against a plan of 80 %.
      */
     @Test
     fun planogramV2ReportAndItsSummaryOpenFromTheSummaryReport() {
         Reports.login()
         Reports.hold("planograms", """[{"id": "PL3", "store_id": 104, "task_id": "T3", "version": 2, "sale_point": "Drinks shelf", "product_ids": ["1", "2"]},
-            {"id": "PL4", "store_id": 105, "task_id": "T4", "version": 2, "sale_point": "Drinks shelf", "product_ids": ["1"]},
+            {"id": "PL4", "store_id": 105, "task_id": "T4", "version": 2, "sale_point": "Drinks shelf", "plan": 80, "product_ids": ["1", "2"]},
             {"id": "PL5", "store_id": 105, "task_id": "T5", "version": 2, "sale_point": "Snacks shelf", "product_ids": ["3"]}]""")
         Reports.holdVisit("V-18", store = 104)
         Reports.holdVisit("V-19", store = 105)
         Reports.syncCatalogs()
-        for ((visit, screen, text) in listOf(Triple("V-18", PlanogramReportFragment::class.java, "Drinks shelf"),
-                Triple("V-19", SummaryPlanogramReportFragment::class.java, "Planogram summary screen title"))) {
+        for ((visit, screen, shown) in listOf(Triple("V-18", PlanogramReportFragment::class.java, listOf("Drinks shelf")),
+                Triple("V-19", SummaryPlanogramReportFragment::class.java, listOf("Planogram summary screen title",
+                    "Drinks shelf", "Template percent float to string 50.0", "Template plan float to string 80.0", "Snacks shelf")))) {
             val widgets = AppStart.fragments(Reports.showSummaryReport(visit)).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
             val opened = Reports.tap(widgets, widgets.adapter!!.itemCount - 1)
             assertTrue(AppStart.fragments(opened.get()).any { screen.isInstance(it) })
-            assertTrue(text in composeNodes(opened.get().window.decorView).flatMap(::texts))
+            val texts = composeNodes(opened.get().window.decorView).flatMap(::texts)
+            assertTrue("$shown in $texts", texts.containsAll(shown))
             opened.pause().stop().destroy()
         }
     }
@@ -382,12 +437,14 @@ class ReportMetricsTest : ReportsJobTest() {
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The semantics nodes of the Compose screen under [view] (as ui-test reads them). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun composeNodes(view: View): List<SemanticsNode> {
         repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-        return walk(root(view)!!.semanticsOwner.rootSemanticsNode)
+        // Robolectric draws nothing, so the lazy list is measured (and its items composed) as ui-test does it.
+        return root(view)!!.run { measureAndLayoutForTest(); walk(semanticsOwner.rootSemanticsNode) }
     }
 
     /** With two POSM metrics in the store, the POSM widget opens their metrics; one opens its POSM report. */

@@ -5,7 +5,8 @@
  *   "file"; answers the new access key; the file joins the visitor's dialog as the visitor's message
  *   with "attachmentUrl" (the key), "attachmentType" ("image" or "file"), "attachmentName", "attachmentSize"),
  *   and the operator's side, which nothing in the app calls:
- *   POST /chat/operator?visitor=ID&name=NAME (body: the answer's text),
+ *   POST /chat/operator?visitor=ID&name=NAME[&actions=LABEL:VALUE,...] (body: the answer's text; the
+ *   answers it offers go out as "actions" [{label, value}]),
  *   POST /chat/files?visitor=ID&operator=NAME&file=FILENAME (body: the operator's file), DELETE /chat/files/{accessKey}
  *   (the server no longer keeps that file) and
  *   POST /chat/preview?visitor=ID (body: what the operator is typing), POST /chat/finish?visitor=ID
@@ -87,7 +88,11 @@ public class ChatStub {
         http.createContext("/chat/files", this::file);
         http.createContext("/chat/operator", ex -> {
             Map<String, String> q = query(ex);
-            add(q.get("visitor"), TYPE_OPERATOR, body(ex), q.getOrDefault("name", "Operator"));
+            List<Map<String, Object>> actions = new ArrayList<>();
+            for (String a : q.getOrDefault("actions", "").split(",")) {
+                if (a.contains(":")) actions.add(Map.of("label", a.substring(0, a.indexOf(':')), "value", a.substring(a.indexOf(':') + 1)));
+            }
+            add(q.get("visitor"), null, TYPE_OPERATOR, body(ex), q.getOrDefault("name", "Operator"), actions.isEmpty() ? Map.of() : Map.of("actions", actions));
             send(ex, 200, "{}".getBytes(StandardCharsets.UTF_8));
         });
         http.createContext("/chat/finish", ex -> {

@@ -65,6 +65,7 @@ class ChatView @JvmOverloads constructor(
         binding.chatPlace.listWithMessage.adapter = adapterListMessages
         bindSearchAndFeedback(lifecycleOwner)
         bindAttachments(fragment, lifecycleOwner)
+        adapterListMessages.onAction = ChatViewModelSelectActionRef(viewModel)
         binding.chatPlace.sendMessage.setOnClickListener {
             val text = binding.chatPlace.entryField.text.toString().trim()
             val visitor = Chat.visitor

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.calvizo.chat.R
 import com.calvizo.chat.data.local.db.entity.MessageEntity
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvizo.chat.databinding.ComCalvizoChatIncludeFileInfoBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemActionBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemServerFileMessageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemServerTextMessageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemUserFileMessageBinding
@@ -29,6 +31,9 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
             field = value
             notifyDataSetChanged()
         }
+
+    /** A picked answer that the operator offered: its label and value. */
+    var onAction: (String, String) -> Unit = { _, _ -> }
 
     /** A tapped attachment: its key, name and type. */
     var onAttachmentClick: (String, String, String) -> Unit = { _, _, _ -> }
@@ -79,6 +84,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
                 binding.serverMessage.text = message.message
                 binding.includeMessageInfo.authorName.text = message.operatorName
                 binding.includeMessageInfo.time.text = time
+                bindActions(binding.actionsList, message.actions)
             }
             is ComCalvizoChatItemUserFileMessageBinding -> {
                 bindFile(holder, binding.fileInfo, message)
@@ -91,6 +97,24 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
                 bindFile(holder, binding.fileInfo, message)
                 binding.includeMessageInfo.authorName.text = message.operatorName
                 binding.includeMessageInfo.time.text = time
+            }
+        }
+    }
+
+    /** The answers the operator offers under the message; a tap sends the one picked. */
+    private fun bindActions(list: RecyclerView, json: String?) {
+        val actions = org.json.JSONArray(json ?: "[]")
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = object : RecyclerView.Adapter<Holder>() {
+            override fun getItemCount() = actions.length()
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                Holder(ComCalvizoChatItemActionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            override fun onBindViewHolder(holder: Holder, position: Int) {
+                val action = actions.getJSONObject(position)
+                (holder.binding as ComCalvizoChatItemActionBinding).actionText.text = action.optString("label")
+                holder.itemView.setOnClickListener { onAction(action.optString("label"), action.optString("value")) }
             }
         }
     }

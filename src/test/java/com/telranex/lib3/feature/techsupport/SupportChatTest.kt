@@ -162,6 +162,17 @@ class SupportChatTest {
         assertEquals(com.calvizo.chat.R.drawable.com_calvizo_chat_ic_file_download, icon())
     }
 
+    /** The answers that the operator offers show under the message; the one tapped is sent and shows as the visitor's. */
+    @Test
+    fun anAnswerTheOperatorOffersIsSentWhenTapped() {
+        val chat = openChat()
+        operator(chat.port, "operator", chat.visitor, "What is wrong?", "&actions=" + URLEncoder.encode("Photos:My photos do not upload,Other:Something else", "UTF-8"))
+        val list = chat.view.chatPlace.listWithMessage
+        until(chat.screen) { AppStart.texts(list).containsAll(listOf("What is wrong?", "Photos", "Other")) }
+        tap(list, "Photos")
+        until(chat.screen) { "My photos do not upload" in AppStart.texts(list) }
+    }
+
     /** Taps the view showing [text] under [root] (or its nearest clickable parent). */
     private fun tap(root: View, text: String) {
         fun find(view: View): View? = when {
@@ -188,8 +199,8 @@ class SupportChatTest {
     }
 
     /** The operator's side of the chat stand-in: answer in the visitor's dialog, or finish it. */
-    private fun operator(port: Int, action: String, visitor: String, text: String) {
-        val connection = URL("http://127.0.0.1:$port/chat/$action?visitor=${URLEncoder.encode(visitor, "UTF-8")}").openConnection() as HttpURLConnection
+    private fun operator(port: Int, action: String, visitor: String, text: String, query: String = "") {
+        val connection = URL("http://127.0.0.1:$port/chat/$action?visitor=${URLEncoder.encode(visitor, "UTF-8")}$query").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.outputStream.use { it.write(text.toByteArray()) }

@@ -29,4 +29,7 @@ data class NetworkMessage(
     val attachmentName: String? = null,
     @SerializedName("attachmentSize")
     val attachmentSize: Long? = null,
+    /** The answers that the operator offers: each a "label" shown and the "value" sent when it is picked. */
+    @SerializedName("actions")
+    val actions: com.google.gson.JsonArray? = null,
 )

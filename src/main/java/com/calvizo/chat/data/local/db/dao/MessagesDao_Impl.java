@@ -23,8 +23,8 @@ public final class MessagesDao_Impl implements MessagesDao {
         this.__insertionAdapterOfMessageEntity = new EntityInsertionAdapter<MessageEntity>(roomDatabase) {
             @Override
             public String createQuery() {
-                // A text message or an attachment: not a reply, no spans or widget.
-                return "INSERT OR REPLACE INTO `messages` (`uuid`,`id`,`is_reply`,`message_type`,`timestamp`,`arrival_time`,`message`,`span_structure_list`,`operator_id`,`operator_preview`,`operator_name`,`height`,`width`,`replied_message_span_structure_list`,`dialog_id`,`attachment_url`,`attachment_type`,`attachment_name`,`attachment_size`) VALUES (?,?,0,?,?,?,?,'[]',?,?,?,?,?,'[]',?,?,?,?,?)";
+                // A text message, with the answers offered, or an attachment: not a reply, no spans or widget.
+                return "INSERT OR REPLACE INTO `messages` (`uuid`,`id`,`is_reply`,`message_type`,`timestamp`,`arrival_time`,`message`,`span_structure_list`,`operator_id`,`operator_preview`,`operator_name`,`height`,`width`,`replied_message_span_structure_list`,`dialog_id`,`attachment_url`,`attachment_type`,`attachment_name`,`attachment_size`,`actions`) VALUES (?,?,0,?,?,?,?,'[]',?,?,?,?,?,'[]',?,?,?,?,?,?)";
             }
 
             @Override
@@ -45,6 +45,7 @@ public final class MessagesDao_Impl implements MessagesDao {
                 bindString(statement, 14, entity.getAttachmentType());
                 bindString(statement, 15, entity.getAttachmentName());
                 bindLong(statement, 16, entity.getAttachmentSize());
+                bindString(statement, 17, entity.getActions());
             }
         };
     }
@@ -94,7 +95,8 @@ public final class MessagesDao_Impl implements MessagesDao {
                         cursor.getString(cursor.getColumnIndexOrThrow("attachment_url")),
                         cursor.getString(cursor.getColumnIndexOrThrow("attachment_type")),
                         cursor.getString(cursor.getColumnIndexOrThrow("attachment_name")),
-                        longOrNull(cursor, "attachment_size")));
+                        longOrNull(cursor, "attachment_size"),
+                        cursor.getString(cursor.getColumnIndexOrThrow("actions"))));
                 }
                 return result;
             } finally {

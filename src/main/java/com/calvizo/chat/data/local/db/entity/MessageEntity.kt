@@ -26,6 +26,8 @@ data class MessageEntity(
     val attachmentType: String? = null,
     val attachmentName: String? = null,
     val attachmentSize: Long? = null,
+    /** The offered answers, as the server's JSON array of {label, value}. */
+    val actions: String? = null,
 ) {
     companion object {
         /**
@@ -58,6 +60,7 @@ data class MessageEntity(
             attachmentType = message.attachmentType,
             attachmentName = message.attachmentName,
             attachmentSize = message.attachmentSize,
+            actions = message.actions?.toString(),
         )
     }
 }

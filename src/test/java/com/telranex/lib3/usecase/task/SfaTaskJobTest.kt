@@ -30,7 +30,10 @@ class SfaTaskJobTest {
 
     /** The library's active portal is static: the next test starts logged out. */
     @After
-    fun logout() = Telranex.logout()
+    fun logout() {
+        Telranex.logout()
+        TaskJobs.delete("sfa_tasks", "SFA-1", "SFA-2")
+    }
 
     /**
      * The user's SFA tasks come from the backend; one opens in the task screen of an SFA visit and is
@@ -79,10 +82,21 @@ class SfaTaskJobTest {
     /**
      * A started SFA task's shelf audit action shows the scene group, scene types and target products it
      * asks for; its camera button opens the action's visit, stored for the SFA visit, task and action,
-     * whose first scene is of the action's scene type.
+     * whose first scene is of the action's scene type, and whose report opens the action over the visit.
      */
     @Test
     fun aShelfAuditActionShowsItsScenesAndProductsAndItsCameraOpensTheActionsVisit() {
+        AppStart.backend()
+        // SFA tasks are the SFA workflow's: the visit's report then opens the task's action.
+        TaskJobs.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "workflow": "sfa"}""")
+        try {
+            shelfAudit()
+        } finally {
+            TaskJobs.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}}""")
+        }
+    }
+
+    private fun shelfAudit() {
         val (activity, details) = startedTask(AUDIT_TASK, "SFA-2")
         details.requireView().findViewById<ViewGroup>(R.id.sfaTaskActions)!!.getChildAt(0).performClick()
         AppStart.settle()
@@ -97,6 +111,12 @@ class SfaTaskJobTest {
         // The action names one of the store's two scene types: the visit's first scene is of that type, unasked.
         TaskJobs.until { Visits.scenes(uuid).isNotEmpty() }
         assertEquals(listOf("Main shelf"), Visits.scenes(uuid))
+
+        // The visit's report opens the action's details over the visit, with the visit's scenes.
+        visit.findViewById<View>(R.id.actionReport)!!.performClick()
+        TaskJobs.until { AppStart.fragments(visit).any { it is SfaTaskActionDetailsFragment && it.isVisible } }
+        val overVisit = AppStart.texts(TaskJobs.shown<SfaTaskActionDetailsFragment>(visit).requireView()).joinToString("\n")
+        assertTrue(overVisit, "Main shelf" in overVisit && "Cola 0.5 on the shelf" in overVisit)
     }
 
     /** Logs in, brings [task] from the stand-in, opens it in the task screen of an SFA visit in its store and starts it. */
@@ -130,7 +150,8 @@ class SfaTaskJobTest {
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
             "actions": [{"id": "AUDIT-1", "sfa_action_type": "shelf_audit", "sfa_action_name": "Shelf audit",
                 "data": {"scene_group": {"id": 1, "name": "Shelves"}, "scene_types": [{"id": "1", "name": "Main shelf"}],
-                    "target_kpis": [{"metric_id": "M-1", "metric_type": "osa", "name": "Cola 0.5 on the shelf", "sfa_metric_plan": 90}]}}]}"""
+                    "target_kpis": [{"metric_id": "M-1", "metric_type": "osa", "name": "Cola 0.5 on the shelf", "sfa_metric_plan": 90},
+                        {"metric_id": "M-2", "metric_type": "sos", "name": "Cola share of shelf", "sfa_metric_plan": 30}]}}]}"""
         const val TASK = """{"id": "SFA-1", "pk": 1, "name": "Shelf check", "description": "Check the cooler shelf",
             "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,

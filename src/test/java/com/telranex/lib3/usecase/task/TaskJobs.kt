@@ -85,6 +85,11 @@ object TaskJobs {
 
     fun get(collection: String): String = stub("GET", collection, null)
 
+    /** Drops the stand-in's records [ids] of [collection]: the tests of a class share one stand-in. */
+    fun delete(collection: String, vararg ids: String) = ids.forEach {
+        (URL(AppStart.backend() + "_stub/$collection/$it").openConnection() as HttpURLConnection).apply { requestMethod = "DELETE" }.responseCode
+    }
+
     private fun stub(method: String, collection: String, json: String?): String {
         val connection = URL(AppStart.backend() + "_stub/" + collection).openConnection() as HttpURLConnection
         connection.requestMethod = method

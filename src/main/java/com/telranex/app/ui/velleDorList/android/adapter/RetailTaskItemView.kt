@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.click.ActionDispatcher
 import com.telranex.app.databinding.AppViewItemRetailTaskBinding
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
@@ -29,9 +30,8 @@ class RetailTaskItemView(
     override var model: TelranexRetailTaskWithStore by later { ActionDispatcher(this, 0)(it) }
     
     init {
-        // An empty listener still makes the view clickable, so it responds to taps without
-        // performing any action.
-        setOnClickListener { }
+        // A tap selects the row's task, as the merged click listener's branch for this row does (the list opens it).
+        setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
     
 }

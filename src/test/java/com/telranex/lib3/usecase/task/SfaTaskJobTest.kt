@@ -1,6 +1,8 @@
 package com.telranex.lib3.usecase.task
 
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,6 +25,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +36,7 @@ class SfaTaskJobTest {
     @After
     fun logout() {
         Telranex.logout()
-        TaskJobs.delete("sfa_tasks", "SFA-1", "SFA-2")
+        TaskJobs.delete("sfa_tasks", "SFA-1", "SFA-2", "SFA-3")
     }
 
     /**
@@ -119,6 +123,29 @@ class SfaTaskJobTest {
         assertTrue(overVisit, "Main shelf" in overVisit && "Cola 0.5 on the shelf" in overVisit)
     }
 
+    /**
+     * A GPS check action asks for the user's location as it opens (the automatic flow); a fix at the
+     * store marks the check done with the store's name.
+     */
+    @Test
+    fun aGpsCheckActionTakesTheLocationAtTheStore() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { locations.setProviderEnabled(it, true) }
+        val (activity, details) = startedTask(GPS_TASK, "SFA-3")
+        details.requireView().findViewById<ViewGroup>(R.id.sfaTaskActions)!!.getChildAt(0).performClick()
+        AppStart.settle()
+        val action = TaskJobs.shown<SfaTaskActionDetailsFragment>(activity)
+        assertTrue(AppStart.texts(action.requireView()).none { "Store on Main Street" in it })
+        val atTheStore = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.61; accuracy = 5f; time = System.currentTimeMillis() }
+        TaskJobs.until {
+            locations.simulateLocation(atTheStore)
+            AppStart.texts(action.requireView()).any { "Store on Main Street" in it }
+        }
+        assertTrue(AppStart.describe(activity), AppStart.texts(action.requireView()).any { "Store on Main Street" in it })
+    }
+
     /** Logs in, brings [task] from the stand-in, opens it in the task screen of an SFA visit in its store and starts it. */
     private fun startedTask(task: String, id: String): Pair<Activity, SfaTaskDetailsFragment> {
         TaskJobs.login()
@@ -152,6 +179,11 @@ class SfaTaskJobTest {
                 "data": {"scene_group": {"id": 1, "name": "Shelves"}, "scene_types": [{"id": "1", "name": "Main shelf"}],
                     "target_kpis": [{"metric_id": "M-1", "metric_type": "osa", "name": "Cola 0.5 on the shelf", "sfa_metric_plan": 90},
                         {"metric_id": "M-2", "metric_type": "sos", "name": "Cola share of shelf", "sfa_metric_plan": 30}]}}]}"""
+        const val GPS_TASK = """{"id": "SFA-3", "pk": 3, "name": "Store check-in", "description": "Check in at the store",
+            "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
+            "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
+            "actions": [{"id": "GPS-1", "sfa_action_type": "gps_check", "sfa_action_name": "Check-in", "location_flow_number_of_attempts": 3,
+                "data": {"method": "auto", "photo_verifications": [], "questions": []}}]}"""
         const val TASK = """{"id": "SFA-1", "pk": 1, "name": "Shelf check", "description": "Check the cooler shelf",
             "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,

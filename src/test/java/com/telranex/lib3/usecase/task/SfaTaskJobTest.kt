@@ -1,6 +1,8 @@
 package com.telranex.lib3.usecase.task
 
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,6 +25,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +34,10 @@ class SfaTaskJobTest {
 
     /** The library's active portal is static: the next test starts logged out. */
     @After
-    fun logout() = Telranex.logout()
+    fun logout() {
+        Telranex.logout()
+        TaskJobs.delete("sfa_tasks", "SFA-1", "SFA-2", "SFA-3")
+    }
 
     /**
      * The user's SFA tasks come from the backend; one opens in the task screen of an SFA visit and is
@@ -79,10 +86,21 @@ class SfaTaskJobTest {
     /**
      * A started SFA task's shelf audit action shows the scene group, scene types and target products it
      * asks for; its camera button opens the action's visit, stored for the SFA visit, task and action,
-     * whose first scene is of the action's scene type.
+     * whose first scene is of the action's scene type, and whose report opens the action over the visit.
      */
     @Test
     fun aShelfAuditActionShowsItsScenesAndProductsAndItsCameraOpensTheActionsVisit() {
+        AppStart.backend()
+        // SFA tasks are the SFA workflow's: the visit's report then opens the task's action.
+        TaskJobs.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "workflow": "sfa"}""")
+        try {
+            shelfAudit()
+        } finally {
+            TaskJobs.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}}""")
+        }
+    }
+
+    private fun shelfAudit() {
         val (activity, details) = startedTask(AUDIT_TASK, "SFA-2")
         details.requireView().findViewById<ViewGroup>(R.id.sfaTaskActions)!!.getChildAt(0).performClick()
         AppStart.settle()
@@ -97,6 +115,35 @@ class SfaTaskJobTest {
         // The action names one of the store's two scene types: the visit's first scene is of that type, unasked.
         TaskJobs.until { Visits.scenes(uuid).isNotEmpty() }
         assertEquals(listOf("Main shelf"), Visits.scenes(uuid))
+
+        // The visit's report opens the action's details over the visit, with the visit's scenes.
+        visit.findViewById<View>(R.id.actionReport)!!.performClick()
+        TaskJobs.until { AppStart.fragments(visit).any { it is SfaTaskActionDetailsFragment && it.isVisible } }
+        val overVisit = AppStart.texts(TaskJobs.shown<SfaTaskActionDetailsFragment>(visit).requireView()).joinToString("\n")
+        assertTrue(overVisit, "Main shelf" in overVisit && "Cola 0.5 on the shelf" in overVisit)
+    }
+
+    /**
+     * A GPS check action asks for the user's location as it opens (the automatic flow); a fix at the
+     * store marks the check done with the store's name.
+     */
+    @Test
+    fun aGpsCheckActionTakesTheLocationAtTheStore() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { locations.setProviderEnabled(it, true) }
+        val (activity, details) = startedTask(GPS_TASK, "SFA-3")
+        details.requireView().findViewById<ViewGroup>(R.id.sfaTaskActions)!!.getChildAt(0).performClick()
+        AppStart.settle()
+        val action = TaskJobs.shown<SfaTaskActionDetailsFragment>(activity)
+        assertTrue(AppStart.texts(action.requireView()).none { "Store on Main Street" in it })
+        val atTheStore = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.61; accuracy = 5f; time = System.currentTimeMillis() }
+        TaskJobs.until {
+            locations.simulateLocation(atTheStore)
+            AppStart.texts(action.requireView()).any { "Store on Main Street" in it }
+        }
+        assertTrue(AppStart.describe(activity), AppStart.texts(action.requireView()).any { "Store on Main Street" in it })
     }
 
     /** Logs in, brings [task] from the stand-in, opens it in the task screen of an SFA visit in its store and starts it. */
@@ -130,7 +177,13 @@ class SfaTaskJobTest {
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
             "actions": [{"id": "AUDIT-1", "sfa_action_type": "shelf_audit", "sfa_action_name": "Shelf audit",
                 "data": {"scene_group": {"id": 1, "name": "Shelves"}, "scene_types": [{"id": "1", "name": "Main shelf"}],
-                    "target_kpis": [{"metric_id": "M-1", "metric_type": "osa", "name": "Cola 0.5 on the shelf", "sfa_metric_plan": 90}]}}]}"""
+                    "target_kpis": [{"metric_id": "M-1", "metric_type": "osa", "name": "Cola 0.5 on the shelf", "sfa_metric_plan": 90},
+                        {"metric_id": "M-2", "metric_type": "sos", "name": "Cola share of shelf", "sfa_metric_plan": 30}]}}]}"""
+        const val GPS_TASK = """{"id": "SFA-3", "pk": 3, "name": "Store check-in", "description": "Check in at the store",
+            "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
+            "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
+            "actions": [{"id": "GPS-1", "sfa_action_type": "gps_check", "sfa_action_name": "Check-in", "location_flow_number_of_attempts": 3,
+                "data": {"method": "auto", "photo_verifications": [], "questions": []}}]}"""
         const val TASK = """{"id": "SFA-1", "pk": 1, "name": "Shelf check", "description": "Check the cooler shelf",
             "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,

@@ -6,13 +6,21 @@
  * written since. Sign-in is a plain stand-in: a login is accepted when a held user has that
  * password, and its token is then required as "Authorization: Bearer ..." by the other endpoints.
  *
- * Run: java stubs/BackendStub.java PORT [SEED_JSON]   (JDK 11+, no libraries)
+ * Run: java stubs/BackendStub.java PORT [SEED_JSON [HTTPS_PORT PROXY_PORT KEYSTORE]]   (JDK 11+, no libraries)
+ * With the last three it also answers over https (a self-signed certificate for 127.0.0.1 and the
+ * portals' *.prod-server.example / *.dev-server.example, made by keytool into KEYSTORE, password
+ * "stand-in"), and PROXY_PORT takes an https proxy's CONNECT to any host to that https port: an https
+ * proxy setting pointed at it sends the portals' addresses to this machine. The identity provider
+ * of the OpenID sign-in is a plain stand-in under /realms/{realm}/ of the https side.
  * Besides the app's endpoints: GET /_stub/{collection} lists a collection, PUT /_stub/{collection}
  * adds the records of a JSON array (or one object) to it, DELETE /_stub/{collection}/{id} removes one.
+ * While the "maintenance" collection holds a record, every other endpoint answers 503 with its message.
  */
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,6 +55,8 @@ public class BackendStub {
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final String selfUrl;
+    /** The https side's base address, when it runs. */
+    private String httpsUrl;
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : "8080");
@@ -59,6 +69,81 @@ public class BackendStub {
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
         System.out.println("backend stand-in on " + stub.selfUrl);
+        if (args.length > 4) {
+            stub.httpsUrl = "https://127.0.0.1:" + args[2];
+            serveHttps(stub, Integer.parseInt(args[2]), Integer.parseInt(args[3]), Path.of(args[4]));
+        }
+    }
+
+    private static void serveHttps(BackendStub stub, int port, int proxyPort, Path keys) throws IOException {
+        try {
+            if (!Files.exists(keys)) {
+                new ProcessBuilder("keytool", "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048",
+                        "-validity", "2", "-dname", "CN=stand-in", "-storetype", "PKCS12", "-keystore", keys.toString(),
+                        "-storepass", "stand-in", "-keypass", "stand-in",
+                        "-ext", "SAN=dns:*.prod-server.example,dns:*.dev-server.example,ip:127.0.0.1").inheritIO().start().waitFor();
+            }
+            java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(keys)) {
+                store.load(in, "stand-in".toCharArray());
+            }
+            javax.net.ssl.KeyManagerFactory keyManagers = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+            keyManagers.init(store, "stand-in".toCharArray());
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.createContext("/", stub::handle);
+            https.setExecutor(Executors.newFixedThreadPool(4));
+            https.start();
+        } catch (InterruptedException | java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        java.net.ServerSocket proxy = new java.net.ServerSocket(proxyPort, 50, java.net.InetAddress.getLoopbackAddress());
+        Executors.newSingleThreadExecutor().execute(() -> {
+            while (true) {
+                try {
+                    java.net.Socket client = proxy.accept();
+                    new Thread(() -> tunnel(client, port)).start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        System.out.println("https on " + stub.httpsUrl + ", https proxy on port " + proxyPort);
+    }
+
+    /** An https proxy's CONNECT: whatever host is asked for, the tunnel ends at this stand-in's https port. */
+    private static void tunnel(java.net.Socket client, int httpsPort) {
+        try (client; java.net.Socket server = new java.net.Socket("127.0.0.1", httpsPort)) {
+            InputStream in = client.getInputStream();
+            StringBuilder head = new StringBuilder();
+            while (!head.toString().endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                head.append((char) b);
+            }
+            if (!head.toString().startsWith("CONNECT ")) {
+                client.getOutputStream().write("HTTP/1.1 405 Method Not Allowed\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                return;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(server.getOutputStream());
+                    server.shutdownOutput();
+                } catch (IOException ignored) {
+                    // the other side closed
+                }
+            });
+            up.start();
+            server.getInputStream().transferTo(client.getOutputStream());
+            up.join();
+        } catch (IOException | InterruptedException ignored) {
+            // the tunnel ends with either side
+        }
     }
 
     BackendStub(String selfUrl) {
@@ -67,7 +152,11 @@ public class BackendStub {
         route("POST", "/getuserservices", false, this::userServices);
         route("POST", "/api/v1/auth/login", false, this::login);
         route("POST", "/api/v1/auth/auth-jwt/", false, this::authJwt);
-        route("GET", "/api/v1/auth/configuration", false, r -> one("openid_config", "default"));
+        route("GET", "/api/v1/auth/configuration", false, this::openIdConfig);
+        // The identity provider of the OpenID sign-in (a plain stand-in: its page signs in a held user)
+        route("GET", "/realms/{id}/.well-known/openid-configuration", false, this::discovery);
+        route("GET", "/realms/{id}/protocol/openid-connect/auth", false, this::authorize);
+        route("POST", "/realms/{id}/protocol/openid-connect/token", false, this::providerToken);
         route("GET", "/api/v1/auth/me", true, r -> {
             Map<String, Object> user = user(r);
             return new Reply(200, Json.obj("id", user.get("id"), "name", user.get("name"), "role", user.get("role")));
@@ -212,12 +301,67 @@ public class BackendStub {
                 "user_id", String.valueOf(record("users", login).get("id"))));
     }
 
+    /** The portal's OpenID settings; its realm is this stand-in's own provider unless the record names another. */
+    private Reply openIdConfig(Request r) {
+        Reply held = one("openid_config", "default");
+        if (held.status != 200 || httpsUrl == null) {
+            return held;
+        }
+        Map<String, Object> config = new LinkedHashMap<>(asMap(held.body));
+        config.putIfAbsent("realm_url", httpsUrl + "/realms/stand-in");
+        return new Reply(200, config);
+    }
+
+    private Reply discovery(Request r) {
+        String realm = httpsUrl + "/realms/" + r.path(0);
+        String endpoints = realm + "/protocol/openid-connect/";
+        return new Reply(200, Json.obj("issuer", realm, "authorization_endpoint", endpoints + "auth",
+                "token_endpoint", endpoints + "token", "end_session_endpoint", endpoints + "logout",
+                "jwks_uri", endpoints + "certs", "response_types_supported", List.of("code"),
+                "subject_types_supported", List.of("public"), "id_token_signing_alg_values_supported", List.of("none")));
+    }
+
+    /** The provider's sign-in page, as its form sends it: a held user's login and password give a code for the app's redirect. */
+    private synchronized Reply authorize(Request r) {
+        Map<String, Object> user = record("users", r.query.get("login"));
+        if (user == null || !String.valueOf(user.get("password")).equals(r.query.get("password"))) {
+            return error(401, "Unauthorized", "wrong login or password");
+        }
+        String code = UUID.randomUUID().toString();
+        collection("openid_codes").put(code, Json.obj("login", user.get("login"), "nonce", r.query.get("nonce"),
+                "client_id", r.query.get("client_id"), "realm", r.path(0)));
+        String state = r.query.get("state") == null ? "" : "&state=" + java.net.URLEncoder.encode(r.query.get("state"), StandardCharsets.UTF_8);
+        r.exchange.getResponseHeaders().set("Location", r.query.get("redirect_uri") + "?code=" + code + state);
+        return new Reply(302, Json.obj());
+    }
+
+    /** A code is exchanged once for the user's token (accepted by auth-jwt) and an unsigned ID token. */
+    private Reply providerToken(Request r) {
+        Map<String, Object> grant;
+        synchronized (this) {
+            grant = asMap(collection("openid_codes").remove(String.valueOf(r.body.get("code"))));
+        }
+        if (grant == null) {
+            return error(400, "BadRequest", "invalid_grant");
+        }
+        Reply issued = issueToken(String.valueOf(grant.get("login")));
+        long now = Instant.now().getEpochSecond();
+        Map<String, Object> claims = Json.obj("iss", httpsUrl + "/realms/" + grant.get("realm"), "sub", grant.get("login"),
+                "aud", grant.get("client_id"), "exp", now + 3600, "iat", now, "nonce", grant.get("nonce"));
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String idToken = base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(Json.write(claims).getBytes(StandardCharsets.UTF_8)) + ".";
+        return new Reply(200, Json.obj("access_token", asMap(issued.body).get("token"), "token_type", "Bearer",
+                "expires_in", 3600, "id_token", idToken));
+    }
+
     private Reply changePassword(Request r) {
         Map<String, Object> user = record("users", String.valueOf(r.body.get("login")));
         if (user == null || !String.valueOf(user.get("password")).equals(String.valueOf(r.body.get("password")))) {
             return error(403, "Forbidden", "wrong login or password");
         }
         user.put("password", r.body.get("new_password"));
+        user.remove("password_expired");
         return new Reply(200, Json.obj("login", user.get("login")));
     }
 
@@ -610,6 +754,11 @@ public class BackendStub {
 
     private Reply dispatch(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
+        // A held "maintenance" record takes the server down for the app: 503, with the record's message.
+        List<Object> down = new ArrayList<>(collection("maintenance").values());
+        if (!down.isEmpty() && !path.startsWith("/_stub/")) {
+            return error(503, "ServiceUnavailable", String.valueOf(asMap(down.get(0)).get("message")));
+        }
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (!route.method.equals(exchange.getRequestMethod()) || !m.matches()) {
@@ -636,6 +785,13 @@ public class BackendStub {
             r.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             if (r.contentType != null && r.contentType.startsWith("multipart/")) {
                 r.body = Map.of();
+            } else if (r.contentType != null && r.contentType.startsWith("application/x-www-form-urlencoded")) {
+                Map<String, Object> form = new LinkedHashMap<>();
+                for (String pair : new String(r.raw, StandardCharsets.UTF_8).split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+                r.body = form;
             } else if (r.raw.length > 0) {
                 Object parsed = Json.parse(new String(r.raw, StandardCharsets.UTF_8));
                 if (parsed instanceof List) {
@@ -656,6 +812,10 @@ public class BackendStub {
                 }
                 if (r.login == null) {
                     return error(401, "Unauthorized", "no valid token");
+                }
+                // A user whose password has expired may only sign in and change it.
+                if (Boolean.TRUE.equals(record("users", r.login).get("password_expired")) && !path.startsWith("/api/v1/auth/")) {
+                    return error(403, "Forbidden", "the password has expired and must be changed");
                 }
             }
             return route.handler.answer(r);

@@ -9,6 +9,8 @@ import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit
+import com.telranex.lib3.usecase.sync.SyncStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,5 +108,20 @@ class LoginJobTest {
         waitFor { Telranex.getDev().isInDevServerMode.takeIf { it } }
         val again = AppStart.next(AppStart.launcher())
         assertTrue(AppStart.fragments(again).filterIsInstance<AuthFragment>().single().boundView.useDevServer.isChecked)
+    }
+
+    /** init syncs the catalogs when the session differs from the last sync's: once a start, and again after a logout. */
+    @Test
+    fun initSyncsTheCatalogsOncePerSession() {
+        val client = SyncStart.signIn()
+        SyncStart.bindJobService()
+        val server = client.environment().authState!!.server
+        fun init() = SyncStart.off { client.init("demo", "demo", null, false, server).executeBlocking() }
+        assertEquals(TelranexMethodInit.Result.Synchronizing, init())
+        SyncStart.waitUntil { client.environment().catalogsSyncSessionUuid == client.environment().sessionUuid }
+        assertEquals(TelranexMethodInit.Result.Successfully, init())
+        SyncStart.off { client.logout().executeBlocking() }
+        assertEquals(TelranexMethodInit.Result.Synchronizing, init())
+        Telranex.logout()
     }
 }

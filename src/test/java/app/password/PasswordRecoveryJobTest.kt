@@ -1,34 +1,45 @@
 package app.password
 
 import app.auth.AuthFragment
+import app.auth.loginScreen
 import app.auth.standIn
 import app.auth.waitFor
 import app.di2.HomePresenter
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.android.view.HomeActivity
+import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexCredentials
 import com.telranex.lib3.domain.event.auth.PasswordRecoveryRequiredEvent
+import com.telranex.lib3.usecase.sync.SyncStart
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryJobTest {
     /**
-     * When the library says a password must be recovered, home opens the recovery screen: a new password
-     * that breaks a rule is refused on the screen, a good one is changed at the backend, then the login
-     * screen opens.
+     * A user whose password has expired signs in on the login screen; the backend refuses the session's
+     * calls (403) and home opens the recovery screen: a new password that breaks a rule is refused on the
+     * screen, a good one is changed at the backend, then the login screen opens.
      */
     @Test
     fun recoveryScreenRefusesAWeakPasswordAndChangesAGoodOne() {
-        standIn("PUT", "_stub/users", """{"login": "ivan", "password": "Old-passw0rd!", "id": 2, "name": "Ivan"}""")
-        val home = AppStart.signIn() as HomeActivity
-        (home.presenter as HomePresenter).eventManager.post(PasswordRecoveryRequiredEvent(TelranexCredentials("ivan", "Old-passw0rd!", null)))
-        val screen = AppStart.next(home)
+        standIn("PUT", "_stub/users", """{"login": "ivan", "password": "Old-passw0rd!", "id": 2, "name": "Ivan", "role": "merchandiser", "password_expired": true}""")
+        val (auth, form) = loginScreen()
+        // Granted as a user would on the first start, so that home asks for none.
+        shadowOf(auth.application).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        form.boundView.login.setText("ivan")
+        form.boundView.password.setText("Old-passw0rd!")
+        form.boundView.submit.performClick()
+        // The deferred job service runs the catalogs sync, whose calls the backend refuses.
+        waitFor { Telranex.getClient().environment().authState }
+        SyncStart.bindJobService()
+        val screen = AppStart.next(AppStart.next(auth, 30_000))
         val recovery = AppStart.fragments(screen).filterIsInstance<PasswordRecoveryFragment>().single()
         with(recovery.boundView) {
             password.setText("short")
@@ -39,7 +50,7 @@ class PasswordRecoveryJobTest {
             repeatPassword.setText("New-passw0rd!")
             submit.performClick()
         }
-        waitFor { standIn("GET", "_stub/users").takeIf { it.contains("\"New-passw0rd!\"") } }
+        waitFor { standIn("GET", "_stub/users").takeIf { it.contains("\"New-passw0rd!\"") && !it.contains("password_expired") } }
         // The app says the password was changed; its OK opens the login screen.
         waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val login = AppStart.next(screen)

@@ -63,6 +63,8 @@ object Telranex {
             component.exposeEventManager(),
             TelranexOfflineRecognitionInfo(),
         )
+        // Each start of the library is a session of its own: init syncs the catalogs once in it (MethodInitImpl).
+        environment.sessionUuid = java.util.UUID.randomUUID().toString()
         clientImpl.initialize(environment, component.openMethodsComponent())
         internalClientImpl.initialize(environment)
         // A new app graph has no server until a stored login brings its own: a user still logged in

@@ -25,6 +25,8 @@ class IntentLauncherTest {
     @After
     fun endSession() = Telranex.logout()
 
+    private var jobService = false
+
     /** Another app starts the library for a result: the action names the job, the extras its input. */
     private fun launch(action: String?, vararg extras: Pair<String, String>): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -35,7 +37,15 @@ class IntentLauncherTest {
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
         val activity = Robolectric.buildActivity(IntentReceiverActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + 30_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) AppStart.settle(100)
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            // Android binds the job service when the signed-in library asks; created then, it injects itself.
+            if (jobService && Telranex.getClient().environment().authState != null) {
+                jobService = false
+                val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
+                shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), Robolectric.buildService(serviceClass).create().get().onBind(null))
+            }
+            AppStart.settle(100)
+        }
         return activity
     }
 
@@ -45,9 +55,8 @@ class IntentLauncherTest {
         val app = RuntimeEnvironment.getApplication()
         // Room's cross-process invalidation service is left unbound, as the test runs in one process.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, androidx.room.MultiInstanceInvalidationService::class.java))
-        // Android binds the manifest's job service; Robolectric hands the binder of a created one.
-        val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), Robolectric.buildService(serviceClass).create().get().onBind(null))
+        // Android binds the manifest's job service; Robolectric hands the binder of one created once signed in (launch).
+        jobService = true
         return app
     }
 

@@ -5,4 +5,7 @@ package com.telranex.lib3.api.client
  */
 interface TelranexAuthorizationManager {
     fun onAuthorizationFailed()
+
+    /** The backend refuses the session's password (403): it must be changed. */
+    fun onPasswordRecoveryRequired()
 }

@@ -22,7 +22,6 @@ import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import app.milevio.MileVioDao2 as MileVioDao
 import tasktemplate.TaskTemplateRepository
 import usecase.UseCase
-import java.util.UUID
 
 /**
  * Synchronises every catalog, one after the other, and reports each step with a
@@ -57,7 +56,7 @@ class SyncCatalogsUseCase internal constructor(
     override fun build(param: TelranexCatalogsSyncMode): TelranexCall<Unit> = telranexCall {
         checkAuthStateUseCase.build(null).executeBlocking(false)
         environment.isSyncInProcess = true
-        environment.catalogsSyncSessionUuid = UUID.randomUUID().toString()
+        environment.catalogsSyncSessionUuid = environment.sessionUuid
         try {
             step("settings") { syncSettingsUseCase.build(null).executeBlocking(false) }
             // SKIP_STORES_IF_POSSIBLE keeps stores that were loaded once already.

@@ -11,7 +11,8 @@ import okhttp3.Response
 
 /**
  * A 401 answer to a request made while a user is logged in means the token is dead: the session is
- * handed to the authorization manager, which logs the user out.
+ * handed to the authorization manager, which logs the user out. A 403 means the password is refused
+ * (BackendChangePasswordException's case): the manager has it changed.
  */
 internal class LegacyDeadTokenInterceptor(
     private val credentialsManager: CredentialsManager,
@@ -30,6 +31,8 @@ internal class LegacyDeadTokenInterceptor(
         if (response.code == HTTP_UNAUTHORIZED && credentialsManager.getCurrentAuthState()?.isLoggedIn == true) {
             logger.log(TAG, "Token refused for ${chain.request().url}", TelranexLogger.Level.WARNING)
             authorizationManager.onAuthorizationFailed()
+        } else if (response.code == HTTP_FORBIDDEN && credentialsManager.getCurrentAuthState()?.isLoggedIn == true) {
+            authorizationManager.onPasswordRecoveryRequired()
         }
         return response
     }
@@ -37,5 +40,6 @@ internal class LegacyDeadTokenInterceptor(
     private companion object {
         const val TAG = "LegacyDeadTokenInterceptor"
         const val HTTP_UNAUTHORIZED = 401
+        const val HTTP_FORBIDDEN = 403
     }
 }

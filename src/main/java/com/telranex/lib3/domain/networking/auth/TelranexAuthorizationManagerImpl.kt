@@ -6,6 +6,7 @@ import com.telranex.lib3.api.client.TelranexAuthorizationManager
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.domain.event.auth.AuthorizationFailedEvent
+import com.telranex.lib3.domain.event.auth.PasswordRecoveryRequiredEvent
 
 /**
  * A refused session logs the user out through the client and tells the screens, which go back to
@@ -22,5 +23,11 @@ internal class TelranexAuthorizationManagerImpl(
         val authState = credentialsManager.getCurrentAuthState() ?: return
         telranexClient.logout().executeBlocking(false)
         eventManager.post(AuthorizationFailedEvent(authState.credentials))
+    }
+
+    /** The screens open the password recovery with the credentials that were refused. */
+    override fun onPasswordRecoveryRequired() {
+        val authState = credentialsManager.getCurrentAuthState() ?: return
+        eventManager.post(PasswordRecoveryRequiredEvent(authState.credentials))
     }
 }

@@ -157,6 +157,7 @@ public class BackendStub {
         route("GET", "/realms/{id}/.well-known/openid-configuration", false, this::discovery);
         route("GET", "/realms/{id}/protocol/openid-connect/auth", false, this::authorize);
         route("POST", "/realms/{id}/protocol/openid-connect/token", false, this::providerToken);
+        route("GET", "/realms/{id}/protocol/openid-connect/logout", false, this::endSession);
         route("GET", "/api/v1/auth/me", true, r -> {
             Map<String, Object> user = user(r);
             return new Reply(200, Json.obj("id", user.get("id"), "name", user.get("name"), "role", user.get("role")));
@@ -353,6 +354,19 @@ public class BackendStub {
                 + base64.encodeToString(Json.write(claims).getBytes(StandardCharsets.UTF_8)) + ".";
         return new Reply(200, Json.obj("access_token", asMap(issued.body).get("token"), "token_type", "Bearer",
                 "expires_in", 3600, "id_token", idToken));
+    }
+
+    /** The provider's end-session page: the user of the ID token hint is signed out (the tokens issued to them stop working). */
+    private synchronized Reply endSession(Request r) {
+        String[] parts = String.valueOf(r.query.get("id_token_hint")).split("\\.");
+        if (parts.length < 2) {
+            return error(400, "BadRequest", "no id_token_hint");
+        }
+        Object login = asMap(Json.parse(new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8))).get("sub");
+        tokens.values().removeIf(held -> held.equals(login));
+        String state = r.query.get("state") == null ? "" : "?state=" + java.net.URLEncoder.encode(r.query.get("state"), StandardCharsets.UTF_8);
+        r.exchange.getResponseHeaders().set("Location", r.query.get("post_logout_redirect_uri") + state);
+        return new Reply(302, Json.obj());
     }
 
     private Reply changePassword(Request r) {

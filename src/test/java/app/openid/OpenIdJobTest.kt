@@ -8,6 +8,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
 import androidx.activity.result.ActivityResult
+import android.view.View
+import app.auth.AuthFragment
 import app.auth.loginScreen
 import app.auth.standIn
 import app.auth.ui.AuthOpenidFragment
@@ -16,11 +18,14 @@ import app.auth.waitFor
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.android.view.HomeActivity
+import app.settings.SettingsFragment
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.usecase.sync.SyncStart
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.EndSessionRequest
+import net.openid.appauth.EndSessionResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -81,6 +87,7 @@ class OpenIdJobTest {
      * provider's configuration from the provider; the user signs in on the provider's page, the code
      * is exchanged for the tokens, and the token signs in to the portal, which home then shows. A
      * refusal of the provider shows its error code, a portal server that answers 5xx the settings' error.
+     * Logging out from settings ends the provider's session and the app's.
      */
     @Test
     fun signInThroughTheProvidersPageOpensHome() {
@@ -114,10 +121,30 @@ class OpenIdJobTest {
         val client = Telranex.getClient()
         waitFor { client.environment().authState }
         SyncStart.bindJobService()
-        val home = AppStart.next(screen, 60_000)
-        assertTrue(AppStart.describe(home), home is HomeActivity)
+        val home = AppStart.next(screen, 60_000) as HomeActivity
         assertEquals("https://demo.prod-server.example", client.environment().authState!!.server.url)
 
-        SyncStart.off { client.logout().executeBlocking() }
+        // Logging out from settings ends the provider's session on its end-session page, then the app's.
+        val settings = waitFor {
+            home.boundView.navigation.selectedItemId = R.id.search
+            home.boundView.navigation.selectedItemId = R.id.settings
+            AppStart.fragments(home).filterIsInstance<SettingsFragment>().firstOrNull()
+        }
+        settings.boundView.logout.performClick()
+        var confirmed = false
+        val endPage = waitFor {
+            // Unsent work (the sign-in's sync) makes the app ask first.
+            ShadowDialog.getShownDialogs().firstOrNull { !confirmed && "Log out?" in AppStart.texts(it.window!!.decorView) }
+                ?.let { confirmed = it.findViewById<View>(android.R.id.button1)!!.performClick() }
+            generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.hasExtra("authRequest") }
+        }.intent
+        while (shadowOf(home.application).nextStartedActivity != null) Unit
+        val endRequest = EndSessionRequest.jsonDeserialize(endPage.getStringExtra("authRequest")!!)
+        val ended = (URL(endRequest.toUri().toString()).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertTrue(ended.getHeaderField("Location").startsWith("exampleapp://mobile_auth"))
+        shadowOf(home).receiveResult(endPage, Activity.RESULT_OK, EndSessionResponse.Builder(endRequest).setState(endRequest.state).build().toIntent())
+        val loggedOut = AppStart.next(home)
+        assertTrue(AppStart.describe(loggedOut), AppStart.fragments(loggedOut).any { it is AuthFragment })
+        assertEquals(null, client.environment().authState)
     }
 }

@@ -56,7 +56,7 @@ class OpenIdJobTest {
         ProcessBuilder("java", "stubs/BackendStub.java", "$port", "stubs/seed.json", "$https", "$proxy", keys.path)
             .redirectErrorStream(true).redirectOutput(File("target/backend-stub-$port.log")).start()
             .also { p -> Runtime.getRuntime().addShutdownHook(Thread { p.destroy() }) }
-        val end = System.currentTimeMillis() + 60_000
+        val end = System.currentTimeMillis() + 120_000
         while (runCatching { java.net.Socket("127.0.0.1", proxy).close() }.isFailure) {
             check(System.currentTimeMillis() < end) { "backend stand-in did not start" }
             Thread.sleep(100)

@@ -32,7 +32,7 @@ object AppStart {
         val process = ProcessBuilder("java", "stubs/BackendStub.java", "$port", "stubs/seed.json")
             .redirectErrorStream(true).redirectOutput(File("target/backend-stub.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 120_000
         while (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) {
             check(System.currentTimeMillis() < end && process.isAlive) { "backend stand-in did not start" }
             Thread.sleep(100)

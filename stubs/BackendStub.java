@@ -101,10 +101,18 @@ public class BackendStub {
         route("GET", "/api/v1/mobile/routes", true, this::routesForDates);
         // Visits, scenes, tasks
         route("GET", "/api/v1/visits/{id}", true, r -> one("visits", r.path(0)));
-        route("POST", "/api/v1/visits/{id}", true, r -> save("visits", r.path(0), r.body));
-        route("PUT", "/api/v1/visits/{id}", true, r -> save("visits", r.path(0), r.body));
+        // A visit is kept with its id, as the backend gives it back (the app sends it in the path only).
+        route("POST", "/api/v1/visits/{id}", true, r -> save("visits", r.path(0), withId(r)));
+        route("PUT", "/api/v1/visits/{id}", true, r -> save("visits", r.path(0), withId(r)));
         route("PUT", "/api/v1/visits/{id}/finish", true, r -> merge("visits", r.path(0), "finish", r.body));
-        route("PUT", "/api/v1/visits/{id}/close", true, r -> merge("visits", r.path(0), "close", r.body));
+        route("PUT", "/api/v1/visits/{id}/close", true, r -> {
+            Reply reply = merge("visits", r.path(0), "close", r.body);
+            // The closed visit carries its end and duration, as the backend gives it back.
+            if (reply.status == 200) {
+                asMap(reply.body).putAll(r.body);
+            }
+            return reply;
+        });
         route("GET", "/api/v1/visits/{id}/widgets", true, this::visitWidgets);
         route("GET", "/api/v1/visits/{id}/widgets/{type}", true, this::widget);
         route("GET", "/api/v1/visits/{id}/scenes/{id}/transform_status", true,
@@ -405,6 +413,12 @@ public class BackendStub {
     private synchronized Reply save(String name, String id, Object record) {
         collection(name).put(id, record);
         return new Reply(200, record == null ? Json.obj() : record);
+    }
+
+    private static Map<String, Object> withId(Request r) {
+        Map<String, Object> record = new LinkedHashMap<>(r.body);
+        record.put("id", r.path(0));
+        return record;
     }
 
     private synchronized Reply merge(String name, String id, String key, Object value) {

@@ -17,10 +17,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Visits started from the app's start, as the scene and photo job tests need them. */
 object SceneVisits {
     /** A visit started for [store] with its first scene of type "Main shelf": the visit screen and the visit's uuid. */
-    fun visitWithAScene(store: String): Pair<android.app.Activity, String> {
+    fun visitWithAScene(store: String, externalVisitId: String? = null): Pair<android.app.Activity, String> {
         val client = Visits.client()
         val started = Visits.offMain {
-            client.start(TelranexMethodStart.StoreId.External(store), null, null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
+            client.start(TelranexMethodStart.StoreId.External(store), externalVisitId, null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
         } as TelranexMethodStart.Result.Started
         val visit = Visits.startedScreen()
         val sceneTypes = Visits.startedScreen(visit)

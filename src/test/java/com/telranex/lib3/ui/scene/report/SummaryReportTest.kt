@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.report
 import android.app.Activity
 import android.content.ComponentName
 import com.telranex.app.start.AppStart
+import com.telranex.lib3.visits.Visits
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
@@ -176,6 +177,30 @@ class SummaryReportTest : ReportsJobTest() {
         val json = TelranexMethodGetReports.Result.JsonString::class.java.getDeclaredField("json").apply { isAccessible = true }.get(reports)
         val result = org.json.JSONObject(json as String).getJSONObject("report").getJSONObject("result")
         assertEquals("RESULT_EMPTY", result.getString("status"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StoreVisitReportTest : ReportsJobTest() {
+
+    /**
+     * A visit of the store today, whose report the backend worked out, makes the store's details (from
+     * the home screen's stores list) offer its summary report, which opens on that visit.
+     */
+    @Test
+    fun theStoreDetailsOpenTheSummaryReportOfTheStoresVisit() {
+        Visits.client()
+        val home = AppStart.next(AppStart.launcher())
+        // Downloaded after the home screen's catalogs sync, which gives the stores new uuids (sync's to mend).
+        Reports.holdVisit("V-22")
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(java.util.Date(System.currentTimeMillis() - 600_000))
+        Reports.hold("visits", """{"id": "V-22", "store_id": 101, "duration": 600, "dt_start": "$today", "attributes": {"photos": []}}""")
+        Reports.showSummaryReport("V-22")
+        Visits.tap(home, "Springfield, 1 Main Street")
+        Visits.tap(home, "Summary report")
+        val report = Visits.startedScreen()
+        assertTrue(AppStart.fragments(report).filterIsInstance<SummaryReportHomeFragment>().single().state is SummaryReportHomeContract.ViewState.SummaryReportReady)
+        assertTrue("Percent: 67" in AppStart.texts(report.window.decorView))
     }
 }
 

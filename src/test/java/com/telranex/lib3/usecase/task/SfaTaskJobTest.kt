@@ -118,9 +118,10 @@ class SfaTaskJobTest {
 
         // The visit's report opens the action's details over the visit, with the visit's scenes.
         visit.findViewById<View>(R.id.actionReport)!!.performClick()
-        TaskJobs.until { AppStart.fragments(visit).any { it is SfaTaskActionDetailsFragment && it.isVisible } }
-        val overVisit = AppStart.texts(TaskJobs.shown<SfaTaskActionDetailsFragment>(visit).requireView()).joinToString("\n")
-        assertTrue(overVisit, "Main shelf" in overVisit && "Cola 0.5 on the shelf" in overVisit)
+        fun overVisit() = AppStart.fragments(visit).filter { it is SfaTaskActionDetailsFragment && it.isVisible }
+            .flatMap { fragment -> fragment.view?.let(AppStart::texts).orEmpty() }.joinToString("\n")
+        TaskJobs.until { "Cola 0.5 on the shelf" in overVisit() }
+        assertTrue(AppStart.describe(visit), "Main shelf" in overVisit() && "Cola 0.5 on the shelf" in overVisit())
     }
 
     /**

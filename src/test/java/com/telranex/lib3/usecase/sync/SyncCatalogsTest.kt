@@ -58,4 +58,33 @@ class SyncCatalogsTest {
         // The rest of the catalogs sync ran to its end.
         assertTrue(synced() > first)
     }
+
+    /**
+     * Urgent retail tasks name the shelf-audit visit made for them elsewhere: the catalogs sync queues
+     * that visit's download, and the queue's next run (executeDeferredJobs, as the host asks for it)
+     * stores it with its widgets on the device, for use without a connection.
+     */
+    @Test
+    fun catalogsSyncDownloadsTheVisitsOfUrgentTasksForOfflineUse() {
+        val backend = SyncStart.OwnBackend().start()
+        try {
+            SyncStart.put(backend.url, "visits", """{"id": "VIS-9", "store_id": 101, "duration": 600, "dt_start": "2026-12-14T10:00:00",
+                "dt_fin": "2026-12-14T10:10:00", "attributes": {"photos": []}}""")
+            SyncStart.put(backend.url, "sfa_tasks", """{"id": "RT-9", "pk": 9, "name": "Urgent audit", "description": "Photograph the shelf", "status": "ready", "max_iterations": 1,
+                "store_id": 101, "assigned_user_id": 1, "updated_at": "2026-12-01T09:00:00", "urgent": true, "with_iterations": true,
+                "actions": [{"id": "RA-9", "sfa_action_type": "shelf_audit", "sfa_action_name": "Shelf audit",
+                    "data": {"visit_id": "VIS-9", "scene_group": {"id": 1, "name": "Shelves"}, "scene_types": [{"id": "1", "name": "Main shelf"}]}}]}""")
+            val client = SyncStart.signIn(backend.url)
+            SyncStart.bindJobService()
+            off { client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, Strategy.SyncRightNow).executeBlocking() }
+            awaitSync()
+            off { client.executeDeferredJobs().executeBlocking() }
+
+            fun downloaded() = column("SELECT s.name FROM visit v JOIN store s ON s.uuid = v.store_uuid WHERE v.telranex_id = 'VIS-9' AND v.is_widgets_received = 1")
+            SyncStart.waitUntil { downloaded().isNotEmpty() }
+            assertEquals(listOf("Store on Main Street"), downloaded())
+        } finally {
+            backend.stop()
+        }
+    }
 }

@@ -49,9 +49,20 @@ class IntentLauncherTest {
         return Robolectric.buildActivity(IntentReceiverActivity::class.java, intent).setup()
     }
 
+    private var jobService = false
+
     private fun waitFor(done: () -> Boolean) {
+        val app = RuntimeEnvironment.getApplication()
         val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) AppStart.settle(100)
+        while (!done() && System.currentTimeMillis() < end) {
+            // Android binds the job service when the signed-in library asks; created then, it injects itself.
+            if (jobService && Telranex.getClient().environment().authState != null) {
+                jobService = false
+                val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
+                shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), Robolectric.buildService(serviceClass).create().get().onBind(null))
+            }
+            AppStart.settle(100)
+        }
     }
 
     /** The backend stand-in, and the services that Android would bind for a sign-in and its catalogs sync. */
@@ -60,9 +71,8 @@ class IntentLauncherTest {
         val app = RuntimeEnvironment.getApplication()
         // Room's cross-process invalidation service is left unbound, as the test runs in one process.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, androidx.room.MultiInstanceInvalidationService::class.java))
-        // Android binds the manifest's job service; Robolectric hands the binder of a created one.
-        val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), Robolectric.buildService(serviceClass).create().get().onBind(null))
+        // Android binds the manifest's job service; Robolectric hands the binder of one created once signed in (waitFor).
+        jobService = true
         return app
     }
 

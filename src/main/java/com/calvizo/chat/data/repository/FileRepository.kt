@@ -55,7 +55,8 @@ class FileRepository(
 
     override fun uploadFile(visitor: Visitor, file: com.calvizo.chat.domain.entity.file.File, typeUpload: TypeUpload, uploadFileCallback: Function2<*, *, *>) {
         scope.launch {
-            val bytes = fileInfoHelper.openStream(file.uri)?.use { it.readBytes() }
+            // A file that can't be read is told to the callback as a failure, as a missing stream is.
+            val bytes = runCatching { fileInfoHelper.openStream(file.uri)?.use { it.readBytes() } }.getOrNull()
             upload(visitor, file.name, file.type.value, bytes, uploadFileCallback)
         }
     }

@@ -103,23 +103,29 @@ class SupportChatTest {
 
     /**
      * The attach icon's file viewer offers a picture from the gallery; the one picked reaches the chat
-     * server whole and shows in the dialog as the visitor's file.
+     * server whole and shows in the dialog as the visitor's file; one that can't be read is refused with a warning.
      */
     @Test
     fun aPictureSentArrivesWholeAndShowsInTheDialog() {
         val chat = openChat()
         val entry = chat.view.chatPlace.entryField
-        entry.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, entry.width - 1f, 1f, 0))
-        AppStart.settle(500)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Photo from the gallery")
-        val pick = shadowOf(chat.screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        fun send(file: File) {
+            entry.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, entry.width - 1f, 1f, 0))
+            AppStart.settle(500)
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Photo from the gallery")
+            val pick = shadowOf(chat.screen).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(chat.screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
         val photo = File(chat.screen.cacheDir, "shelf.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
-        shadowOf(chat.screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        send(photo)
         val list = chat.view.chatPlace.listWithMessage
         until(chat.screen) { AppStart.texts(list).containsAll(listOf("shelf.jpg", "2.9 KB")) }
         val key = chat.chatView.adapterListMessages.messages.last().attachmentUrl
         assertArrayEquals(photo.readBytes(), URL("http://127.0.0.1:${chat.port}/chat/files/$key").readBytes())
+        // A picked file that can't be read is not sent: the warning says so.
+        send(File(chat.screen.cacheDir, "gone.jpg"))
+        until(chat.screen) { "This type of file is not supported" in AppStart.texts(it.window.decorView) }
     }
 
     /**

@@ -35,6 +35,8 @@ class IntentLauncherTest {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
+    private var jobService = false
+
     /** Another app starts the library for a result: the action names the job, the extras its input. */
     private fun launch(action: String?, vararg extras: Pair<String, String>): Activity =
         controller(action, *extras).get().also { waitFor { it.isFinishing } }
@@ -49,15 +51,13 @@ class IntentLauncherTest {
         return Robolectric.buildActivity(IntentReceiverActivity::class.java, intent).setup()
     }
 
-    private var jobService = false
-
     private fun waitFor(done: () -> Boolean) {
-        val app = RuntimeEnvironment.getApplication()
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             // Android binds the job service when the signed-in library asks; created then, it injects itself.
             if (jobService && Telranex.getClient().environment().authState != null) {
                 jobService = false
+                val app = RuntimeEnvironment.getApplication()
                 val serviceClass = Class.forName("com.telranex.lib3.domain.service.TelranexService").asSubclass(Service::class.java)
                 shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, serviceClass), Robolectric.buildService(serviceClass).create().get().onBind(null))
             }
@@ -71,7 +71,7 @@ class IntentLauncherTest {
         val app = RuntimeEnvironment.getApplication()
         // Room's cross-process invalidation service is left unbound, as the test runs in one process.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, androidx.room.MultiInstanceInvalidationService::class.java))
-        // Android binds the manifest's job service; Robolectric hands the binder of one created once signed in (waitFor).
+        // Android binds the manifest's job service; Robolectric hands the binder of one created once signed in (launch).
         jobService = true
         return app
     }

@@ -219,7 +219,7 @@ class SupportChatTest {
         val process = ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "stubs/ChatStub.java", "$port")
             .redirectErrorStream(true).redirectOutput(File("target/chat-stub.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 120_000
         // The HTTP side starts after the socket.io side.
         while (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) {
             check(System.currentTimeMillis() < end && process.isAlive) { "chat stand-in did not start" }

@@ -1,6 +1,7 @@
 package com.telranex.app.ui.home
 
 import app.search.view.SearchFragment
+import com.telranex.app.ui.common.adapter.SearchVisitFilterItemView
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import org.junit.Assert.assertEquals
@@ -43,5 +44,19 @@ class SearchTest {
         search.boundView.showResults.performClick()
         HomeStart.until(home) { "Springfield, 5 Oak Avenue" in HomeStart.texts(home) }
         assertTrue(HomeStart.texts(home).toString(), "Springfield, 1 Main Street" !in HomeStart.texts(home))
+    }
+
+    /** A visit filter checked ("Visited") keeps only stores with a visit: none here, which the results say. */
+    @Test
+    fun visitFilterWithoutVisitsFindsNoStores() {
+        val home = HomeStart.open(synced = true)
+        home.boundView.navigation.selectedItemId = R.id.search
+        AppStart.settle()
+        val search = AppStart.fragments(home).filterIsInstance<SearchFragment>().single()
+        val visitFilters = search.boundView.filters.boundView.storeVisitFiltersList
+        HomeStart.until(home) { visitFilters.childCount > 0 }
+        (visitFilters.getChildAt(0) as SearchVisitFilterItemView).boundView.checkbox.performClick()
+        search.boundView.showResults.performClick()
+        HomeStart.until(home) { home.getString(R.string.app_search_no_stores) in HomeStart.texts(home) }
     }
 }

@@ -272,12 +272,13 @@ class SearchFiltersView(
 
     /**
      * Lists the model's store filters and visit filters. A tap on a store filter picks it; a
-     * checked visit filter changes the filters.
+     * checked visit filter is chosen and changes the filters.
      */
     private fun showModel() {
         model.soldaLin.forEach { filter -> filter.performClick = { handleOptionSelect(filter) } }
         model.storeVisitFilters.forEach { filter ->
-            filter.onCheckedChanged = { _, _ ->
+            filter.onCheckedChanged = { _, checked ->
+                filter.isChecked = checked
                 dirty = true
                 notifyDataSourceClients(FiltersChanged(model))
             }

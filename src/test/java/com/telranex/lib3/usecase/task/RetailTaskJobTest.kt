@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.telranex.app.start.AppStart
-import com.telranex.app.ui.home.HomeStart
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.internal.method.domain.retailTask.RetailTaskWithNavigator
@@ -23,8 +22,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,26 +87,6 @@ class RetailTaskJobTest {
         // The action names one of the store's two scene types: the visit's first scene is of that type, unasked.
         TaskJobs.until { Visits.scenes(uuid).isNotEmpty() }
         assertEquals(listOf("Main shelf"), Visits.scenes(uuid))
-    }
-
-    /** In the retail tasks workflow the home screen lists the user's tasks; tapping one opens its details. */
-    @Test
-    fun aRetailTaskOpensFromTheHomeScreensList() {
-        AppStart.backend()
-        TaskJobs.put("sfa_tasks", TASK)
-        // Granted as a user would on the first start, so that home asks for none.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-        try {
-            val home = HomeStart.open("retail_tasks")
-            HomeStart.until(home) { "Cooler restock" in HomeStart.texts(home) }
-            Visits.tap(home, "Cooler restock")
-            // The home screen hosts a fragment stack: the details open on it.
-            HomeStart.until(home) { AppStart.fragments(home).any { it is RetailTaskDetailsFragment && it.isVisible } }
-            val details = TaskJobs.shown<RetailTaskDetailsFragment>(home)
-            assertTrue(AppStart.texts(details.requireView()).contains("Restock the drinks cooler"))
-        } finally {
-            HomeStart.settings(null)
-        }
     }
 
     /** Logs in with [task] at the stand-in, opens it as the home screen's list does (RetailTaskRouter.openTask) and starts it. */

@@ -201,6 +201,8 @@ class SupportChatTest {
         while (!condition(activity)) {
             check(System.currentTimeMillis() < end) { AppStart.describe(activity) }
             AppStart.settle(100)
+            // The clock of the main looper moves on too: a shown snackbar's time ends, so the next one shows.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
     }
 

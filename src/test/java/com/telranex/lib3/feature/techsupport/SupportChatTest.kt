@@ -163,6 +163,8 @@ class SupportChatTest {
 
         val gone = receive("old-prices.pdf")
         (URL("http://127.0.0.1:${chat.port}/chat/files/$gone").openConnection() as HttpURLConnection).apply { requestMethod = "DELETE" }.responseCode
+        // The main looper's clock moves past the shown snackbar's time, so the next one shows.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         tapFile("old-prices.pdf")
         until(chat.screen) { "The file could not be downloaded" in AppStart.texts(it.window.decorView) }
         assertEquals(com.calvizo.chat.R.drawable.com_calvizo_chat_ic_file_download, icon())
@@ -201,8 +203,6 @@ class SupportChatTest {
         while (!condition(activity)) {
             check(System.currentTimeMillis() < end) { AppStart.describe(activity) }
             AppStart.settle(100)
-            // The clock of the main looper moves on too: a shown snackbar's time ends, so the next one shows.
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
     }
 

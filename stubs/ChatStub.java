@@ -5,15 +5,16 @@
  *   "file"; answers the new access key; the file joins the visitor's dialog as the visitor's message
  *   with "attachmentUrl" (the key), "attachmentType" ("image" or "file"), "attachmentName", "attachmentSize"),
  *   and the operator's side, which nothing in the app calls:
- *   POST /chat/operator?visitor=ID&name=NAME[&actions=LABEL:VALUE,...] (body: the answer's text; the
- *   answers it offers go out as "actions" [{label, value}]),
+ *   POST /chat/operator?visitor=ID&name=NAME[&actions=LABEL:VALUE,...][&buttons=TEXT:VALUE,...] (body: the
+ *   answer's text; the answers it offers go out as "actions" [{label, value}], its buttons as one row of
+ *   "keyboard" {id, buttons: [[{id, text, value}]]}),
  *   POST /chat/files?visitor=ID&operator=NAME&file=FILENAME (body: the operator's file), DELETE /chat/files/{accessKey}
- *   (the server no longer keeps that file) and
+ *   (the server no longer keeps that file; an operator's file named as a picture is an "image") and
  *   POST /chat/preview?visitor=ID (body: what the operator is typing), POST /chat/finish?visitor=ID
  *   (the operator closes the dialog: "event" finish_dialog) and GET /chat/feedback?visitor=ID (the
  *   rating the visitor gave: "feedback" {score, topic, comment}, answered with "event" dialog_score).
  * - socket.io on PORT+1 (netty-socketio does the protocol; query "visitor=ID"): the visitor sends
- *   "message" {id, text}, "action" {label, value}, "button" {optionId, buttonId, value} (each stored
+ *   "message" {id, text, repliedMessageText}, "action" {label, value}, "button" {optionId, buttonId, value} (each stored
  *   as its message and sent back as "message"), "history" (answered with "history" as JSON text)
  *   and "search" (text; answered with the matching messages). The app's socket setting
  *   (ChatParams.socketUrl) points at PORT+1.
@@ -64,8 +65,8 @@ public class ChatStub {
         socket.addConnectListener(client -> client.joinRoom(visitor(client)));
         socket.addEventListener("history", Object.class, (client, data, ack) ->
             client.sendEvent("history", json(history(visitor(client)))));
-        socket.addEventListener("message", Map.class, (client, data, ack) ->
-            add(visitor(client), (String) data.get("id"), TYPE_VISITOR, String.valueOf(data.get("text")), null));
+        socket.addEventListener("message", Map.class, (client, data, ack) -> add(visitor(client), (String) data.get("id"), TYPE_VISITOR,
+            String.valueOf(data.get("text")), null, data.get("repliedMessageText") == null ? Map.of() : Map.of("repliedMessageText", data.get("repliedMessageText"))));
         socket.addEventListener("action", Map.class, (client, data, ack) ->
             add(visitor(client), TYPE_VISITOR, String.valueOf(data.get("value")), null));
         socket.addEventListener("button", Map.class, (client, data, ack) ->
@@ -92,7 +93,14 @@ public class ChatStub {
             for (String a : q.getOrDefault("actions", "").split(",")) {
                 if (a.contains(":")) actions.add(Map.of("label", a.substring(0, a.indexOf(':')), "value", a.substring(a.indexOf(':') + 1)));
             }
-            add(q.get("visitor"), null, TYPE_OPERATOR, body(ex), q.getOrDefault("name", "Operator"), actions.isEmpty() ? Map.of() : Map.of("actions", actions));
+            List<Map<String, Object>> buttons = new ArrayList<>();
+            for (String b : q.getOrDefault("buttons", "").split(",")) {
+                if (b.contains(":")) buttons.add(Map.of("id", "button-" + buttons.size(), "text", b.substring(0, b.indexOf(':')), "value", b.substring(b.indexOf(':') + 1)));
+            }
+            Map<String, Object> offered = new HashMap<>();
+            if (!actions.isEmpty()) offered.put("actions", actions);
+            if (!buttons.isEmpty()) offered.put("keyboard", Map.of("id", "option-" + UUID.randomUUID(), "buttons", List.of(buttons)));
+            add(q.get("visitor"), null, TYPE_OPERATOR, body(ex), q.getOrDefault("name", "Operator"), offered);
             send(ex, 200, "{}".getBytes(StandardCharsets.UTF_8));
         });
         http.createContext("/chat/finish", ex -> {
@@ -172,7 +180,7 @@ public class ChatStub {
         byte[] raw = ex.getRequestBody().readAllBytes();
         String contentType = ex.getRequestHeaders().getFirst("Content-Type");
         // The visitor's app sends a multipart "file" part; the operator's side sends the bytes as they are.
-        String[] part = q.containsKey("operator") ? new String[]{q.get("file"), "application/octet-stream"} : partHeaders(raw, contentType);
+        String[] part = q.containsKey("operator") ? new String[]{q.get("file"), String.valueOf(java.net.URLConnection.guessContentTypeFromName(q.get("file")))} : partHeaders(raw, contentType);
         byte[] bytes = q.containsKey("operator") ? raw : multipartContent(raw, contentType);
         key = UUID.randomUUID().toString();
         files.put(key, bytes);

@@ -4,6 +4,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.speech.RecognitionListener
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,9 +25,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvizo.chat.R
 import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetFileViewerBinding
 import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetFileViewerItemBinding
+import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetShowImageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatViewHostBinding
 import com.calvizo.chat.domain.entity.file.TypeFile
 import com.calvizo.chat.initialization.Chat
+import com.calvizo.chat.presentation.helper.permission.requestPermissionWithAction
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
@@ -33,7 +39,8 @@ import java.io.File
  * The support chat's view, placed by the host fragment. It gets its view model from the chat
  * component that it builds for that fragment, and shows the part of its layout that the view
  * model asks for: the loading state, the login form, a warning, the dialog or its closed state.
- * The attach icon at the end of the entry field offers a picture or a document to send.
+ * The attach icon at the end of the entry field offers a picture, a document or a camera's photo to send;
+ * the microphone dictates into the entry field. A message chosen to answer shows above the input.
  */
 class ChatView @JvmOverloads constructor(
     context: Context,
@@ -53,6 +60,7 @@ class ChatView @JvmOverloads constructor(
 
     /** The pickers of a picture and of a document to send (ChatViewUriCallback kinds 0 and 1). */
     private var pickers: List<ActivityResultLauncher<String>> = emptyList()
+    private var camera: ActivityResultLauncher<Void?>? = null
 
     init {
         show(null)
@@ -66,6 +74,19 @@ class ChatView @JvmOverloads constructor(
         bindSearchAndFeedback(lifecycleOwner)
         bindAttachments(fragment, lifecycleOwner)
         adapterListMessages.onAction = ChatViewModelSelectActionRef(viewModel)
+        adapterListMessages.onButton = ChatViewModelSelectButtonRef(viewModel)
+        adapterListMessages.onReply = ChatViewModelSelectReplyRef(viewModel)
+        adapterListMessages.onImage = OpenImageFunction(viewModel)
+        adapterListMessages.updateData = ChatViewModelUpdateDataRef(viewModel)
+        viewModel.replyMessage.observe(lifecycleOwner) {
+            binding.chatPlace.replyPreview.root.isVisible = it != null
+            binding.chatPlace.replyPreview.repliedMessageContainer.repliedMessage.text = it
+        }
+        binding.chatPlace.replyPreview.replyPreviewClose.setOnClickListener { viewModel.replyMessage.value = null }
+        viewModel.openMedia.observe(lifecycleOwner) { (url, _) -> showImage(url) }
+        binding.chatPlace.voiceInput.setOnClickListener {
+            requestPermissionWithAction(context, ::listen, arrayOf(android.Manifest.permission.RECORD_AUDIO), VoiceInputPermissionRequester(this))
+        }
         binding.chatPlace.sendMessage.setOnClickListener {
             val text = binding.chatPlace.entryField.text.toString().trim()
             val visitor = Chat.visitor
@@ -95,6 +116,9 @@ class ChatView @JvmOverloads constructor(
         pickers = listOf(0, 1).map {
             registry.register("com.calvizo.chat.pick$it", ActivityResultContracts.GetContent(), ChatViewUriCallback(this, it) as ActivityResultCallback<Uri?>)
         }
+        camera = registry.register("com.calvizo.chat.camera", ActivityResultContracts.TakePicturePreview()) { picture ->
+            picture?.let { viewModel.sendMediaFile(it, uploadFileListener) }
+        }
         binding.chatPlace.entryField.setOnTouchListener { field, event ->
             val onIcon = event.action == MotionEvent.ACTION_UP && event.x >= field.width - binding.chatPlace.entryField.totalPaddingEnd
             if (onIcon) showFileViewer()
@@ -109,13 +133,14 @@ class ChatView @JvmOverloads constructor(
         viewModel.openDocument.observe(lifecycleOwner) { (file, downloaded) -> openDocument(file.takeIf { downloaded }) }
     }
 
-    /** The file viewer: a picture from the gallery or a document, picked in the system's picker. */
+    /** The file viewer: a picture from the gallery or a document, picked in the system's picker, or a photo from the camera app. */
     private fun showFileViewer() {
         val sheet = BottomSheetDialog(context)
         val viewer = ComCalvizoChatBottomSheetFileViewerBinding.inflate(LayoutInflater.from(context))
-        val choices = listOf(
-            R.string.com_calvizo_chat_bottom_sheet_file_viewer_image_from_gallery to TypeFile.IMAGE,
-            R.string.com_calvizo_chat_bottom_sheet_file_viewer_document_from_gallery to TypeFile.FILE,
+        val choices = listOf<Pair<Int, () -> Unit>>(
+            R.string.com_calvizo_chat_bottom_sheet_file_viewer_image_from_gallery to { pickers[0].launch(TypeFile.IMAGE.value) },
+            R.string.com_calvizo_chat_bottom_sheet_file_viewer_document_from_gallery to { pickers[1].launch(TypeFile.FILE.value) },
+            R.string.com_calvizo_chat_bottom_sheet_file_viewer_image_from_camera to { camera?.launch(null) },
         )
         viewer.list.layoutManager = LinearLayoutManager(context)
         viewer.list.adapter = object : RecyclerView.Adapter<MessagesAdapter.Holder>() {
@@ -128,12 +153,47 @@ class ChatView @JvmOverloads constructor(
                 (holder.binding as ComCalvizoChatBottomSheetFileViewerItemBinding).description.setText(choices[position].first)
                 holder.itemView.setOnClickListener {
                     sheet.dismiss()
-                    pickers[position].launch(choices[position].second.value)
+                    choices[position].second()
                 }
             }
         }
         sheet.setContentView(viewer.root)
         sheet.show()
+    }
+
+    /** The picture full screen, over the chat; back closes it. */
+    private fun showImage(url: String) {
+        val sheet = BottomSheetDialog(context)
+        val preview = ComCalvizoChatBottomSheetShowImageBinding.inflate(LayoutInflater.from(context))
+        Glide.with(this).load(url).into(preview.imageShow)
+        preview.imageNavigateBack.setOnClickListener { sheet.dismiss() }
+        sheet.setContentView(preview.root)
+        sheet.show()
+    }
+
+    /** Listens to the visitor's speech: what is recognised goes to the entry field; a failure is warned. */
+    private fun listen() {
+        val recognizer = speechRecognizer ?: SpeechRecognizer.createSpeechRecognizer(context).also { speechRecognizer = it }
+        recognizer.setRecognitionListener(object : RecognitionListener {
+            override fun onResults(results: Bundle) {
+                results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()?.let { binding.chatPlace.entryField.setText(it) }
+            }
+
+            override fun onError(error: Int) {
+                val warning = if (error == SpeechRecognizer.ERROR_NETWORK) R.string.com_calvizo_chat_voice_input_network_warning_title
+                else R.string.com_calvizo_chat_voice_input_failed_attempt_warning_title
+                Snackbar.make(binding.chatPlace.warningInputContainerCl, warning, Snackbar.LENGTH_SHORT).show()
+            }
+
+            override fun onReadyForSpeech(params: Bundle?) {}
+            override fun onBeginningOfSpeech() {}
+            override fun onRmsChanged(rmsdB: Float) {}
+            override fun onBufferReceived(buffer: ByteArray?) {}
+            override fun onEndOfSpeech() {}
+            override fun onPartialResults(partialResults: Bundle?) {}
+            override fun onEvent(eventType: Int, params: Bundle?) {}
+        })
+        recognizer.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM))
     }
 
     /** A downloaded document opens in an app the user picks; a failed download or none to open it is told. */
@@ -208,13 +268,14 @@ class ChatView @JvmOverloads constructor(
     }
 
     fun onStop() {
-        speechRecognizer?.stopListening()
+        StopListeningCallback(this)()
     }
 
     fun onDestroyView() {
         speechRecognizer?.destroy()
         speechRecognizer = null
         pickers.forEach { it.unregister() }
+        camera?.unregister()
     }
 
     /** Shows the message at position: at once, or with smooth scrolling to the list's top. */

@@ -63,7 +63,7 @@ class ChatViewModel(
     }
 
     /** The message that the visitor answers to, shown above the input. */
-    val replyMessage = MutableLiveData<String?>()
+    val replyMessage = MutableLiveData<String?>(null)
     /** The last picture measured in the list: its message's id, height and width. */
     val mediaSize = MutableLiveData<Triple<String, Int, Int>>()
     /** The image or gif to show full screen: its url and name. */
@@ -72,8 +72,11 @@ class ChatViewModel(
     val searchScrollToPosition = MutableLiveData<Int?>()
     val scrollToDownVisible = MutableLiveData(false)
 
-    /** Sends the visitor's text message. */
-    fun sendMessage(visitor: Visitor, text: String) = messageInteractor.sendMessage(visitor.uuid, text)
+    /** Sends the visitor's text message, answering the message chosen to reply to, if any. */
+    fun sendMessage(visitor: Visitor, text: String) {
+        messageInteractor.sendMessage(visitor.uuid, text, replyMessage.value)
+        replyMessage.value = null
+    }
 
     /** The visitor's messages for the list. */
     fun messages(visitor: Visitor) = messageInteractor.messages(visitor.uuid)
@@ -113,6 +116,14 @@ class ChatViewModel(
         val file = com.calvizo.chat.domain.entity.file.File(uri.lastPathSegment ?: "file", 0L, uri.toString(), type)
         val typeUpload = if (type == com.calvizo.chat.domain.entity.file.TypeFile.FILE) com.calvizo.chat.domain.entity.file.TypeUpload.FILE else com.calvizo.chat.domain.entity.file.TypeUpload.MEDIA
         fileInteractor.uploadFile(visitor, file, typeUpload) { success, error ->
+            if (success) listener.successUpload() else listener.failUpload(error.orEmpty(), com.calvizo.chat.utils.TypeFailUpload.NOT_SUPPORT_TYPE)
+        }
+    }
+
+    /** Sends the picture that the camera took. */
+    fun sendMediaFile(picture: android.graphics.Bitmap, listener: UploadFileListener) {
+        val visitor = com.calvizo.chat.initialization.Chat.visitor ?: return
+        fileInteractor.uploadMediaFile(visitor, picture) { success, error ->
             if (success) listener.successUpload() else listener.failUpload(error.orEmpty(), com.calvizo.chat.utils.TypeFailUpload.NOT_SUPPORT_TYPE)
         }
     }

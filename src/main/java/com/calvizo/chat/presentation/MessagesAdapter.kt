@@ -10,6 +10,16 @@ import com.calvizo.chat.data.local.db.entity.MessageEntity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvizo.chat.databinding.ComCalvizoChatIncludeFileInfoBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemActionBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemButtonBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemButtonsBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemServerImageMessageBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemUserImageMessageBinding
+import com.calvizo.chat.domain.entity.file.TypeFile
+import com.calvizo.chat.presentation.helper.extensions.loadMediaFile
+import com.calvizo.chat.presentation.helper.ui.bindRepliedMessage
+import com.calvizo.chat.presentation.model.FileModel
+import com.calvizo.chat.presentation.model.RepliedMessageModel
+import com.calvizo.chat.utils.ChatParams
 import com.calvizo.chat.databinding.ComCalvizoChatItemServerFileMessageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemServerTextMessageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemUserFileMessageBinding
@@ -21,7 +31,8 @@ import java.util.Locale
 /**
  * The dialog's messages in the chat's list: the visitor's on one side with their state (sending
  * until the server has it), the operator's on the other with the operator's name. An attached file
- * shows its name, size and download state; a tap on it downloads or opens it.
+ * shows its name, size and download state; a tap on it downloads or opens it. A picture shows itself;
+ * a tap opens it full screen. A long press on a text answers it; the answer shows the text it quotes.
  */
 class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
     class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
@@ -38,6 +49,18 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
     /** A tapped attachment: its key, name and type. */
     var onAttachmentClick: (String, String, String) -> Unit = { _, _, _ -> }
 
+    /** A picked button that the operator offered: its option, id and value. */
+    var onButton: (String, String, String) -> Unit = { _, _, _ -> }
+
+    /** The text of a message that the visitor answers. */
+    var onReply: (String) -> Unit = {}
+
+    /** A tapped picture: its address and name, and where its measured size goes. */
+    var onImage: (String, String, Function3<*, *, *, Unit>) -> Unit = { _, _, _ -> }
+
+    /** Where a loaded picture's size goes: its message's id, height and width. */
+    var updateData: hi.f_2 = { _, _, _ -> }
+
     /** Whether the attachment of a message has been downloaded. */
     var isSaved: (MessageEntity) -> Boolean = { false }
 
@@ -53,8 +76,8 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
     override fun getItemCount() = messages.size
 
     /** A message without an operator is the visitor's own. */
-    override fun getItemViewType(position: Int) =
-        (if (messages[position].operatorId == null) VISITOR else OPERATOR) + (if (messages[position].attachmentUrl != null) FILE else 0)
+    override fun getItemViewType(position: Int) = (if (messages[position].operatorId == null) VISITOR else OPERATOR) +
+        (if (messages[position].attachmentUrl == null) 0 else if (messages[position].attachmentType == "image") IMAGE else FILE)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val inflater = LayoutInflater.from(parent.context)
@@ -63,6 +86,8 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
                 VISITOR -> ComCalvizoChatItemUserTextMessageBinding.inflate(inflater, parent, false)
                 VISITOR + FILE -> ComCalvizoChatItemUserFileMessageBinding.inflate(inflater, parent, false)
                 OPERATOR + FILE -> ComCalvizoChatItemServerFileMessageBinding.inflate(inflater, parent, false)
+                VISITOR + IMAGE -> ComCalvizoChatItemUserImageMessageBinding.inflate(inflater, parent, false)
+                OPERATOR + IMAGE -> ComCalvizoChatItemServerImageMessageBinding.inflate(inflater, parent, false)
                 else -> ComCalvizoChatItemServerTextMessageBinding.inflate(inflater, parent, false)
             }
         )
@@ -79,12 +104,28 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
                 binding.includeMessageInfo.status.setImageResource(
                     if (message.arrivalTime == null) R.drawable.com_calvizo_chat_ic_hourglass else R.drawable.com_calvizo_chat_ic_check
                 )
+                with(binding.repliedMessageContainer) {
+                    bindRepliedMessage(message.id, message.repliedMessageText?.let { RepliedMessageModel(android.text.SpannableString(it), null) }, true,
+                        root, repliedBarrier, repliedMessage, repliedFileInfo.root, repliedFileInfo.fileIcon, repliedFileInfo.progressDownload,
+                        repliedFileInfo.fileName, repliedFileInfo.fileSize, repliedMediaFile, null, updateData)
+                }
+                holder.itemView.setOnLongClickListener { onReply(message.message.orEmpty()); true }
             }
             is ComCalvizoChatItemServerTextMessageBinding -> {
                 binding.serverMessage.text = message.message
                 binding.includeMessageInfo.authorName.text = message.operatorName
                 binding.includeMessageInfo.time.text = time
                 bindActions(binding.actionsList, message.actions)
+                bindButtons(binding.buttonsList, message.keyboard)
+                holder.itemView.setOnLongClickListener { onReply(message.message.orEmpty()); true }
+            }
+            is ComCalvizoChatItemUserImageMessageBinding -> {
+                bindImage(binding.userImage, message)
+                binding.includeMessageInfo.time.text = time
+            }
+            is ComCalvizoChatItemServerImageMessageBinding -> {
+                bindImage(binding.serverImage, message)
+                binding.includeMessageInfo.time.text = time
             }
             is ComCalvizoChatItemUserFileMessageBinding -> {
                 bindFile(holder, binding.fileInfo, message)
@@ -119,6 +160,39 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
         }
     }
 
+    /** The operator's buttons, row by row; a tap sends the one picked. */
+    private fun bindButtons(list: RecyclerView, json: String?) {
+        val keyboard = org.json.JSONObject(json ?: "{}")
+        val rows = keyboard.optJSONArray("buttons") ?: org.json.JSONArray()
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = object : RecyclerView.Adapter<Holder>() {
+            override fun getItemCount() = rows.length()
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                Holder(ComCalvizoChatItemButtonsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            override fun onBindViewHolder(holder: Holder, position: Int) {
+                val row = (holder.binding as ComCalvizoChatItemButtonsBinding).itemButtons
+                row.removeAllViews()
+                val buttons = rows.getJSONArray(position)
+                for (i in 0 until buttons.length()) {
+                    val button = buttons.getJSONObject(i)
+                    val view = ComCalvizoChatItemButtonBinding.inflate(LayoutInflater.from(row.context), row, true)
+                    view.buttonText.text = button.optString("text")
+                    view.itemButton.setOnClickListener { onButton(keyboard.optString("id"), button.optString("id"), button.optString("value")) }
+                }
+            }
+        }
+    }
+
+    /** The picture, fetched from the chat server; a tap opens it. */
+    private fun bindImage(image: android.widget.ImageView, message: MessageEntity) {
+        val url = ChatParams.restUrl.ifEmpty { ChatParams.baseUrl } + "chat/files/" + message.attachmentUrl
+        val name = message.attachmentName.orEmpty()
+        image.loadMediaFile(message.id, FileModel(name, message.attachmentSize ?: 0L, url, TypeFile.IMAGE), updateData, false, true, null)
+        image.setOnClickListener { onImage(url, name, updateData) }
+    }
+
     /** The file's name, size and download state: not downloaded, downloading (with progress) or downloaded. */
     private fun bindFile(holder: Holder, info: ComCalvizoChatIncludeFileInfoBinding, message: MessageEntity) {
         val key = message.attachmentUrl!!
@@ -146,6 +220,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
         const val VISITOR = 0
         const val OPERATOR = 1
         const val FILE = 2
+        const val IMAGE = 4
         const val KB = 1024L
     }
 }

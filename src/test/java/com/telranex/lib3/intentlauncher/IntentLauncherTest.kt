@@ -90,12 +90,14 @@ class IntentLauncherTest {
         assertEquals("${Activity.RESULT_OK} com.telranex.ACTION_SYNC RESULT_OK null", result(activity))
     }
 
-    /** An action the library doesn't know, or a request without extras, ends in the incorrect-input failure. */
+    /** An action the library doesn't know, a request without extras, or one without a field its action needs, ends in the incorrect-input failure. */
     @Test
     fun unknownActionAndMissingExtrasEndInFailure() {
         assertEquals("${Activity.RESULT_CANCELED} com.telranex.ACTION_DANCE ERROR_INCORRECT_INPUT_PARAMS Incorrect action: com.telranex.ACTION_DANCE",
             result(launch("com.telranex.ACTION_DANCE", "login" to "demo")))
         assertEquals("${Activity.RESULT_CANCELED} com.telranex.ACTION_SYNC ERROR_INCORRECT_INPUT_PARAMS null", result(launch("com.telranex.ACTION_SYNC")))
+        assertEquals("${Activity.RESULT_CANCELED} com.telranex.ACTION_REPORT ERROR_INCORRECT_INPUT_PARAMS Mandatory field missing or invalid: visit_id",
+            result(launch("com.telranex.ACTION_REPORT", "login" to "demo", "password" to "demo")))
     }
 
     /**
@@ -129,22 +131,30 @@ class IntentLauncherTest {
     private fun file(activity: Activity) =
         RuntimeEnvironment.getApplication().contentResolver.openInputStream(shadowOf(activity).resultIntent.data!!)!!.reader().readText()
 
+    /** The signed-in library's request opens [screen], then answers with the visit's reports once the caller is back. */
+    private fun opensThenAnswers(action: String, screen: Class<*>, vararg extras: Pair<String, String>) {
+        val launch = controller(action, "login" to "demo", "password" to "demo", *extras)
+        val opened = opened(launch)
+        assertTrue(AppStart.describe(opened), AppStart.fragments(opened).any { screen.isInstance(it) })
+        assertTrue(reports(launch, action).contains("RESULT_EMPTY"))
+    }
+
+    /** The signed-in library's request on the started visit [visitId] answers OK at once. */
+    private fun answersOk(action: String, visitId: String): Activity = launch(action, "login" to "demo", "password" to "demo", "visit_id" to visitId)
+        .also { assertEquals("${Activity.RESULT_OK} $action RESULT_OK null", result(it)) }
+
     /** Another app asks for a visit: the library opens the visit screen for the store it named, then answers with the visit's reports. */
     @Test
     fun visitActionOpensTheVisitAndAnswersWithItsReports() {
         signedIn()
-        val launch = controller("com.telranex.ACTION_VISIT", "login" to "demo", "password" to "demo", "visit_id" to "intent-visit-1", "store_id" to "EXT-101")
-        val visit = opened(launch)
-        assertTrue(AppStart.describe(visit), AppStart.fragments(visit).any { it is VisitFragment })
-        assertTrue(reports(launch, "com.telranex.ACTION_VISIT").contains("RESULT_EMPTY"))
+        opensThenAnswers("com.telranex.ACTION_VISIT", VisitFragment::class.java, "visit_id" to "intent-visit-1", "store_id" to "EXT-101")
     }
 
     /** Another app asks for a visit's reports: they come back as a file the caller may read. */
     @Test
     fun reportActionAnswersWithTheVisitsReports() {
         signedIn("intent-visit-2")
-        val activity = launch("com.telranex.ACTION_REPORT", "login" to "demo", "password" to "demo", "visit_id" to "intent-visit-2")
-        assertEquals("${Activity.RESULT_OK} com.telranex.ACTION_REPORT RESULT_OK null", result(activity))
+        val activity = answersOk("com.telranex.ACTION_REPORT", "intent-visit-2")
         assertTrue(file(activity).contains(Visits.query("SELECT uuid FROM store WHERE external_id = 'EXT-101'").single()!!))
     }
 
@@ -152,18 +162,14 @@ class IntentLauncherTest {
     @Test
     fun summaryReportActionOpensTheReportAndAnswersWithTheReports() {
         signedIn("intent-visit-3")
-        val launch = controller("com.telranex.ACTION_SUMMARY_REPORT", "login" to "demo", "password" to "demo", "visit_id" to "intent-visit-3")
-        val report = opened(launch)
-        assertTrue(AppStart.describe(report), AppStart.fragments(report).any { it is SummaryReportHomeFragment })
-        assertTrue(reports(launch, "com.telranex.ACTION_SUMMARY_REPORT").contains("RESULT_EMPTY"))
+        opensThenAnswers("com.telranex.ACTION_SUMMARY_REPORT", SummaryReportHomeFragment::class.java, "visit_id" to "intent-visit-3")
     }
 
     /** Another app finishes a visit: it is closed and its finish queued for the backend. */
     @Test
     fun finishVisitActionClosesTheVisit() {
         signedIn("intent-visit-4")
-        val activity = launch("com.telranex.ACTION_FINISH_VISIT", "login" to "demo", "password" to "demo", "visit_id" to "intent-visit-4")
-        assertEquals("${Activity.RESULT_OK} com.telranex.ACTION_FINISH_VISIT RESULT_OK null", result(activity))
+        answersOk("com.telranex.ACTION_FINISH_VISIT", "intent-visit-4")
         val uuid = Visits.query("SELECT uuid FROM visit WHERE external_id = 'intent-visit-4' AND is_finished = 1 AND state = 1").single()
         assertEquals(listOf("UPLOAD_FINISH_VISIT"), Visits.query("SELECT label FROM deferred_job WHERE entity_uuid = ?", uuid))
     }

@@ -16,4 +16,7 @@ class FileInteractor(
 
     fun uploadFile(visitor: com.calvizo.chat.domain.entity.auth.Visitor, file: com.calvizo.chat.domain.entity.file.File, typeUpload: com.calvizo.chat.domain.entity.file.TypeUpload, callback: (Boolean, String?) -> Unit) =
         fileRepository.uploadFile(visitor, file, typeUpload, callback)
+
+    fun uploadMediaFile(visitor: com.calvizo.chat.domain.entity.auth.Visitor, mediaFile: android.graphics.Bitmap, callback: (Boolean, String?) -> Unit) =
+        fileRepository.uploadMediaFile(visitor, mediaFile, com.calvizo.chat.domain.entity.file.TypeUpload.MEDIA, callback)
 }

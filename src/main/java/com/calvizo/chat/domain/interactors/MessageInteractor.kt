@@ -15,12 +15,12 @@ class MessageInteractor(
 ) {
     /**
      * Sends the visitor's text. It is stored at once without an arrival time (sending); the server
-     * sends it back under the same id, which stores it as arrived.
+     * sends it back under the same id, which stores it as arrived. [repliedMessage] is the text it answers.
      */
-    fun sendMessage(visitorUuid: String, text: String) {
+    fun sendMessage(visitorUuid: String, text: String, repliedMessage: String? = null) {
         val id = java.util.UUID.randomUUID().toString()
-        messageRepository.store(MessageEntity(visitorUuid, id, 1, System.currentTimeMillis(), null, text, null, null, null, null, null, null))
-        messageRepository.send("message", org.json.JSONObject(mapOf("id" to id, "text" to text)))
+        messageRepository.store(MessageEntity(visitorUuid, id, 1, System.currentTimeMillis(), null, text, null, null, null, null, null, null, repliedMessageText = repliedMessage))
+        messageRepository.send("message", org.json.JSONObject(mapOf("id" to id, "text" to text, "repliedMessageText" to repliedMessage)))
     }
 
     /** The visitor's messages, oldest first, as they change. */

@@ -1,14 +1,24 @@
 package com.telranex.lib3.feature.techsupport
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AuthFragment
 import com.calvizo.chat.initialization.Chat
@@ -27,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -80,21 +91,34 @@ class SupportChatTest {
             AppStart.texts(place.listWithMessage).filter { it.length > 5 && ':' !in it && it != "Operator" })
     }
 
-    /** Search finds the dialog's messages through the server; a finished dialog asks for a rating that reaches the server. */
+    /**
+     * Search finds the dialog's messages through the server (or none) and steps through them until cancelled; a
+     * finished dialog asks for a rating that reaches the server, or is closed unrated.
+     */
     @Test
     fun searchAndFeedback() {
         val chat = openChat()
         operator(chat.port, "operator", chat.visitor, "Can I help with anything else?")
         chat.view.search.performClick()
-        chat.view.searchPlace.searchInput.setText("help")
-        chat.view.searchPlace.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        fun search(text: String) = chat.view.searchPlace.searchInput.run { setText(text); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        search("help")
         val switch = chat.view.chatPlace.searchSwitchPlace
         until(chat.screen) { switch.searchCoincidence.text.toString() == "1 of 2" }
         switch.searchTop.performClick()
         assertEquals("2 of 2", switch.searchCoincidence.text.toString())
+        switch.searchBottom.performClick()
+        assertEquals("1 of 2", switch.searchCoincidence.text.toString())
+        search("refund")
+        until(chat.screen) { switch.searchCoincidence.text.toString() == "No matches" }
+        chat.view.searchPlace.searchCancel.performClick()
+        assertTrue(!switch.root.isShown && !chat.view.searchPlace.root.isShown)
 
-        operator(chat.port, "finish", chat.visitor, "")
         val feedback = chat.view.chatPlace.userFeedback
+        operator(chat.port, "finish", chat.visitor, "")
+        until(chat.screen) { feedback.root.isShown }
+        feedback.closeFeedback.performClick()
+        assertTrue(!feedback.root.isShown)
+        operator(chat.port, "finish", chat.visitor, "")
         until(chat.screen) { feedback.root.isShown }
         feedback.feedbackStar5.performClick()
         until(chat.screen) { "\"score\":5" in URL("http://127.0.0.1:${chat.port}/chat/feedback?visitor=${chat.visitor}").readText() }
@@ -102,27 +126,48 @@ class SupportChatTest {
     }
 
     /**
-     * The attach icon's file viewer offers a picture from the gallery; the one picked reaches the chat
-     * server whole and shows in the dialog as the visitor's file; one that can't be read is refused with a warning.
+     * The attach icon's file viewer offers a picture from the gallery or the camera app; the one picked or taken
+     * reaches the chat server whole and shows in the dialog as the visitor's picture, which a tap opens full
+     * screen; a picked file that can't be read is refused with a warning.
      */
     @Test
     fun aPictureSentArrivesWholeAndShowsInTheDialog() {
         val chat = openChat()
         val entry = chat.view.chatPlace.entryField
-        fun send(file: File) {
+        val list = chat.view.chatPlace.listWithMessage
+        val adapter = chat.chatView.adapterListMessages
+        fun choose(choice: String): Intent {
             entry.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, entry.width - 1f, 1f, 0))
             AppStart.settle(500)
-            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Photo from the gallery")
-            val pick = shadowOf(chat.screen).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-            shadowOf(chat.screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, choice)
+            return shadowOf(chat.screen).nextStartedActivityForResult.intent
+        }
+        fun send(file: File) {
+            val pick = choose("Photo from the gallery")
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+            shadowOf(chat.screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        fun picture() = list.findViewHolderForAdapterPosition(adapter.itemCount - 1)?.itemView?.findViewById<ImageView>(com.calvizo.chat.R.id.user_image)
+        fun sent(count: Int): ByteArray {
+            until(chat.screen) { adapter.messages.count { it.attachmentType == "image" } == count }
+            list.scrollToPosition(adapter.itemCount - 1)
+            until(chat.screen) { picture() != null }
+            return URL("http://127.0.0.1:${chat.port}/chat/files/${adapter.messages.last().attachmentUrl}").readBytes()
         }
         val photo = File(chat.screen.cacheDir, "shelf.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
         send(photo)
-        val list = chat.view.chatPlace.listWithMessage
-        until(chat.screen) { AppStart.texts(list).containsAll(listOf("shelf.jpg", "2.9 KB")) }
-        val key = chat.chatView.adapterListMessages.messages.last().attachmentUrl
-        assertArrayEquals(photo.readBytes(), URL("http://127.0.0.1:${chat.port}/chat/files/$key").readBytes())
+        assertArrayEquals(photo.readBytes(), sent(1))
+        // The camera app is a device: here its stand-in answers with the picture it took.
+        val capture = choose("Photo from the camera")
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        shadowOf(chat.screen).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        val taken = sent(2)
+        assertEquals(40 to 30, BitmapFactory.decodeByteArray(taken, 0, taken.size).let { it.width to it.height })
+        picture()!!.performClick()
+        val preview = ShadowDialog.getLatestDialog()
+        assertTrue(preview.isShowing && preview.findViewById<View>(com.calvizo.chat.R.id.image_show) != null)
+        preview.findViewById<View>(com.calvizo.chat.R.id.image_navigate_back)!!.performClick()
+        assertTrue(!preview.isShowing)
         // A picked file that can't be read is not sent: the warning says so.
         send(File(chat.screen.cacheDir, "gone.jpg"))
         until(chat.screen) { "This type of file is not supported" in AppStart.texts(it.window.decorView) }
@@ -170,15 +215,56 @@ class SupportChatTest {
         assertEquals(com.calvizo.chat.R.drawable.com_calvizo_chat_ic_file_download, icon())
     }
 
-    /** The answers that the operator offers show under the message; the one tapped is sent and shows as the visitor's. */
+    /** The answers and the buttons that the operator offers show under the message; the one tapped is sent and shows as the visitor's. */
     @Test
     fun anAnswerTheOperatorOffersIsSentWhenTapped() {
         val chat = openChat()
-        operator(chat.port, "operator", chat.visitor, "What is wrong?", "&actions=" + URLEncoder.encode("Photos:My photos do not upload,Other:Something else", "UTF-8"))
+        operator(chat.port, "operator", chat.visitor, "What is wrong?", "&actions=" + URLEncoder.encode("Photos:My photos do not upload,Other:Something else", "UTF-8") +
+            "&buttons=" + URLEncoder.encode("Call me:Please call me,Later:Not now", "UTF-8"))
         val list = chat.view.chatPlace.listWithMessage
-        until(chat.screen) { AppStart.texts(list).containsAll(listOf("What is wrong?", "Photos", "Other")) }
+        until(chat.screen) { AppStart.texts(list).containsAll(listOf("What is wrong?", "Photos", "Other", "Call me", "Later")) }
         tap(list, "Photos")
         until(chat.screen) { "My photos do not upload" in AppStart.texts(list) }
+        tap(list, "Call me")
+        until(chat.screen) { "Please call me" in AppStart.texts(list) }
+    }
+
+    /** A long press on a message answers it: it shows above the input until closed or sent; the answer quotes it. */
+    @Test
+    fun aReplyQuotesTheMessageItAnswers() {
+        val chat = openChat()
+        val place = chat.view.chatPlace
+        val preview = place.replyPreview
+        fun item(text: String) = (0 until place.listWithMessage.childCount).map { place.listWithMessage.getChildAt(it) }.first { text in AppStart.texts(it) }
+        item("Hello, how can I help?").performLongClick()
+        assertEquals("Hello, how can I help?", preview.repliedMessageContainer.repliedMessage.text.toString())
+        preview.replyPreviewClose.performClick()
+        assertTrue(!preview.root.isVisible)
+        item("Hello, how can I help?").performLongClick()
+        place.entryField.setText("My photos do not upload")
+        place.sendMessage.performClick()
+        assertTrue(!preview.root.isVisible)
+        // The server's copy of the answer keeps what it quotes.
+        until(chat.screen) { state(place.listWithMessage) == com.calvizo.chat.R.drawable.com_calvizo_chat_ic_check }
+        assertEquals("Hello, how can I help?", item("My photos do not upload").findViewById<TextView>(com.calvizo.chat.R.id.replied_message)!!.text.toString())
+    }
+
+    /** The microphone asks for its permission, then dictates into the entry field; a failed recognition is warned. */
+    @Test
+    fun voiceInputFillsTheEntryField() {
+        val chat = openChat()
+        chat.view.chatPlace.voiceInput.performClick()
+        val request = shadowOf(chat.screen).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions)
+        shadowOf(chat.screen.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        (chat.screen as ComponentActivity).onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        // The speech recognizer is a device's service: Robolectric's stands in for it.
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.lastRecognizerIntent.action)
+        recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("My photos do not upload")) })
+        until(chat.screen) { chat.view.chatPlace.entryField.text.toString() == "My photos do not upload" }
+        recognizer.triggerOnError(SpeechRecognizer.ERROR_NETWORK)
+        until(chat.screen) { "Voice input needs a connection." in AppStart.texts(it.window.decorView) }
     }
 
     /** Taps the view showing [text] under [root] (or its nearest clickable parent). */

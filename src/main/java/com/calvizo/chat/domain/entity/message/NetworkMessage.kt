@@ -32,4 +32,10 @@ data class NetworkMessage(
     /** The answers that the operator offers: each a "label" shown and the "value" sent when it is picked. */
     @SerializedName("actions")
     val actions: com.google.gson.JsonArray? = null,
+    /** The buttons that the operator offers: {"id": option, "buttons": [[{"id", "text", "value"}]]}, one list a row. */
+    @SerializedName("keyboard")
+    val keyboard: com.google.gson.JsonObject? = null,
+    /** The text of the message that this one answers. */
+    @SerializedName("repliedMessageText")
+    val repliedMessageText: String? = null,
 )

@@ -23,8 +23,8 @@ public final class MessagesDao_Impl implements MessagesDao {
         this.__insertionAdapterOfMessageEntity = new EntityInsertionAdapter<MessageEntity>(roomDatabase) {
             @Override
             public String createQuery() {
-                // A text message, with the answers offered, or an attachment: not a reply, no spans or widget.
-                return "INSERT OR REPLACE INTO `messages` (`uuid`,`id`,`is_reply`,`message_type`,`timestamp`,`arrival_time`,`message`,`span_structure_list`,`operator_id`,`operator_preview`,`operator_name`,`height`,`width`,`replied_message_span_structure_list`,`dialog_id`,`attachment_url`,`attachment_type`,`attachment_name`,`attachment_size`,`actions`) VALUES (?,?,0,?,?,?,?,'[]',?,?,?,?,?,'[]',?,?,?,?,?,?)";
+                // A text message, with the answers and buttons offered and the text it answers, or an attachment: no spans or widget.
+                return "INSERT OR REPLACE INTO `messages` (`uuid`,`id`,`is_reply`,`message_type`,`timestamp`,`arrival_time`,`message`,`span_structure_list`,`operator_id`,`operator_preview`,`operator_name`,`height`,`width`,`replied_message_span_structure_list`,`dialog_id`,`attachment_url`,`attachment_type`,`attachment_name`,`attachment_size`,`actions`,`keyboard`,`replied_message_text`) VALUES (?,?,0,?,?,?,?,'[]',?,?,?,?,?,'[]',?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -46,6 +46,8 @@ public final class MessagesDao_Impl implements MessagesDao {
                 bindString(statement, 15, entity.getAttachmentName());
                 bindLong(statement, 16, entity.getAttachmentSize());
                 bindString(statement, 17, entity.getActions());
+                bindString(statement, 18, entity.getKeyboard());
+                bindString(statement, 19, entity.getRepliedMessageText());
             }
         };
     }
@@ -96,7 +98,9 @@ public final class MessagesDao_Impl implements MessagesDao {
                         cursor.getString(cursor.getColumnIndexOrThrow("attachment_type")),
                         cursor.getString(cursor.getColumnIndexOrThrow("attachment_name")),
                         longOrNull(cursor, "attachment_size"),
-                        cursor.getString(cursor.getColumnIndexOrThrow("actions"))));
+                        cursor.getString(cursor.getColumnIndexOrThrow("actions")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("keyboard")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("replied_message_text"))));
                 }
                 return result;
             } finally {

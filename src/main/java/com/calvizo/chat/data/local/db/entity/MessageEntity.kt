@@ -28,6 +28,9 @@ data class MessageEntity(
     val attachmentSize: Long? = null,
     /** The offered answers, as the server's JSON array of {label, value}. */
     val actions: String? = null,
+    /** The offered buttons, as the server's JSON keyboard. */
+    val keyboard: String? = null,
+    val repliedMessageText: String? = null,
 ) {
     companion object {
         /**
@@ -61,6 +64,8 @@ data class MessageEntity(
             attachmentName = message.attachmentName,
             attachmentSize = message.attachmentSize,
             actions = message.actions?.toString(),
+            keyboard = message.keyboard?.toString(),
+            repliedMessageText = message.repliedMessageText,
         )
     }
 }

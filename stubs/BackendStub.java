@@ -189,6 +189,13 @@ public class BackendStub {
         route("POST", "/api/v1/md/scene_types/by_stores_ids", true, this::sceneTypesByStores);
         route("GET", "/api/v1/md/scene_groups/display", true, r -> list("scene_groups", r));
         route("GET", "/api/v1/mobile/routes", true, this::routesForDates);
+        // The offline data sets that the settings list as s3://{bucket}/{name}, fetched from the portal's
+        // /api/s3/{bucket}/{name}: held in "data_set_files" as {"id": "{bucket}/{name}", "content": ...}.
+        route("GET", "/api/s3/{id}/{id}", true, r -> {
+            Map<String, Object> file = record("data_set_files", r.path(0) + "/" + r.path(1));
+            return file == null ? error(404, "NotFound", "no data set file " + r.path(0) + "/" + r.path(1))
+                    : new Reply(200, String.valueOf(file.get("content")).getBytes(StandardCharsets.UTF_8));
+        });
         // Visits, scenes, tasks
         route("GET", "/api/v1/visits/{id}", true, r -> one("visits", r.path(0)));
         // A visit is kept with its id, as the backend gives it back (the app sends it in the path only).

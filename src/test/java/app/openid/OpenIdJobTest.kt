@@ -50,7 +50,7 @@ class OpenIdJobTest {
      * https proxy setting points at the stand-in, so the portal's own address (https://demo.prod-server.example)
      * reaches it; a browser is installed for the provider's page.
      */
-    private fun httpsStandIn() {
+    internal fun httpsStandIn() {
         val (port, https, proxy) = Triple(freePort(), freePort(), freePort())
         val keys = File("target/stand-in-$https.p12")
         ProcessBuilder("java", "stubs/BackendStub.java", "$port", "stubs/seed.json", "$https", "$proxy", keys.path)

@@ -93,7 +93,7 @@ object SyncStart {
             process = ProcessBuilder("java", "stubs/BackendStub.java", "$port", "stubs/seed.json")
                 .redirectErrorStream(true).redirectOutput(File("target/backend-stub-$port.log")).start()
                 .also { p -> Runtime.getRuntime().addShutdownHook(Thread { p.destroy() }) }
-            val end = System.currentTimeMillis() + 30_000
+            val end = System.currentTimeMillis() + 120_000
             while (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) {
                 check(System.currentTimeMillis() < end && process!!.isAlive) { "backend stand-in did not start" }
                 Thread.sleep(100)

@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.appmanagement
 import android.app.Activity
 import android.preference.PreferenceManager
 import android.view.View
+import app.openid.OpenIdJobTest
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.TelranexClient
@@ -23,11 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
+/** The palomna tests reach the portal's https address with the JVM's own TLS and trust store, as OpenIdJobTest does. */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class AppManagementTest {
 
     /** The library's portal component is a static that outlives a test's app: the next test starts logged out. */
@@ -75,45 +79,53 @@ class AppManagementTest {
     }
 
     /**
-     * A stand-in of the test's own whose settings turn offline recognition on (listing [dataSets]),
-     * holding a metric and an assortment matrix; signed in there, with the catalogs (settings) synced.
+     * Runs [steps] signed in to the portal https://demo.prod-server.example, which the JVM's https proxy
+     * sends to a stand-in of the test's own (OpenIdJobTest's); its settings turn offline recognition on
+     * (listing [dataSets]) and it holds a metric and an assortment matrix; the catalogs (settings) are
+     * synced first. The next test starts its own shared stand-in.
      */
-    private fun palomnaBackend(dataSets: String): Pair<SyncStart.OwnBackend, TelranexClient> {
-        val backend = SyncStart.OwnBackend().start()
-        SyncStart.put(backend.url, "mobile_settings", """{"id":"default","type":"mobile_settings","settings":{},
-            "other":{"offline_recognition":{"mode":true},"offline_models":{"android":[$dataSets]}}}""")
-        SyncStart.put(backend.url, "metrics", """{"id":"7","pk":7,"name":"Share of shelf","type":"sos"}""")
-        SyncStart.put(backend.url, "assortment_matrices", """{"id":"M-1","name":"Main matrix","store_id":101,"assortment":[{"id":"1","facing":2}]}""")
-        val client = SyncStart.signIn(backend.url)
-        SyncStart.bindJobService()
-        off { client.requestSyncCatalogs(SyncMode.EAGER, Strategy.SyncRightNow).executeBlocking() }
-        SyncStart.waitUntil { client.environment().settings?.offlineRecognition?.mode == true }
-        return backend to client
+    private fun onPalomnaPortal(dataSets: String, steps: (TelranexClient) -> Unit) {
+        OpenIdJobTest().httpsStandIn()
+        try {
+            SyncStart.put(AppStart.backend(), "mobile_settings", """{"id":"default","type":"mobile_settings","settings":{},
+                "other":{"offline_recognition":{"mode":true},"offline_models":{"android":[$dataSets]}}}""")
+            SyncStart.put(AppStart.backend(), "metrics", """{"id":"7","pk":7,"name":"Share of shelf","type":"sos"}""")
+            SyncStart.put(AppStart.backend(), "assortment_matrices", """{"id":"M-1","name":"Main matrix","store_id":101,"assortment":[{"id":"1","facing":2}]}""")
+            val client = SyncStart.signIn("https://demo.prod-server.example/")
+            SyncStart.bindJobService()
+            off { client.requestSyncCatalogs(SyncMode.EAGER, Strategy.SyncRightNow).executeBlocking() }
+            SyncStart.waitUntil { client.environment().settings?.offlineRecognition?.mode == true }
+            steps(client)
+        } finally {
+            System.clearProperty("telranex.server")
+        }
     }
 
     /**
      * With offline recognition on, the palomna row offers the download; agreed to, it brings the
      * backend's metrics and assortment matrices into the database, then the offline data sets that
-     * the settings list. Those the code fetches from https://<portal host>/api/... (port 443), which
-     * no stand-in here serves: the download fails and the screen asks to repeat it.
+     * the settings list, from https://<portal host>/api/s3/... A set the backend doesn't hold fails
+     * the download and the screen asks to repeat it; repeated once the backend holds it, the set's
+     * file is stored and the row shows the offline data as downloaded.
      */
     @Test
-    fun palomnaDownloadStoresMetricsAndMatricesAndAsksToRepeatAFailedDataSet() {
-        val (backend, _) = palomnaBackend("""{"type":"detector","url":"s3://models/detector.tflite","hash":"h1","version":"1"}""")
-        try {
-            val (activity, screen) = openAppManagement()
-            assertEquals(AppStart.describe(activity), View.VISIBLE, screen.boundView.downloadPalomna.visibility)
-            assertEquals("Not downloaded", screen.boundView.palomnaState.text.toString())
-            screen.boundView.downloadPalomna.performClick()
-            answerYes("Offline data")
+    fun palomnaDownloadStoresMetricsMatricesAndDataSetsAndRepeatsAFailedOne() = onPalomnaPortal(
+        """{"type":"detector","url":"s3://models/detector.tflite","hash":"h1","version":"1"}""") {
+        val (activity, screen) = openAppManagement()
+        assertEquals(AppStart.describe(activity), View.VISIBLE, screen.boundView.downloadPalomna.visibility)
+        assertEquals("Not downloaded", screen.boundView.palomnaState.text.toString())
+        screen.boundView.downloadPalomna.performClick()
+        answerYes("Offline data")
 
-            SyncStart.waitUntil { ShadowDialog.getShownDialogs().any { "Download failed" in AppStart.texts(it.window!!.decorView) } }
-            assertTrue(AppStart.describe(activity), ShadowDialog.getShownDialogs().any { "Download failed" in AppStart.texts(it.window!!.decorView) })
-            assertEquals(listOf("Main matrix"), column("SELECT name FROM matrices"))
-            assertEquals(listOf("Share of shelf"), column("SELECT name FROM metrics"))
-        } finally {
-            backend.stop()
-        }
+        SyncStart.waitUntil { ShadowDialog.getShownDialogs().any { "Download failed" in AppStart.texts(it.window!!.decorView) } }
+        assertEquals(listOf("Main matrix"), column("SELECT name FROM matrices"))
+        assertEquals(listOf("Share of shelf"), column("SELECT name FROM metrics"))
+        SyncStart.put(AppStart.backend(), "data_set_files", """{"id":"models/detector.tflite","content":"detector weights"}""")
+        answerYes("Download failed")
+        SyncStart.waitUntil { screen.boundView.palomnaTitle.text.toString() == "Offline data is downloaded" }
+        assertEquals(AppStart.describe(activity), "Offline data is downloaded", screen.boundView.palomnaTitle.text.toString())
+        val stored = column("SELECT file_path FROM offline_data_sets WHERE data_set_type = 'detector'").single()!!
+        assertEquals("detector weights", File(stored).readText())
     }
 
     /**
@@ -121,18 +133,13 @@ class AppManagementTest {
      * up again by syncPalomna, which the host calls at its start: metrics and matrices arrive.
      */
     @Test
-    fun syncPalomnaResumesADownloadThatWasRunning() {
-        val (backend, client) = palomnaBackend("")
-        try {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("DownloadOfflineData",
-                """{"palomna_state":2,"images_state":2,"data_sets_progress":0,"matrices_progress":0,"metrics_progress":0,"images_progress":0,"files_size":0}""").commit()
-            off { client.syncPalomna().executeBlocking() }
-            SyncStart.waitUntil { column("SELECT name FROM matrices").isNotEmpty() }
-            assertEquals(listOf("Main matrix"), column("SELECT name FROM matrices"))
-            assertEquals(listOf("Share of shelf"), column("SELECT name FROM metrics"))
-        } finally {
-            backend.stop()
-        }
+    fun syncPalomnaResumesADownloadThatWasRunning() = onPalomnaPortal("") { client ->
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("DownloadOfflineData",
+            """{"palomna_state":2,"images_state":2,"data_sets_progress":0,"matrices_progress":0,"metrics_progress":0,"images_progress":0,"files_size":0}""").commit()
+        off { client.syncPalomna().executeBlocking() }
+        SyncStart.waitUntil { column("SELECT name FROM matrices").isNotEmpty() }
+        assertEquals(listOf("Main matrix"), column("SELECT name FROM matrices"))
+        assertEquals(listOf("Share of shelf"), column("SELECT name FROM metrics"))
     }
 
     /**

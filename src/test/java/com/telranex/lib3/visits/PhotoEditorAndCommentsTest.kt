@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PhotoEditorAndCommentsTest {
@@ -27,21 +26,13 @@ class PhotoEditorAndCommentsTest {
     @After
     fun logout() = Telranex.logout()
 
-    /** Confirms the messenger's question that is showing [text]. */
-    private fun confirm(text: String) {
-        val question = ShadowDialog.getShownDialogs().last { text in AppStart.texts(it.window!!.decorView) }
-        question.findViewById<android.view.View>(R.id.positive)!!.performClick()
-        AppStart.settle(2000)
-    }
-
     /**
      * A photo on the visit's stripe opens its details; "crop" there opens the photo editor, whose crop
      * (confirmed) replaces the photo's files with the cropped picture and queues it for upload again.
      */
     @Test
     fun aPhotoCroppedInThePhotoEditorIsStoredCropped() {
-        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101")
-        SceneVisits.shoot(visit)
+        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101")
         fun previews(view: android.view.View): List<android.view.View> = when (view) {
             is StripePhotoPreviewItemView -> listOf(view)
             is android.view.ViewGroup -> (0 until view.childCount).flatMap { previews(view.getChildAt(it)) }
@@ -55,7 +46,7 @@ class PhotoEditorAndCommentsTest {
         val before = Visits.query("SELECT original_file_uuid FROM photo WHERE visit_uuid = ?", visitUuid)
         editor.findViewById<android.view.View>(R.id.actionCrop)!!.performClick()
         AppStart.settle(1000)
-        confirm(editor.getString(R.string.at_crop_apply_confirm))
+        Visits.confirm(editor.getString(R.string.at_crop_apply_confirm))
         Visits.returnResult(details, editor)
         assertEquals(listOf("1"), Visits.query("SELECT is_cropped FROM photo WHERE visit_uuid = ?", visitUuid))
         assertTrue(before != Visits.query("SELECT original_file_uuid FROM photo WHERE visit_uuid = ?", visitUuid))
@@ -90,12 +81,10 @@ class PhotoEditorAndCommentsTest {
         Reports.holdVisit("V-20")
         // A visit made in the app (a downloaded one is historical and takes no miss reasons), finished:
         // the backend finds the cola on its photo, and the deferred jobs bring the widgets worked out of it.
-        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101", "V-21")
-        SceneVisits.shoot(visit)
+        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101", "V-21")
         val photo = Visits.query("SELECT telranex_id FROM photo WHERE visit_uuid = ?", visitUuid).single()
         Reports.hold("photo_results", """{"id": "$photo", "products": [{"product_id": "1", "facing_count": 3, "price": 60}]}""")
-        visit.findViewById<com.telranex.lib3.ui.widget.common.TelranexToolbarView>(R.id.toolbar)!!.boundView.back.performClick()
-        AppStart.settle(2000)
+        Visits.done(visit)
         Reports.hold("realograms", """{"id": "$photo", "realo_items": []}""")
         val end = System.currentTimeMillis() + 90_000
         while (Visits.query("SELECT uuid FROM visit WHERE uuid = ? AND raw_widgets_uuid IS NOT NULL", visitUuid).isEmpty()) {

@@ -54,27 +54,22 @@ class SceneEditingTest {
         assertEquals(listOf("Cash desk"), Visits.scenes(visitUuid))
     }
 
-    /** The visit's photos screen (over [visit]) after a photo was shot for its scene. */
-    private fun galleryWithAPhoto(visit: android.app.Activity): android.app.Activity {
-        SceneVisits.shoot(visit)
+    /** The scene [action] picked among the scene actions (a bottom sheet that the scene header's actions open on the visit's photos) after a photo was shot for the scene of a visit of [store]: the visit's photos screen and the visit's uuid. */
+    private fun sceneAction(store: String, action: Int): Pair<android.app.Activity, String> {
+        val (visit, visitUuid) = Visits.visitWithAPhoto(store)
         visit.findViewById<android.view.View>(com.telranex.lib3.R.id.gallery)!!.performClick()
-        return Visits.startedScreen(visit)
-    }
-
-    /** The scene actions (a bottom sheet over the visit's photos) that the scene header's actions open. */
-    private fun sceneActions(gallery: android.app.Activity): android.view.View {
+        val gallery = Visits.startedScreen(visit)
         gallery.findViewById<android.view.View>(com.telranex.lib3.R.id.actions)!!.performClick()
         AppStart.settle(1000)
-        return AppStart.fragments(gallery).filterIsInstance<SceneActionsFragment>().single().requireView()
+        AppStart.fragments(gallery).filterIsInstance<SceneActionsFragment>().single().requireView().findViewById<android.view.View>(action)!!.performClick()
+        AppStart.settle(1000)
+        return gallery to visitUuid
     }
 
     /** The scene header's actions on the visit's photos open scene actions, whose "change scene type" opens that screen; the type saved there becomes the scene's. */
     @Test
     fun changeSceneTypeFromTheSceneActionsOfTheVisitPhotos() {
-        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-102")
-        val gallery = galleryWithAPhoto(visit)
-        sceneActions(gallery).findViewById<android.view.View>(com.telranex.lib3.R.id.changeSceneType)!!.performClick()
-        AppStart.settle(1000)
+        val (gallery, visitUuid) = sceneAction("EXT-102", com.telranex.lib3.R.id.changeSceneType)
         val change = Visits.startedScreen(gallery)
         assertTrue(AppStart.describe(change), AppStart.fragments(change).any { it is ChangeSceneTypeFragment })
         Visits.tap(change, "Cash desk")
@@ -88,10 +83,7 @@ class SceneEditingTest {
     /** "Delete" among the scene actions asks first; confirmed, the scene goes from the visit and from its photos screen. */
     @Test
     fun aSceneDeletedFromItsSceneActionsLeavesTheVisit() {
-        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101")
-        val gallery = galleryWithAPhoto(visit)
-        sceneActions(gallery).findViewById<android.view.View>(com.telranex.lib3.R.id.delete)!!.performClick()
-        AppStart.settle(1000)
+        val (gallery, visitUuid) = sceneAction("EXT-101", com.telranex.lib3.R.id.delete)
         val question = ShadowDialog.getShownDialogs().single { "Delete Main shelf?" in AppStart.texts(it.window!!.decorView) }
         question.findViewById<android.view.View>(com.telranex.lib3.R.id.positive)!!.performClick()
         AppStart.settle(2000)

@@ -64,6 +64,22 @@ object Visits {
     fun scenes(visitUuid: String) =
         query("SELECT st.name FROM scene s JOIN scene_type st ON s.scene_type_uuid = st.uuid WHERE s.visit_uuid = ? ORDER BY s.created_at", visitUuid)
 
+    /** A visit of [store] started by the host (under [externalId]), its first scene "Main shelf" with one photo shot: the visit screen and the visit's uuid. */
+    fun visitWithAPhoto(store: String, externalId: String? = null) = SceneVisits.visitWithAScene(store, externalId).also { SceneVisits.shoot(it.first) }
+
+    /** The visit screen's "done" (the toolbar's back): the visit is finished as the screen finishes it. */
+    fun done(visit: android.app.Activity) {
+        visit.findViewById<com.telranex.lib3.ui.widget.common.TelranexToolbarView>(com.telranex.lib3.R.id.toolbar)!!.boundView.back.performClick()
+        AppStart.settle(2000)
+    }
+
+    /** Answers the messenger's dialog that is showing [text] with its positive button. */
+    fun confirm(text: String) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { text in AppStart.texts(it.window!!.decorView) }
+        dialog.findViewById<android.view.View>(com.telranex.lib3.R.id.positive)!!.performClick()
+        AppStart.settle(2000)
+    }
+
     /** Clicks the view showing [text] (or its nearest clickable parent), as a user's tap would. */
     fun tap(activity: android.app.Activity, text: String) {
         fun find(view: android.view.View): android.view.View? = when {
@@ -149,19 +165,9 @@ class StartVisitTest {
      */
     @Test
     fun aPhotoTakenForTheSceneIsStoredAndShownAmongTheVisitPhotos() {
-        val client = Visits.client()
-        val started = Visits.offMain {
-            client.start(TelranexMethodStart.StoreId.External("EXT-102"), null, null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
-        } as TelranexMethodStart.Result.Started
-        val visit = Visits.startedScreen()
-        val sceneTypes = Visits.startedScreen(visit)
-        Visits.tap(sceneTypes, "Main shelf")
-        Visits.returnResult(visit, sceneTypes)
-
-        visit.findViewById<android.view.View>(com.telranex.lib3.R.id.shoot)!!.performClick()
-        AppStart.settle(4000)
-        val photos = Visits.query("SELECT scene_uuid FROM photo WHERE visit_uuid = ?", started.visit.uuid)
-        assertEquals(Visits.query("SELECT uuid FROM scene WHERE visit_uuid = ?", started.visit.uuid), photos)
+        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-102")
+        val photos = Visits.query("SELECT scene_uuid FROM photo WHERE visit_uuid = ?", visitUuid)
+        assertEquals(Visits.query("SELECT uuid FROM scene WHERE visit_uuid = ?", visitUuid), photos)
 
         visit.findViewById<android.view.View>(com.telranex.lib3.R.id.gallery)!!.performClick()
         val gallery = Visits.startedScreen(visit)

@@ -2,8 +2,6 @@ package com.telranex.lib3.visits
 
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.api.Telranex
-import com.telranex.lib3.api.client.TelranexClient
-import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.networking.domain.files.FilesApi
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import android.hardware.Sensor
@@ -33,26 +31,11 @@ class VisitJobsTest {
         Telranex.logout()
     }
 
-    /** A visit of store EXT-101 started by the host under [externalId], with one photo shot for its first scene. */
-    private fun visitWithAPhoto(client: TelranexClient, externalId: String): Pair<String, android.app.Activity> {
-        val started = Visits.offMain {
-            client.start(TelranexMethodStart.StoreId.External("EXT-101"), externalId, null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
-        } as TelranexMethodStart.Result.Started
-        val visit = Visits.startedScreen()
-        val sceneTypes = Visits.startedScreen(visit)
-        Visits.tap(sceneTypes, "Main shelf")
-        Visits.returnResult(visit, sceneTypes)
-        visit.findViewById<android.view.View>(com.telranex.lib3.R.id.shoot)!!.performClick()
-        AppStart.settle(4000)
-        return started.visit.uuid to visit
-    }
-
     /** The host's `showVisit` for a visit's external id opens its photos, the first one shown in the photo details. */
     @Test
     fun showVisitOpensTheVisitsPhotos() {
-        val client = Visits.client()
-        visitWithAPhoto(client, "V-7")
-        Visits.offMain { client.showVisit("V-7", null, null).executeBlocking() }
+        Visits.visitWithAPhoto("EXT-101", "V-7")
+        Visits.offMain { Telranex.getClient().showVisit("V-7", null, null).executeBlocking() }
         val details = Visits.startedScreen()
         assertTrue(AppStart.describe(details), AppStart.fragments(details).any { it is PhotoDetailsFragment })
         assertTrue(AppStart.describe(details), AppStart.texts(details.window.decorView).containsAll(listOf("1.1", "Main shelf")))
@@ -64,20 +47,18 @@ class VisitJobsTest {
      */
     @Test
     fun aFinishedVisitsPhotoReachesTheBackendWhole() {
-        val client = Visits.client()
-        val (visitUuid, visit) = visitWithAPhoto(client, "V-8")
+        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101", "V-8")
         val (id, path) = Visits.query(
             "SELECT p.telranex_id || '|' || f.file_path FROM photo p JOIN file f ON p.original_file_uuid = f.uuid WHERE p.visit_uuid = ?", visitUuid,
         ).single()!!.split("|")
         // The visit screen's "done" completes the visit (its create and close are queued after the photo's upload).
-        visit.findViewById<com.telranex.lib3.ui.widget.common.TelranexToolbarView>(com.telranex.lib3.R.id.toolbar)!!.boundView.back.performClick()
-        AppStart.settle(2000)
+        Visits.done(visit)
         // The deferred jobs run as the host app asks for them: a photo of a visit not yet created on the
         // server waits for the retry, which sends it.
         val held = { java.net.URL(AppStart.backend() + "_stub/photos").readText() }
         val end = System.currentTimeMillis() + 60_000
         while (!held().contains("\"$id\"") && System.currentTimeMillis() < end) {
-            Visits.offMain { client.executeDeferredJobs().executeBlocking() }
+            Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
             AppStart.settle(2000)
         }
         val back = Visits.offMain {
@@ -98,18 +79,8 @@ class VisitJobsTest {
         val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also(sensors::addSensor)
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
-        val client = Visits.client()
-        fun start() = Visits.offMain {
-            client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-9", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
-        } as TelranexMethodStart.Result.Started
-        val started = start()
-        val first = Visits.startedScreen()
-        val sceneTypes = Visits.startedScreen(first)
-        Visits.tap(sceneTypes, "Main shelf")
-        Visits.returnResult(first, sceneTypes)
-        // The visit, opened again with its scene, offers its camera modes.
-        start()
-        val visit = Visits.startedScreen(first)
+        // Once its first scene is picked, the visit offers its camera modes.
+        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101", "V-9")
         val screen = AppStart.fragments(visit).filterIsInstance<VisitFragment>().single().boundView
         assertTrue(AppStart.texts(screen.modeSwitcherView).toString(), "Camera mode panorama" in AppStart.texts(screen.modeSwitcherView))
         screen.modeSwitcherView.setPosition(2)
@@ -122,11 +93,11 @@ class VisitJobsTest {
             AppStart.settle(2000)
             (screen.overlayPuzzleLight.boundView.lastShotPreview.drawable as android.graphics.drawable.BitmapDrawable).bitmap.height
         }
-        assertEquals(emptyList<String>(), Visits.query("SELECT uuid FROM photo WHERE visit_uuid = ?", started.visit.uuid))
+        assertEquals(emptyList<String>(), Visits.query("SELECT uuid FROM photo WHERE visit_uuid = ?", visitUuid))
         visit.findViewById<android.view.View>(com.telranex.lib3.R.id.completePanorama)!!.performClick()
         AppStart.settle(1000)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telranex.lib3.R.id.approve)!!.performClick()
         AppStart.settle(4000)
-        assertEquals(listOf("${pieces.sum()}"), Visits.query("SELECT original_height FROM photo WHERE visit_uuid = ?", started.visit.uuid))
+        assertEquals(listOf("${pieces.sum()}"), Visits.query("SELECT original_height FROM photo WHERE visit_uuid = ?", visitUuid))
     }
 }

@@ -897,6 +897,7 @@ internal class VisitPresenter(
                 VisitPresenterProcessScene(visitState)
             }
             initiateConnectionState()
+            onResumeVisit()
         }
 
         // The crop hint shows if this scene type is listed or if it applies to every scene type.

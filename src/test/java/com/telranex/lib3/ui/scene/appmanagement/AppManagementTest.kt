@@ -126,6 +126,9 @@ class AppManagementTest {
         assertEquals(AppStart.describe(activity), "Offline data is downloaded", screen.boundView.palomnaTitle.text.toString())
         val stored = column("SELECT file_path FROM offline_data_sets WHERE data_set_type = 'detector'").single()!!
         assertEquals("detector weights", File(stored).readText())
+        // Downloaded, the row tells how the offline data is used.
+        screen.boundView.downloadPalomna.performClick()
+        SyncStart.waitUntil { ShadowDialog.getShownDialogs().any { "Offline recognition is used" in AppStart.texts(it.window!!.decorView) } }
     }
 
     /**

@@ -3,7 +3,7 @@
  * answers what com.calvizo.chat calls, keeping in memory the messages and files it receives.
  * - HTTP on PORT: GET /chat/files/{accessKey} (file bytes), POST /chat/files?visitor=ID (multipart
  *   "file"; answers the new access key; the file joins the visitor's dialog as the visitor's message
- *   with "attachmentUrl" (the key), "attachmentType" ("image" or "file"), "attachmentName", "attachmentSize"),
+ *   with "attachmentUrl" (the key), "attachmentType" ("image", "gif" or "file"), "attachmentName", "attachmentSize"),
  *   and the operator's side, which nothing in the app calls:
  *   POST /chat/operator?visitor=ID&name=NAME[&actions=LABEL:VALUE,...][&buttons=TEXT:VALUE,...] (body: the
  *   answer's text; the answers it offers go out as "actions" [{label, value}], its buttons as one row of
@@ -186,7 +186,7 @@ public class ChatStub {
         files.put(key, bytes);
         Map<String, Object> attachment = new LinkedHashMap<>();
         attachment.put("attachmentUrl", key);
-        attachment.put("attachmentType", part[1].startsWith("image/") ? "image" : "file");
+        attachment.put("attachmentType", part[1].equals("image/gif") ? "gif" : part[1].startsWith("image/") ? "image" : "file");
         attachment.put("attachmentName", part[0]);
         attachment.put("attachmentSize", bytes.length);
         add(q.get("visitor"), null, q.containsKey("operator") ? TYPE_OPERATOR : TYPE_VISITOR, part[0], q.get("operator"), attachment);

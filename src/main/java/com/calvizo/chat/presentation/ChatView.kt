@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvizo.chat.R
 import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetFileViewerBinding
 import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetFileViewerItemBinding
+import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetShowGifBinding
 import com.calvizo.chat.databinding.ComCalvizoChatBottomSheetShowImageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatViewHostBinding
 import com.calvizo.chat.domain.entity.file.TypeFile
@@ -77,6 +78,7 @@ class ChatView @JvmOverloads constructor(
         adapterListMessages.onButton = ChatViewModelSelectButtonRef(viewModel)
         adapterListMessages.onReply = ChatViewModelSelectReplyRef(viewModel)
         adapterListMessages.onImage = OpenImageFunction(viewModel)
+        adapterListMessages.onGif = OpenGifFunction(viewModel)
         adapterListMessages.updateData = ChatViewModelUpdateDataRef(viewModel)
         viewModel.replyMessage.observe(lifecycleOwner) {
             binding.chatPlace.replyPreview.root.isVisible = it != null
@@ -84,6 +86,7 @@ class ChatView @JvmOverloads constructor(
         }
         binding.chatPlace.replyPreview.replyPreviewClose.setOnClickListener { viewModel.replyMessage.value = null }
         viewModel.openMedia.observe(lifecycleOwner) { (url, _) -> showImage(url) }
+        viewModel.openGifMedia.observe(lifecycleOwner) { (url, _) -> showImage(url, gif = true) }
         binding.chatPlace.voiceInput.setOnClickListener {
             requestPermissionWithAction(context, ::listen, arrayOf(android.Manifest.permission.RECORD_AUDIO), VoiceInputPermissionRequester(this))
         }
@@ -161,13 +164,20 @@ class ChatView @JvmOverloads constructor(
         sheet.show()
     }
 
-    /** The picture full screen, over the chat; back closes it. */
-    private fun showImage(url: String) {
+    /** The picture (or the gif) full screen, over the chat; back closes it. */
+    private fun showImage(url: String, gif: Boolean = false) {
         val sheet = BottomSheetDialog(context)
-        val preview = ComCalvizoChatBottomSheetShowImageBinding.inflate(LayoutInflater.from(context))
-        Glide.with(this).load(url).into(preview.imageShow)
-        preview.imageNavigateBack.setOnClickListener { sheet.dismiss() }
-        sheet.setContentView(preview.root)
+        if (gif) {
+            val preview = ComCalvizoChatBottomSheetShowGifBinding.inflate(LayoutInflater.from(context))
+            Glide.with(this).asGif().load(url).into(preview.gifShow)
+            preview.gifNavigateBack.setOnClickListener { sheet.dismiss() }
+            sheet.setContentView(preview.root)
+        } else {
+            val preview = ComCalvizoChatBottomSheetShowImageBinding.inflate(LayoutInflater.from(context))
+            Glide.with(this).load(url).into(preview.imageShow)
+            preview.imageNavigateBack.setOnClickListener { sheet.dismiss() }
+            sheet.setContentView(preview.root)
+        }
         sheet.show()
     }
 

@@ -66,8 +66,9 @@ class ChatViewModel(
     val replyMessage = MutableLiveData<String?>(null)
     /** The last picture measured in the list: its message's id, height and width. */
     val mediaSize = MutableLiveData<Triple<String, Int, Int>>()
-    /** The image or gif to show full screen: its url and name. */
+    /** The image (or the gif) to show full screen: its url and name. */
     val openMedia = MutableLiveData<Pair<String, String>>()
+    val openGifMedia = MutableLiveData<Pair<String, String>>()
     var searchText: String? = null
     val searchScrollToPosition = MutableLiveData<Int?>()
     val scrollToDownVisible = MutableLiveData(false)
@@ -107,7 +108,7 @@ class ChatViewModel(
     }
 
     fun openGif(url: String, name: String, onSize: Function3<*, *, *, Unit>) {
-        openMedia.value = Pair(url, name)
+        openGifMedia.value = Pair(url, name)
     }
 
     /** Sends the picked file or picture; the listener hears whether the server took it. */

@@ -12,7 +12,9 @@ import com.calvizo.chat.databinding.ComCalvizoChatIncludeFileInfoBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemActionBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemButtonBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemButtonsBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemServerGifMessageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemServerImageMessageBinding
+import com.calvizo.chat.databinding.ComCalvizoChatItemUserGifMessageBinding
 import com.calvizo.chat.databinding.ComCalvizoChatItemUserImageMessageBinding
 import com.calvizo.chat.domain.entity.file.TypeFile
 import com.calvizo.chat.presentation.helper.extensions.loadMediaFile
@@ -31,7 +33,7 @@ import java.util.Locale
 /**
  * The dialog's messages in the chat's list: the visitor's on one side with their state (sending
  * until the server has it), the operator's on the other with the operator's name. An attached file
- * shows its name, size and download state; a tap on it downloads or opens it. A picture shows itself;
+ * shows its name, size and download state; a tap on it downloads or opens it. A picture or a gif shows itself;
  * a tap opens it full screen. A long press on a text answers it; the answer shows the text it quotes.
  */
 class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
@@ -58,6 +60,9 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
     /** A tapped picture: its address and name, and where its measured size goes. */
     var onImage: (String, String, Function3<*, *, *, Unit>) -> Unit = { _, _, _ -> }
 
+    /** A tapped gif, as a tapped picture. */
+    var onGif: (String, String, Function3<*, *, *, Unit>) -> Unit = { _, _, _ -> }
+
     /** Where a loaded picture's size goes: its message's id, height and width. */
     var updateData: hi.f_2 = { _, _, _ -> }
 
@@ -77,7 +82,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
 
     /** A message without an operator is the visitor's own. */
     override fun getItemViewType(position: Int) = (if (messages[position].operatorId == null) VISITOR else OPERATOR) +
-        (if (messages[position].attachmentUrl == null) 0 else if (messages[position].attachmentType == "image") IMAGE else FILE)
+        when (messages[position].attachmentType.takeIf { messages[position].attachmentUrl != null }) { null -> 0; "image" -> IMAGE; "gif" -> GIF; else -> FILE }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val inflater = LayoutInflater.from(parent.context)
@@ -88,6 +93,8 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
                 OPERATOR + FILE -> ComCalvizoChatItemServerFileMessageBinding.inflate(inflater, parent, false)
                 VISITOR + IMAGE -> ComCalvizoChatItemUserImageMessageBinding.inflate(inflater, parent, false)
                 OPERATOR + IMAGE -> ComCalvizoChatItemServerImageMessageBinding.inflate(inflater, parent, false)
+                VISITOR + GIF -> ComCalvizoChatItemUserGifMessageBinding.inflate(inflater, parent, false)
+                OPERATOR + GIF -> ComCalvizoChatItemServerGifMessageBinding.inflate(inflater, parent, false)
                 else -> ComCalvizoChatItemServerTextMessageBinding.inflate(inflater, parent, false)
             }
         )
@@ -125,6 +132,14 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
             }
             is ComCalvizoChatItemServerImageMessageBinding -> {
                 bindImage(binding.serverImage, message)
+                binding.includeMessageInfo.time.text = time
+            }
+            is ComCalvizoChatItemUserGifMessageBinding -> {
+                bindImage(binding.userGif, message, gif = true)
+                binding.includeMessageInfo.time.text = time
+            }
+            is ComCalvizoChatItemServerGifMessageBinding -> {
+                bindImage(binding.serverGif, message, gif = true)
                 binding.includeMessageInfo.time.text = time
             }
             is ComCalvizoChatItemUserFileMessageBinding -> {
@@ -185,12 +200,12 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
         }
     }
 
-    /** The picture, fetched from the chat server; a tap opens it. */
-    private fun bindImage(image: android.widget.ImageView, message: MessageEntity) {
+    /** The picture or gif, fetched from the chat server; a tap opens it. */
+    private fun bindImage(image: android.widget.ImageView, message: MessageEntity, gif: Boolean = false) {
         val url = ChatParams.restUrl.ifEmpty { ChatParams.baseUrl } + "chat/files/" + message.attachmentUrl
         val name = message.attachmentName.orEmpty()
-        image.loadMediaFile(message.id, FileModel(name, message.attachmentSize ?: 0L, url, TypeFile.IMAGE), updateData, false, true, null)
-        image.setOnClickListener { onImage(url, name, updateData) }
+        image.loadMediaFile(message.id, FileModel(name, message.attachmentSize ?: 0L, url, if (gif) TypeFile.GIF else TypeFile.IMAGE), updateData, false, true, null, gif)
+        image.setOnClickListener { (if (gif) onGif else onImage)(url, name, updateData) }
     }
 
     /** The file's name, size and download state: not downloaded, downloading (with progress) or downloaded. */
@@ -221,6 +236,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
         const val OPERATOR = 1
         const val FILE = 2
         const val IMAGE = 4
+        const val GIF = 6
         const val KB = 1024L
     }
 }

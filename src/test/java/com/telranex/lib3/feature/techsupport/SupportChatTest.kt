@@ -128,7 +128,7 @@ class SupportChatTest {
     /**
      * The attach icon's file viewer offers a picture from the gallery or the camera app; the one picked or taken
      * reaches the chat server whole and shows in the dialog as the visitor's picture, which a tap opens full
-     * screen; a picked file that can't be read is refused with a warning.
+     * screen, as the operator's gif opens in the gif's; a picked file that can't be read is refused with a warning.
      */
     @Test
     fun aPictureSentArrivesWholeAndShowsInTheDialog() {
@@ -147,11 +147,21 @@ class SupportChatTest {
             assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
             shadowOf(chat.screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
-        fun picture() = list.findViewHolderForAdapterPosition(adapter.itemCount - 1)?.itemView?.findViewById<ImageView>(com.calvizo.chat.R.id.user_image)
+        fun last(id: Int): ImageView {
+            list.scrollToPosition(adapter.itemCount - 1)
+            until(chat.screen) { list.findViewHolderForAdapterPosition(adapter.itemCount - 1)?.itemView?.findViewById<ImageView>(id) != null }
+            return list.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!.itemView.findViewById<ImageView>(id)!!
+        }
+        fun opens(picture: ImageView, shown: Int, back: Int) {
+            picture.performClick()
+            val preview = ShadowDialog.getLatestDialog()
+            assertTrue(preview.isShowing && preview.findViewById<View>(shown) != null)
+            preview.findViewById<View>(back)!!.performClick()
+            assertTrue(!preview.isShowing)
+        }
         fun sent(count: Int): ByteArray {
             until(chat.screen) { adapter.messages.count { it.attachmentType == "image" } == count }
-            list.scrollToPosition(adapter.itemCount - 1)
-            until(chat.screen) { picture() != null }
+            last(com.calvizo.chat.R.id.user_image)
             return URL("http://127.0.0.1:${chat.port}/chat/files/${adapter.messages.last().attachmentUrl}").readBytes()
         }
         val photo = File(chat.screen.cacheDir, "shelf.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
@@ -163,11 +173,10 @@ class SupportChatTest {
         shadowOf(chat.screen).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
         val taken = sent(2)
         assertEquals(40 to 30, BitmapFactory.decodeByteArray(taken, 0, taken.size).let { it.width to it.height })
-        picture()!!.performClick()
-        val preview = ShadowDialog.getLatestDialog()
-        assertTrue(preview.isShowing && preview.findViewById<View>(com.calvizo.chat.R.id.image_show) != null)
-        preview.findViewById<View>(com.calvizo.chat.R.id.image_navigate_back)!!.performClick()
-        assertTrue(!preview.isShowing)
+        opens(last(com.calvizo.chat.R.id.user_image), com.calvizo.chat.R.id.image_show, com.calvizo.chat.R.id.image_navigate_back)
+        operatorFile(chat, "thanks.gif")
+        until(chat.screen) { adapter.messages.last().attachmentType == "gif" }
+        opens(last(com.calvizo.chat.R.id.server_gif), com.calvizo.chat.R.id.gif_show, com.calvizo.chat.R.id.gif_navigate_back)
         // A picked file that can't be read is not sent: the warning says so.
         send(File(chat.screen.cacheDir, "gone.jpg"))
         until(chat.screen) { "This type of file is not supported" in AppStart.texts(it.window.decorView) }
@@ -184,11 +193,7 @@ class SupportChatTest {
         val adapter = chat.chatView.adapterListMessages
         val list = chat.view.chatPlace.listWithMessage
         fun receive(name: String): String {
-            val post = URL("http://127.0.0.1:${chat.port}/chat/files?visitor=${chat.visitor}&operator=Operator&file=$name").openConnection() as HttpURLConnection
-            post.requestMethod = "POST"
-            post.doOutput = true
-            post.outputStream.use { it.write("Prices of $name".toByteArray()) }
-            check(post.responseCode == 200)
+            operatorFile(chat, name)
             until(chat.screen) { name in AppStart.texts(list) }
             return adapter.messages.last().attachmentUrl!!
         }
@@ -290,6 +295,15 @@ class SupportChatTest {
             check(System.currentTimeMillis() < end) { AppStart.describe(activity) }
             AppStart.settle(100)
         }
+    }
+
+    /** The operator's side of the chat stand-in: a file ("Prices of" its name) sent to the visitor's dialog. */
+    private fun operatorFile(chat: OpenChat, name: String) {
+        val post = URL("http://127.0.0.1:${chat.port}/chat/files?visitor=${chat.visitor}&operator=Operator&file=$name").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write("Prices of $name".toByteArray()) }
+        check(post.responseCode == 200)
     }
 
     /** The operator's side of the chat stand-in: answer in the visitor's dialog, or finish it. */

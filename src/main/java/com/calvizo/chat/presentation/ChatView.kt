@@ -85,8 +85,8 @@ class ChatView @JvmOverloads constructor(
             binding.chatPlace.replyPreview.repliedMessageContainer.repliedMessage.text = it
         }
         binding.chatPlace.replyPreview.replyPreviewClose.setOnClickListener { viewModel.replyMessage.value = null }
-        viewModel.openMedia.observe(lifecycleOwner) { (url, _) -> showImage(url) }
-        viewModel.openGifMedia.observe(lifecycleOwner) { (url, _) -> showImage(url, gif = true) }
+        viewModel.openMedia.observe(lifecycleOwner) { (url, name) -> showImage(url, name) }
+        viewModel.openGifMedia.observe(lifecycleOwner) { (url, name) -> showImage(url, name, gif = true) }
         binding.chatPlace.voiceInput.setOnClickListener {
             requestPermissionWithAction(context, ::listen, arrayOf(android.Manifest.permission.RECORD_AUDIO), VoiceInputPermissionRequester(this))
         }
@@ -164,21 +164,33 @@ class ChatView @JvmOverloads constructor(
         sheet.show()
     }
 
-    /** The picture (or the gif) full screen, over the chat; back closes it. */
-    private fun showImage(url: String, gif: Boolean = false) {
+    /** The picture (or the gif) full screen, over the chat; back closes it, download saves it to the device's downloads. */
+    private fun showImage(url: String, name: String, gif: Boolean = false) {
         val sheet = BottomSheetDialog(context)
         if (gif) {
             val preview = ComCalvizoChatBottomSheetShowGifBinding.inflate(LayoutInflater.from(context))
             Glide.with(this).asGif().load(url).into(preview.gifShow)
             preview.gifNavigateBack.setOnClickListener { sheet.dismiss() }
+            preview.gifDownload.setOnClickListener { download(url, name) }
             sheet.setContentView(preview.root)
         } else {
             val preview = ComCalvizoChatBottomSheetShowImageBinding.inflate(LayoutInflater.from(context))
             Glide.with(this).load(url).into(preview.imageShow)
             preview.imageNavigateBack.setOnClickListener { sheet.dismiss() }
+            preview.imageDownload.setOnClickListener { download(url, name) }
             sheet.setContentView(preview.root)
         }
         sheet.show()
+    }
+
+    /** Android's download manager saves the picture under the device's downloads (before Android 10, once storage is allowed). */
+    private fun download(url: String, name: String) {
+        val storage = arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE).takeIf { android.os.Build.VERSION.SDK_INT < 29 } ?: emptyArray()
+        requestPermissionWithAction(context, {
+            val request = android.app.DownloadManager.Request(Uri.parse(url)).setTitle(name)
+                .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, name)
+            DownloadIdUpdater(this)(context.getSystemService(android.app.DownloadManager::class.java)!!.enqueue(request))
+        }, storage, DownloadPermissionRequester(this))
     }
 
     /** Listens to the visitor's speech: what is recognised goes to the entry field; a failure is warned. */

@@ -152,10 +152,14 @@ class SupportChatTest {
             until(chat.screen) { list.findViewHolderForAdapterPosition(adapter.itemCount - 1)?.itemView?.findViewById<ImageView>(id) != null }
             return list.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!.itemView.findViewById<ImageView>(id)!!
         }
-        fun opens(picture: ImageView, shown: Int, back: Int) {
+        fun opens(picture: ImageView, shown: Int, download: Int, back: Int) {
             picture.performClick()
             val preview = ShadowDialog.getLatestDialog()
             assertTrue(preview.isShowing && preview.findViewById<View>(shown) != null)
+            // The device's download manager (Robolectric's stands in) gets the picture's address.
+            preview.findViewById<View>(download)!!.performClick()
+            val downloads = shadowOf(chat.screen.getSystemService(android.app.DownloadManager::class.java))
+            assertEquals("/chat/files/" + adapter.messages.last().attachmentUrl, shadowOf(downloads.getRequest(chat.chatView.downloadID!!)).uri.path)
             preview.findViewById<View>(back)!!.performClick()
             assertTrue(!preview.isShowing)
         }
@@ -173,10 +177,10 @@ class SupportChatTest {
         shadowOf(chat.screen).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
         val taken = sent(2)
         assertEquals(40 to 30, BitmapFactory.decodeByteArray(taken, 0, taken.size).let { it.width to it.height })
-        opens(last(com.calvizo.chat.R.id.user_image), com.calvizo.chat.R.id.image_show, com.calvizo.chat.R.id.image_navigate_back)
+        opens(last(com.calvizo.chat.R.id.user_image), com.calvizo.chat.R.id.image_show, com.calvizo.chat.R.id.image_download, com.calvizo.chat.R.id.image_navigate_back)
         operatorFile(chat, "thanks.gif")
         until(chat.screen) { adapter.messages.last().attachmentType == "gif" }
-        opens(last(com.calvizo.chat.R.id.server_gif), com.calvizo.chat.R.id.gif_show, com.calvizo.chat.R.id.gif_navigate_back)
+        opens(last(com.calvizo.chat.R.id.server_gif), com.calvizo.chat.R.id.gif_show, com.calvizo.chat.R.id.gif_download, com.calvizo.chat.R.id.gif_navigate_back)
         // A picked file that can't be read is not sent: the warning says so.
         send(File(chat.screen.cacheDir, "gone.jpg"))
         until(chat.screen) { "This type of file is not supported" in AppStart.texts(it.window.decorView) }

@@ -7,11 +7,13 @@ import app.stores.StoresListFragment
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.android.view.HomeActivity
+import com.telranex.lib3.api.Telranex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -37,5 +39,17 @@ class HomeScreenTest {
         navigation.selectedItemId = R.id.home
         AppStart.settle()
         assertEquals(StoresListFragment::class.java, home.shown())
+    }
+
+    /** A session stored while the library runs no server for it: the home that the next start opens shows the error, its restart message. */
+    @Test
+    fun sessionWithoutServerShowsTheRestartMessage() {
+        HomeStart.open()
+        Telranex.logout()
+        val home = HomeStart.again()
+        val label = home.applicationInfo.nonLocalizedLabel
+        HomeStart.until(home) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(home.getString(R.string.app_restart_message, label, label) in AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals(View.GONE, home.boundView.progress.visibility)
     }
 }

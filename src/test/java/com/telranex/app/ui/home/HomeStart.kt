@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.room.MultiInstanceInvalidationService
 import com.telranex.app.ui.common.adapter.SearchFilterItemView
 import com.telranex.app.ui.common.adapter.SearchFilterOptionItemView
 import com.telranex.app.ui.common.widget.searchstorefilters.SearchFiltersView
+import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.lib3.api.Telranex
@@ -16,6 +18,7 @@ import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.usecase.state.checkEnvironmentState
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -56,6 +59,28 @@ object HomeStart {
             }
         }
         return AppStart.next(AppStart.launcher()) as HomeActivity
+    }
+
+    /** The app started again from the launcher, what the earlier screens asked to start dropped: the home it opens. */
+    fun again(): HomeActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return AppStart.next(AppStart.launcher()) as HomeActivity
+    }
+
+    /** A home opened with its catalogs synced ([workflow]) and switched to its [tab]: the home and the tab's fragment. */
+    inline fun <reified T : Fragment> tab(tab: Int, workflow: String? = null): Pair<HomeActivity, T> {
+        val home = open(workflow, synced = true)
+        home.boundView.navigation.selectedItemId = tab
+        AppStart.settle()
+        return home to AppStart.fragments(home).filterIsInstance<T>().single()
+    }
+
+    /** The "Convenience" segment checked in [filters], [showResults] lists its store alone. */
+    fun convenienceOnly(home: HomeActivity, filters: SearchFiltersView, showResults: android.view.View) {
+        pick(home, filters, home.getString(R.string.app_filter_segment), "Convenience")
+        showResults.performClick()
+        until(home) { "Springfield, 5 Oak Avenue" in texts(home) }
+        assertTrue(texts(home).toString(), "Springfield, 1 Main Street" !in texts(home))
     }
 
     /** The portal's mobile settings that the stand-in serves: its [workflow] key, or none. */

@@ -19,7 +19,7 @@ class RoutesTest {
     @After
     fun storesListAgain() = HomeStart.settings(null)
 
-    /** In the SFA workflow the home tab shows today's route: its panel, info, comment and stores; search opens all stores. */
+    /** In the SFA workflow the home tab shows today's route: its panel, comment, stores and info (photos, time); search opens all stores. */
     @Test
     fun routeWithItsStores() {
         HomeStart.put("routes", """{"id":7,"external_id":"R-7","number":"7","dt_start":"2026-01-01","dt_end":"2099-12-31","status":1,"comment":"Ring twice","schedule":{"type":"weekly","days":["1","2","3","4","5","6","7"],"interval":1},"points":[{"store_id":101,"duration":30,"time_start":"09:00","time_end":"10:00"}]}""")
@@ -30,6 +30,9 @@ class RoutesTest {
         assertEquals("7", routes.boundView.routePanel.boundView.activeRoute.text.toString())
         assertTrue(texts.toString(), texts.any { it.endsWith("Ring twice") })
         assertTrue(texts.toString(), "Springfield, 5 Oak Avenue" !in texts)
+        val info = routes.boundView.routeInfo.boundView
+        HomeStart.until(home) { routes.boundView.routeInfo.isShown }
+        assertEquals(listOf("0", home.getString(R.string.app_route_info_collection_duration_minutes, 0)), listOf(info.photosCount.text.toString(), info.duration.text.toString()))
 
         home.boundView.navigation.selectedItemId = R.id.search
         AppStart.settle()
@@ -39,13 +42,7 @@ class RoutesTest {
     /** The all stores tab: a filter's option checked, the stores it selects are the results. */
     @Test
     fun allStoresByFilters() {
-        val home = HomeStart.open("sfa")
-        home.boundView.navigation.selectedItemId = R.id.search
-        AppStart.settle()
-        val all = AppStart.fragments(home).filterIsInstance<AllStoresFragment>().single()
-        HomeStart.pick(home, all.boundView.filters, home.getString(R.string.app_filter_segment), "Convenience")
-        all.boundView.showResults.performClick()
-        HomeStart.until(home) { "Springfield, 5 Oak Avenue" in HomeStart.texts(home) }
-        assertTrue(HomeStart.texts(home).toString(), "Springfield, 1 Main Street" !in HomeStart.texts(home))
+        val (home, all) = HomeStart.tab<AllStoresFragment>(R.id.search, "sfa")
+        HomeStart.convenienceOnly(home, all.boundView.filters, all.boundView.showResults)
     }
 }

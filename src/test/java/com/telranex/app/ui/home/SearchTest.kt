@@ -16,10 +16,7 @@ class SearchTest {
     /** The search tab lists the stores its filters select; the text narrows them, and a text nothing matches says so. */
     @Test
     fun searchByFiltersAndText() {
-        val home = HomeStart.open(synced = true)
-        home.boundView.navigation.selectedItemId = R.id.search
-        AppStart.settle()
-        val search = AppStart.fragments(home).filterIsInstance<SearchFragment>().single()
+        val (home, search) = HomeStart.tab<SearchFragment>(R.id.search)
         search.boundView.showResults.performClick()
         HomeStart.until(home) { "Springfield, 5 Oak Avenue" in HomeStart.texts(home) }
         assertTrue("Springfield, 1 Main Street" in HomeStart.texts(home))
@@ -36,23 +33,14 @@ class SearchTest {
     /** A filter's row opens its options; an option checked narrows the results to its stores. */
     @Test
     fun filterOptionNarrowsTheResults() {
-        val home = HomeStart.open(synced = true)
-        home.boundView.navigation.selectedItemId = R.id.search
-        AppStart.settle()
-        val search = AppStart.fragments(home).filterIsInstance<SearchFragment>().single()
-        HomeStart.pick(home, search.boundView.filters, home.getString(R.string.app_filter_segment), "Convenience")
-        search.boundView.showResults.performClick()
-        HomeStart.until(home) { "Springfield, 5 Oak Avenue" in HomeStart.texts(home) }
-        assertTrue(HomeStart.texts(home).toString(), "Springfield, 1 Main Street" !in HomeStart.texts(home))
+        val (home, search) = HomeStart.tab<SearchFragment>(R.id.search)
+        HomeStart.convenienceOnly(home, search.boundView.filters, search.boundView.showResults)
     }
 
     /** A visit filter checked ("Visited") keeps only stores with a visit: none here, which the results say. */
     @Test
     fun visitFilterWithoutVisitsFindsNoStores() {
-        val home = HomeStart.open(synced = true)
-        home.boundView.navigation.selectedItemId = R.id.search
-        AppStart.settle()
-        val search = AppStart.fragments(home).filterIsInstance<SearchFragment>().single()
+        val (home, search) = HomeStart.tab<SearchFragment>(R.id.search)
         val visitFilters = search.boundView.filters.boundView.storeVisitFiltersList
         HomeStart.until(home) { visitFilters.childCount > 0 }
         (visitFilters.getChildAt(0) as SearchVisitFilterItemView).boundView.checkbox.performClick()

@@ -16,12 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
-    private fun settings(): Pair<com.telranex.app.ui.home.android.view.HomeActivity, SettingsFragment> {
-        val home = HomeStart.open(synced = true)
-        home.boundView.navigation.selectedItemId = R.id.settings
-        AppStart.settle()
-        return home to AppStart.fragments(home).filterIsInstance<SettingsFragment>().single()
-    }
+    private fun settings() = HomeStart.tab<SettingsFragment>(R.id.settings)
 
     /** About opens in the library's activity with the app's version and portal; app management and the video instruction open theirs. */
     @Test

@@ -3,8 +3,12 @@ package com.telranex.app.ui.home
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.stores.StoresListFragment
+import com.telranex.app.R
 import com.telranex.app.start.AppStart
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +35,20 @@ class StoresListTest {
             "Springfield, 7 Pine Road" in HomeStart.texts(home)
         }
         assertEquals(View.GONE, list.boundView.syncErrorInfo.visibility)
+    }
+
+    /** A store with a visit under way heads the list under its header, all stores follow under theirs. */
+    @Test
+    fun activeVisitsHeadTheList() {
+        HomeStart.open(synced = true)
+        val visit = HomeStart.background.submit {
+            Telranex.getClient().start(TelranexMethodStart.StoreId.External("EXT-101"), null, null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
+        }
+        while (!visit.isDone) AppStart.settle(100)
+        val home = HomeStart.again()
+        HomeStart.until(home) { home.getString(R.string.app_stores_all) in HomeStart.texts(home) }
+        val texts = HomeStart.texts(home)
+        val order = listOf(R.string.app_stores_active_visits, R.string.app_stores_all).map { texts.indexOf(home.getString(it)) }
+        assertTrue(texts.toString(), order[0] in 0 until texts.indexOf("Springfield, 1 Main Street") && texts.indexOf("Springfield, 1 Main Street") < order[1])
     }
 }

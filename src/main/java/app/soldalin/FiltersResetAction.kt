@@ -20,12 +20,12 @@ public class FiltersResetAction(
             val items = view.model.soldaLin.sortedBy { it.title }.map {
                 LayoutItem(it, 0)
             }
-            view.soldaLinAdapter
+            view.storeFilterAdapter
                 .updateDataSet(items)
             val visitFilterItems = view.model.storeVisitFilters.map {
-                SearchVisitFilterItem(it, view.restoring)
+                SearchVisitFilterItem(it, view.isRestoring)
             }
-            view.storeVisitFiltersAdapter
+            view.storeVisitFilterAdapter
                 .updateDataSet(visitFilterItems)
         }
         return Unit

@@ -1,7 +1,7 @@
 package app.adapter.items
 
 import android.view.View
-import app.soldalin.SearchVisitFilterModel
+import app.soldalin.VisitFilter as SearchVisitFilterModel
 import com.telranex.app.R
 import com.telranex.app.ui.common.adapter.SearchVisitFilterItemView
 import com.telranex.common.adapter.AdapterItemImpl
@@ -9,9 +9,9 @@ import com.telranex.common.adapter.AdapterItemImpl
 class SearchVisitFilterItem(
     model: SearchVisitFilterModel,
     val enabled: Boolean,
-) : AdapterItemImpl(model) {
+) : AdapterItemImpl<SearchVisitFilterModel, SearchVisitFilterItemView>(model) {
 
-    override fun afterBindModel(view: View) {
+    override fun afterBindModel(view: SearchVisitFilterItemView) {
         // Throws ClassCastException if the layout root is not a SearchVisitFilterItemView.
         val filterView = view as SearchVisitFilterItemView
         super.afterBindModel(filterView)
@@ -19,6 +19,6 @@ class SearchVisitFilterItem(
         filterView.isEnabled = enabled
     }
 
-    override fun getLayoutResourceId(): Int =
-        R.layout.app_menu_item_search_visit_filter
+    override val layoutResourceId: Int get() =
+        R.layout.app_view_item_store_visit_filter
 }

@@ -37,6 +37,18 @@ class SearchTest {
         HomeStart.convenienceOnly(home, search.boundView.filters, search.boundView.showResults)
     }
 
+    /** Back from the results loads the filters again, the options checked before reset: the results are all stores again. */
+    @Test
+    fun backFromTheResultsResetsTheFilters() {
+        val (home, search) = HomeStart.tab<SearchFragment>(R.id.search)
+        HomeStart.convenienceOnly(home, search.boundView.filters, search.boundView.showResults)
+        search.boundView.results.boundView.toolbar.boundView.back.performClick()
+        AppStart.settle()
+        search.boundView.showResults.performClick()
+        HomeStart.until(home) { "Springfield, 1 Main Street" in HomeStart.texts(home) }
+        assertTrue(HomeStart.texts(home).toString(), "Springfield, 5 Oak Avenue" in HomeStart.texts(home))
+    }
+
     /** A visit filter checked ("Visited") keeps only stores with a visit: none here, which the results say. */
     @Test
     fun visitFilterWithoutVisitsFindsNoStores() {

@@ -89,10 +89,10 @@ class SearchFiltersView(
 
     private var dirty = false
 
-    private var isRestoring = false
+    var isRestoring = false
 
-    private val storeFilterAdapter = multiTypeAdapter()
-    private val storeVisitFilterAdapter = multiTypeAdapter()
+    val storeFilterAdapter = multiTypeAdapter()
+    val storeVisitFilterAdapter = multiTypeAdapter()
     private val optionsAdapter = multiTypeAdapter()
 
     init {

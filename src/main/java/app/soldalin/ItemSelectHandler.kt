@@ -15,7 +15,7 @@ public class ItemSelectHandler(
                         // The title is refreshed before clients are notified, and then the full
                         // model is sent as FiltersChanged.
                         view.updateTitle()
-                        view.dataSource.notifyDataSourceClients(
+                        view.notifyDataSourceClients(
                             FiltersChanged(view.model)
                         )
                     }

@@ -16,7 +16,7 @@ public class OptionSelectHandler(
                     is StoreFilter -> {
                         // Choosing a store filter switches the view to that filter's option list.
                         // Other selected models are ignored.
-                        view.filters = model
+                        view.storeFilter = model
                         view.mode =
                             SearchFiltersMode.FILTER_OPTIONS
                         view.updateOptions()

@@ -25,7 +25,7 @@ internal class SearchTextWatcher(
                 // editable is ignored.
                 if (!view.suppressEvents && editable != null) {
                     val text = editable.toString()
-                    view.filters?.also { filters ->
+                    view.storeFilter?.also { filters ->
                         if (text.isNullOrBlank()) {
                             view.updateOptions()
                         } else {

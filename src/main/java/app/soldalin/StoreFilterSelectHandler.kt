@@ -14,7 +14,7 @@ public class StoreFilterSelectHandler(
                 // Other models and events are ignored.
                 when (event.model) {
                     is VisitFilter -> {
-                        view.dataSource.notifyDataSourceClients(
+                        view.notifyDataSourceClients(
                             FiltersChanged(view.model)
                         )
                     }

@@ -54,7 +54,7 @@ class SearchFiltersView(
             showModel()
         }
 
-    private var storeFilter: StoreFilter? = null
+    var storeFilter: StoreFilter? = null
 
     var mode: SearchFiltersMode = SearchFiltersMode.FILTERS
         set(value) {
@@ -93,7 +93,7 @@ class SearchFiltersView(
 
     val storeFilterAdapter = multiTypeAdapter()
     val storeVisitFilterAdapter = multiTypeAdapter()
-    private val optionsAdapter = multiTypeAdapter()
+    val optionsAdapter = multiTypeAdapter()
 
     init {
         inflateChild(R.layout.app_view_store_filters)
@@ -160,7 +160,7 @@ class SearchFiltersView(
         }
     }
 
-    private fun updateTitle() {
+    fun updateTitle() {
         storeFilter?.let {
             boundView.toolbar.title = resources.getString(
                 R.string.app_all_store_filters_items_selected,
@@ -192,7 +192,7 @@ class SearchFiltersView(
     /**
      * When true, resetAction clears dirty without sending AllStoresEventFiltersHidden.
      */
-    private var suppressEvents = false
+    var suppressEvents = false
 
     private val resetAction: () -> Unit
         get() = {
@@ -250,7 +250,7 @@ class SearchFiltersView(
         boundView.root.show()
     }
 
-    private fun updateOptions() {
+    fun updateOptions() {
         storeFilter?.let {
             // A checked or cleared option row selects its item as a tap on it does.
             it.items.forEach { item ->

@@ -47,7 +47,7 @@ class HomeScreenTest {
         HomeStart.open()
         Telranex.logout()
         val home = HomeStart.again()
-        val label = home.applicationInfo.nonLocalizedLabel
+        val label = "Telranex"
         HomeStart.until(home) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(home.getString(R.string.app_restart_message, label, label) in AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertEquals(View.GONE, home.boundView.progress.visibility)

@@ -73,10 +73,11 @@ object Visits {
         AppStart.settle(2000)
     }
 
-    /** Answers the messenger's dialog that is showing [text] with its positive button. */
+    /** Answers the messenger's dialog that is showing [text] with its positive button (the library's dialogs or an AlertDialog's). */
     fun confirm(text: String) {
-        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { text in AppStart.texts(it.window!!.decorView) }
-        dialog.findViewById<android.view.View>(com.telranex.lib3.R.id.positive)!!.performClick()
+        val dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        val dialog = checkNotNull(dialogs.lastOrNull { text in AppStart.texts(it.window!!.decorView) }) { "no \"$text\" in " + dialogs.map { AppStart.texts(it.window!!.decorView) } }
+        (dialog.findViewById<android.view.View>(com.telranex.lib3.R.id.positive) ?: dialog.findViewById(android.R.id.button1))!!.performClick()
         AppStart.settle(2000)
     }
 

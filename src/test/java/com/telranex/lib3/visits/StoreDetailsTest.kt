@@ -1,6 +1,7 @@
 package com.telranex.lib3.visits
 
 import com.telranex.app.start.AppStart
+import com.telranex.app.ui.home.HomeStart
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import org.junit.Assert.assertEquals
@@ -14,8 +15,8 @@ class StoreDetailsTest {
 
     /**
      * A store tapped on the home screen's stores list opens its details (from the synced catalogs);
-     * "Start visit" opens a visit of the store; "Complete visit" closes it and the visit with its close
-     * reaches the backend stand-in.
+     * "Start visit" opens a visit of the store; "Complete visit" closes it, the details show it finished,
+     * and the visit with its close reaches the backend stand-in.
      */
     @Test
     fun aStoreOpenedOnTheHomeScreenStartsAndCompletesItsVisit() {
@@ -34,6 +35,8 @@ class StoreDetailsTest {
         // Completing it closes the visit; the deferred jobs (run as the host app asks for them) upload it.
         Visits.tap(home, "Complete visit")
         assertEquals(listOf("1"), Visits.query("SELECT state FROM visit WHERE store_uuid = ?", store))
+        // The details show it finished: editing the visit in place of "Complete visit".
+        HomeStart.until(home) { details.boundView.visitEdit.isShown && !details.boundView.visitAction.isShown }
         Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
         val held = { java.net.URL(AppStart.backend() + "_stub/visits").readText() }
         val end = System.currentTimeMillis() + 30_000

@@ -96,6 +96,10 @@ class FinishVisitTest {
         assertTrue(isOpen(visitUuid))
     }
 
+    /** The messages of the error (and its causes) that TelranexClient.finishVisit of the external visit id [id] fails with. */
+    private fun finishError(id: String) = runCatching { Visits.offMain { Telranex.getClient().finishVisit(id).executeBlocking() } }
+        .exceptionOrNull().let { error -> generateSequence(error) { it.cause }.joinToString(" / ") { it.message.orEmpty() } }
+
     /** TelranexClient.finishVisit refuses a visit that is already finished, with an error, and queues no second finish. */
     @Test
     fun aFinishedVisitIsNotFinishedAgain() {
@@ -104,8 +108,16 @@ class FinishVisitTest {
             client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-32", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
         } as TelranexMethodStart.Result.Started
         Visits.offMain { client.finishVisit("V-32").executeBlocking() }
-        val error = runCatching { Visits.offMain { client.finishVisit("V-32").executeBlocking() } }.exceptionOrNull()
-        assertTrue("$error", generateSequence(error) { it.cause }.any { "is already finished" in it.message.orEmpty() })
+        val error = finishError("V-32")
+        assertTrue(error, "is already finished" in error)
         assertEquals(listOf("UPLOAD_FINISH_VISIT"), Visits.query("SELECT label FROM deferred_job WHERE entity_uuid = ?", started.visit.uuid))
+    }
+
+    /** TelranexClient.finishVisit of an external visit id that no visit of the library has fails with an error. */
+    @Test
+    fun aVisitTheLibraryDoesNotHoldIsNotFinished() {
+        Visits.client()
+        val error = finishError("V-33")
+        assertTrue(error, "is not found" in error)
     }
 }

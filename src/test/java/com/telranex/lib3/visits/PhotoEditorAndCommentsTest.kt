@@ -76,23 +76,7 @@ class PhotoEditorAndCommentsTest {
      */
     @Test
     fun aMissReasonWithAWrittenCommentReachesTheBackend() {
-        AppStart.backend()
-        // The backend's products, store matrix and metrics (with a visit of its own).
-        Reports.holdVisit("V-20")
-        // A visit made in the app (a downloaded one is historical and takes no miss reasons), finished:
-        // the backend finds the cola on its photo, and the deferred jobs bring the widgets worked out of it.
-        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101", "V-21")
-        val photo = Visits.query("SELECT telranex_id FROM photo WHERE visit_uuid = ?", visitUuid).single()
-        Reports.hold("photo_results", """{"id": "$photo", "products": [{"product_id": "1", "facing_count": 3, "price": 60}]}""")
-        Visits.done(visit)
-        Reports.hold("realograms", """{"id": "$photo", "realo_items": []}""")
-        val end = System.currentTimeMillis() + 90_000
-        while (Visits.query("SELECT uuid FROM visit WHERE uuid = ? AND raw_widgets_uuid IS NOT NULL", visitUuid).isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no widgets: " + Visits.query("SELECT label FROM deferred_job") }
-            Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
-            AppStart.settle(1000)
-        }
-        val home = Reports.showSummaryReport("V-21")
+        val home = Visits.reportedVisit("V-20", "V-21").first
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
         val oos = Reports.tap(widgets, 2).get()
         Visits.tap(oos, "Drinks")

@@ -11,6 +11,7 @@ import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
+import com.telranex.lib3.ui.scene.report.Reports
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
 import org.junit.Assert.assertEquals
@@ -79,6 +80,29 @@ object Visits {
         val dialog = checkNotNull(dialogs.lastOrNull { text in AppStart.texts(it.window!!.decorView) }) { "no \"$text\" in " + dialogs.map { AppStart.texts(it.window!!.decorView) } }
         (dialog.findViewById<android.view.View>(com.telranex.lib3.R.id.positive) ?: dialog.findViewById(android.R.id.button1))!!.performClick()
         AppStart.settle(2000)
+    }
+
+    /**
+     * A visit made in the app for store EXT-101 under [externalVisitId] (a downloaded one is historical and
+     * takes no miss reasons), finished, with the backend holding its products, store matrix and metrics
+     * (with a visit [heldVisitId] of its own) and finding the cola on its photo; the deferred jobs bring the
+     * widgets worked out of it. Returns its summary report as the host's showSummaryReport opens it, and the visit's uuid.
+     */
+    fun reportedVisit(heldVisitId: String, externalVisitId: String): Pair<android.app.Activity, String> {
+        AppStart.backend()
+        Reports.holdVisit(heldVisitId)
+        val (visit, visitUuid) = visitWithAPhoto("EXT-101", externalVisitId)
+        val photo = query("SELECT telranex_id FROM photo WHERE visit_uuid = ?", visitUuid).single()
+        Reports.hold("photo_results", """{"id": "$photo", "products": [{"product_id": "1", "facing_count": 3, "price": 60}]}""")
+        done(visit)
+        Reports.hold("realograms", """{"id": "$photo", "realo_items": []}""")
+        val end = System.currentTimeMillis() + 90_000
+        while (query("SELECT uuid FROM visit WHERE uuid = ? AND raw_widgets_uuid IS NOT NULL", visitUuid).isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no widgets: " + query("SELECT label FROM deferred_job") }
+            offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
+            AppStart.settle(1000)
+        }
+        return Reports.showSummaryReport(externalVisitId) to visitUuid
     }
 
     /** Clicks the view showing [text] (or its nearest clickable parent), as a user's tap would. */

@@ -42,8 +42,10 @@ class VisitJobsTest {
     }
 
     /**
-     * Once the visit is completed on its screen, the deferred jobs upload it, and its photo reaches the
-     * backend stand-in whole: the file the stand-in gives back is the one the camera saved.
+     * Once the visit is completed on its screen, the deferred jobs upload it; asking for them, the host
+     * learns that photos are still to upload until the photo is sent and processed (the backend holds its
+     * realogram). The photo reaches the backend stand-in whole: the file it gives back is the one the
+     * camera saved.
      */
     @Test
     fun aFinishedVisitsPhotoReachesTheBackendWhole() {
@@ -53,12 +55,14 @@ class VisitJobsTest {
         ).single()!!.split("|")
         // The visit screen's "done" completes the visit (its create and close are queued after the photo's upload).
         Visits.done(visit)
+        HomeStart.put("realograms", """{"id": "$id", "realo_items": []}""")
         // The deferred jobs run as the host app asks for them: a photo of a visit not yet created on the
         // server waits for the retry, which sends it.
-        val held = { java.net.URL(AppStart.backend() + "_stub/photos").readText() }
-        val end = System.currentTimeMillis() + 60_000
-        while (!held().contains("\"$id\"") && System.currentTimeMillis() < end) {
-            Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
+        val due = { Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }.shouldUploadPhotos }
+        assertTrue(due())
+        val end = System.currentTimeMillis() + 90_000
+        while (due()) {
+            check(System.currentTimeMillis() < end) { "photos still due: " + Visits.query("SELECT state FROM photo WHERE visit_uuid = ?", visitUuid) }
             AppStart.settle(2000)
         }
         val back = Visits.offMain {

@@ -1222,7 +1222,7 @@ public class BackendStub {
     private Map<String, Object> catalogProduct(String id) {
         Map<String, Object> product = record("products", id);
         Map<String, Object> row = new LinkedHashMap<>(product == null ? Map.of() : product);
-        row.put("product_name", row.getOrDefault("name", id));
+        row.putIfAbsent("product_name", row.getOrDefault("name", id));
         row.putIfAbsent("is_own", false);
         return row;
     }

@@ -106,10 +106,10 @@ object Reports {
      */
     fun holdVisit(id: String, store: Int = 101) {
         hold("products", """[
-            {"id": "1", "name": "Cola 0.5", "brand_id": "B1", "brand_name": "Cola", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"},
-            {"id": "2", "name": "Juice 1L", "brand_id": "B2", "brand_name": "Juicy", "brand_owner_id": "BO2", "brand_owner_name": "Owner Two", "category_id": "C2", "category_name": "Juice", "macro_category_id": "M1", "macro_category_name": "Drinks"},
-            {"id": "3", "name": "Chips", "brand_id": "B3", "brand_name": "Crispy", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C3", "category_name": "Chips", "macro_category_id": "M2", "macro_category_name": "Snacks"},
-            {"id": "4", "name": "Rival cola", "brand_id": "B4", "brand_name": "Rival", "brand_owner_id": "BO3", "brand_owner_name": "Owner Three", "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"}]""")
+            {"id": "1", "product_name": "Cola 0.5", "brand_id": "B1", "brand_name": "Cola", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"},
+            {"id": "2", "product_name": "Juice 1L", "brand_id": "B2", "brand_name": "Juicy", "brand_owner_id": "BO2", "brand_owner_name": "Owner Two", "category_id": "C2", "category_name": "Juice", "macro_category_id": "M1", "macro_category_name": "Drinks"},
+            {"id": "3", "product_name": "Chips", "brand_id": "B3", "brand_name": "Crispy", "brand_owner_id": "BO1", "brand_owner_name": "Owner One", "is_own": true, "category_id": "C3", "category_name": "Chips", "macro_category_id": "M2", "macro_category_name": "Snacks"},
+            {"id": "4", "product_name": "Rival cola", "brand_id": "B4", "brand_name": "Rival", "brand_owner_id": "BO3", "brand_owner_name": "Owner Three", "category_id": "C1", "category_name": "Soda", "macro_category_id": "M1", "macro_category_name": "Drinks"}]""")
         hold("store_matrices", """{"id": "$store", "matrices": [{"matrix_type": "main", "matrix_type_name": "Main matrix", "products": [
             {"product_id": "1", "min_price": 50, "max_price": 70}, {"product_id": "2"}, {"product_id": "3", "min_price": 10, "max_price": 20}]}]}""")
         hold("metrics", """[{"id": 7, "metric_type": "SOS", "name": "Share of shelf", "brand_owner_id": "BO1", "plan": 50},

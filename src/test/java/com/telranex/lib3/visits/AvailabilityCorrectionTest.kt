@@ -74,6 +74,11 @@ class AvailabilityCorrectionTest {
         sheet.findViewById<android.view.View>(R.id.submit)!!.performClick()
         AppStart.settle(2000)
         assertEquals(listOf("2"), Visits.query("SELECT replace_product_id FROM missing_product_replace WHERE visit_uuid = ?", visitUuid))
+        // Opened again, the correction sheet shows the stored replacement.
+        sku.boundView.skuMissingButton.performClick()
+        AppStart.settle(1000)
+        val again = AppStart.fragments(osa).filterIsInstance<MissReasonsFragment>().single().requireView()
+        assertTrue(AppStart.texts(again).toString(), "Juice 1L" in AppStart.texts(again))
 
         Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
         val held = { java.net.URL(AppStart.backend() + "_stub/availability_corrections").readText() }

@@ -37,12 +37,10 @@ class AvailabilityCorrectionTest {
         HomeStart.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "other": {"availability_correction": {"enabled": true}}}""")
         HomeStart.put("miss_reasons", """{"id": 3, "type": "Assortment_corrections", "value": "Another product", "sorter": 3, "title": "Another product"}""")
         Reports.holdVisit("V-30")
-        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101", "V-31")
-        SceneVisits.shoot(visit)
+        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101", "V-31")
         val photo = Visits.query("SELECT telranex_id FROM photo WHERE visit_uuid = ?", visitUuid).single()
         Reports.hold("photo_results", """{"id": "$photo", "products": [{"product_id": "1", "facing_count": 3, "price": 60}]}""")
-        visit.findViewById<com.telranex.lib3.ui.widget.common.TelranexToolbarView>(R.id.toolbar)!!.boundView.back.performClick()
-        AppStart.settle(2000)
+        Visits.done(visit)
         Reports.hold("realograms", """{"id": "$photo", "realo_items": []}""")
         val end = System.currentTimeMillis() + 90_000
         while (Visits.query("SELECT uuid FROM visit WHERE uuid = ? AND raw_widgets_uuid IS NOT NULL", visitUuid).isEmpty()) {

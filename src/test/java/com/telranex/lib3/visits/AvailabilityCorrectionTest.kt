@@ -19,6 +19,43 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Visits made in the app whose report the backend worked out, as the report-side job tests need them. */
+object ReportedVisits {
+    /**
+     * The summary report's widget at [position], opened for a visit of store 101 made in the app under
+     * [externalId], with the backend holding the products, store matrix and metrics of [heldVisit] (a visit
+     * of its own): the screen it opens and the visit's uuid.
+     */
+    fun widget(heldVisit: String, externalId: String, position: Int): Pair<android.app.Activity, String> {
+        Reports.holdVisit(heldVisit)
+        // A visit made in the app (a downloaded one is historical and takes no miss reasons), finished:
+        // the backend finds the cola on its photo, and the deferred jobs bring the widgets worked out of it.
+        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101", externalId)
+        val photo = Visits.query("SELECT telranex_id FROM photo WHERE visit_uuid = ?", visitUuid).single()
+        Reports.hold("photo_results", """{"id": "$photo", "products": [{"product_id": "1", "facing_count": 3, "price": 60}]}""")
+        Visits.done(visit)
+        Reports.hold("realograms", """{"id": "$photo", "realo_items": []}""")
+        val end = System.currentTimeMillis() + 90_000
+        while (Visits.query("SELECT uuid FROM visit WHERE uuid = ? AND raw_widgets_uuid IS NOT NULL", visitUuid).isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no widgets: " + Visits.query("SELECT label FROM deferred_job") }
+            Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
+            AppStart.settle(1000)
+        }
+        val home = Reports.showSummaryReport(externalId)
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        return Reports.tap(widgets, position).get() to visitUuid
+    }
+
+    /** A tap on the first [card] of [screen] (a product card's touch listener tells taps from swipes). */
+    fun tapCard(screen: android.app.Activity, card: Class<out android.view.View>) {
+        fun find(view: android.view.View): android.view.View? = view.takeIf { card.isInstance(it) }
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val found = find(screen.window.decorView)!!
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { found.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        AppStart.settle(1000)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityCorrectionTest {
 
@@ -36,27 +73,9 @@ class AvailabilityCorrectionTest {
         AppStart.backend()
         HomeStart.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "other": {"availability_correction": {"enabled": true}}}""")
         HomeStart.put("miss_reasons", """{"id": 3, "type": "Assortment_corrections", "value": "Another product", "sorter": 3, "title": "Another product"}""")
-        Reports.holdVisit("V-30")
-        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101", "V-31")
-        val photo = Visits.query("SELECT telranex_id FROM photo WHERE visit_uuid = ?", visitUuid).single()
-        Reports.hold("photo_results", """{"id": "$photo", "products": [{"product_id": "1", "facing_count": 3, "price": 60}]}""")
-        Visits.done(visit)
-        Reports.hold("realograms", """{"id": "$photo", "realo_items": []}""")
-        val end = System.currentTimeMillis() + 90_000
-        while (Visits.query("SELECT uuid FROM visit WHERE uuid = ? AND raw_widgets_uuid IS NOT NULL", visitUuid).isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no widgets: " + Visits.query("SELECT label FROM deferred_job") }
-            Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
-            AppStart.settle(1000)
-        }
-        val home = Reports.showSummaryReport("V-31")
-        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
-        val osa = Reports.tap(widgets, 1).get()
+        val (osa, visitUuid) = ReportedVisits.widget("V-30", "V-31", 1)
         Visits.tap(osa, "Drinks")
-        fun card(view: android.view.View): android.view.View? = view as? OsaProductItemView
-            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { card(group.getChildAt(it)) } }
-        val product = card(osa.window.decorView)!!
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { product.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
-        AppStart.settle(1000)
+        ReportedVisits.tapCard(osa, OsaProductItemView::class.java)
         val sku = AppStart.fragments(osa).filterIsInstance<SkuViewerFragment>().single()
         sku.boundView.skuMissingButton.performClick()
         AppStart.settle(1000)

@@ -1,14 +1,11 @@
 package com.telranex.lib3.visits
 
-import android.view.MotionEvent
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.HomeStart
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment
-import com.telranex.lib3.ui.scene.report.Reports
-import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.StripePhotoPreviewItemView
@@ -77,31 +74,9 @@ class PhotoEditorAndCommentsTest {
     @Test
     fun aMissReasonWithAWrittenCommentReachesTheBackend() {
         AppStart.backend()
-        // The backend's products, store matrix and metrics (with a visit of its own).
-        Reports.holdVisit("V-20")
-        // A visit made in the app (a downloaded one is historical and takes no miss reasons), finished:
-        // the backend finds the cola on its photo, and the deferred jobs bring the widgets worked out of it.
-        val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101", "V-21")
-        val photo = Visits.query("SELECT telranex_id FROM photo WHERE visit_uuid = ?", visitUuid).single()
-        Reports.hold("photo_results", """{"id": "$photo", "products": [{"product_id": "1", "facing_count": 3, "price": 60}]}""")
-        Visits.done(visit)
-        Reports.hold("realograms", """{"id": "$photo", "realo_items": []}""")
-        val end = System.currentTimeMillis() + 90_000
-        while (Visits.query("SELECT uuid FROM visit WHERE uuid = ? AND raw_widgets_uuid IS NOT NULL", visitUuid).isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no widgets: " + Visits.query("SELECT label FROM deferred_job") }
-            Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
-            AppStart.settle(1000)
-        }
-        val home = Reports.showSummaryReport("V-21")
-        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
-        val oos = Reports.tap(widgets, 2).get()
+        val oos = ReportedVisits.widget("V-20", "V-21", 2).first
         Visits.tap(oos, "Drinks")
-        // A tap on the product's card (its touch listener tells taps from swipes).
-        fun card(view: android.view.View): android.view.View? = view as? OosProductItemView
-            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { card(group.getChildAt(it)) } }
-        val product = card(oos.window.decorView)!!
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { product.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
-        AppStart.settle(1000)
+        ReportedVisits.tapCard(oos, OosProductItemView::class.java)
         val sheet = AppStart.fragments(oos).filterIsInstance<MissReasonsFragment>().single().requireView()
         Visits.tap(oos, "Not delivered")
         sheet.findViewById<android.view.View>(R.id.writeCommentAction)!!.performClick()

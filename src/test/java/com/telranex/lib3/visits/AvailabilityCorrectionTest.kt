@@ -66,10 +66,10 @@ class AvailabilityCorrectionTest {
      * With availability correction on (the portal's mobile settings), a product found on the photo of a
      * visit made in the app opens from its OSA report in the SKU viewer, whose "missing" opens the
      * correction sheet; the product picked on the select SKU screen replaces it, and the correction,
-     * stored for the visit, reaches the backend.
+     * stored for the visit, reaches the backend, until it is cleared on the sheet again.
      */
     @Test
-    fun aCorrectionWithTheProductPickedOnSelectSkuIsStoredAndSent() {
+    fun aCorrectionWithTheProductPickedOnSelectSkuIsStoredSentAndCleared() {
         AppStart.backend()
         HomeStart.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "other": {"availability_correction": {"enabled": true}}}""")
         HomeStart.put("miss_reasons", """{"id": 3, "type": "Assortment_corrections", "value": "Another product", "sorter": 3, "title": "Another product"}""")
@@ -91,15 +91,24 @@ class AvailabilityCorrectionTest {
         sheet.findViewById<android.view.View>(R.id.submit)!!.performClick()
         AppStart.settle(2000)
         assertEquals(listOf("2"), Visits.query("SELECT replace_product_id FROM missing_product_replace WHERE visit_uuid = ?", visitUuid))
-        // Opened again, the correction sheet shows the stored replacement.
-        sku.boundView.skuMissingButton.performClick()
-        AppStart.settle(1000)
-        val again = AppStart.fragments(osa).filterIsInstance<MissReasonsFragment>().single().requireView()
-        assertTrue(AppStart.texts(again).toString(), "Juice 1L" in AppStart.texts(again))
-
         Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
         val held = { java.net.URL(AppStart.backend() + "_stub/availability_corrections").readText() }
         HomeStart.until(osa) { "\"product_id_to\":\"2\"" in held() }
         assertTrue(held(), "\"product_id_from\":\"1\"" in held() && "\"reason_id\":3" in held())
+
+        // Opened again, the correction sheet shows the stored replacement and reason; the reason tapped
+        // again and submitted clears the correction, here and at the backend.
+        sku.boundView.skuMissingButton.performClick()
+        AppStart.settle(1000)
+        val again = AppStart.fragments(osa).filterIsInstance<MissReasonsFragment>().single().requireView()
+        assertTrue(AppStart.texts(again).toString(), "Juice 1L" in AppStart.texts(again))
+        // (The report's row shows the reason too: the sheet's own button is tapped.)
+        val reasons = again.findViewById<android.view.ViewGroup>(R.id.reasons)!!
+        (0 until reasons.childCount).map { reasons.getChildAt(it) as android.widget.RadioButton }.single { it.text == "Another product" }.performClick()
+        again.findViewById<android.view.View>(R.id.submit)!!.performClick()
+        AppStart.settle(2000)
+        Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
+        HomeStart.until(osa) { held() == "[]" }
+        assertEquals(emptyList<String>(), Visits.query("SELECT uuid FROM missing_product_replace WHERE visit_uuid = ?", visitUuid))
     }
 }

@@ -63,15 +63,15 @@ class AvailabilityCorrectionTest {
     fun logout() = Telranex.logout()
 
     /**
-     * With availability correction on (the portal's mobile settings), a product found on the photo of a
-     * visit made in the app opens from its OSA report in the SKU viewer, whose "missing" opens the
-     * correction sheet; the product picked on the select SKU screen replaces it, and the correction,
-     * stored for the visit, reaches the backend, until it is cleared on the sheet again.
+     * With availability correction on and a replacement required (the portal's mobile settings), a
+     * product found on the photo of a visit made in the app opens from its OSA report in the SKU viewer,
+     * whose "missing" opens the correction sheet; the product picked on the select SKU screen replaces
+     * it, and the correction, stored for the visit, reaches the backend, until it is cleared on the sheet.
      */
     @Test
     fun aCorrectionWithTheProductPickedOnSelectSkuIsStoredSentAndCleared() {
         AppStart.backend()
-        HomeStart.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "other": {"availability_correction": {"enabled": true}}}""")
+        HomeStart.put("mobile_settings", """{"id": "default", "type": "mobile_settings", "other": {"availability_correction": {"enabled": true, "settings": {"replace_sku_required": true}}}}""")
         HomeStart.put("miss_reasons", """{"id": 3, "type": "Assortment_corrections", "value": "Another product", "sorter": 3, "title": "Another product"}""")
         val (osa, visitUuid) = ReportedVisits.widget("V-30", "V-31", 1)
         Visits.tap(osa, "Drinks")
@@ -80,14 +80,16 @@ class AvailabilityCorrectionTest {
         sku.boundView.skuMissingButton.performClick()
         AppStart.settle(1000)
         val sheet = AppStart.fragments(osa).filterIsInstance<MissReasonsFragment>().single().requireView()
-        sheet.findViewById<android.view.View>(R.id.selectSkuAction)!!.performClick()
+        Visits.tap(osa, "Another product")
+        // The portal requires a replacement: submitted without one, the sheet asks for it, and the answer opens select SKU.
+        sheet.findViewById<android.view.View>(R.id.submit)!!.performClick()
         AppStart.settle(1000)
+        Visits.confirm("Replace sku is required message")
         // The synced catalog's products; the report's own rows name them too, so the row tapped is the select SKU screen's.
         val rows = AppStart.fragments(osa).filterIsInstance<SelectSkuFragment>().single().boundView.products
         assertTrue(AppStart.texts(rows).toString(), AppStart.texts(rows).containsAll(listOf("Juice 1L", "Chips")))
         (0 until rows.childCount).map { rows.getChildAt(it) as SkuProductItemView }.single { it.boundView.name.text == "Juice 1L" }.performClick()
         AppStart.settle(1000)
-        Visits.tap(osa, "Another product")
         sheet.findViewById<android.view.View>(R.id.submit)!!.performClick()
         AppStart.settle(2000)
         assertEquals(listOf("2"), Visits.query("SELECT replace_product_id FROM missing_product_replace WHERE visit_uuid = ?", visitUuid))

@@ -86,8 +86,14 @@ class AvailabilityCorrectionTest {
         AppStart.settle(1000)
         Visits.confirm("Replace sku is required message")
         // The synced catalog's products; the report's own rows name them too, so the row tapped is the select SKU screen's.
-        val rows = AppStart.fragments(osa).filterIsInstance<SelectSkuFragment>().single().boundView.products
+        val select = AppStart.fragments(osa).filterIsInstance<SelectSkuFragment>().single().boundView
+        val rows = select.products
         assertTrue(AppStart.texts(rows).toString(), AppStart.texts(rows).containsAll(listOf("Juice 1L", "Chips")))
+        // Searched (the list waits for the typing to pause), it narrows to the names that match.
+        select.filter.setText("juice")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        AppStart.settle(1000)
+        assertEquals(listOf("Juice 1L"), AppStart.texts(rows))
         (0 until rows.childCount).map { rows.getChildAt(it) as SkuProductItemView }.single { it.boundView.name.text == "Juice 1L" }.performClick()
         AppStart.settle(1000)
         sheet.findViewById<android.view.View>(R.id.submit)!!.performClick()

@@ -1,11 +1,14 @@
 package com.telranex.lib3.visits
 
+import android.view.MotionEvent
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.HomeStart
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment
+import com.telranex.lib3.ui.scene.report.Reports
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.StripePhotoPreviewItemView
@@ -73,10 +76,16 @@ class PhotoEditorAndCommentsTest {
      */
     @Test
     fun aMissReasonWithAWrittenCommentReachesTheBackend() {
-        AppStart.backend()
-        val oos = ReportedVisits.widget("V-20", "V-21", 2).first
+        val home = Visits.reportedVisit("V-20", "V-21").first
+        val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val oos = Reports.tap(widgets, 2).get()
         Visits.tap(oos, "Drinks")
-        ReportedVisits.tapCard(oos, OosProductItemView::class.java)
+        // A tap on the product's card (its touch listener tells taps from swipes).
+        fun card(view: android.view.View): android.view.View? = view as? OosProductItemView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { card(group.getChildAt(it)) } }
+        val product = card(oos.window.decorView)!!
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { product.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        AppStart.settle(1000)
         val sheet = AppStart.fragments(oos).filterIsInstance<MissReasonsFragment>().single().requireView()
         Visits.tap(oos, "Not delivered")
         sheet.findViewById<android.view.View>(R.id.writeCommentAction)!!.performClick()

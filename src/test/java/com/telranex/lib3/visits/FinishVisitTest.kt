@@ -7,6 +7,7 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,12 +52,38 @@ class FinishVisitTest {
     @Test
     fun aPhotoNotYetProcessedStopsTheFinishWhileMissReasonsAreRequired() {
         HomeStart.put("mobile_settings", """{"id":"default","type":"mobile_settings","LOA_reason":{"required":true}}""")
-        HomeStart.put("store_matrices", """{"id": "101", "items": [{"id": "M1", "name": "Main matrix", "type_code": "main",
-            "matrix_type_code": "main", "matrix_type_name": "Main matrix", "assortment": [{"id": "1"}]}]}""")
+        HomeStart.put("store_matrices", MATRIX)
         val (visit, visitUuid) = Visits.visitWithAPhoto("EXT-101")
         Visits.done(visit)
         Visits.confirm(visit.getString(R.string.at_report_receiving_in_process))
         assertTrue(isOpen(visitUuid))
+    }
+
+    /**
+     * A visit finished before miss reasons were required (the settings synced again after it), whose
+     * widgets list a missing product without a reason: reopened on the store's details, "Complete visit"
+     * asks for the reasons, and the answer opens the visit's summary report.
+     */
+    @Test
+    fun aMissingProductWithoutAReasonStopsTheFinishAndOpensTheSummaryReport() {
+        val visitUuid = Visits.reportedVisit("V-34", "V-35").second
+        HomeStart.put("mobile_settings", """{"id":"default","type":"mobile_settings","LOA_reason":{"required":true}}""")
+        // The store's matrix as the app reads it (the widgets were worked out of the held one).
+        HomeStart.put("store_matrices", MATRIX)
+        val client = Telranex.getClient()
+        Visits.offMain { client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking() }
+        val end = System.currentTimeMillis() + 30_000
+        while (client.environment().settings?.visit?.isLoaReasonRequired != true && System.currentTimeMillis() < end) AppStart.settle(200)
+        val home = AppStart.next(AppStart.launcher())
+        Visits.tap(home, "Springfield, 1 Main Street")
+        HomeStart.until(home) { "VisitEdit" in HomeStart.texts(home) }
+        Visits.tap(home, "VisitEdit")
+        HomeStart.until(home) { "Complete visit" in HomeStart.texts(home) }
+        Visits.tap(home, "Complete visit")
+        Visits.confirm(home.getString(R.string.at_miss_reasons_required_title))
+        val report = Visits.startedScreen()
+        assertTrue(AppStart.describe(report), AppStart.fragments(report).any { it is SummaryReportFragment })
+        assertEquals(listOf("0"), Visits.query("SELECT state FROM visit WHERE uuid = ?", visitUuid))
     }
 
     /**
@@ -119,5 +146,10 @@ class FinishVisitTest {
         Visits.client()
         val error = finishError("V-33")
         assertTrue(error, "is not found" in error)
+    }
+
+    private companion object {
+        const val MATRIX = """{"id": "101", "items": [{"id": "M1", "name": "Main matrix", "type_code": "main",
+            "matrix_type_code": "main", "matrix_type_name": "Main matrix", "assortment": [{"id": "1"}, {"id": "2"}]}]}"""
     }
 }

@@ -63,17 +63,21 @@ class ChatViewModel(
     }
 
     /** The message that the visitor answers to, shown above the input. */
-    val replyMessage = MutableLiveData<String?>()
+    val replyMessage = MutableLiveData<String?>(null)
     /** The last picture measured in the list: its message's id, height and width. */
     val mediaSize = MutableLiveData<Triple<String, Int, Int>>()
-    /** The image or gif to show full screen: its url and name. */
+    /** The image (or the gif) to show full screen: its url and name. */
     val openMedia = MutableLiveData<Pair<String, String>>()
+    val openGifMedia = MutableLiveData<Pair<String, String>>()
     var searchText: String? = null
     val searchScrollToPosition = MutableLiveData<Int?>()
     val scrollToDownVisible = MutableLiveData(false)
 
-    /** Sends the visitor's text message. */
-    fun sendMessage(visitor: Visitor, text: String) = messageInteractor.sendMessage(visitor.uuid, text)
+    /** Sends the visitor's text message, answering the message chosen to reply to, if any. */
+    fun sendMessage(visitor: Visitor, text: String) {
+        messageInteractor.sendMessage(visitor.uuid, text, replyMessage.value)
+        replyMessage.value = null
+    }
 
     /** The visitor's messages for the list. */
     fun messages(visitor: Visitor) = messageInteractor.messages(visitor.uuid)
@@ -104,7 +108,7 @@ class ChatViewModel(
     }
 
     fun openGif(url: String, name: String, onSize: Function3<*, *, *, Unit>) {
-        openMedia.value = Pair(url, name)
+        openGifMedia.value = Pair(url, name)
     }
 
     /** Sends the picked file or picture; the listener hears whether the server took it. */
@@ -113,6 +117,14 @@ class ChatViewModel(
         val file = com.calvizo.chat.domain.entity.file.File(uri.lastPathSegment ?: "file", 0L, uri.toString(), type)
         val typeUpload = if (type == com.calvizo.chat.domain.entity.file.TypeFile.FILE) com.calvizo.chat.domain.entity.file.TypeUpload.FILE else com.calvizo.chat.domain.entity.file.TypeUpload.MEDIA
         fileInteractor.uploadFile(visitor, file, typeUpload) { success, error ->
+            if (success) listener.successUpload() else listener.failUpload(error.orEmpty(), com.calvizo.chat.utils.TypeFailUpload.NOT_SUPPORT_TYPE)
+        }
+    }
+
+    /** Sends the picture that the camera took. */
+    fun sendMediaFile(picture: android.graphics.Bitmap, listener: UploadFileListener) {
+        val visitor = com.calvizo.chat.initialization.Chat.visitor ?: return
+        fileInteractor.uploadMediaFile(visitor, picture) { success, error ->
             if (success) listener.successUpload() else listener.failUpload(error.orEmpty(), com.calvizo.chat.utils.TypeFailUpload.NOT_SUPPORT_TYPE)
         }
     }

@@ -211,7 +211,7 @@ class SupportChatTest {
         assertEquals(setOf(key), adapter.downloading)
         until(chat.screen) { icon() == com.calvizo.chat.R.drawable.com_calvizo_chat_ic_file_downloaded }
         assertEquals("Prices of prices.pdf", File(chat.chatView.viewModel.context.filesDir, "chat/file/$key").readText())
-        assertTrue("The file is downloaded" in AppStart.texts(chat.screen.window.decorView))
+        until(chat.screen) { "The file is downloaded" in AppStart.texts(it.window.decorView) }
         val chooser = shadowOf(chat.screen.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
 

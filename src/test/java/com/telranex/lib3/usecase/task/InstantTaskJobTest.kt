@@ -42,6 +42,14 @@ class InstantTaskJobTest {
             TaskJobs.until { "GET /api-sfa/v2/sfa_templates/TPL-1" in java.io.File("target/backend-stub.log").readText() }
             val stores = AppStart.fragments(activity).filterIsInstance<SelectStoreFragment>().single()
             TaskJobs.until { stores.requireView().withText("Springfield, 1 Main Street") != null }
+            // The picker's search narrows the list.
+            assertTrue(stores.requireView().withText("Springfield, 5 Oak Avenue") != null)
+            stores.requireView().findViewById<android.widget.EditText>(R.id.filter)!!.setText("Main")
+            // The query reaches the list after its 300 ms debounce on the main looper's clock.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+            fun narrowed() = stores.requireView().run { withText("Springfield, 5 Oak Avenue") == null && withText("Springfield, 1 Main Street") != null }
+            TaskJobs.until { narrowed() }
+            assertTrue(narrowed())
             stores.requireView().withText("Springfield, 1 Main Street")!!.clickableParent().performClick()
             AppStart.settle(1000)
             screen.requireView().findViewById<View>(R.id.selectCategory)!!.performClick()

@@ -258,7 +258,7 @@ class SupportChatTest {
         assertEquals("Hello, how can I help?", item("My photos do not upload").findViewById<TextView>(com.calvizo.chat.R.id.replied_message)!!.text.toString())
     }
 
-    /** The microphone asks for its permission, then dictates into the entry field; a failed recognition is warned. */
+    /** The microphone asks for its permission, then dictates into the entry field; a failed recognition and a refused permission are warned. */
     @Test
     fun voiceInputFillsTheEntryField() {
         val chat = openChat()
@@ -274,6 +274,12 @@ class SupportChatTest {
         until(chat.screen) { chat.view.chatPlace.entryField.text.toString() == "My photos do not upload" }
         recognizer.triggerOnError(SpeechRecognizer.ERROR_NETWORK)
         until(chat.screen) { "Voice input needs a connection." in AppStart.texts(it.window.decorView) }
+        shadowOf(chat.screen.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        chat.view.chatPlace.voiceInput.performClick()
+        val refused = shadowOf(chat.screen).lastRequestedPermission
+        (chat.screen as ComponentActivity).onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        until(chat.screen) { "Allow the microphone to dictate a message." in AppStart.texts(it.window.decorView) }
     }
 
     /** Taps the view showing [text] under [root] (or its nearest clickable parent). */

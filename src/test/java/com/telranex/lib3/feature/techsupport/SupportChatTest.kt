@@ -211,8 +211,7 @@ class SupportChatTest {
         assertEquals(setOf(key), adapter.downloading)
         until(chat.screen) { icon() == com.calvizo.chat.R.drawable.com_calvizo_chat_ic_file_downloaded }
         assertEquals("Prices of prices.pdf", File(chat.chatView.viewModel.context.filesDir, "chat/file/$key").readText())
-        // A snackbar still shown from before leaves only once the main looper's clock moves (its hiding is animated).
-        until(chat.screen) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); "The file is downloaded" in AppStart.texts(it.window.decorView) }
+        until(chat.screen) { "The file is downloaded" in AppStart.texts(it.window.decorView) }
         val chooser = shadowOf(chat.screen.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
 
@@ -304,6 +303,8 @@ class SupportChatTest {
         val end = System.currentTimeMillis() + 20_000
         while (!condition(activity)) {
             check(System.currentTimeMillis() < end) { AppStart.describe(activity) }
+            // The main looper's clock moves too: a snackbar still shown (an earlier test's too) leaves only then, its hiding animated.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             AppStart.settle(100)
         }
     }

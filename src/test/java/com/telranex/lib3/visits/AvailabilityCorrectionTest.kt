@@ -52,7 +52,7 @@ class AvailabilityCorrectionTest {
         // The portal requires a replacement: submitted without one, the sheet asks for it, and the answer opens select SKU.
         sheet.findViewById<android.view.View>(R.id.submit)!!.performClick()
         AppStart.settle(1000)
-        Visits.confirm("Replace sku is required message")
+        Visits.confirm("Choose the product that was found instead.")
         // The synced catalog's products; the report's own rows name them too, so the row tapped is the select SKU screen's.
         val select = AppStart.fragments(osa).filterIsInstance<SelectSkuFragment>().single().boundView
         val rows = select.products

@@ -197,7 +197,7 @@ class StartVisitTest {
         visit.findViewById<android.view.View>(com.telranex.lib3.R.id.gallery)!!.performClick()
         val gallery = Visits.startedScreen(visit)
         assertTrue(AppStart.fragments(gallery).any { it is VisitPhotosFragment })
-        assertTrue(AppStart.describe(gallery), AppStart.texts(gallery.window.decorView).containsAll(listOf("Photos count: 1", "Main shelf")))
+        assertTrue(AppStart.describe(gallery), AppStart.texts(gallery.window.decorView).containsAll(listOf("Photos: 1", "Main shelf")))
         // A photo tapped there opens the photo details: the photo numbered by scene, with its scene's type.
         var preview: android.view.View = gallery.findViewById(com.telranex.lib3.R.id.image)!!
         while (!preview.isClickable) preview = preview.parent as android.view.View

@@ -86,7 +86,7 @@ class VisitJobsTest {
         // Once its first scene is picked, the visit offers its camera modes.
         val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101", "V-9")
         val screen = AppStart.fragments(visit).filterIsInstance<VisitFragment>().single().boundView
-        assertTrue(AppStart.texts(screen.modeSwitcherView).toString(), "Camera mode panorama" in AppStart.texts(screen.modeSwitcherView))
+        assertTrue(AppStart.texts(screen.modeSwitcherView).toString(), "Panorama" in AppStart.texts(screen.modeSwitcherView))
         screen.modeSwitcherView.setPosition(2)
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(9.8f, 0f, 0f)).build())
         AppStart.settle(1000)

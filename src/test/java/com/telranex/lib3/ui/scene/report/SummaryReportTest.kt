@@ -163,14 +163,14 @@ class SummaryReportTest : ReportsJobTest() {
         val home = AppStart.fragments(activity).filterIsInstance<SummaryReportHomeFragment>().single()
         assertTrue(home.state is SummaryReportHomeContract.ViewState.SummaryReportReady)
         val report = AppStart.fragments(activity).filterIsInstance<SummaryReportFragment>().single()
-        assertTrue("Percent: 67" in AppStart.texts(report.requireView()))
+        assertTrue("67%" in AppStart.texts(report.requireView()))
 
         home.boundView.pager.currentItem = 1
         AppStart.settle(2000)
         val status = AppStart.fragments(activity).filterIsInstance<SummaryReportStatusFragment>().single()
         // Of the matrix products found, the visit's own ones: 2 SKUs.
         assertTrue(status.state is SummaryReportStatusContract.ViewState.Ready)
-        assertTrue("Digit number: 2" in AppStart.texts(status.requireView()))
+        assertTrue("2" in AppStart.texts(status.requireView()))
 
         // getReports gives the host the visit's report: the downloaded visit holds no photo files here.
         val reports = Reports.background.submit<Any> { Telranex.getClient().getReports("V-9").executeBlocking() }.get()
@@ -200,7 +200,7 @@ class StoreVisitReportTest : ReportsJobTest() {
         Visits.tap(home, "Summary report")
         val report = Visits.startedScreen()
         assertTrue(AppStart.fragments(report).filterIsInstance<SummaryReportHomeFragment>().single().state is SummaryReportHomeContract.ViewState.SummaryReportReady)
-        assertTrue("Percent: 67" in AppStart.texts(report.window.decorView))
+        assertTrue("67%" in AppStart.texts(report.window.decorView))
     }
 }
 
@@ -224,7 +224,7 @@ class SummaryReportChildrenTest : ReportsJobTest() {
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
         val expected = listOf<Pair<Class<out Fragment>, String>>(
             SosMetricsFragment::class.java to "Share of shelf",
-            ReportOsaFragment::class.java to "Percent: 50",
+            ReportOsaFragment::class.java to "50%",
             ReportOosFragment::class.java to "Drinks",
             ReportPeFragment::class.java to "Chips",
             ReportPosmFragment::class.java to "Wobbler one",
@@ -243,7 +243,7 @@ class SummaryReportChildrenTest : ReportsJobTest() {
             if (shown is SosMetricsFragment) {
                 // Of the drinks' 7 facings, 3 are the metric's brand owner's.
                 val combined = Reports.tap(shown.boundView.list, 0)
-                assertTrue("Template sos execution 42.86" in combined.texts<SosCombinedFragment>())
+                assertTrue("42.86%" in combined.texts<SosCombinedFragment>())
                 combined.pause().stop().destroy()
             }
             child.pause().stop().destroy()
@@ -274,11 +274,11 @@ class OosRetailerReportTest : ReportsJobTest() {
             viewer.get().findViewById<View>(com.telranex.lib3.R.id.next_page_button)!!.performClick()
             AppStart.settle(2000)
             val report = AppStart.fragments(viewer.get()).filterIsInstance<ReportOosRetailerFragment>().single()
-            assertEquals(listOf("Drinks shelf", "Digit number: 1"), AppStart.texts(report.requireView()))
+            assertEquals(listOf("Drinks shelf", "1"), AppStart.texts(report.requireView()))
             // The scene type's row opens its products.
             report.requireView().findViewById<RecyclerView>(com.telranex.lib3.R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             AppStart.settle(1000)
-            assertTrue(AppStart.texts(report.requireView()).containsAll(listOf("12 pcs", "Oos retailer product last arrival 24 pcs (13.12.2026)")))
+            assertTrue(AppStart.texts(report.requireView()).containsAll(listOf("12 pcs", "Last arrival: 24 pcs (13.12.2026)")))
             viewer.pause().stop().destroy()
         } finally {
             Reports.hold("mobile_settings", """{"id": "default", "type": "mobile_settings", "settings": {}}""")
@@ -385,7 +385,7 @@ class ReportFiltersTest : ReportsJobTest() {
         val widgets = AppStart.fragments(home).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
         val metrics = Reports.tap(widgets, 0)
         val sos = AppStart.fragments(metrics.get()).filterIsInstance<SosMetricsFragment>().single()
-        assertTrue("Template percent float to string 50" in AppStart.texts(sos.requireView()))
+        assertTrue("50%" in AppStart.texts(sos.requireView()))
         sos.boundView.toolbar.menu.performIdentifierAction(com.telranex.lib3.R.id.action_summary_report_filter, 0)
         AppStart.settle(2000)
         val filters = AppStart.fragments(metrics.get()).filterIsInstance<SummaryReportFiltersFragment>().single()
@@ -401,7 +401,7 @@ class ReportFiltersTest : ReportsJobTest() {
         assertTrue(AppStart.fragments(metrics.get()).none { it is SummaryReportFiltersFragment })
         assertTrue(sos.state is SosMetricsContract.ViewState.WidgetsReady)
         // That visit's drinks: 3 of 7 facings are the metric's brand owner's (this one's: 4 of 8).
-        assertTrue("Template percent float to string 42.86" in AppStart.texts(sos.requireView()))
+        assertTrue("42.86%" in AppStart.texts(sos.requireView()))
     }
 }
 
@@ -448,8 +448,8 @@ class ReportMetricsTest : ReportsJobTest() {
         Reports.holdVisit("V-19", store = 105)
         Reports.syncCatalogs()
         for ((visit, screen, shown) in listOf(Triple("V-18", PlanogramReportFragment::class.java, listOf("Drinks shelf")),
-                Triple("V-19", SummaryPlanogramReportFragment::class.java, listOf("Planogram summary screen title",
-                    "Drinks shelf", "Template percent float to string 50.0", "Template plan float to string 80.0", "Snacks shelf")))) {
+                Triple("V-19", SummaryPlanogramReportFragment::class.java, listOf("Planogram summary",
+                    "Drinks shelf", "50.0%", "Plan: 80.0%", "Snacks shelf")))) {
             val widgets = AppStart.fragments(Reports.showSummaryReport(visit)).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
             val opened = Reports.tap(widgets, widgets.adapter!!.itemCount - 1)
             assertTrue(AppStart.fragments(opened.get()).any { screen.isInstance(it) })

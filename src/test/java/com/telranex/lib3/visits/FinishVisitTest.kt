@@ -76,8 +76,8 @@ class FinishVisitTest {
         while (client.environment().settings?.visit?.isLoaReasonRequired != true && System.currentTimeMillis() < end) AppStart.settle(200)
         val home = AppStart.next(AppStart.launcher())
         Visits.tap(home, "Springfield, 1 Main Street")
-        HomeStart.until(home) { "VisitEdit" in HomeStart.texts(home) }
-        Visits.tap(home, "VisitEdit")
+        HomeStart.until(home) { "Edit visit" in HomeStart.texts(home) }
+        Visits.tap(home, "Edit visit")
         HomeStart.until(home) { "Complete visit" in HomeStart.texts(home) }
         Visits.tap(home, "Complete visit")
         Visits.confirm(home.getString(R.string.at_miss_reasons_required_title))

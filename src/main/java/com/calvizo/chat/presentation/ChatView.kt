@@ -285,7 +285,12 @@ class ChatView @JvmOverloads constructor(
         if (!this::viewModel.isInitialized) return
         viewModel.logIn(visitor)
         lifecycleOwner?.let { owner ->
-            viewModel.messages(visitor).observe(owner) { adapterListMessages.messages = it }
+            viewModel.messages(visitor).observe(owner) {
+                val grew = it.size > adapterListMessages.messages.size
+                adapterListMessages.messages = it
+                // A new message shows at once: the list moves to the newest.
+                if (grew) binding.chatPlace.listWithMessage.scrollToPosition(it.size - 1)
+            }
         }
     }
 

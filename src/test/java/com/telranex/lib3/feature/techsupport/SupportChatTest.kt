@@ -46,9 +46,17 @@ import java.net.URLEncoder
 @RunWith(RobolectricTestRunner::class)
 class SupportChatTest {
 
-    /** Each test has an app of its own; the chat keeps the first app it met in a static, as for one process. */
+    /**
+     * Each test has an app of its own; the chat keeps the first app it met in a static, as for one process.
+     * A snackbar still shown leaves within its own test: a later test's snackbar would wait behind it,
+     * held by the snackbar manager only weakly, and could be lost.
+     */
     @After
-    fun forgetTheApp() = Chat::class.java.getDeclaredField("sdkComponent").run { isAccessible = true; set(Chat, null) }
+    fun forgetTheApp() {
+        repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        Chat::class.java.getDeclaredField("sdkComponent").run { isAccessible = true; set(Chat, null) }
+        stub?.destroy()
+    }
 
     /** The chat as the login screen's help action opens it, with the operator's greeting in the dialog. */
     private class OpenChat(val port: Int, val visitor: String, val screen: Activity) {
@@ -327,15 +335,22 @@ class SupportChatTest {
         check(connection.responseCode == 200)
     }
 
-    /** Starts the chat server stand-in (stubs/ChatStub.java) on a free port: HTTP there, socket.io on the next. */
-    private fun chatServer(): Int {
+    /** The chat server stand-in of this test, stopped after it. */
+    private var stub: Process? = null
+
+    /**
+     * Starts the chat server stand-in (stubs/ChatStub.java) on a free port: HTTP there, socket.io on the next.
+     * The next port may be taken: then the stand-in ends, and starts again on another.
+     */
+    private fun chatServer(attempts: Int = 3): Int {
         val port = java.net.ServerSocket(0).use { it.localPort }
         val process = ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "stubs/ChatStub.java", "$port")
             .redirectErrorStream(true).redirectOutput(File("target/chat-stub.log")).start()
-        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        stub = process
         val end = System.currentTimeMillis() + 120_000
         // The HTTP side starts after the socket.io side.
         while (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) {
+            if (!process.isAlive && attempts > 1) return chatServer(attempts - 1)
             check(System.currentTimeMillis() < end && process.isAlive) { "chat stand-in did not start" }
             Thread.sleep(100)
         }

@@ -5,8 +5,10 @@ class LongArrayList {
 		this.elements = LongArray(32)
 	}
 
-	// The capacity is ignored and no storage is allocated.
-	constructor(initialCapacity: Int)
+	// Storage is allocated with the given capacity.
+	constructor(initialCapacity: Int) {
+		this.elements = LongArray(initialCapacity)
+	}
 
 	lateinit var elements: LongArray
 	var size = 0

@@ -30,7 +30,7 @@ class NetworkNotRoamingController(tracker: ConstraintTracker<ConstraintsState>) 
                 )
             return !value.isConnected
         }
-        return !value.isConnected || !value.isRoaming
+        return !value.isConnected || value.isRoaming
     }
 
     companion object {

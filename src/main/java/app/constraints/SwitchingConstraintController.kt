@@ -23,9 +23,9 @@ internal class SwitchingConstraintController : ConstraintController<Any> {
     constructor(
         tracker: ConnectivityTracker
     ) : super(tracker) {
-        // This constructor always uses variant 1, so isSatisfiedBy casts the tracked value to
-        // Boolean.
-        variant = 1
+        // This constructor always uses variant 2, so isSatisfiedBy casts the tracked value to
+        // ConstraintsState.
+        variant = 2
         constraintId = 5
     }
 

@@ -23,7 +23,7 @@ class StoreLoadHandler(
                 // Show a blocking message built from the application label.
                 val view = presenter.view as HomeActivity
                 val context = presenter.resourceProvider.context
-                val appLabel = context.applicationInfo.nonLocalizedLabel
+                val appLabel = context.applicationInfo.loadLabel(context.packageManager)
                 val template = context.getString(com.telranex.app.R.string.app_restart_message)
                 // The template receives the label twice, once for each placeholder.
                 val message = String.format(template, appLabel, appLabel)

@@ -40,7 +40,7 @@ class PasswordChangeHandler(
                 if (result is LoadSuccess<*>) {
                     val messenger = (presenter.view as PasswordRecoveryView).messenger
                     val context = (presenter.resourceProvider as ResourceTextFormatter).context
-                    val nonLocalizedLabel = context.applicationInfo.nonLocalizedLabel
+                    val nonLocalizedLabel = context.applicationInfo.loadLabel(context.packageManager)
                     val string = context.getString(R.string.se_password_changed)
                     RxUtils.subscribe(
                         messenger.message(String.format(string, nonLocalizedLabel, nonLocalizedLabel)),
@@ -55,8 +55,9 @@ class PasswordChangeHandler(
                 // sign-in screen.
                 if (result == NoErrorState.INSTANCE) {
                     presenter.enableControls(true)
-                    val string = (presenter.resourceProvider as ResourceTextFormatter).context
-                        .getString(R.string.error_password_requirement)
+                    val context = (presenter.resourceProvider as ResourceTextFormatter).context
+                    val label = context.applicationInfo.loadLabel(context.packageManager)
+                    val string = String.format(context.getString(R.string.se_password_changed), label, label)
                     RxUtils.subscribe(
                         presenter.message(string),
                         PasswordChangeHandler(presenter, 3),

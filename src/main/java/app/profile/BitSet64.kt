@@ -58,7 +58,7 @@ ExtractorSink
     }
 
     override fun readFullyOrEnd(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
-        return (payload as BufferedMediaInput).readFullyOrEnd(target, 0, length, allowEndOfInput)
+        return (payload as BufferedMediaInput).readFullyOrEnd(target, offset, length, allowEndOfInput)
     }
 
     constructor(j: BufferedMediaInput, startPosition : Long){
@@ -71,7 +71,7 @@ ExtractorSink
     }
 
     override fun peekFullyOrEnd(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
-        return (payload as BufferedMediaInput).peekFullyOrEnd(target, 0, length, allowEndOfInput)
+        return (payload as BufferedMediaInput).peekFullyOrEnd(target, offset, length, allowEndOfInput)
     }
 
     override fun getPeekPosition(): Long {

@@ -134,6 +134,8 @@ class SearchFragment : Fragment(2131558441), SearchView,
 			binding.filters.gone()
 			val results = binding.results
 			results.setVisibility(0)
+			// 8 is View.GONE.
+			results.boundView.emptyMessageStoreSearch.setVisibility(8)
 			val num = pendingResultCount
 			if (num != null) {
 				val intValue = num

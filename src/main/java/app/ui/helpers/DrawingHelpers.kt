@@ -176,7 +176,7 @@ fun toVisibilityName(value: Int): String {
 }
 
 fun <VM : ViewModel> createViewModel(factory: ViewModelProvider.Factory, modelClass: Class<VM>, extras: CreationExtras): VM {
-    return factory.create(modelClass)
+    return factory.create(modelClass, extras)
 }
 
 fun <VM : ViewModel> createViewModelFromKClass(factory: ViewModelProvider.Factory, modelClass: KClass<VM>, extras: CreationExtras): VM {

@@ -56,7 +56,7 @@ class BelviLioCallback(
                         TelranexMessage.Info(
                             String.format(
                                 owner.getString(R.string.no_group_permissions),
-                                owner.requireContext().applicationInfo.nonLocalizedLabel
+                                owner.requireContext().applicationInfo.loadLabel(owner.requireContext().packageManager)
                             ),
                             actionTitle = owner.getString(R.string.open_settings)
                         ),

@@ -49,7 +49,7 @@ class StoresListActionHandler(
                             TelranexMessage.Info(
                                 String.format(
                                     fragment.getString(R.string.app_activity_global_location_off),
-                                    fragment.requireContext().applicationInfo.nonLocalizedLabel,
+                                    fragment.requireContext().applicationInfo.loadLabel(fragment.requireContext().packageManager),
                                 ),
                                 actionTitle = fragment.getString(R.string.app_action_view_all_settings),
                             ),

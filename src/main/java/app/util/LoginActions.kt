@@ -68,8 +68,8 @@ class LoginActions(
                     // Throws ClassCastException if the presenter's view is not an AuthView.
                     val messenger = (presenter.view as AuthView).messenger
                     val context = presenter.resourceProvider.context
-                    // Null when the label comes from a string resource.
-                    val nonLocalizedLabel = context.applicationInfo.nonLocalizedLabel
+                    // Resolved whether the label is literal or comes from a string resource.
+                    val nonLocalizedLabel = context.applicationInfo.loadLabel(context.packageManager)
                     val string = context.getString(R.string.restart_message)
                     // The app label fills both placeholders of restart_message; RestartAction
                     // handles the message's result and MessageErrorAction its error.

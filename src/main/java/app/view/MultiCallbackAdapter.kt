@@ -107,7 +107,7 @@ class MultiCallbackAdapter : Consumer<Any?>, IndexCallback, ResultCallback<Any?>
         val map = (target as MapSource).toMap()
         val options = SnapshotOptions()
         return MapSnapshot().apply {
-            if (map.isNotEmpty()) {
+            if (map == null) {
                 throw IllegalArgumentException()
             }
             this.entries = map

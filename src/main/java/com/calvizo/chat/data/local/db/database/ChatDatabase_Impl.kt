@@ -58,13 +58,13 @@ public class ChatDatabase_Impl : ChatDatabase() {
         }
       }
 
-      // Registered callbacks are not called with the database here, so onCreate hooks get nothing
-      // from this step.
+      // Registered callbacks are called with the database here, so onCreate hooks run once the
+      // tables exist.
       public override fun onCreate(db: SupportSQLiteDatabase) {
         val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
-            _callback.javaClass
+            _callback.onCreate(db)
           }
         }
       }

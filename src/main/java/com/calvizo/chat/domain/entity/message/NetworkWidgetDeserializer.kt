@@ -24,7 +24,7 @@ class NetworkWidgetDeserializer: JsonDeserializer<NetworkWidget> {
             else -> {
                 val id = jsonObject.get(FIELD_ID).asString
                 // A missing description becomes an empty string, not null.
-                val description = if (jsonObject.has(FIELD_DESCRIPTION)) {
+                val description = if (jsonObject.has(FIELD_DESCRIPTION) && !jsonObject.get(FIELD_DESCRIPTION).isJsonNull) {
                     jsonObject.get(FIELD_DESCRIPTION).asString
                 } else { "" }
                 // Any parse failure yields null instead of propagating.

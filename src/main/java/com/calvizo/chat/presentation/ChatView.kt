@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvizo.chat.R
@@ -55,6 +56,7 @@ class ChatView @JvmOverloads constructor(
     /** The dialog's messages, shown in the chat's list. */
     val adapterListMessages = MessagesAdapter()
     private var lifecycleOwner: LifecycleOwner? = null
+    private var observedMessages: LiveData<*>? = null
 
     var speechRecognizer: SpeechRecognizer? = null
     var downloadID: Long? = null
@@ -285,7 +287,10 @@ class ChatView @JvmOverloads constructor(
         if (!this::viewModel.isInitialized) return
         viewModel.logIn(visitor)
         lifecycleOwner?.let { owner ->
-            viewModel.messages(visitor).observe(owner) {
+            val messages = viewModel.messages(visitor)
+            observedMessages?.removeObservers(owner)
+            observedMessages = messages
+            messages.observe(owner) {
                 val grew = it.size > adapterListMessages.messages.size
                 adapterListMessages.messages = it
                 // A new message shows at once: the list moves to the newest.

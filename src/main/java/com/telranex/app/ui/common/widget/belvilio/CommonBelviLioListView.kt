@@ -86,7 +86,7 @@ class CommonBelviLioListView(
             // the reloaded ones.
             adapter.clear()
 
-            val filter = BelviLioRequestFilter(routeId)
+            val filter = BelviLioRequestFilter(routeIdFlow.value)
             eventsSubject.onNext(ReloadStores(filter))
         }
 

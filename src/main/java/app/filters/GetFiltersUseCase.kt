@@ -15,8 +15,8 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 
 /**
- * Builds the stores' search filters: one filter a store dependency, its options the dependency's
- * entities, and the visit filters. The param is not read.
+ * Builds the stores' search filters: one multi-select filter a store dependency, its options the
+ * dependency's entities, and the visit filters. The param is not read.
  */
 class GetFiltersUseCase(
     private val internalClient: TelranexInternalClient,
@@ -32,6 +32,7 @@ class GetFiltersUseCase(
                 FilterItem(entity.uuid, entity.entityName)
             }
             StoreFilter(ArrayList(items), context.getString(titleOf(dependency.viaField)), dependency.viaField)
+                .apply { isMultiSelect = true }
         }
         val visitFilters = listOf(
             VisitFilter(FilterType.VISITED, context.getString(R.string.app_filter_visited)),

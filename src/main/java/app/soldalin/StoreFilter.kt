@@ -26,7 +26,7 @@ public class StoreFilter(
         return items.hashCode() + (title.hashCode() * 31 + foreignUuidField.hashCode()) * 31
     }
 
-    /** A multi-select filter reports each change at once; a single-select one opens its options. */
+    /** A single-select filter reports each change at once; a multi-select one opens its options. */
     var isMultiSelect: Boolean = false
 
     /** What a tap on the filter's row runs. */

@@ -147,10 +147,10 @@ class SearchFiltersView(
     }
 
     private fun handleOptionSelect(filter: StoreFilter) {
-        // A multi-select filter reports the change at once. A single-select filter opens its
+        // A single-select filter reports the change at once. A multi-select filter opens its
         // option list instead. The mode is set before storeFilter, so the setter does not clear
         // the adapter and updateOptions fills it.
-        val value = filter.isMultiSelect
+        val value = !filter.isMultiSelect
         if (value) {
             notifyDataSourceClients(FiltersChanged(model))
         } else {

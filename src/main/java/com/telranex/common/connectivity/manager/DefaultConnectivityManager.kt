@@ -58,8 +58,9 @@ class DefaultConnectivityManager(
     }
 
     override fun registerNetworkCallbacks() {
-        // Builds a callback only when none is stored for this key, so repeated calls reuse the
-        // same instance.
+        // A callback already stored for this key is already registered, so repeated calls do
+        // nothing until it is unregistered.
+        if (callbacks.containsKey(getContextKey())) return
         buildNetworkCallback()
         if (callbacks.containsKey(getContextKey())) {
             callbacks[getContextKey()]?.let {

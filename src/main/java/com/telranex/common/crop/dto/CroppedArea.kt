@@ -13,8 +13,9 @@ data class CroppedArea(
         var r = 0f
 
         // Accumulates a term for each pair of consecutive vertices.
-        for (i in 0..vertices.size - 2) {
-            r += (vertices[i + 1].x - vertices[i].x) * vertices[i + 1].y / 2 + vertices[i].y
+        for (i in vertices.indices) {
+            val next = vertices[(i + 1) % vertices.size]
+            r += (next.x - vertices[i].x) * (next.y + vertices[i].y) / 2
         }
 
         // The sum's sign depends on vertex winding order, so it is dropped.

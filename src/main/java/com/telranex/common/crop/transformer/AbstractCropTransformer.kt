@@ -88,7 +88,7 @@ abstract class AbstractCropTransformer(
      */
     fun safeX( x: Float ): Float {
         return when {
-            x < 0 -> 0F
+            x < 0 -> maxOf( 0F, selectionRestriction.left )
             x < selectionRestriction.left -> selectionRestriction.left
             x > selectionRestriction.right -> selectionRestriction.right
             else -> x
@@ -97,7 +97,7 @@ abstract class AbstractCropTransformer(
 
     fun safeY( y: Float ): Float {
         return when {
-            y < 0 -> 0F
+            y < 0 -> maxOf( 0F, selectionRestriction.top )
             y < selectionRestriction.top -> selectionRestriction.top
             y > selectionRestriction.bottom -> selectionRestriction.bottom
             else -> y

@@ -129,7 +129,7 @@ open class PolygonCropTransformer(
             // Fewer than three vertices enclose no area; null means there is nothing to report.
             if (points.size < 3) return null
             val relativeVertices = points.map { p -> CroppedArea.Vertex(p.x, p.y) }
-            val port = CroppedArea.ViewPort(config.viewPortWidth, config.viewPortWidth)
+            val port = CroppedArea.ViewPort(config.viewPortWidth, config.viewPortHeight)
             return CroppedArea(relativeVertices, port)
         }
 
@@ -168,9 +168,10 @@ open class PolygonCropTransformer(
     }
 
     /**
-     * cropMode is left unchanged here, so placement continues from whatever mode is current.
+     * cropMode returns to 0 here, so the next click starts a new placement.
      */
     override fun reset() {
+        cropMode = 0
         points.clear()
         pointInDrag = null
         sendEvent(CropTransformer.Event.Invalidate)

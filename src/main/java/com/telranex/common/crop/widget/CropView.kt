@@ -50,6 +50,7 @@ class CropView @JvmOverloads constructor(
         get() = lastCroppedArea
         set(value) {
             lastCroppedArea = value
+            isCroppedAreaAssigned = true
             resetInnerIfPrepared()
         }
 
@@ -140,6 +141,8 @@ class CropView @JvmOverloads constructor(
         }
 
     private var lastCroppedArea: CroppedArea? = null
+
+    private var isCroppedAreaAssigned = false
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.CropView, defStyleAttr, 0)
@@ -291,12 +294,15 @@ class CropView @JvmOverloads constructor(
 
         adjustViewPortToSizes()
 
-        // Any previous area is replaced: the new transformer starts from the scenario's layout, or
-        // from null when no scenario is set.
-        lastCroppedArea = startScenario?.createInitialLayout(
-            viewPort = viewPort,
-            restriction = selectionRestriction,
-        )
+        // Any previous area is replaced unless one was just assigned through croppedArea: the new
+        // transformer starts from the scenario's layout, or from null when no scenario is set.
+        if (!isCroppedAreaAssigned) {
+            lastCroppedArea = startScenario?.createInitialLayout(
+                viewPort = viewPort,
+                restriction = selectionRestriction,
+            )
+        }
+        isCroppedAreaAssigned = false
 
         cropTransformer = createCropTransformer()
 

@@ -12,6 +12,8 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Throws when detached or when the host is not an AppCompatActivity.
@@ -50,14 +52,19 @@ fun Fragment.setTitle(@StringRes titleResId: Int) {
 
 fun Fragment.setOnBackPressedListener(action: () -> Boolean) {
 	val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
-	// The callback is added without a lifecycle owner. When action returns false, the press goes
-	// to the activity.
-	onBackPressedDispatcher.addCallback {
+	// The callback is removed when the fragment is destroyed. When action returns false, the press
+	// goes to the activity.
+	val callback = onBackPressedDispatcher.addCallback {
 		val isHandled = action.invoke()
 		if (!isHandled) {
+			isEnabled = false
 			requireActivity().onBackPressed()
+			isEnabled = true
 		}
 	}
+	lifecycle.addObserver(LifecycleEventObserver { _, event ->
+		if (event == Lifecycle.Event.ON_DESTROY) callback.remove()
+	})
 }
 
 fun Fragment.clearDecorViewEffects(systemUiFlags: Int = 0) {

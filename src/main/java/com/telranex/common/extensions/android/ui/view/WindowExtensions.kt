@@ -10,4 +10,5 @@ fun Window.setFullBrightness() {
     addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     val params = attributes
     params.screenBrightness = 1f
+    attributes = params
 }

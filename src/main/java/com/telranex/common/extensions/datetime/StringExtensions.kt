@@ -2,6 +2,7 @@ package com.telranex.common.extensions.datetime
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 fun String.fromIsoDate(): Long {
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -9,12 +10,13 @@ fun String.fromIsoDate(): Long {
 }
 
 /**
- * Declares the ParseException for Java callers. Parsing uses the device's default time zone and
- * locale.
+ * Declares the ParseException for Java callers. Parsing uses the UTC time zone and the device's
+ * default locale.
  */
 @Throws(ParseException::class)
 fun String.fromIsoGmtDate(): Long {
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    format.timeZone = TimeZone.getTimeZone("UTC")
     return format.parse(this).time
 }
 

@@ -8,7 +8,7 @@ class DefaultDataSource<A> : DataSource<A> {
         // Delivery holds the lock, so register and unregister from other threads wait until every
         // client has been called.
         synchronized(clients) {
-            clients.forEach {
+            clients.toList().forEach {
                 it.onNewData(data)
             }
         }

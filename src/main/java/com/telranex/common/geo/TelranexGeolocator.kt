@@ -32,14 +32,14 @@ class TelranexGeolocator(
 
 
     private fun isCourseLocationPermissionGranted(): Boolean {
-        // At or below API M the permission counts as granted without a check.
-        return (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
+        // Below API M the permission counts as granted without a check.
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                 || (LocationPermissionChecks.checkCoarseLocation(context) == PackageManager.PERMISSION_GRANTED)
     }
 
 
     private fun isFineLocationPermissionGranted(): Boolean {
-        return (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                 || (LocationPermissionChecks.checkFineLocation(context) == PackageManager.PERMISSION_GRANTED)
     }
 

@@ -103,7 +103,10 @@ internal class AlertDialogMessenger(
                     }
                 }
             }
-            setOnCancelListener { di -> result.resume(TelranexQuestion.Result.None) }
+            setOnCancelListener { di ->
+                dismissInner(di)
+                result.resume(TelranexQuestion.Result.None)
+            }
 
             try {
                 // The result of show() is kept so dismiss() can close the dialog later.

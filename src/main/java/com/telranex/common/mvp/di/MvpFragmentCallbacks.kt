@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.functions.CallTrashCan
 import com.telranex.common.events.TelranexEventSubscriptionTrashCan
 import com.telranex.common.mvp.Mvp
@@ -35,10 +37,13 @@ open class MvpFragmentCallbacks(
     ) = filter(fragment) {
         (fragment as? Mvp.View<*>)?.let {
             // A new back callback is added every time the view is created; it pops the back stack
-            // via this view's router.
-            fragment.requireActivity().onBackPressedDispatcher.addCallback {
+            // via this view's router and is removed when that view is destroyed.
+            val callback = fragment.requireActivity().onBackPressedDispatcher.addCallback {
                 popBackstack(it.router)
             }
+            fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) callback.remove()
+            })
 
             // Attaching here rather than in onFragmentCreated means the presenter sees an existing
             // view.

@@ -29,7 +29,7 @@ data class NotificationDescriptor(
             val intent = pm.getLaunchIntentForPackage(context.packageName)
             // Request code 0 with FLAG_UPDATE_CURRENT makes every descriptor share one
             // PendingIntent, refreshed on each call.
-            val pendingIntent =
+            val pendingIntent = if (intent == null) null else
                 PendingIntent.getActivity(
                     context.applicationContext,
                     0,

@@ -34,8 +34,13 @@ open class GestureFrameLayout @JvmOverloads constructor(
         }
     })
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
-        ev.pointerCount > 1 || (zoom > 1f && ev.actionMasked == MotionEvent.ACTION_MOVE)
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            lastX = ev.x
+            lastY = ev.y
+        }
+        return ev.pointerCount > 1 || (zoom > 1f && ev.actionMasked == MotionEvent.ACTION_MOVE)
+    }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaleDetector.onTouchEvent(event)
@@ -43,6 +48,11 @@ open class GestureFrameLayout @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 lastX = event.x
                 lastY = event.y
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val keep = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(keep)
+                lastY = event.getY(keep)
             }
             MotionEvent.ACTION_MOVE -> if (zoom > 1f && event.pointerCount == 1) {
                 for (i in 0 until childCount) {

@@ -36,7 +36,7 @@ class OkapiBM25 {
                     if (logBase <= 0.0 || logBase == 1.0) {
                         Double.NaN
                     } else {
-                        ln(numRowsTotal - docCountCol + 0.5) / ln(logBase)
+                        ln((numRowsTotal - docCountCol + 0.5) / logBase)
                     }
                 bm25Score += (k1 + 1.0) * termCountCol /
                     ((1.0 - b + numTokensCol / averageNumTokensCol * b) * k1 + termCountCol) * idf

@@ -44,10 +44,13 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
                 ?: throw IllegalStateException("no fragment for activity")
             // This needs a no-arg constructor. A missing extra, an unknown class or a failed cast
             // all land in the catch below and finish the activity.
-            val fragment = Class.forName(fragmentClassName).newInstance() as Fragment
-            // This stays null when createIntent was given no arguments.
-            fragment.arguments = intent.getParcelableExtra(INTENT_ARGUMENTS_KEY)
-            setContent(fragment)
+            val restored = supportFragmentManager.findFragmentById(R.id.telranexContainer)
+            val fragment = restored ?: Class.forName(fragmentClassName).newInstance() as Fragment
+            if (restored == null) {
+                // This stays null when createIntent was given no arguments.
+                fragment.arguments = intent.getParcelableExtra(INTENT_ARGUMENTS_KEY)
+                setContent(fragment)
+            }
             // The stack is built only once, around the first fragment.
             if (!::fragmentStack.isInitialized) {
                 fragmentStack =

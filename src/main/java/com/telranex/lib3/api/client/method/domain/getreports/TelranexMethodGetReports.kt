@@ -7,7 +7,7 @@ public interface TelranexMethodGetReports : TelranexLibMethod<TelranexMethodGetR
 
     public sealed class Result {
 
-        public class JsonString(private val json: String) : Result()
+        public class JsonString(public val json: String) : Result()
 
         public class FileUri(public val uri: Uri) : Result()
     }

@@ -295,7 +295,7 @@ class MethodStartImpl(
         // example, externalVisitId "V1" with visitType "audit" is looked up as "V1_audit".
         // createVisit still receives the id and the type separately.
         val externalVisitIdAndType = if (
-            params.visitType.isNullOrEmpty()
+            externalVisitId == null || params.visitType.isNullOrEmpty()
         ) {
             externalVisitId
         } else {

@@ -48,7 +48,8 @@ internal class MethodInternalRetailTaskActionDetails(
             // Logs the failure and reports it as false
             it.printStackTrace()
             false
-        }.observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

@@ -5,6 +5,7 @@ import time.Clock
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 internal class DefaultCatalogsSyncManager(
@@ -17,7 +18,9 @@ internal class DefaultCatalogsSyncManager(
         fun toMillis() = timeUnits.toMillis(interval)
     }
 
-    private val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+    private val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     // Returns null if nothing is stored. Without an invalidation interval, the stored timestamp
     // never expires.

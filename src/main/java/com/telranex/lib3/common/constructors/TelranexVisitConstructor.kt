@@ -65,7 +65,7 @@ class TelranexVisitConstructor(
         val visit = telranexVisit(
             storeUuid = storeUuid,
             telranexId = telranexId,
-            externalId = if (!visitType.isNullOrEmpty()) "${externalId}_$visitType" else externalId,
+            externalId = if (!visitType.isNullOrEmpty() && externalId != null) "${externalId}_$visitType" else externalId,
             relatedVisitTelranexId = relatedVisitTelranexId,
             visitType = visitType,
             dateStart = startDate,

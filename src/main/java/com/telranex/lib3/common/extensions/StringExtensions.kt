@@ -31,7 +31,7 @@ fun String.convertRealm(): String {
     return when {
         magnitRealms.any(realm::contains) -> magnit
         realm in magnitRealms -> magnit
-        else -> transliterate()
+        else -> realm.transliterate()
     }
 }
 

@@ -29,7 +29,7 @@ fun String.extractFileNameAndExtensionIfUri(): IdentityRequest<String, String?> 
     }
     // The query string is cut off before splitting on dots, so "?v=1.2" cannot be taken for an
     // extension.
-    val localImageIdIndexOf = this.indexOf("/")
+    val localImageIdIndexOf = this.split("?")[0].lastIndexOf("/")
     val localImageId = this.substring(localImageIdIndexOf)
     val split = localImageId.split("?")[0].split(".")
     val identity = split[0]

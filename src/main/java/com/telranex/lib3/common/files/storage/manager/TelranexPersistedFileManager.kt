@@ -15,12 +15,11 @@ internal class TelranexPersistedFileManager(
 ) : PersistedFileManager {
 
     /**
-     * Only a PersistedFileException counts as absence. Other exceptions propagate to the caller.
+     * A null resolution or a PersistedFileException counts as absence. Other exceptions propagate to the caller.
      */
     override fun fileExists(signature: String): Boolean {
         return try {
-            resolver.resolve(signature)
-            true
+            resolver.resolve(signature) != null
         } catch (e: PersistedFileException) {
             false
         }

@@ -21,7 +21,7 @@ class ApiRoomBrandBlockMapper : Converter<RoomBrandBlock, TelranexBrandBlock> {
      * column gives an empty list.
      */
     private fun parseProducts(string: String?): List<String> {
-        return string?.split(",")?.toList() ?: emptyList()
+        return string?.takeIf { it.isNotEmpty() }?.split(",")?.toList() ?: emptyList()
     }
 
 }

@@ -22,7 +22,7 @@ data class RoomPersistedFile(
     val signature: String,
     val originUri: String?,
     override val createdAt: Long,
-    @ColumnInfo(defaultValue = "{NULL}")
+    @ColumnInfo(defaultValue = "NULL")
     val filePath: String?,
 ) : RoomEntity {
 

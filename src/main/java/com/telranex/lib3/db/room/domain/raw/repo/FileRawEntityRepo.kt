@@ -129,7 +129,7 @@ class FileRawEntityRepo(
         descriptor: TelranexDataPackDescriptor,
     ): TelranexTypedRawData? {
         return rootDirectory.listFiles()
-            ?.find { it.name.contains(uuid + partsDivider + descriptor.typeName) }
+            ?.find { it.name.contains(uuid + partsDivider + descriptor.typeName + partsDivider) }
             ?.let { convertFile(it) }
     }
 
@@ -137,7 +137,7 @@ class FileRawEntityRepo(
         val serialized = serializer.serialize(data.data)
         // delete old one if any
         rootDirectory.listFiles()
-            ?.find { it.name.startsWith(data.uuid + partsDivider + data.descriptor.typeName) }
+            ?.find { it.name.startsWith(data.uuid + partsDivider + data.descriptor.typeName + partsDivider) }
             ?.delete()
         // writeText overwrites a file that has the same name.
         File(rootDirectory, createFileName(data))

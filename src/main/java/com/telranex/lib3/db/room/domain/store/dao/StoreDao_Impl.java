@@ -1952,7 +1952,7 @@ public final class StoreDao_Impl implements StoreDao {
         // null, "status <> NULL" is never true in SQL, so no task is counted and tasks_count comes
         // back NULL for every store. A store with no counted tasks gets NULL from the LEFT JOIN,
         // not 0.
-        final String _sql = "\n        SELECT s.*, v.uuid as visit_uuid, v.state as visit_state, c.all_photos_count as visit_all_photos_count, c.no_report as visit_no_report, rt.tasks_count AS tasks_count \n        FROM store s INNER JOIN sfa_visit v ON s.uuid = v.store_uuid AND v.created_at >= ? AND v.created_at <= ?\n        LEFT JOIN visit_counters as c             \n        LEFT JOIN (SELECT store_id, COUNT(uuid) AS tasks_count FROM retail_task WHERE status <> ? GROUP BY store_id) AS rt ON s.store_id = rt.store_id \n        WHERE v.state = 0\n        ";
+        final String _sql = "\n        SELECT s.*, v.uuid as visit_uuid, v.state as visit_state, c.all_photos_count as visit_all_photos_count, c.no_report as visit_no_report, rt.tasks_count AS tasks_count \n        FROM store s INNER JOIN sfa_visit v ON s.uuid = v.store_uuid AND v.created_at >= ? AND v.created_at <= ?\n        LEFT JOIN (SELECT sfa_visit_uuid, SUM(all_photos_count) AS all_photos_count, (COUNT(CASE WHEN no_report THEN 1 END) > 0) AS no_report FROM visit_counters GROUP BY sfa_visit_uuid) AS c ON c.sfa_visit_uuid = v.uuid \n        LEFT JOIN (SELECT store_id, COUNT(uuid) AS tasks_count FROM retail_task WHERE status <> ? GROUP BY store_id) AS rt ON s.store_id = rt.store_id \n        WHERE v.state = 0\n        ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         _statement.bindLong(1, startOfDay);
         _statement.bindLong(2, endOfDay);

@@ -207,7 +207,7 @@ class RoomStoreRepo(
             }
 
             is StoreSelectorByDistance -> {
-                locationQuery?.let { queryBuilder.append(" ORDER BY $it") }
+                locationQuery?.let { queryBuilder.append(" ORDER BY $it DESC") }
             }
 
             is StoreSelectorByText -> {
@@ -403,6 +403,7 @@ class RoomStoreRepo(
         if (noReportStoresIncluded) {
             query.append(" ${if (filterMap.isNotEmpty()) "AND" else "WHERE"} v.no_report = 1")
         }
+        query.append(" ${if (noReportStoresIncluded && filterMap.isEmpty()) "AND" else "WHERE"} s.is_deleted = 0")
 
         return dao.countAll(SimpleSQLiteQuery(query.toString()))
     }

@@ -1525,10 +1525,10 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                         _collectionTask.put(_tmpKey, null);
                     }
                     final String _tmpKey_1;
-                    if (_cursor.isNull(_cursorIndexOfUuid)) {
+                    if (_cursor.isNull(_cursorIndexOfTaskTemplateUuid)) {
                         _tmpKey_1 = null;
                     } else {
-                        _tmpKey_1 = _cursor.getString(_cursorIndexOfUuid);
+                        _tmpKey_1 = _cursor.getString(_cursorIndexOfTaskTemplateUuid);
                     }
                     if (_tmpKey_1 != null) {
                         if (!_collectionKpis.containsKey(_tmpKey_1)) {
@@ -1536,10 +1536,10 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                         }
                     }
                     final String _tmpKey_2;
-                    if (_cursor.isNull(_cursorIndexOfUuid)) {
+                    if (_cursor.isNull(_cursorIndexOfTaskTemplateUuid)) {
                         _tmpKey_2 = null;
                     } else {
-                        _tmpKey_2 = _cursor.getString(_cursorIndexOfUuid);
+                        _tmpKey_2 = _cursor.getString(_cursorIndexOfTaskTemplateUuid);
                     }
                     if (_tmpKey_2 != null) {
                         if (!_collectionQuestions.containsKey(_tmpKey_2)) {
@@ -1604,10 +1604,10 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                     }
                     final ArrayList<RoomTaskKpi> _tmpKpisCollection;
                     final String _tmpKey_4;
-                    if (_cursor.isNull(_cursorIndexOfUuid)) {
+                    if (_cursor.isNull(_cursorIndexOfTaskTemplateUuid)) {
                         _tmpKey_4 = null;
                     } else {
-                        _tmpKey_4 = _cursor.getString(_cursorIndexOfUuid);
+                        _tmpKey_4 = _cursor.getString(_cursorIndexOfTaskTemplateUuid);
                     }
                     if (_tmpKey_4 != null) {
                         _tmpKpisCollection = _collectionKpis.get(_tmpKey_4);
@@ -1616,10 +1616,10 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                     }
                     final ArrayList<RoomTaskQuestion> _tmpQuestionsCollection;
                     final String _tmpKey_5;
-                    if (_cursor.isNull(_cursorIndexOfUuid)) {
+                    if (_cursor.isNull(_cursorIndexOfTaskTemplateUuid)) {
                         _tmpKey_5 = null;
                     } else {
-                        _tmpKey_5 = _cursor.getString(_cursorIndexOfUuid);
+                        _tmpKey_5 = _cursor.getString(_cursorIndexOfTaskTemplateUuid);
                     }
                     if (_tmpKey_5 != null) {
                         _tmpQuestionsCollection = _collectionQuestions.get(_tmpKey_5);

@@ -1154,23 +1154,23 @@ object RoomMigrations {
                     "FOREIGN KEY(`scene_uuid`) REFERENCES `scene`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , " +
                     "FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )"
         )
-        // is_cropped, has_assortment and is_historical are not in this column list. Each copied
-        // row therefore gets the new table's defaults for them: 0, NULL and 0. A NULL blur or
+        // is_historical is not in this column list. Each copied row therefore gets the new
+        // table's default for it: 0. A NULL blur or
         // glare stays NULL after CAST, fails the NOT NULL, and rolls back the whole upgrade.
         database.execSQL(
             "INSERT INTO photo_temp (uuid, telranex_id, scene_uuid, " +
                     "scene_id, visit_uuid, task_id, lat, lng, raw_photo_realogram_uuid, " +
                     "raw_photo_metadata_uuid, raw_photo_realogram_offline_uuid, " +
                     "raw_photo_metadata_offline_uuid, raw_offline_data_uuid, " +
-                    "retakes_made, state, created_at, updated_at, " +
-                    "route_number, blur, glare, errors, original_width, original_height, " +
+                    "retakes_made, is_cropped, state, created_at, updated_at, " +
+                    "route_number, has_assortment, blur, glare, errors, original_width, original_height, " +
                     "original_file_uuid, preview_file_uuid, small_file_uuid)" +
                     " SELECT uuid, telranex_id, scene_uuid, " +
                     "scene_id, visit_uuid, task_id, lat, lng, raw_photo_realogram_uuid, " +
                     "raw_photo_metadata_uuid, raw_photo_realogram_offline_uuid, " +
                     "raw_photo_metadata_offline_uuid, raw_offline_data_uuid, " +
-                    "retakes_made, state, created_at, updated_at, " +
-                    "route_number, CAST(blur AS REAL), CAST(glare AS REAL), errors, original_width, original_height, " +
+                    "retakes_made, is_cropped, state, created_at, updated_at, " +
+                    "route_number, has_assortment, CAST(blur AS REAL), CAST(glare AS REAL), errors, original_width, original_height, " +
                     "original_file_uuid, preview_file_uuid, small_file_uuid " +
                     "FROM photo"
         )

@@ -158,12 +158,13 @@ internal class MultiportalDeferredJobManager(
                 // finally block. The one-shot database is closed first, and the remaining servers
                 // are never run.
                 val atomicError: AtomicReference<Throwable> = AtomicReference()
+                val portalJobManager = portalComponent.portalBoundDeferredJobManager()
                 try {
                     try {
                         // Servers run in sequence. This thread blocks until the portal reports
                         // Complete or UnrecoverableFailure.
                         val latch = CountDownLatch(1)
-                        portalComponent.portalBoundDeferredJobManager().start { event ->
+                        portalJobManager.start { event ->
                             handleJobEvent(
                                 completeJobs,
                                 latch,
@@ -176,9 +177,13 @@ internal class MultiportalDeferredJobManager(
                         // Released once the portal's queue completes or fails unrecoverably
                         latch.await()
                     } catch (ignored: InterruptedException) {
-                        // An interrupt only ends the wait for this server. The loop then goes on
-                        // to the next one.
+                        // An interrupt ends the wait for this server, and a one-shot portal's queue
+                        // is stopped before its database is closed. The loop then goes on to the
+                        // next one.
                         manager.log("Execution of ${it.name} has been interrupted!")
+                        if (isOneShot) {
+                            portalJobManager.stop()
+                        }
                     }
                 } finally {
                     if (isOneShot) {

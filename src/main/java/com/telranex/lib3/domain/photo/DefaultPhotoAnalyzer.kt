@@ -24,17 +24,19 @@ class DefaultPhotoAnalyzer(
 ) : PhotoAnalyzer {
 
     /**
-     * Any Throwable, including a failed decode or antifraud call, yields all-zero, all-false
-     * defects, so the photo is reported as sharp, glare-free and not fraud.
+     * Any Throwable, including a failed decode or antifraud call, is logged and yields zero glare
+     * and no fraud; a blur value computed before the failure is kept.
      */
     @Suppress("TooGenericExceptionCaught")
     private fun analysePhoto(holderId: String, filePath: String): PhotoDefects {
+        var computedBlur: Double? = null
         try {
             val orgBitmap = filePath.bitmapFromFile()?.normalize()
 
             // The second value is always 0.0 in calculateBlurAndOverexposure, so isGlare stays
             // false; overexposurePercentage is only logged.
             val (blur, galre) = calculateBlurAndOverexposure(orgBitmap)
+            computedBlur = blur
             val overexposurePercentage = orgBitmap?.let { it.overexposurePercentage() } ?: 0
 
             // Blur is the normalized Laplacian variance: fewer edges means a lower value. 0.4
@@ -66,8 +68,8 @@ class DefaultPhotoAnalyzer(
                 if (isBlured || isGlare) {
                     false
                 } else {
-                    // A null result throws; the catch below then also discards the blur value
-                    // already computed.
+                    // A null result throws; the catch below keeps the blur value already
+                    // computed.
                     OfflineAlgorithmsCppBuilder()
                         .buildLocked(
                             context,
@@ -94,11 +96,17 @@ class DefaultPhotoAnalyzer(
                 isGlare,
             )
         } catch (exception: Throwable) {
+            logger.log(
+                tag = formLogTag(),
+                message = "Не удалось проанализировать фото: $holderId $exception".formLogMessage(),
+                level = TelranexLogger.Level.INFO,
+            )
+            Log.e("analysePhoto", "Photo analysis failed: $holderId", exception)
             return PhotoDefects(
                 0.0,
-                0.0,
+                computedBlur ?: 0.0,
                 false,
-                false,
+                computedBlur?.let { it <= DEFAULT_MIN_BLUR_DEGREE } ?: false,
                 false,
             )
         }

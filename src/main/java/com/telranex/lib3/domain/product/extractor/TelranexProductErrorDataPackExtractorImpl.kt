@@ -284,7 +284,7 @@ internal class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorD
      * get REaLOGRAM Racks value from list
      */
     override fun getRealoRacksValue(realoItems: List<TelranexDataPack>?): String =
-        getMultipleValues(realoItems, "")
+        getMultipleValues(realoItems, "scene_type_id")
 
     /**
      * get facesCount from metric items

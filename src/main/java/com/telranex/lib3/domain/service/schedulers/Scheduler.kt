@@ -27,6 +27,8 @@ abstract class Scheduler(
             jobBuilder
                 .setMinimumLatency(latency)
                 .setOverrideDeadline(latency)
+        } else {
+            jobBuilder.setOverrideDeadline(0)
         }
         jobScheduler.schedule(jobBuilder.build())
     }

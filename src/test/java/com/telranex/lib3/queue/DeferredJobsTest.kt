@@ -91,7 +91,7 @@ class DeferredJobsTest {
         SyncStart.bindJobService()
         SyncStart.online()
         val starter = Robolectric.buildService(Class.forName(job.service.className).asSubclass(JobService::class.java)).create().get()
-        assertTrue(starter.onStartJob(parameters(job.id)))
+        assertFalse(starter.onStartJob(parameters(job.id)))
         SyncStart.waitUntil { upload !in queued() }
         assertFalse(upload in queued())
     }

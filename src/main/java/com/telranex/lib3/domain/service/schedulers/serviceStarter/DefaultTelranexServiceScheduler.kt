@@ -98,18 +98,18 @@ class DefaultTelranexServiceScheduler(
          */
         override fun onStartJob(params: JobParameters): Boolean {
             Log.v("TelranexServiceScheduler", "TelranexServiceStarter started!")
-            // Must match JOB_ID in the scheduler; other ids are reported as running with no work
+            // Must match JOB_ID in the scheduler; other ids are reported as finished with no work
             // done.
             return if (params.jobId == 1) {
                 try {
                     Telranex.portalComponent.inject(this)
                     launchServiceIfNeed()
-                    true
+                    false
                 } catch (e: Throwable) {
                     false
                 }
             } else {
-                true
+                false
             }
         }
 

@@ -37,9 +37,11 @@ class DefaultCacheFileLoader(
             .observeOnUi()
             .subscribe(
                 {
-                    // When no cached file is found, the view is left unchanged.
+                    // When no cached file is found, the view is cleared.
                     if (it.file != null) {
                         DefaultImageLoader.loadImage(ImagePreview.Local(it.file)).into(view)
+                    } else {
+                        view.setImageDrawable(null)
                     }
                 },
                 {

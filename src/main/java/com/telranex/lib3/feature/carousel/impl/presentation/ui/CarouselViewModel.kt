@@ -57,7 +57,7 @@ class CarouselViewModel(
     }
 
     fun nextPage() {
-        if (currentIndex < pages.size) {
+        if (currentIndex < pages.size - 1) {
             currentIndex++
             selectCurrentPage()
         }

@@ -95,7 +95,7 @@ class StockCameraProxyActivity : AppCompatActivity() {
         }
         // A fixed name with delete-then-create means each capture replaces the previous photo.
         val file = File(dir, "telranex_stock_photo.jpg")
-        if (file.exists()) {
+        if (savedInstanceState == null && file.exists()) {
             file.delete()
         }
         file.createNewFile()
@@ -126,12 +126,14 @@ class StockCameraProxyActivity : AppCompatActivity() {
                 }
             }
         }
-        launcher.launch(true)
+        if (savedInstanceState == null) launcher.launch(true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        owner?.state = DefaultStockCameraFeature.State.Idle
-        owner = null
+        if (isFinishing) {
+            owner?.state = DefaultStockCameraFeature.State.Idle
+            owner = null
+        }
     }
 }

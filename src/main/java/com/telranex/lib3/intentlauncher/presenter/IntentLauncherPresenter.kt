@@ -108,7 +108,10 @@ internal class IntentLauncherPresenter(
 
                     is CatalogsSyncCompleteEvent -> {
                         awaitingRequest
-                            ?.let(::processRequest)
+                            ?.let {
+                                clearAwaitingRequest()
+                                processRequest(it)
+                            }
                     }
 
                     is CatalogsSyncFailedEvent -> {

@@ -128,9 +128,8 @@ class TreeDataPack :
     }
 
     override fun mapOfInts(key: String): Map<String, List<Int>> {
-        // Reads with get rather than getNode, so a stored NullNode reaches the type check and
-        // throws instead of giving an empty map.
-        return get(key)?.let {
+        // Reads with getNode, so a stored NullNode gives an empty map just as a missing key does.
+        return getNode(key)?.let {
             if (it is TreeDataPack) {
                 it.entries.associateTo(mutableMapOf()) { entry ->
                     if (entry.value is CollectionNode) {

@@ -174,7 +174,7 @@ class RetrofitSfaTasksApi(
                     }
                 ),
                 actionResult.startedAt?.let { Date(it).formatIso() },
-                actionResult.startedAt?.let { Date(it).formatIso() },
+                actionResult.finishedAt?.let { Date(it).formatIso() },
             )
         )
 
@@ -204,7 +204,7 @@ class RetrofitSfaTasksApi(
                     actionResult.visitId
                 ),
                 actionResult.startedAt?.let { Date(it).formatIso() },
-                actionResult.startedAt?.let { Date(it).formatIso() },
+                actionResult.finishedAt?.let { Date(it).formatIso() },
             )
         )
 

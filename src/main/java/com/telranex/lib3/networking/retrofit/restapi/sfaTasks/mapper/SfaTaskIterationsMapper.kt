@@ -49,10 +49,10 @@ internal class SfaTaskIterationsMapper : Converter<TelranexDataPack, TelranexSfa
                         shelfAuditStatusMetrics.addAll(it)
                     }
             }
-            // Every status of the iteration shares the metrics of all its actions
+            // Metrics of all actions in the iteration; each status keeps only the rows of its own action
             val metrics = shelfAuditStatusMetrics.toList()
-            // successFactor becomes 0 when the pack has none. actionShelfAuditMetricResult receives the same
-            // combined list that is handed to each status.
+            // successFactor becomes 0 when the pack has none. actionShelfAuditMetricResult receives the
+            // combined list, and each status receives the rows of its own action.
             TelranexSfaTaskIteration(
                 id = requireString("id"),
                 sfaTaskId = requireString("sfa_task_id"),
@@ -66,7 +66,7 @@ internal class SfaTaskIterationsMapper : Converter<TelranexDataPack, TelranexSfa
                                     // A missing result_status leaves the status null.
                                     TelranexSfaActionStatus.fromCode(it)
                                 },
-                            metricResults = metrics,
+                            metricResults = metrics.filter { it.actionId == pack.requireString("sfa_action_id") },
                         )
                     },
                 actionShelfAuditMetricResult = metrics

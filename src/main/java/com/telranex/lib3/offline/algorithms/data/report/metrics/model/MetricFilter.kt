@@ -8,7 +8,7 @@ internal data class MetricFilter(
         if (this === other) return true
         if (other !is MetricFilter) return false
         if (isError != other.isError) return false
-        if (nodes != other.nodes) return false
+        if (!nodes.contentEquals(other.nodes)) return false
         return true
     }
 

@@ -12,7 +12,7 @@ internal data class MetricFilterNode(
         if (index != other.index) return false
         if (nodeType != other.nodeType) return false
         if (nodeValue != other.nodeValue) return false
-        if (childIdx != other.childIdx) return false
+        if (!childIdx.contentEquals(other.childIdx)) return false
         return true
     }
 

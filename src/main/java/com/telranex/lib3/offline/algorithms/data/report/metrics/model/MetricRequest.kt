@@ -43,7 +43,7 @@ internal data class MetricRequest(
         if (matrixType != other.matrixType) return false
         if (calcType != other.calcType) return false
         if (shouldFilterBySceneTypes != other.shouldFilterBySceneTypes) return false
-        if (sceneTypeIds != other.sceneTypeIds) return false
+        if (!sceneTypeIds.contentEquals(other.sceneTypeIds)) return false
         if (numerator != other.numerator) return false
         if (denominator != other.denominator) return false
         if (valueUnit != other.valueUnit) return false
@@ -51,8 +51,8 @@ internal data class MetricRequest(
         if (main != other.main) return false
         if (numeratorExpr != other.numeratorExpr) return false
         if (denominatorExpr != other.denominatorExpr) return false
-        if (productIds != other.productIds) return false
-        if (sceneTypesMapping != other.sceneTypesMapping) return false
+        if (!productIds.contentEquals(other.productIds)) return false
+        if (!sceneTypesMapping.contentEquals(other.sceneTypesMapping)) return false
         if (maxOtherBoxesInGroupOnShelf != other.maxOtherBoxesInGroupOnShelf) return false
         if (minQuantBoxesInGroup != other.minQuantBoxesInGroup) return false
         if (calculateGroups != other.calculateGroups) return false

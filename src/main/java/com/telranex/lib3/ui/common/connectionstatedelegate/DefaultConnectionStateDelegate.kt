@@ -21,6 +21,8 @@ class DefaultConnectionStateDelegate(
     private val stringProvider: StringProvider,
 ) : ConnectionStateDelegate() {
 
+    private var isListening = false
+
     override fun onAttach(view: Mvp.View<*>, data: PresenterData?, host: Mvp.Presenter.SharedStateHost?) {
         super.onAttach(view, data, host)
         // The state from stored settings is applied before subscribing, so the view has a value
@@ -36,6 +38,9 @@ class DefaultConnectionStateDelegate(
     }
 
     private fun listenEvents() {
+        // The stream is subscribed once; events reach whichever view is attached at the time.
+        if (isListening) return
+        isListening = true
         // A true payload in ConnectionStateOfflineEvent means offline, so it is negated.
         eventManager.stream().listen { event ->
             when (event) {

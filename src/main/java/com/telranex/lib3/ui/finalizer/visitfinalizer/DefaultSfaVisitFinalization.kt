@@ -93,10 +93,9 @@ class DefaultSfaVisitFinalization internal constructor(
                     duration = durationMs,
                 )
             ).execute({ onApprove() }, {
-                // A failed completion is only logged and still approves, so this step never
-                // declines.
+                // A failed completion is logged and declines, so only a completed visit is approved.
                 it.printStackTrace()
-                onApprove()
+                onDecline()
             })
         }
     }

@@ -168,8 +168,8 @@ internal class DefaultVisitFinalization(
             // give a localDuration of 60000.
             val visitStartMillis = visit.resumedAt ?: visit.startedAt ?: visit.createdAt
             val localDuration = Clock.now() - visitStartMillis
-            // Completion failure still approves. The error is only printed, so the caller's
-            // onApprove runs either way.
+            // Completion failure declines. The error is printed and the caller's onDecline runs,
+            // so only a completed visit is approved.
             completeVisitUseCase.build(
                 CompleteVisitUseCase.Param(
                     visit.uuid,
@@ -179,7 +179,7 @@ internal class DefaultVisitFinalization(
                 onSuccess = { onApprove() },
                 onError = {
                     it.printStackTrace()
-                    onApprove()
+                    onDecline()
                 },
             )
         }

@@ -57,7 +57,8 @@ class SyncAwaitingPhotosUseCase(
                     clearRealogramDataAndScheduledJobs(photo)
                     photoRepo.update(
                         photo.copy(
-                            state = TelranexPhoto.State.ENQUEUED
+                            state = TelranexPhoto.State.ENQUEUED,
+                            rawRealogramUuid = null
                         )
                     )
                     eventManager.post(

@@ -135,10 +135,8 @@ class MatrixFragment :
                 override fun onTextChanged(s: CharSequence?, position: Int, before: Int, count: Int) = Unit
 
                 override fun afterTextChanged(p0: Editable?) {
-                    // Filtering runs only when the trimmed text is not null.
-                    boundView.skuFilter.trimmedOrNull()?.let {
-                        filter(it)
-                    }
+                    // Filtering runs with the trimmed text, or with no query when that is null.
+                    filter(boundView.skuFilter.trimmedOrNull())
                 }
             }
         )

@@ -175,6 +175,7 @@ class MissReasonsPresenter(
 
     private fun getProductItemByProductId(productId: String) {
         products[productId]?.let { productItem ->
+            currentProduct = productItem
             view.showProduct(productItem)
             productItem.mileVioWithComment?.let { mileVioWithComment ->
                 setMileVioWithComment(mileVioWithComment)
@@ -350,7 +351,7 @@ class MissReasonsPresenter(
                         eventManager.post(ProductAvailabilityUpdatedEvent(this.request.visitUuid))
                         navigateBackWithSuccess(replaceReason)
                     },
-                    onError = { it.printStackTrace() },
+                    onError = { message(it.localizedMessage) },
                     onFinally = {}
                 )
         )
@@ -370,7 +371,7 @@ class MissReasonsPresenter(
                         eventManager.post(MissingProductUpdatedEvent(this.request.visitUuid))
                         navigateBackWithSuccess(mileVio)
                     },
-                    onError = { it.printStackTrace() },
+                    onError = { message(it.localizedMessage) },
                     onFinally = {}
                 )
         )

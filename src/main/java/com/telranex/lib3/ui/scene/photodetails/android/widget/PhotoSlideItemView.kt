@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.photodetails.android.widget
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.AttributeSet
+import androidx.core.view.doOnNextLayout
 import androidx.core.view.isVisible
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
@@ -99,6 +100,10 @@ class PhotoSlideItemView(
             // Fit the photo into the image bounds and center it along the remaining axis.
             val descriptor = proxy.photo.descriptor
             // These are the image view's current sizes, which are 0 until it has been laid out.
+            if (boundView.image.width == 0 || boundView.image.height == 0) {
+                boundView.image.doOnNextLayout { notifyRealogramReady(model) }
+                return
+            }
             val boundsWidth = boundView.image.width.toFloat()
             val boundsHeight = boundView.image.height.toFloat()
             // Despite the names, both values are width/height ratios: this one for the bounds, the

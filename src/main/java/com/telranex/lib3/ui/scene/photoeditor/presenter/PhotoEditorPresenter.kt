@@ -25,7 +25,7 @@ class PhotoEditorPresenter(
 
     /**
      * params is set in onAttach, but photo is set only after onLoadPhoto succeeds, so onTryLeave
-     * before that throws on the uninitialized property.
+     * before that navigates back without the crop check.
      */
     private lateinit var params: PhotoEditorContract.Argument
     private lateinit var photo: TelranexPhoto
@@ -80,7 +80,7 @@ class PhotoEditorPresenter(
     override fun onTryLeave() {
         // Leaving is blocked while the photo still requires a crop, and the errors view is shown
         // instead.
-        if (photo.cropRequired()) {
+        if (this::photo.isInitialized && photo.cropRequired()) {
             view.showErrorCropRequired(photo)
         } else {
             navigateBack()

@@ -52,9 +52,8 @@ class CountableWidgetItemView @JvmOverloads constructor(
                     // Visibility is set explicitly because a reused view may still carry what a
                     // NotReady bind did to value and hint.
                     value.isVisible = true
-                    // The count goes through a string template here, unlike the delta widget,
-                    // which shows the bare number.
-                    value.text = resources.getString(R.string.at_template_percent, widget.count)
+                    // The count is shown as the bare number here, like the delta widget.
+                    value.text = widget.count.toString()
                     hint.isVisible = true
                     hint.text = widget.hint
                 }

@@ -69,6 +69,7 @@ class PosmKpiWidgetItemView @JvmOverloads constructor(
                         if (it.nameFromPortal.isNullOrBlank()) model.title else it.nameFromPortal
                     // The value is shown only when both the percent and its rounded result are
                     // non-null.
+                    value.visibility = GONE
                     it.percent?.let { percent ->
                         percent.setRounding()?.toInt()?.let { percentRounded ->
                             value.visibility = VISIBLE

@@ -45,10 +45,10 @@ class DeltaTextNewView(
         relativeToZero: RelativeToZero,
     ) {
         setBackgroundResource(relativeToZero.backgroundColor)
-        // ZERO has no icon, so the icon from the previous value stays in place.
+        // ZERO has no icon, so the icon from the previous value is cleared.
         relativeToZero.diffIconRes?.let {
             boundView.deltaIcon.setImageResource(it)
-        }
+        } ?: boundView.deltaIcon.setImageDrawable(null)
         boundView.deltaValue.text = formatValue
     }
 

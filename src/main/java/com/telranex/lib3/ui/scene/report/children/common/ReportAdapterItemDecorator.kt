@@ -96,7 +96,7 @@ abstract class ReportAdapterItemDecorator(
                 in itemNotLastIds -> {
                     val itemsCount = parent.children.count() - 1
                     if (index < itemsCount &&
-                        itemNotLastIds.contains(adapter.getItemViewType(index + 1))
+                        itemNotLastIds.contains(adapter.getItemViewType(childAdapterPosition + 1))
                     ) {
                         drawSeparator(divider, view, parent, canvas)
                     }

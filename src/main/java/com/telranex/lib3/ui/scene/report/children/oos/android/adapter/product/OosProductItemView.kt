@@ -72,6 +72,8 @@ class OosProductItemView(context: Context, attrs: AttributeSet?) :
             // produce no events.
             if (model.isHistorical) {
                 this@OosProductItemView.setOnTouchListener(null)
+            } else {
+                this@OosProductItemView.setOnTouchListener(touchListener)
             }
         }
     }

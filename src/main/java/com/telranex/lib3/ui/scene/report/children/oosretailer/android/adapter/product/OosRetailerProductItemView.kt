@@ -41,7 +41,7 @@ class OosRetailerProductItemView(
             stock.text = oosProduct.stockAvailability
             oosProduct.planoPlace?.shelf?.let {
                 shelf.text = resources.getString(R.string.at_oos_retailer_product_shelf, it)
-            }
+            } ?: run { shelf.text = null }
             // Visibility follows planoPlace, not shelf, so a place without a shelf keeps the row
             // shown.
             shelf.isVisible = oosProduct.planoPlace != null

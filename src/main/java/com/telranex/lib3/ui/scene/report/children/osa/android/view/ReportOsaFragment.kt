@@ -209,8 +209,14 @@ class ReportOsaFragment :
             val brandsOldExpandedStatus = categoryAdapterItem.children
                 .filterIsInstance<OsaBrandAdapterItem>()
                 .associate { it.model.name to it.isExpanded }
-            // Existing categories are rebuilt from brands only, keeping the previous expanded state
-            val brandAdapterItems = category.brands.map { brand ->
+            // Existing categories are rebuilt with the header, brands and assortment groups, keeping the previous expanded state
+            val assortmentGroupBrands = category.assortmentGroups.map { assortmentGroup ->
+                ReportOsaContract.OsaBrand(
+                    assortmentGroup.name,
+                    assortmentGroup.products,
+                )
+            }
+            val brandAdapterItems = (category.brands + assortmentGroupBrands).map { brand ->
                 OsaBrandAdapterItem(
                     brand,
                     brand.products.map { OsaProductAdapterItem(it, productViewAttributes) },
@@ -226,7 +232,7 @@ class ReportOsaFragment :
             }
             val newCategory = OsaCategoryAdapterItem(
                 category,
-                brandAdapterItems,
+                listOf(OsaProductHeaderAdapterItem()) + brandAdapterItems,
                 viewCategoryAttributes,
             ).apply {
                 // The category's own expanded state is carried over the same way, so a refresh

@@ -69,9 +69,11 @@ class ReportOsaPresenter(
         ).execute({ selectedFilters ->
             onAction(selectedFilters)
         }, {
-            // On failure only the stack trace is printed and onAction is never called, so callers
-            // get no filters and do nothing further.
+            // On failure onAction is never called, so callers get no filters and do nothing
+            // further. Controls are re-enabled and the failure is shown.
             it.printStackTrace()
+            enableControls(true)
+            failureMessage(it)
         })
     }
 
@@ -122,8 +124,8 @@ class ReportOsaPresenter(
     }
 
     private fun loadProducts(withReset: Boolean = false) {
-        // Controls stay disabled until the OSA request either succeeds or fails. Both callbacks
-        // re-enable them.
+        // Controls stay disabled until the filter lookup fails or the OSA request either succeeds
+        // or fails. Each of these callbacks re-enables them.
         enableControls(false)
         getActiveFilters { activeFilters ->
             view.reportFiltersUpdated(activeFilters, getSelectedReportMode())

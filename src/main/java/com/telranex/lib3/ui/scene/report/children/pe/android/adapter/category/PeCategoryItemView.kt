@@ -31,17 +31,16 @@ class PeCategoryItemView @JvmOverloads constructor(
 
     override var model: ReportPeContract.PeCategory by later<ReportPeContract.PeCategory> {
         boundView.name.text = it.name
-        // Each value is optional: when it is null, its label is left untouched instead of being
-        // cleared.
-        it.actualCount?.let { actual ->
-            boundView.actual.text = resources.getString(R.string.at_value_actual, actual)
+        // Each value is optional: when it is null, its label is cleared.
+        boundView.actual.text = it.actualCount?.let { actual ->
+            resources.getString(R.string.at_value_actual, actual)
         }
-        it.planCount?.let { plan ->
-            boundView.plan.text = resources.getString(R.string.at_value_plan, plan)
+        boundView.plan.text = it.planCount?.let { plan ->
+            resources.getString(R.string.at_value_plan, plan)
         }
         // percent is turned into a Float before it is formatted with at_template_percent.
-        it.valuePercent?.let { percent ->
-            boundView.difference.text = resources.getString(R.string.at_template_percent, percent.toFloat())
+        boundView.difference.text = it.valuePercent?.let { percent ->
+            resources.getString(R.string.at_template_percent, percent.toFloat())
         }
     }
     override var viewHolder: MultiTypeViewHolder? = null

@@ -129,7 +129,7 @@ class ReportPeFragment : Fragment(R.layout.at_fragment_report_pe), ReportPeContr
                 newData.add(
                     PeCategoryAdapterItem(
                         model = cat,
-                        children = brandItems,
+                        children = listOf<AdapterItem>(PeHeaderAdapterItem()) + brandItems,
                         viewAttributes = categoryAttributes,
                     ).apply {
                         // autoExpand mirrors isExpanded, so a category that was open stays open

@@ -59,6 +59,8 @@ class AtViewPriceActual @JvmOverloads constructor(
                 // 4 dp is converted to pixels, so the gap between label and text scales with
                 // screen density.
                 price.compoundDrawablePadding = price.dpToPx(4)
+            } else {
+                price.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
             price.show()
         }

@@ -56,6 +56,8 @@ class AtViewPriceActualAndRange @JvmOverloads constructor(
             boundView.containerPriceRange.gone()
             boundView.iconArrow.gone()
         } else {
+            boundView.containerPriceRange.visibility = View.VISIBLE
+            boundView.iconArrow.visibility = View.VISIBLE
             boundView.priceRange.text = resources.getString(
                 R.string.at_price_execution_values_range,
                 pricesArguments.minPrice,

@@ -52,14 +52,18 @@ class ReportPosmPresenter(
     }
 
     /**
-     * On error the trace is only printed and onAction is never invoked.
+     * On error controls are re-enabled, a failure message is shown and onAction is never invoked.
      */
     private fun getActiveFilters(onAction: (ReportFilters) -> Unit) {
         getActiveReportFiltersUseCase
             .build(GetActiveReportFiltersUseCase.Param(filters, selectedFiltersKeeper.filters))
             .execute(
                 { onAction(it) },
-                { it.printStackTrace() },
+                {
+                    it.printStackTrace()
+                    enableControls(true)
+                    failureMessage(it)
+                },
             )
     }
 

@@ -60,21 +60,20 @@ class PosmKpiMetricView @JvmOverloads constructor(
                     (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).value
                         ?.setRounding()
                         ?.let {
-                            // This text is set only when value is non-null. Otherwise the previous
-                            // text is kept.
+                            // This text is set only when value is non-null. Otherwise the text
+                            // is cleared.
                             completionPercent.text = this@PosmKpiMetricView
                                 .resources
                                 .getString(R.string.at_template_percent_int_to_string, it.toInt())
-                        }
+                        } ?: run { completionPercent.text = "" }
 
                     (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).diff?.let {
-                        // Delta is only ever made visible. Nothing here hides it again when diff
-                        // is null.
+                        // Delta is made visible here and hidden again when diff is null.
                         delta.visibility = VISIBLE
                         delta.mode = DeltaTextView.Mode.COUNT
                         delta.setInverted(false)
                         delta.setValue(it.toFloat())
-                    }
+                    } ?: run { delta.visibility = GONE }
                     title.text = (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).hint
                 }
             }

@@ -44,7 +44,7 @@ internal class SosCombinedCategoryView : LinearLayout, BindingView<AtViewItemSos
                     // By the first layout the adapter item has had the chance to assign it.
                     setRecycledViewPool(sharedRecyclerViewPool)
                     // The list starts hidden; only the EXPANDED branch of toggleItems shows it.
-                    isVisible = false
+                    if (!modelBound) isVisible = false
                 }
             }
         })
@@ -58,6 +58,7 @@ internal class SosCombinedCategoryView : LinearLayout, BindingView<AtViewItemSos
 
     override var viewHolder: MultiTypeViewHolder? = null
     var sharedRecyclerViewPool: RecyclerView.RecycledViewPool? = null
+    private var modelBound = false
 
     internal val childrenAdapter: DefaultMultiTypeAdapter = multiTypeAdapter()
 
@@ -72,6 +73,7 @@ internal class SosCombinedCategoryView : LinearLayout, BindingView<AtViewItemSos
             )
             sectionSos.text = resources.formatMetricsFloatPercentage(R.string.at_template_sos_execution, sosCategory.percent)
             sectionKpiTitle.text = sosCategory.kpiTitle
+            modelBound = true
             toggleItems()
         }
     }

@@ -135,7 +135,7 @@ class SummaryReportHomeFragment :
         }.attach()
     }
 
-    inner class Adapter(activity: FragmentActivity) : androidx.viewpager2.adapter.FragmentStateAdapter(activity) {
+    inner class Adapter(activity: FragmentActivity) : androidx.viewpager2.adapter.FragmentStateAdapter(this@SummaryReportHomeFragment) {
 
         /**
          * The page count is 1 while awaiting, 2 when ready, and 0 in any other state, so a

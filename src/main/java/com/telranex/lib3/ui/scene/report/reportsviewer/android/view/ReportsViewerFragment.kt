@@ -259,7 +259,7 @@ class ReportsViewerFragment :
         private val reportPages: List<WidgetType>,
         private val isSourcePalomna: Boolean
     ) :
-        FragmentStateAdapter(activity) {
+        FragmentStateAdapter(this@ReportsViewerFragment) {
         val oosFragment = ReportOosFragment()
         private var oosReportPagePosition = -1
         private val oosRetailerFragment = ReportOosRetailerFragment()

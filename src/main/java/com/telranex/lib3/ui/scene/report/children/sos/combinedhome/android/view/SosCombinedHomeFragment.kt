@@ -164,7 +164,10 @@ internal class SosCombinedHomeFragment :
     inner class Adapter(
         activity: FragmentActivity,
         private val argument: SosCombinedHomeContract.Argument,
-    ) : FragmentPagesAdapter(activity) {
+    ) : FragmentPagesAdapter(
+        this@SosCombinedHomeFragment.childFragmentManager,
+        this@SosCombinedHomeFragment.lifecycle,
+    ) {
 
         override fun getItemCount(): Int = sosContent.titles.size
 

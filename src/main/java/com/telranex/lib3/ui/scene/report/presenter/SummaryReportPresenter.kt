@@ -175,8 +175,9 @@ internal class SummaryReportPresenter(
                 }
             },
             {
-                // Errors are only printed, so the screen stays open and the user sees no message.
+                // Errors are printed and shown to the user, and the screen stays open.
                 it.printStackTrace()
+                failureMessage(it)
             }
         )
     }

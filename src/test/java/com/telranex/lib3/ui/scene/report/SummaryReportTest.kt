@@ -364,7 +364,7 @@ class ReportFiltersTest : ReportsJobTest() {
         chip.boundView.chevron.performClick()
         AppStart.settle(2000)
         assertTrue(osa().containsAll(listOf("Drinks", "Snacks")))
-        // The reports viewer keeps its report filters for all its instances until one is destroyed.
+        // The reports viewer clears its own report filters when it is destroyed.
         controller.pause().stop().destroy()
     }
 

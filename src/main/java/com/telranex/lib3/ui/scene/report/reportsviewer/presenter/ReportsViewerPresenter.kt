@@ -38,8 +38,8 @@ class ReportsViewerPresenter(
     private lateinit var currentReport: SummaryReportContract.WidgetType
     private var needToShowHint = true
 
-    // Shared instance held by the companion; cleared in onDestroy
-    private val widgetFilters = EMPTY_FILTERS
+    // Instance owned by this presenter; cleared in onDestroy
+    private val widgetFilters = SelectedReportFilters(HashMap())
 
     private var reportMode: SummaryReportContract.ReportMode? = null
     private var isSourcePalomna: Boolean = false
@@ -150,8 +150,7 @@ class ReportsViewerPresenter(
     }
 
     override fun onDestroy() {
-        // EMPTY_FILTERS is one companion instance shared by every presenter, so it is cleared here
-        // to let the next presenter start with no widget filters.
+        // The widget filters held by this presenter are cleared when it is destroyed.
         widgetFilters.clearAllFilters()
         super.onDestroy()
     }

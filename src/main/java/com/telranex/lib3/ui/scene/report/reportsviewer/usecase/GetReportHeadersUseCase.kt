@@ -115,7 +115,7 @@ class GetReportHeadersUseCase(
         return getPeReportHeaderUseCase.build(
             GetPeReportHeaderUseCase.Param(
                 visitUuid = reportFilters.visitUuid,
-                isSourcePalomna = false,
+                isSourcePalomna = param.isSourcePalomna,
             )
         ).executeBlocking(false)
     }

@@ -52,7 +52,7 @@ class SummaryReportFiltersPresenter(
             ?.selectedItem
             ?.let { TaskFilterItem(name = it.title.toString(), taskId = it.value) }
 
-        return SummaryReportFilters(
+        return argument.existingFilters.copy(
             byVisitUuid = byDate,
             byStoreUuid = byStore,
             byMatrix = byMatrix,

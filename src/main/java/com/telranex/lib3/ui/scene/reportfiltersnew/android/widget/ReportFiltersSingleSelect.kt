@@ -107,6 +107,7 @@ class ReportFiltersSingleSelect @JvmOverloads constructor(
         }
         this.items = items
         filtersRadioGroup.removeAllViews()
+        filtersGroup.clear()
     }
 
     private fun buildFilterItemView(item: FilterItem, isLast: Boolean, searchInput: String? = null): RadioButton {

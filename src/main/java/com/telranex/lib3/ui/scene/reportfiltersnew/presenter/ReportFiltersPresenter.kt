@@ -249,12 +249,13 @@ class ReportFiltersPresenter(
                 )
             },
             success = { list ->
+                filters.clear()
                 filters.addAll(
                     list.map {
                         // Every result must be a BaseFilterItem, or the cast throws. Items start
                         // unchecked; the preselected one is marked by showCheckedFilter after the
-                        // list is shown. Results are appended to filters without clearing it
-                        // first.
+                        // list is shown. Results replace whatever filters held from an earlier
+                        // load.
                         FilterItem(
                             item = it as BaseFilterItem,
                             isChecked = false,

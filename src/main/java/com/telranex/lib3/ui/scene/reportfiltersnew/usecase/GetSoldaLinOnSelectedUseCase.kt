@@ -60,7 +60,7 @@ class GetSoldaLinOnSelectedUseCase(
         val selectedMatrixId = param.selectedFilters[MATRIX]?.id
         val matrixFilter = selectedMatrixId?.let { getActualValue(matrixFilters, it) }
         // With no prior matrix selection the key is dropped. With one, the first available matrix
-        // is substituted, and an empty matrix list throws.
+        // is substituted, and with an empty matrix list the key is dropped.
         matrixFilter?.let { result[MATRIX] = matrixFilter } ?: result.remove(MATRIX)
 
         // Takes the resolved matrix id, so the task list follows any matrix fallback above.
@@ -100,7 +100,7 @@ class GetSoldaLinOnSelectedUseCase(
 
     // Falls back to the first matrix when the selected one is not available
     private fun getActualValue(matrixFilters: List<FilterMatrix>, selectedMatrixId: String) =
-        matrixFilters.firstOrNull { it.id == selectedMatrixId } ?: matrixFilters.first()
+        matrixFilters.firstOrNull { it.id == selectedMatrixId } ?: matrixFilters.firstOrNull()
 
     // Falls back to the last date filter when none matches the selected day
     private fun getActualDateFilter(

@@ -116,7 +116,7 @@ class SummaryReportHomePresenter(
                     }
                 }
             },
-            Throwable::printStackTrace,
+            { failureMessage(it) },
         )
     }
 
@@ -134,7 +134,10 @@ class SummaryReportHomePresenter(
             // The first state load happens here, after the defaults are known.
             onLoadState()
         },
-        Throwable::printStackTrace,
+        {
+            it.printStackTrace()
+            view.state = SummaryReportHomeContract.ViewState.Error(it.message)
+        },
     )
 
     override fun onLoadState() {

@@ -46,6 +46,9 @@ internal class ReportPlanogramErrorProductItemView(
             if ((brandName?.length ?: 0) >= 34) {
                 this.brandName.isVisible = false
                 productName.setTypeface(productName.typeface, Typeface.BOLD)
+            } else {
+                this.brandName.isVisible = true
+                productName.setTypeface(Typeface.create(productName.typeface, Typeface.NORMAL))
             }
             // The text is set even when the view is hidden; a null brand leaves the text empty.
             this.brandName.text = brandName

@@ -59,7 +59,7 @@ class PlanogramMetricsPresenter(
         )
 
         // Uses the current filters, which the filter screen may have replaced.
-        getStorePlanogramWidgetsUseCase.build(
+        + getStorePlanogramWidgetsUseCase.build(
             GetStorePlanogramWidgetsUseCase.Param(
                 filters.byVisitUuid,
                 isPalomnaActive

@@ -33,7 +33,8 @@ class GetStorePlanogramWidgetUseCase(
         val planograms = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)?.rawWidgetsUuid
             ?.let { rawEntityRepo.findByUuid(it, TelranexDataPackDescriptor.Widgets) }?.data
             ?.getWidgetData(WidgetType.PLANOGRAM.type)
-        val planogram = planograms?.find { it.string("task_id") == param.taskId } ?: planograms?.firstOrNull()
+        val planogram = planograms?.find { it.string("task_id") == param.taskId }
+            ?: planograms?.firstOrNull()?.takeIf { param.taskId.isEmpty() }
         if (planogram == null) {
             PlanogramWidget.NotReady
         } else {

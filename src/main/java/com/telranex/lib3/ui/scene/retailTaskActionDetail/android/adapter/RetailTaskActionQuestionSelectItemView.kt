@@ -36,7 +36,9 @@ class RetailTaskActionQuestionSelectItemView @JvmOverloads constructor(
         }
     }
 
-    private fun createAnswers(list: List<TelranexRetailTaskQuestionAnswer>) {
+    // Checking the bound answers (addStyledItem and check) runs the change listener, so it is
+    // blocked for the whole rebuild.
+    private fun createAnswers(list: List<TelranexRetailTaskQuestionAnswer>) = withBlockedActions {
         boundView.answers.run {
             // Answer views are rebuilt on every bind so a recycled view never keeps the previous
             // question's answers.

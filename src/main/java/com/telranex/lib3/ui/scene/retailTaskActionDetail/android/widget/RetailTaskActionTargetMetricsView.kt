@@ -40,12 +40,11 @@ class RetailTaskActionTargetMetricsView(context: Context,
                 // Null and empty previous lists are treated alike: no tabs are shown, only the
                 // title.
                 val hasPreviousMetrics = previousMetrics.isNullOrEmpty().not()
-                if (hasPreviousMetrics) {
-                    // This also resets the source to current, so metric taps emit
-                    // CurrentActionMetric after a new model. The next line then sets the current
-                    // list explicitly, which also covers the case with no previous metrics.
-                    setSelectedTab(KpiSource.CURRENT_ACTION)
-                }
+                // This also resets the source and the tab strip to current, so metric taps emit
+                // CurrentActionMetric after a new model. The next line then sets the current
+                // list explicitly.
+                boundView.kpisTabs.getTabAt(KpiSource.CURRENT_ACTION.id)?.select()
+                setSelectedTab(KpiSource.CURRENT_ACTION)
                 setTargetMetrics(currentMetrics)
 
                 boundView.kpisTabs.isVisible = hasPreviousMetrics
@@ -86,10 +85,9 @@ class RetailTaskActionTargetMetricsView(context: Context,
         }
         boundView.kpisTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Flips the stored source rather than reading tab.position. With two tabs, each
-                // selection toggles between current and previous, and reselecting the same tab
-                // changes nothing.
-                switchSelectedTab()
+                // Picks the stored source from tab.position, so the shown list follows the
+                // selected tab. Reselecting the same tab changes nothing.
+                setSelectedTab(KpiSource.values().firstOrNull { it.id == tab.position } ?: KpiSource.CURRENT_ACTION)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) = Unit

@@ -76,8 +76,8 @@ class RetailTaskActionDetailsPresenter(
     private var startedAt: Long = 0L
 
     /**
-     * Answers are only appended, never replaced or cleared, so saving the same question twice
-     * produces two entries for it in the result.
+     * Saving a question again replaces its earlier answer, so each question has one entry in the
+     * result.
      */
     private val telranexRetailTaskQuestionsAnswers = mutableListOf<TelranexRetailTaskQuestionAnswerShortResult>()
 
@@ -152,6 +152,7 @@ class RetailTaskActionDetailsPresenter(
         type: TelranexRetailTaskQuestion.Type,
     ) {
         val answersVariants = answers.map { TelranexRetailTaskAnswerVariantResult(it.id, it.text) }
+        telranexRetailTaskQuestionsAnswers.removeAll { it.id == retailTaskQuestionId }
         telranexRetailTaskQuestionsAnswers.add(
             TelranexRetailTaskQuestionAnswerShortResult(
                 id = retailTaskQuestionId, type = type, answers = answersVariants

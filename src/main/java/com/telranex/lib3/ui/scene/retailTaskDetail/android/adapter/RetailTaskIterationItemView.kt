@@ -44,14 +44,18 @@ class RetailTaskIterationItemView @JvmOverloads constructor(
             }
         }
 
-        // With a null label, the state text keeps whatever it already held.
+        // With a null label, the state text is cleared.
         if (stringRes != null) {
             boundView.state.text = context.getString(stringRes)
+        } else {
+            boundView.state.text = null
         }
 
-        // With a null background, the current background is kept as well.
+        // With a null background, the current background is removed.
         if (bgRes != null) {
             setBackgroundResource(bgRes)
+        } else {
+            setBackgroundResource(0)
         }
     }
     override var viewHolder: MultiTypeViewHolder? = null

@@ -56,7 +56,8 @@ class RetailTaskDetailCommentFragment :
     override fun onStart() {
         super.onStart()
         // The window resizes for the keyboard while this screen is visible; onStop puts back the
-        // mode held in originSoftInputMode.
+        // mode held in originSoftInputMode, which is read here before the mode is changed.
+        originSoftInputMode
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
     }
 

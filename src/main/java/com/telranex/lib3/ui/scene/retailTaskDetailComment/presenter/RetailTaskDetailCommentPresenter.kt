@@ -22,7 +22,7 @@ class RetailTaskDetailCommentPresenter(
     private lateinit var argument: RetailTaskDetailCommentContract.Argument
 
     /**
-     * A non-blank stored comment wins over the argument's message. If neither has text, the screen
+     * A non-blank stored comment for this task wins over the argument's message. If neither has text, the screen
      * opens in create mode with delete hidden.
      */
     private fun onShowComment() {
@@ -31,8 +31,8 @@ class RetailTaskDetailCommentPresenter(
             RetailTaskDetailCommentContract.StoredComment::class.java
         )
         when {
-            // A missing stored comment or a blank one both fall through to the next branch.
-            !storedComment?.commentMessage.isNullOrBlank()  -> {
+            // A missing stored comment, a blank one or one stored for another task falls through to the next branch.
+            storedComment?.taskId == argument.taskId && !storedComment?.commentMessage.isNullOrBlank()  -> {
                 logger.log(
                     tag = formLogTag(
                         "RetailTaskDetailCommentPresenter",

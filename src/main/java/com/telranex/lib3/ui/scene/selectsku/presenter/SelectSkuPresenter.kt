@@ -63,7 +63,7 @@ class SelectSkuPresenter(
             )
         ).execute(
             { result ->
-                if (result.products.products.isEmpty()) {
+                if (result.products.products.isEmpty() && filter.byPage == 1) {
                     // Only the page's products count here; a selected product alone still shows
                     // the empty message.
                     view.showEmpty(resourceProvider.provideEmptyListMessage())

@@ -70,8 +70,8 @@ class SelectStorePresenter(
 
         +queryGetStoresUseCase.build(param).execute(
             { result ->
-                if (result.stores.stores.isEmpty()) {
-                    // An empty page shows only the message, even if the result holds a
+                if (result.stores.stores.isEmpty() && filter.byPage == 1) {
+                    // An empty first page shows only the message, even if the result holds a
                     // pre-selected store.
                     view.showEmpty(resourceProvider.provideEmptyListMessage())
                 } else {

@@ -50,6 +50,8 @@ internal class SfaTaskActionTargetMetricsItemView @JvmOverloads constructor(
         it.level?.code?.takeIf { code -> code.isNotBlank() }?.let { level ->
             boundView.metricLevel.show()
             boundView.metricLevel.text = level
+        } ?: run {
+            boundView.metricLevel.isVisible = false
         }
 
         boundView.plan.setValue(

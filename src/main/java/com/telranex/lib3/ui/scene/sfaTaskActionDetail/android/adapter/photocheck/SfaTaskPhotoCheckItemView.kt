@@ -33,6 +33,10 @@ internal class SfaTaskPhotoCheckItemView @JvmOverloads constructor(
         boundView.actionCamera.isVisible = showActionCamera
         if (!showActionCamera) {
             boundView.actionCamera.setOnClickListener(null)
+        } else {
+            boundView.actionCamera.setOnClickListener {
+                viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))
+            }
         }
         // A plan of 0 or less hides the plan label instead of showing a zero target.
         val showPlan = photoCheckStatus.plan > 0
@@ -44,7 +48,7 @@ internal class SfaTaskPhotoCheckItemView @JvmOverloads constructor(
 
     public override fun onFinishInflate() {
         super.onFinishInflate()
-        // Attached once after inflation. Reads model at click time and publishes action id 0 for
+        // Attached after inflation and again on bind. Reads model at click time and publishes action id 0 for
         // the camera.
         boundView.actionCamera.setOnClickListener {
             viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))

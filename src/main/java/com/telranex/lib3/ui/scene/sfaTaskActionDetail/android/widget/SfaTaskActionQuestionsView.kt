@@ -127,14 +127,26 @@ class SfaTaskActionQuestionsView(
 
     private fun showRequiredQuestions(ids: List<String>) {
         model?.let {
-            it.questions.forEach { question ->
+            val questions = it.questions.map { question ->
                 if (question.id in ids) {
-                    // The flag is set on the question objects held by the model, not on the
-                    // entries in selectedQuestions, so the rebuild below is what shows it.
+                    // The flag is set on the question objects held by the model, so the rebuild
+                    // below is what shows it.
                     question.isShowRequired = true
                 }
+                // The rows show a question's value or its answers' isChecked, so an answered
+                // question is rebuilt with its answer there and keeps what the user entered.
+                val selected = selectedQuestions.firstOrNull { entry -> entry.id == question.id }
+                    ?: return@map question
+                when (question.type) {
+                    TelranexRetailTaskQuestion.Type.TEXT, TelranexRetailTaskQuestion.Type.INTEGER ->
+                        question.copy(value = selected.selectedAnswers.firstOrNull()?.text ?: question.value)
+                    TelranexRetailTaskQuestion.Type.MULTI_SELECT, TelranexRetailTaskQuestion.Type.SELECT ->
+                        question.copy(answers = question.answers.map { answer ->
+                            answer.copy(isChecked = selected.selectedAnswers.any { it.id == answer.id })
+                        })
+                }
             }
-            prepareDataSet(it)
+            adapter.updateDataSet(createQuestionsAdapterItems(questions, it.isEditable))
         }
     }
 

@@ -217,7 +217,7 @@ class SfaTaskActionDetailsPresenter(
                 )
                     .execute(
                         { onLoadSfaTaskActionDetails() },
-                        { },
+                        { failureMessage(it) },
                     ),
             )
         }

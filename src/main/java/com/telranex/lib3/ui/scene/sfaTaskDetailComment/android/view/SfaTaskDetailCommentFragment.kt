@@ -93,6 +93,8 @@ class SfaTaskDetailCommentFragment :
 
     override fun onStart() {
         super.onStart()
+        // Capture the activity's own mode before changing it.
+        originSoftInputModeDelegate.value
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
     }
 

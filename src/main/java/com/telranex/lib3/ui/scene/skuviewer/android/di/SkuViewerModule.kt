@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
 import com.telranex.lib3.ui.scene.skuviewer.presenter.SkuViewerPresenter
 import com.telranex.lib3.ui.scene.skuviewer.router.SkuViewerRouter
 
-class SkuViewerModule {
+internal class SkuViewerModule {
 
     @UiScope
     fun router(
@@ -32,7 +32,7 @@ class SkuViewerModule {
 
     @UiScope
     fun provideErrorDataExtractor(
-        impl: TelranexProductErrorDataPackExtractor,
+        impl: TelranexProductErrorDataPackExtractorImpl,
     ): TelranexProductErrorDataPackExtractor {
         // Binds the implementation to its interface type.
         return impl

@@ -519,7 +519,8 @@ class SkuViewerPresenter(
         this.currentProduct = currentProduct
         // For ByProduct, realogram and POSM requests, productsList is empty, so this is always
         // null.
-        currentProductIndex = getProductIndex(currentProduct.productId)
+        currentProductIndex = productsList.indexOfFirst { it === currentProduct }.takeIf { it >= 0 }
+            ?: getProductIndex(currentProduct.productId)
         currentProductIndex?.let {
             selectedCurrentProduct = productsList[it]
         }

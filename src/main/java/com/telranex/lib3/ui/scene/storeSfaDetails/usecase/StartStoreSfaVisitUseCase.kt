@@ -102,7 +102,7 @@ class StartStoreSfaVisitUseCase : UseCase<StartStoreSfaVisitUseCase.Param, Start
             sfaVisitRepo.insertOrReplace(activatedVisit)
             startVisitIfNeed(activatedVisit.uuid, activatedVisit.storeUuid)
 
-            Result(sfaVisit = visitEntity)
+            Result(sfaVisit = activatedVisit)
         }
     }
 

@@ -62,15 +62,15 @@ internal class EditStoreVisitUseCase(
                     Throwable().stackTrace.joinToString("\n") { it.toString() }
             )
 
-            // Reopens the visit, stamping the current time as its end.
+            // Reopens the visit, stamping the current time as its resume.
             visitEntity.copy(
-                completedAt = Clock.now(),
+                resumedAt = Clock.now(),
                 state = TelranexVisit.State.OPEN,
             ).let {
                 visitRepo.update(it)
             }
 
-            // Returns the visit as it was found, so the new end time and OPEN state are not in the
+            // Returns the visit as it was found, so the new resume time and OPEN state are not in the
             // result.
             Result(visit = visitEntity)
         }

@@ -53,17 +53,18 @@ class TaskKpiItemView(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 plan.visibility = View.GONE
             }
 
-            // The percentage text is only written when a percentage is present.
-            kpi.percentage?.toFloat()?.let { percent ->
-                completionPercent.text = resources.formatMetricsFloatPercentage(
+            // The percentage text is cleared when no percentage is present.
+            completionPercent.text = kpi.percentage?.toFloat()?.let { percent ->
+                resources.formatMetricsFloatPercentage(
                     R.string.at_template_percent_float_to_string,
                     percent
                 )
             }
 
+            points.visibility = View.GONE
             kpi.scoreValue?.toFloat()?.let {
-                // Points are shown only for a score above zero; a zero or missing score leaves the
-                // field untouched.
+                // Points are shown only for a score above zero; a zero or missing score hides the
+                // field.
                 if (it > 0f) {
                     points.text = resources.getString(R.string.at_template_kpi_points, it)
                     points.visibility = View.VISIBLE

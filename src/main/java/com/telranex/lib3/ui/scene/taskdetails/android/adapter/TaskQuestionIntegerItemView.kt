@@ -42,7 +42,7 @@ class TaskQuestionIntegerItemView(context: Context, attrs: AttributeSet?) : Line
             integer.question.point?.toDouble()?.let {
                 points.text = points.resources.getString(R.string.at_template_kpi_points, it)
                 points.visibility = View.VISIBLE
-            }
+            } ?: run { points.visibility = View.GONE }
 
             // isRequired controls the marker, while isShowRequired separately switches the card to
             // the red border.

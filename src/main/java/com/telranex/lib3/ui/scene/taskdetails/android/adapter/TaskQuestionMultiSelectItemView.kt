@@ -29,6 +29,7 @@ class TaskQuestionMultiSelectItemView(
         boundView.run {
             title.text = model.question.name
             val points = points
+            points.isVisible = false
             model.question.maxPoint?.run {
                 points.text =
                     points.resources.getString(R.string.at_template_kpi_max_points, toDouble())

@@ -27,6 +27,7 @@ internal class TaskQuestionSelectItemView(
         boundView.run {
             title.text = model.question.name
             val points = points
+            points.isVisible = false
             model.question.maxPoint?.run {
                 points.text =
                     points.resources.getString(R.string.at_template_kpi_max_points, toDouble())
@@ -46,12 +47,12 @@ internal class TaskQuestionSelectItemView(
             )
 
             // The options are rebuilt before the selection is restored, because the stored value
-            // is looked up by child position.
+            // is looked up by the option index in each child's tag.
             createOptions(model.question.options)
             // Restore the checked option without publishing a model action
             withBlockedActions {
                 model.value()?.let { index ->
-                    boundView.options.check(boundView.options.getChildAt(index).id)
+                    boundView.options.check(boundView.options.children.first { it.tag == index }.id)
                 }
             }
         }

@@ -40,6 +40,7 @@ internal class TaskQuestionTextItemView(
             boundView.input.setText(question.value())
         }
 
+        boundView.points.visibility = View.GONE
         question.question.point?.let {
             boundView.points.text = resources.getString(R.string.at_template_kpi_points, (it).toDouble())
             boundView.points.visibility = View.VISIBLE

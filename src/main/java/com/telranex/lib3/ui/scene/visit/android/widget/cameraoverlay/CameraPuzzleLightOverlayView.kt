@@ -95,9 +95,9 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
 
             val vertices = listOf(
                 CroppedArea.Vertex(leftMargin, topMargin),
-                CroppedArea.Vertex(viewPort.width - rightMargin - leftMargin, topMargin),
+                CroppedArea.Vertex(viewPort.width - rightMargin, topMargin),
                 CroppedArea.Vertex(
-                    viewPort.width - rightMargin - leftMargin,
+                    viewPort.width - rightMargin,
                     viewPort.height - bottomMargin
                 ),
                 CroppedArea.Vertex(leftMargin, viewPort.height - bottomMargin)
@@ -253,7 +253,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
                 Rotation.DEGREES_270 -> 90f
             }
 
-            // The hint is set up only when the rotation is not landscape.
+            // The hint is set up only when the rotation is not landscape, and hidden otherwise.
             if (!currentRotation.isLandscape) {
                 with(boundView.rotationHint) {
                     text = resources.getString(R.string.at_puzzlelight_hint_landscape)
@@ -261,6 +261,8 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
                     setCompoundDrawablesWithIntrinsicBounds(0, 0, chevronRes, 0)
                     show()
                 }
+            } else {
+                boundView.rotationHint.visibility = View.GONE
             }
         }
     }
@@ -285,14 +287,17 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
         visibility = View.VISIBLE
         with(boundView) {
             panoramaError.visibility = View.GONE
-            // Showing always starts from the left-anchored layout and reports
-            // IncorrectOrientation, whatever the current rotation.
-            crop.startScenario = PuzzleLightLandscapeStartScenario
+            // The start layout and the reported orientation follow the current rotation.
+            crop.startScenario = if (currentRotation == Rotation.DEGREES_270) {
+                PuzzleLightReverseLandscapeStartScenario
+            } else {
+                PuzzleLightLandscapeStartScenario
+            }
             crop.visibility = VISIBLE
             crop.transformType = CropTransformType.RANGE
             processHint()
             notifyDataSourceClients(
-                Event.IncorrectOrientation
+                if (currentRotation.isLandscape) Event.CorrectOrientation else Event.IncorrectOrientation
             )
         }
     }
@@ -326,12 +331,14 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
             currentRotation = rotation
             when (currentRotation) {
                 Rotation.DEGREES_90 -> {
+                    processHint()
                     notifyDataSourceClients(
                         Event.CorrectOrientation
                     )
                     getCropView().startScenario = PuzzleLightLandscapeStartScenario
                 }
                 Rotation.DEGREES_270 -> {
+                    processHint()
                     notifyDataSourceClients(
                         Event.CorrectOrientation
                     )

@@ -26,7 +26,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
 
     override var model: Modes = Modes()
         set(value) {
-            require(model.initialPosition in -1 until model.items.size) { "Index out of bounds: ${model.initialPosition} and ${model.items.size}" }
+            require(value.initialPosition in -1 until value.items.size) { "Index out of bounds: ${value.initialPosition} and ${value.items.size}" }
             // Every assignment rebuilds all item views, even when the new model equals the old
             // one.
             field = value
@@ -72,7 +72,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
      * Pass notify = false to move the selection without calling listeners back.
      */
     fun setPosition(position: Int, notify: Boolean = true) {
-        require(position < model.items.size && model.initialPosition > -1) { "Index out of bounds: $position and ${model.items.size}" }
+        require(position < model.items.size && position > -1) { "Index out of bounds: $position and ${model.items.size}" }
         this.currentPosition = position
 
         val views = this.currentTextViews
@@ -108,7 +108,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
                 container.layoutParams.width = fullWidth
                 // With no items initialPosition stays -1, which setPosition's check rejects, so it
                 // is not called.
-                if (model.items.isNotEmpty()) {
+                if (model.items.isNotEmpty() && model.initialPosition > -1) {
                     setPosition(model.initialPosition)
                 }
             }
@@ -202,7 +202,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
                     val conditions = this.conditions ?: return false
 
                     val xDiff = event.x - conditions.startX
-                    val timeDiff = nanoTime() - conditions.timestamp
+                    val timeDiff = (nanoTime() - conditions.timestamp) / 1_000_000
                     // A short, near-still release counts as a tap; anything else is treated as a
                     // swipe.
                     if (timeDiff < clickTimeThreshold && xDiff < clickXThreshold) {

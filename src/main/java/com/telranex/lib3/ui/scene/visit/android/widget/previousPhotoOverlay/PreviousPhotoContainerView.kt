@@ -352,12 +352,11 @@ internal class PreviousPhotoContainerView @JvmOverloads constructor(
     }
 
     /**
-     * Recomputes bounds from the current size. Horizontal takes its side from orientation (Left in
-     * portrait, Right otherwise), while Vertical keeps its side.
+     * Recomputes bounds from the current size. Horizontal and Vertical both keep their side.
      */
     internal fun updateViewState() {
         if (viewState is Horizontal) {
-            setHorizontal(currentOrientation == ScreenOrientation.PORTRAIT)
+            setHorizontal(viewState is Horizontal.Left)
         } else {
             setVertical(viewState is Vertical.Top)
         }

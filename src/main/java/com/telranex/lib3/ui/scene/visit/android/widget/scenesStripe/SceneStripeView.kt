@@ -97,9 +97,9 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
     }
 
     /**
-     * indexOfFirst never yields null, so a missing uuid comes back as -1, not null.
+     * A missing uuid comes back as null.
      */
-    private fun findIndexByUuid(list: List<TelranexSceneWithPreviews>, uuid: String): Int? = list.indexOfFirst { it.uuid == uuid }
+    private fun findIndexByUuid(list: List<TelranexSceneWithPreviews>, uuid: String): Int? = list.indexOfFirst { it.uuid == uuid }.takeIf { it > -1 }
 
     private fun removeByUuid(list: MutableList<TelranexPhotoPreview>, uuid: String) {
         list.removeAll { it.uuid == uuid }
@@ -244,6 +244,7 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
 
         // The index is set after the scene is appended and before the item is built, so the new
         // scene's item comes out selected.
+        clearSelection()
         selectedSceneIndex = visitScenes.lastIndex
         adapter.addItem(createAdapterItem(visitScenes[selectedSceneIndex!!]))
         return selectedSceneIndex ?: -1

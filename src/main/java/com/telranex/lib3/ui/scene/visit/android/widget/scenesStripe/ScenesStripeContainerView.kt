@@ -36,6 +36,12 @@ class ScenesStripeContainerView @JvmOverloads constructor(
      */
     private var isStripeActionsBlocked: Boolean = false
 
+    /**
+     * Wrappers registered on the inner stripe, keyed by the client they forward to.
+     */
+    private val wrappedClients =
+        mutableMapOf<DataSource.Client<ScenesStripe.Action>, DataSource.Client<ScenesStripe.Action>>()
+
     init {
         // Must run in init so that the inner scenesStripe exists before any ScenesStripe method is
         // called.
@@ -111,16 +117,18 @@ class ScenesStripeContainerView @JvmOverloads constructor(
     override fun registerDataSourceClient(client: DataSource.Client<ScenesStripe.Action>) {
         // Forward stripe actions to the client unless they are blocked
         boundView.scenesStripe.registerDataSourceClient(
-            DataSource.Client<ScenesStripe.Action> { action ->
-                if (!isStripeActionsBlocked) {
-                    client.onNewData(action)
+            wrappedClients.getOrPut(client) {
+                DataSource.Client<ScenesStripe.Action> { action ->
+                    if (!isStripeActionsBlocked) {
+                        client.onNewData(action)
+                    }
                 }
             }
         )
     }
 
     override fun unregisterDataSourceClient(client: DataSource.Client<ScenesStripe.Action>) {
-        boundView.scenesStripe.unregisterDataSourceClient(client)
+        boundView.scenesStripe.unregisterDataSourceClient(wrappedClients.remove(client) ?: client)
     }
 
     override fun notifyDataSourceClients(data: ScenesStripe.Action) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.TextPaint
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.telranex.common.adapter.AdapterEvent
@@ -34,6 +35,7 @@ class StripeSceneWithPhotosItemView @JvmOverloads constructor(
     override var model: TelranexSceneWithPreviews by later { scene ->
         boundView.sceneColor.background.setColor(scene.sceneType?.colorInt() ?: Color.WHITE)
 
+        removeObserver()
         scene.sceneType?.name?.let { setObserver(it) }
         adapter.clear()
         scene.previews.takeIf {
@@ -72,12 +74,21 @@ class StripeSceneWithPhotosItemView @JvmOverloads constructor(
 
     private companion object
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     private fun setObserver(sceneTypeName: String) {
         // The list width is only known after layout, so the title is recomputed on each global
         // layout pass.
-        boundView.previewsList.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             setTextDependsOnWidth(sceneTypeName)
         }
+        layoutListener = listener
+        boundView.previewsList.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    private fun removeObserver() {
+        layoutListener?.let { boundView.previewsList.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
     }
 
     private fun setTextDependsOnWidth(sceneTypeName: String) {

@@ -177,11 +177,15 @@ internal class VisitStripeView @JvmOverloads constructor(
         val indexPath = tree.findIndexPathForNode(photoUuid)
 
         if (absolutePosition == null || indexPath == null) throw IllegalStateException("Inconsistency in tree: absolutePosition $absolutePosition and indexPath $indexPath")
+        val selectedPhotoUuid = getSelectedPhotoUuid()
 
         // Both positions are looked up before the tree is changed, so the adapter removal uses the
         // pre-removal layout.
         adapter.removeItemAtPosition(absolutePosition)
         tree.removeNodeAtIndexPath(indexPath)
+        if (selection is Selection.Node) {
+            selection = selectedPhotoUuid?.let { tree.findIndexPathForNode(it) }?.let(Selection::Node)
+        }
     }
 
     override fun deleteScene(sceneUuid: String) {
@@ -201,6 +205,10 @@ internal class VisitStripeView @JvmOverloads constructor(
 
         adapter.removeItemsRange(absolutePosition, nodesInSectionCount + 1)
         tree.removeSectionAtIndex(sectionIndex)
+        val selectedSectionIndex = (selection as? Selection.Section)?.selectedSectionIndex
+        if (selectedSectionIndex != null && selectedSectionIndex > sectionIndex) {
+            selection = Selection.Section(selectedSectionIndex - 1)
+        }
     }
 
     override fun selectPhoto(photoUuid: String) {

@@ -68,8 +68,8 @@ class VisitPhotosPresenter(
         // argument, so nothing that touches it may run before this line.
         this.argument = arg as VisitPhotosContract.Argument
         // refreshPhotosStatus only queries when isSummaryReportEnabled is already true, and that
-        // flag is set in this call's success callback. The first refresh therefore loads counters
-        // only if that callback has run by then.
+        // flag is set in this call's success callback, which then refreshes again so counters load
+        // once the flag is known.
         checkSummaryReportEnableState()
         // Listeners are registered after argument is set because both read its visit uuid and task
         // id.
@@ -308,6 +308,7 @@ class VisitPhotosPresenter(
         ).execute(
             onSuccess = {
                 isSummaryReportEnabled = it.isEnabled
+                refreshPhotosStatus()
             }
         )
     }

@@ -59,6 +59,8 @@ class WriteCommentFragment : Fragment(R.layout.at_fragment_write_comment),
     override fun onStart() {
         super.onStart()
         // The soft input mode is changed only while the fragment is started.
+        // The original mode is read first so that onStop can restore it.
+        originSoftInputMode
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
     }
 

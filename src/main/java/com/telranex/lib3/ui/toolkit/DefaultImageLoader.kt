@@ -18,7 +18,7 @@ object DefaultImageLoader : TelranexImageLoader {
     }
 
     override fun cacheImagesWithAuth(context: Context, urls: List<String>, authToken: String?) {
-        realLoader.cacheImagesWithAuth(context, urls)
+        realLoader.cacheImagesWithAuth(context, urls, authToken)
     }
 
     override fun getCachedImage(context: Context, url: String?): File? =

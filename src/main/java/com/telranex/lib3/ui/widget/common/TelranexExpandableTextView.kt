@@ -51,11 +51,12 @@ class TelranexExpandableTextView @JvmOverloads constructor(
         /**
          * length is the total result length, including divider and endPart. With collapsingPart
          * "abcdefghij", endPart "XY" and the default "...", length 8 gives textEnd 3 and
-         * "abc...XY". textEnd must stay within 0..collapsingPart.length or subSequence throws.
+         * "abc...XY". textEnd is kept at 0 or above; it must not exceed collapsingPart.length or
+         * subSequence throws.
          */
         fun getTextByLength(length: Int): String {
             val divider: CharSequence = if (length < fullText().length) divider else ""
-            val textEnd = length - endPart.length - divider.length
+            val textEnd = (length - endPart.length - divider.length).coerceAtLeast(0)
             val startWithoutEnd = collapsingPart.subSequence(0, textEnd).toString()
 
             return when {
@@ -160,13 +161,14 @@ class TelranexExpandableTextView @JvmOverloads constructor(
     // Shortens the text by three characters at a time until it fits into the allowed line count
     private fun calculateActualLength() {
         var collapsingPart: CharSequence = fullText.collapsingPart
-        var newLength: Int = collapsingPart.length
+        var newLength: Int = fullText.fullText().length
+        val endLength = newLength - collapsingPart.length
         super.setText(fullText.fullText())
         // Measurement happens once per set(). Later toggles reuse the stored length instead of
         // measuring again.
         if (showingTextLength < 0) {
-            while (lineCount > maxLinesCount) {
-                newLength = collapsingPart.length - 3
+            while (lineCount > maxLinesCount && newLength > endLength) {
+                newLength = maxOf(newLength - 3, endLength)
                 collapsingPart = fullText.getTextByLength(newLength)
                 super.setText(getTextWithActionTitle(collapsingPart))
             }

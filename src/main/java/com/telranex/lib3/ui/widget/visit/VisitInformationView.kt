@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
-import com.calvizo.chat.R
+import com.telranex.lib3.R
 import com.telranex.lib3.databinding.AtViewVisitInfoBinding
 import com.telranex.lib3.ui.widget.sfatask.data.TelranexSfaScore
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration

@@ -66,13 +66,13 @@ class VisitShortCommentView @JvmOverloads constructor(
             maxLines = currentMaxLines
         } else {
             ellipsize = null
-            maxLines = Int.MAX_VALUE
+            super.setMaxLines(Int.MAX_VALUE)
         }
     }
 
     /**
      * Every call records the limit in currentMaxLines, which is what the line count is compared
-     * against. This includes the Int.MAX_VALUE set for FULL.
+     * against. The Int.MAX_VALUE set for FULL bypasses this and is not recorded.
      */
     override fun setMaxLines(maxLines: Int) {
         super.setMaxLines(maxLines)

@@ -45,7 +45,10 @@ internal class UploadAllMissReasonsUseCase internal constructor(
                 updateVisitOnlineWidgets(visit, onlineWidgets)
                 val onlineProducts = getOnlineProducts(dataPack = onlineWidgets, visit = visit)
                 // Only reasons whose product id matches an online OOS product are uploaded.
-                uploadProducts(visit.telranexId, filterToUpload(missingProducts, onlineProducts))
+                uploadProducts(
+                    visit.telranexId,
+                    filterToUpload(missingProducts.filter { it.visitUuid == visitUuid }, onlineProducts),
+                )
             }
         }
     }

@@ -24,9 +24,10 @@ class DownloadMatricesUseCase(
 ) : UseCase<Void?, Int> {
 
     /**
-     * overall must be non-zero. Example: 20_000 done of 50_000 gives 40, with integer division.
+     * A zero overall commits nothing. Example: 20_000 done of 50_000 gives 40, with integer division.
      */
     private fun commitEvent(done: Int, overall: Int) {
+        if (overall == 0) return
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
                 palomnaState = DownloadPalomnaData.State.DOWNLOADING,

@@ -55,7 +55,7 @@ internal class DownloadProductImagesUseCase(
             val urls = productsRepo.findAll()
                 .mapNotNull { it.miniatureUrl }
                 .filter(String::isNotBlank)
-            downloadImages(urls)
+            if (urls.isEmpty()) checkIsFinished(0, "empty") else downloadImages(urls)
         }
     }
 

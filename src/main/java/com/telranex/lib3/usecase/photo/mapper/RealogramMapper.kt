@@ -269,7 +269,7 @@ class RealogramMapper(
                 // Missing rub or kop leaves that part empty. For example, rub 12 and kop 50 give
                 // "12.50", which is 12.5; a null rub with kop 50 gives ".50", which is 0.5. The
                 // price is null only when both parts are absent.
-                val price = if (rub == null && kop == null) null else "${rub ?: ""}.${kop ?: ""}"
+                val price = if (rub == null && kop == null) null else "${rub ?: ""}.${kop?.toString()?.padStart(2, '0') ?: ""}"
                 TelranexRealogramItemPrice(
                     id = raw.string("db_id") ?: "",
                     price = price?.toFloat(),
@@ -301,7 +301,7 @@ class RealogramMapper(
                 posmCode = it.string("posm_code") ?: "",
                 posmName = it.string("posm_name") ?: "",
                 posmId = it.string("posm_id") ?: "",
-                photoPosmId = it.string("posm_id") ?: "",
+                photoPosmId = it.string("photo_posm_id") ?: "",
                 x1 = it.float_("x1") ?: 0.0F,
                 y1 = it.float_("y1") ?: 0.0F,
                 x2 = it.float_("x2") ?: 0.0F,

@@ -96,4 +96,26 @@ class RoomMigrationsTest {
             assertEquals("miss_reason", it.getString(0))
         }
     }
+
+    /** Step 11 rebuilds the photo table: a photo's crop and assortment flags come through it. */
+    @Test
+    fun version10PhotosKeepTheirCropAndAssortmentFlagsThroughStep11() {
+        val old = database(10)
+        old.execSQL("CREATE TABLE `city` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))")
+        listOf("visit", "scene", "file").forEach { old.execSQL("CREATE TABLE `$it` (`uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`))") }
+        old.execSQL(olderTable("photo", "is_historical"))
+        old.execSQL(
+            "INSERT INTO photo (uuid, telranex_id, scene_uuid, scene_id, visit_uuid, retakes_made, is_cropped, state, created_at, " +
+                "has_assortment, blur, glare, errors, original_width, original_height) " +
+                "VALUES ('ph1', 't1', 's1', 'S-1', 'v1', 0, 1, 3, 5, 1, 0.5, 0.0, 0, 640, 480)"
+        )
+
+        RoomMigrations.getMigrations().first { it.startVersion == 10 }.migrate(old)
+
+        old.query("SELECT is_cropped, has_assortment FROM photo WHERE uuid = 'ph1'").use {
+            it.moveToFirst()
+            assertEquals(1, it.getInt(0))
+            assertEquals(1, it.getInt(1))
+        }
+    }
 }

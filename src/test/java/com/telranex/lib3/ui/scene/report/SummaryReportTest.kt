@@ -11,6 +11,7 @@ import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMe
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.db.room.database.DefaultTelranexDatabase
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
+import com.telranex.lib3.ui.scene.report.android.adapter.CountableWidgetItemView
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
@@ -177,6 +178,16 @@ class SummaryReportTest : ReportsJobTest() {
         val json = TelranexMethodGetReports.Result.JsonString::class.java.getDeclaredField("json").apply { isAccessible = true }.get(reports)
         val result = org.json.JSONObject(json as String).getJSONObject("report").getJSONObject("result")
         assertEquals("RESULT_EMPTY", result.getString("status"))
+    }
+
+    /** The price execution widget shows how many of the visit's products are priced out of range: the chips, 1. */
+    @Test
+    fun priceExecutionWidgetShowsTheCountOfProductsPricedOutOfRange() {
+        Reports.login()
+        Reports.holdVisit("V-24")
+        val grid = AppStart.fragments(Reports.showSummaryReport("V-24")).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val pe = (0 until grid.childCount).map { grid.getChildAt(it) }.filterIsInstance<CountableWidgetItemView>().single()
+        assertEquals("1", pe.boundView.value.text.toString())
     }
 }
 

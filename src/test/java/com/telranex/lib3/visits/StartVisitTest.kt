@@ -2,7 +2,9 @@ package com.telranex.lib3.visits
 
 import android.app.Service
 import android.content.ComponentName
+import clientcalls.startWithCatalogsAndConfig
 import com.telranex.app.start.AppStart
+import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
@@ -181,6 +183,41 @@ class StartVisitTest {
 
         assertEquals(first.visit.uuid, start().visit.uuid)
         assertEquals("Store on Main Street", first.store.name)
+    }
+
+    /**
+     * `start` with a visit type and the uuid of a stored visit, but no external visit id, opens that
+     * visit rather than making a new one.
+     */
+    @Test
+    fun startWithAVisitTypeAndAVisitUuidOpensThatVisit() {
+        val client = Visits.client()
+        val first = Visits.offMain {
+            client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-2", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
+        } as TelranexMethodStart.Result.Started
+        val again = Visits.offMain {
+            client.startWithCatalogsAndConfig(TelranexMethodStart.StoreId.External("EXT-101"), visitType = "audit", visitUuid = first.visit.uuid).executeBlocking()
+        } as TelranexMethodStart.Result.Started
+        assertEquals(first.visit.uuid, again.visit.uuid)
+    }
+
+    /**
+     * The visit screen recreated from its saved state, as after a rotation, shows the visit fragment
+     * that Android restored and adds no second one.
+     */
+    @Test
+    fun aRecreatedVisitScreenKeepsOneVisitFragment() {
+        val client = Visits.client()
+        Visits.offMain {
+            client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-3", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
+        }
+        AppStart.settle(1000)
+        val intent = checkNotNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val controller = Robolectric.buildActivity(TelranexActivity::class.java, intent).setup()
+        AppStart.settle(1000)
+        controller.recreate()
+        AppStart.settle(1000)
+        assertEquals(AppStart.describe(controller.get()), 1, AppStart.fragments(controller.get()).count { it is VisitFragment })
     }
 
     /**

@@ -36,7 +36,7 @@ class SfaTaskJobTest {
     @After
     fun logout() {
         Telranex.logout()
-        TaskJobs.delete("sfa_tasks", "SFA-1", "SFA-2", "SFA-3")
+        TaskJobs.delete("sfa_tasks", "SFA-1", "SFA-2", "SFA-3", "SFA-4")
     }
 
     /**
@@ -147,6 +147,22 @@ class SfaTaskJobTest {
         assertTrue(AppStart.describe(activity), AppStart.texts(action.requireView()).any { "Store on Main Street" in it })
     }
 
+    /** An answer already written stays on the action's screen when the action refuses to finish over another, required, question. */
+    @Test
+    fun anAnswerStaysShownWhenTheActionRefusesToFinishOverAnotherRequiredQuestion() {
+        val (activity, details) = startedTask(TWO_QUESTIONS_TASK, "SFA-4")
+        details.requireView().findViewById<ViewGroup>(R.id.sfaTaskActions)!!.getChildAt(0).performClick()
+        AppStart.settle()
+        val action = TaskJobs.shown<SfaTaskActionDetailsFragment>(activity)
+        fun brandInput() = action.requireView().findViewById<ViewGroup>(R.id.questionsContainer)!!.findEditText()!!
+        brandInput().setText("Cola")
+        action.requireView().findViewById<View>(R.id.actionFinishStep)!!.performClick()
+        AppStart.settle()
+        ShadowDialog.getLatestDialog().dismiss()
+        AppStart.settle()
+        assertEquals("Cola", brandInput().text.toString())
+    }
+
     /** Logs in, brings [task] from the stand-in, opens it in the task screen of an SFA visit in its store and starts it. */
     private fun startedTask(task: String, id: String): Pair<Activity, SfaTaskDetailsFragment> {
         TaskJobs.login()
@@ -185,6 +201,13 @@ class SfaTaskJobTest {
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
             "actions": [{"id": "GPS-1", "sfa_action_type": "gps_check", "sfa_action_name": "Check-in", "location_flow_number_of_attempts": 3,
                 "data": {"method": "auto", "photo_verifications": [], "questions": []}}]}"""
+        const val TWO_QUESTIONS_TASK = """{"id": "SFA-4", "pk": 4, "name": "Cooler survey", "description": "Survey the cooler",
+            "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
+            "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
+            "actions": [{"id": "ACT-4", "sfa_action_type": "questions", "sfa_action_name": "Cooler survey questions",
+                "data": {"questions": [{"question_id": "Q-41", "question_text": "Which brand is in the cooler?", "required": false,
+                    "question_type": "text"}, {"question_id": "Q-42", "question_text": "Is the cooler full?", "required": true,
+                    "question_type": "text"}]}}]}"""
         const val TASK = """{"id": "SFA-1", "pk": 1, "name": "Shelf check", "description": "Check the cooler shelf",
             "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
             "updated_at": "2026-12-01T09:00:00", "with_iterations": true,

@@ -5,6 +5,7 @@ import com.telranex.app.ui.common.adapter.SearchVisitFilterItemView
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,21 @@ class SearchTest {
         text.setText("Nowhere")
         AppStart.settle()
         assertTrue(HomeStart.texts(home).toString(), home.getString(R.string.app_search_no_stores) in HomeStart.texts(home))
+    }
+
+    /** After a text nothing matches, a text that matches shows its stores, and the no-stores message goes. */
+    @Test
+    fun matchingTextAfterNoMatchHidesTheMessage() {
+        val (home, search) = HomeStart.tab<SearchFragment>(R.id.search)
+        search.boundView.showResults.performClick()
+        HomeStart.until(home) { "Springfield, 5 Oak Avenue" in HomeStart.texts(home) }
+        val text = search.boundView.results.boundView.filterResultsFilter
+        text.setText("Nowhere")
+        AppStart.settle()
+        text.setText("Corner")
+        AppStart.settle()
+        assertEquals(listOf("Springfield, 5 Oak Avenue"), HomeStart.texts(home).filter { it.startsWith("Springfield") })
+        assertFalse(HomeStart.texts(home).toString(), home.getString(R.string.app_search_no_stores) in HomeStart.texts(home))
     }
 
     /** A filter's row opens its options; an option checked narrows the results to its stores. */

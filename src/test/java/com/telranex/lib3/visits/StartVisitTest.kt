@@ -115,8 +115,11 @@ object Visits {
             else -> null
         }
         // Dialogs (bottom sheets) have windows of their own: their fragments' views are searched too.
-        val roots = listOf(activity.window.decorView) + AppStart.fragments(activity).mapNotNull { it.view }
-        var view = checkNotNull(roots.firstNotNullOfOrNull(::find)) { "no \"$text\" in\n" + AppStart.describe(activity) }
+        // A screen shows what it loads in the background when it is ready: a slow machine takes longer.
+        fun shown() = (listOf(activity.window.decorView) + AppStart.fragments(activity).mapNotNull { it.view }).firstNotNullOfOrNull(::find)
+        val end = System.currentTimeMillis() + 15_000
+        while (shown() == null && System.currentTimeMillis() < end) AppStart.settle(200)
+        var view = checkNotNull(shown()) { "no \"$text\" in\n" + AppStart.describe(activity) }
         while (!view.isClickable && view.parent is android.view.View) view = view.parent as android.view.View
         view.performClick()
         AppStart.settle(1000)

@@ -112,11 +112,11 @@ internal class ShareShelfByMetricsJsonArray(
                         "facing" to categoryFacingString
                         "facing_float" to categoryFacingFloat
                         "product_category_id" to
-                            macroCategory.string(
+                            category.string(
                                 "product_category_id",
                             )
                         "product_category_name" to
-                            macroCategory.string(
+                            category.string(
                                 "product_category_name",
                             )
                         "brand_id" to category.string(

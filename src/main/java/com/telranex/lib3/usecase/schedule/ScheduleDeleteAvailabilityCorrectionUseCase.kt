@@ -21,13 +21,14 @@ class ScheduleDeleteAvailabilityCorrectionUseCase(
 
     override fun build(param: Param): TelranexCall<DeferredJob> =
         telranexCall {
-            // Replaces any queued job whose entity id is this visit UUID, so repeat requests leave
-            // one job, with its due time reset to now.
+            // Replaces the queued job of this label whose entity id is this visit UUID, so repeat
+            // requests leave one job, with its due time reset to now.
             deferredJobRepo
                 .create(
                     createDescriptor(param.visitUuid, executionTime = timeStamp()),
                     DeferredJobInsertStrategy.OnConflictReplace(
                         DeferredJob.Predicate(
+                            label = associatedJobLabelType.stringValue,
                             entityUuid = param.visitUuid,
                         ),
                     ),

@@ -32,7 +32,7 @@ class ScheduleSendAvailabilityCorrectionUseCase(
             time = Clock.getCurrentTime(null, 3),
         )
         /**
-         * OnConflictReplace keyed only on the visit uuid: scheduling again for the same visit
+         * OnConflictReplace keyed on the visit uuid and this job label: scheduling again for the same visit
          * meets the existing job and replaces it instead of adding a second one.
          */
         deferredJobRepo.create(
@@ -40,6 +40,7 @@ class ScheduleSendAvailabilityCorrectionUseCase(
             DeferredJobInsertStrategy.OnConflictReplace(
                 predicate = DeferredJob.Predicate(
                     entityUuid = param.visitUuid,
+                    label = associatedJobLabelType.stringValue,
                 )
             ),
         )

@@ -46,10 +46,11 @@ class DownloadSfaTaskUseCase(
                 localResult
                     ?.actionShelfAuditResult
                     ?.forEach {
-                        // Every local shelf audit result is updated from the first remote shelf
-                        // audit action only. If the remote task has none, local shelf results stay
-                        // as they are.
-                        val remoteTaskShelf = remoteTask.actionsShelfAudit.firstOrNull()
+                        // Every local shelf audit result is updated from the remote shelf audit
+                        // action with the same id. If the remote task has none, the local shelf
+                        // result stays as it is.
+                        val remoteTaskShelf = remoteTask.actionsShelfAudit
+                            .firstOrNull { action -> action.id == it.sfaTaskActionId }
                         if (remoteTaskShelf != null) {
                             updateShelfAuditActionResult(
                                 param.sfaVisitUuid,
@@ -61,9 +62,10 @@ class DownloadSfaTaskUseCase(
                 localResult
                     ?.actionQuestionsResult
                     ?.forEach {
-                        // Question results follow the same rule: only the first remote question
-                        // action is used. When there is none, nothing changes.
-                        val remoteTaskQuestion = remoteTask.actionsQuestions.firstOrNull()
+                        // Question results follow the same rule: the remote question action with
+                        // the same id is used. When there is none, nothing changes.
+                        val remoteTaskQuestion = remoteTask.actionsQuestions
+                            .firstOrNull { action -> action.id == it.sfaTaskActionId }
                         if (remoteTaskQuestion != null) {
                             updateQuestionActionResult(remoteTaskQuestion, it)
                         }

@@ -294,7 +294,7 @@ internal class SyncSettingsUseCase(
             TelranexSettings.EyeLevelMethod.SHELF_HEIGHT.methodName -> {
                 val paramsSettings = eyeLevelSettings?.child("params")
 
-                val paramsRange = paramsSettings?.floats("range")?.toList()
+                val paramsRange = paramsSettings?.floats("range")?.toList()?.takeIf { it.isNotEmpty() }
                     ?: TelranexSettings.EyeLevelSettings.DEFAULT_RANGE
                 val paramsIntersection = paramsSettings?.float("intersection") ?: 10f
 

@@ -144,7 +144,7 @@ class GetPlanogramErrorProductsUseCase(
                 buildOverageErrorData(errorRealoItems, sceneTypeNameRealo)
 
             ErrorStatus.BY_PLANOGRAM.code ->
-                buildByPlanogramData(realografms, sceneTypeNameRealo)
+                buildByPlanogramData(errorRealoItems, sceneTypeNameRealo)
 
             else ->
                 null

@@ -36,6 +36,7 @@ import oi.g_2
 import ui.layer.h0_2
 import z1.C_2
 import kotlin.math.abs
+import java.util.UUID
 
 abstract class ComposeHelpers {
 
@@ -325,7 +326,7 @@ abstract class ComposeHelpers {
             type: TelranexDataPackDescriptor,
         ): TelranexTypedRawData {
             val packType = TelranexTypedRawData(
-                IdFactory.create("toString(...)"),
+                IdFactory.create(UUID.randomUUID().toString()),
                 type,
                 pack,
                 RawDataOrigin.create(null, 3),

@@ -181,6 +181,7 @@ internal class StoresListPresenter(
                 StoreFilter(SortOrder.ASC, null)
             }
         }
+        currentRequest?.cancel()
         currentRequest = getStoresListUseCase
             .build(
                 StorePageParam(

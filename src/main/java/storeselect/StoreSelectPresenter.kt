@@ -126,6 +126,7 @@ class StoreSelectPresenter(
         }
         // Only the list call is kept so onDestroy can cancel it. The count call is registered
         // separately through the unary plus.
+        currentCall?.cancel()
         currentCall = getStoresListUseCase.createCall(
             param = StorePageParam(
                 page = searchState.page,

@@ -2,6 +2,7 @@ package app.search.ui
 
 import app.context.ContextHolder
 import app.filters.GetFiltersUseCase
+import app.functions.TelranexCall
 import app.functions.UnitSupplier
 import app.search.contract.SearchAction
 import app.search.contract.SearchPresenter
@@ -54,6 +55,9 @@ class SearchPresenterImpl(
     /** The rows listed so far; page 1 starts them again. */
     val results = mutableListOf<AdapterItem>()
 
+    /** The pending page request; the next one cancels it, and the unary plus releases it at destroy. */
+    private var currentCall: TelranexCall<*>? = null
+
     /** Loads the filters; SearchFragment runs it once the presenter is attached. */
     val loader: Callable<Any?>
         get() = UseCaseRunner(filtersUseCase, 23)
@@ -81,8 +85,10 @@ class SearchPresenterImpl(
         if (action.page <= 1) {
             results.clear()
         }
-        +getStoresListUseCase.createCall(StorePageParam(action.page, filter))
+        currentCall?.cancel()
+        currentCall = getStoresListUseCase.createCall(StorePageParam(action.page, filter))
             .execute(SearchResultHandler(this, 1), SearchResultHandler(this, 4), UnitSupplier)
+            .also { +it }
     }
 
     override fun onDestroy() {

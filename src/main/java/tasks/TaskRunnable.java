@@ -805,6 +805,10 @@ public final class TaskRunnable implements Runnable {
                     continuationResult.setException(e);
                     return;
                 }
+                if (resultTask == null) {
+                    continuationResult.setException(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 InlineExecutor executor = ImmediateExecutors.IMMEDIATE;
                 resultTask.addSuccessListener(executor, continuationResult);
                 resultTask.addFailureListener(executor, continuationResult);

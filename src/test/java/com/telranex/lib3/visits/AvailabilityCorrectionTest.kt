@@ -5,6 +5,9 @@ import com.telranex.app.start.AppStart
 import com.telranex.app.ui.home.HomeStart
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
+import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.report.Reports
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
@@ -12,6 +15,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.Os
 import com.telranex.lib3.ui.scene.selectsku.android.adapter.SkuProductItemView
 import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
+import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,5 +90,19 @@ class AvailabilityCorrectionTest {
         Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
         HomeStart.until(osa) { held() == "[]" }
         assertEquals(emptyList<String>(), Visits.query("SELECT uuid FROM missing_product_replace WHERE visit_uuid = ?", visitUuid))
+    }
+
+    /** A correction queued for a finished visit leaves the visit's queued finish upload beside it. */
+    @Test
+    fun aCorrectionQueuedForAVisitKeepsTheVisitsOtherJobs() {
+        val client = Visits.client()
+        val visitUuid = (Visits.offMain {
+            client.start(TelranexMethodStart.StoreId.External("EXT-101"), "V-36", null, null, TelranexMethodStart.LaunchConfig()).executeBlocking()
+        } as TelranexMethodStart.Result.Started).visit.uuid
+        Visits.offMain { client.finishVisit("V-36").executeBlocking() }
+        val jobs = DaggerPortalComponent.PortalComponentImpl.getRequestsRepoProvider(Telranex.portalComponent() as DaggerPortalComponent.PortalComponentImpl).get() as DeferredJobRepo
+        Visits.offMain { ScheduleSendAvailabilityCorrectionUseCase(jobs).build(ScheduleSendAvailabilityCorrectionUseCase.Param(visitUuid)).executeBlocking() }
+        assertEquals(listOf("UPLOAD_AVAILABILITY_CORRECTION", "UPLOAD_FINISH_VISIT"),
+            Visits.query("SELECT label FROM deferred_job WHERE entity_uuid = ? ORDER BY label", visitUuid))
     }
 }

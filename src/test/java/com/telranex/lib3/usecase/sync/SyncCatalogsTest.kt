@@ -59,6 +59,24 @@ class SyncCatalogsTest {
         assertTrue(synced() > first)
     }
 
+    /** Eye level by shelf height with an empty range takes the default range (90 to 160 cm), and the sync goes on to the stores. */
+    @Test
+    fun anEmptyEyeLevelRangeTakesTheDefaultRange() {
+        val backend = SyncStart.OwnBackend().start()
+        try {
+            SyncStart.put(backend.url, "mobile_settings", """{"id": "default", "type": "mobile_settings",
+                "other": {"eye_level": {"eye_level_on": true, "method": "shelf_height", "params": {"range": []}}}}""")
+            val client = SyncStart.signIn(backend.url)
+            SyncStart.bindJobService()
+            off { client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER, Strategy.SyncRightNow).executeBlocking() }
+            SyncStart.waitUntil { stores().size == 2 }
+            val eyeLevel = client.environment().settings?.eyeLevel
+            assertEquals(listOf(true, 90f, 160f), listOf(eyeLevel?.eyeLevelOn, eyeLevel?.minHeightCm, eyeLevel?.maxHeightCm))
+        } finally {
+            backend.stop()
+        }
+    }
+
     /**
      * Urgent retail tasks name the shelf-audit visit made for them elsewhere: the catalogs sync queues
      * that visit's download, and the queue's next run (executeDeferredJobs, as the host asks for it)

@@ -49,8 +49,8 @@ class ScheduleFinishVisitUseCase(
 
                 val now = timeStamp()
 
-                // Closing clears pausedAt and sets state and isFinished together, so the visit
-                // cannot end up both paused and finished.
+                // Closing clears resumedAt and sets state and isFinished together, so the visit
+                // cannot end up both running and finished.
                 val finishedVisit = visit.copy(
                     finishedAt = now,
                     resumedAt = null,

@@ -118,7 +118,9 @@ class LoginJobTest {
         val server = client.environment().authState!!.server
         fun init() = SyncStart.off { client.init("demo", "demo", null, false, server).executeBlocking() }
         assertEquals(TelranexMethodInit.Result.Synchronizing, init())
-        SyncStart.waitUntil { client.environment().catalogsSyncSessionUuid == client.environment().sessionUuid }
+        // The sync ends before the logout: a request of a sync still running is refused once the
+        // credentials are cleared, and the refusal would log out the next session too.
+        SyncStart.waitUntil { client.environment().let { it.catalogsSyncSessionUuid == it.sessionUuid && !it.isSyncInProcess } }
         assertEquals(TelranexMethodInit.Result.Successfully, init())
         SyncStart.off { client.logout().executeBlocking() }
         assertEquals(TelranexMethodInit.Result.Synchronizing, init())

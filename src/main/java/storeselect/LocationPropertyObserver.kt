@@ -1,6 +1,6 @@
 package storeselect
 
-import Af.LocationPropertyHolder
+import com.telranex.common.geo.LocationPropertyHolder
 import kotlin.reflect.KProperty
 
 /**

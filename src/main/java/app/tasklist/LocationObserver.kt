@@ -1,6 +1,6 @@
 package app.tasklist
 
-import Af.LocationPropertyHolder
+import com.telranex.common.geo.LocationPropertyHolder
 import kotlin.reflect.KProperty
 
 /** The retail tasks presenter's current location; a change needs nothing else. */

@@ -1,6 +1,5 @@
-package Af
+package com.telranex.common.geo
 
-import com.telranex.common.geo.TelranexLocation
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.toolkit
 
-import G.RxUtils
+import app.rx.RxUtils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

@@ -1,6 +1,0 @@
-package G
-
-/**
- * The call helpers under the name these callers import.
- */
-typealias RxUtils = app.rx.RxUtils

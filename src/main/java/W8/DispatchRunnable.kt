@@ -10,7 +10,7 @@ import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.mvp.impl.message
 import com.telranex.common.router.stack.DefaultTelranexFragmentStack
 import com.telranex.common.router.stack.EmbeddingContainer
-import i6.HomeErrorConsumer
+import com.telranex.app.ui.home.android.view.HomeErrorConsumer
 
 /**
  * Shows the home screen for a stores mode. With flag false (location is off) a message says so,

@@ -47,9 +47,6 @@ import app.home.HomeWithFlag
 import f2.IndexedRunnable
 import com.telranex.common.router.launch.fragment.BackPressedInterceptor
 import app.mvp.PresenterHost
-import i6.HomeActivityAction
-import i6.HomeErrorConsumer
-import i6.HomeResultCallback
 import app.di2.ErrorConsumers
 import app.di2.HomePresenter
 import app.di2.NoOpAction

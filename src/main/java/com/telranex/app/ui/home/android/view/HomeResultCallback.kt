@@ -1,7 +1,6 @@
-package i6
+package com.telranex.app.ui.home.android.view
 
 import androidx.activity.result.ActivityResultCallback
-import com.telranex.app.ui.home.android.view.HomeActivity
 
 /**
  * Result of the notification permission request. The catalog sync started next to the request

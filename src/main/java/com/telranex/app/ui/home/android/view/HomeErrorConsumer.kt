@@ -1,4 +1,4 @@
-package i6
+package com.telranex.app.ui.home.android.view
 
 /**
  * Error side of the home error message: a failed message has nothing left to show, so the error

@@ -1,7 +1,6 @@
-package i6
+package com.telranex.app.ui.home.android.view
 
 import app.di2.HomePresenter
-import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 
 /**

@@ -13,7 +13,7 @@ import Li.DateRegexes
 import Mi.PublicSuffixes
 import N6.Preconditions
 import Re.DelegationResultCallback
-import W8.DispatchRunnable
+import app.dispatch3.DispatchRunnable
 import app.view.KeyDispatchHost
 import app.view.ViewKeyRouter
 import app.view.ViewKeyTag

@@ -10,7 +10,6 @@ import app.util.DevServerModeFetcher
 import app.search.view.SearchFragment
 import W3.RetailTaskMapper2
 import app.home.HomeState
-import W8.DispatchRunnable
 import app.task.UseCaseRunner
 import app.settings.SettingsFragment
 import android.app.AlertDialog

@@ -1,4 +1,4 @@
-package W8
+package com.telranex.app.ui.home.android.view
 
 import android.view.View
 import app.constants.Flavor
@@ -6,15 +6,14 @@ import app.constants.StoresMode
 import app.di2.HomePresenter
 import app.home.HomeScreen
 import com.telranex.app.R
-import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.mvp.impl.message
 import com.telranex.common.router.stack.DefaultTelranexFragmentStack
 import com.telranex.common.router.stack.EmbeddingContainer
-import com.telranex.app.ui.home.android.view.HomeErrorConsumer
 
 /**
  * Shows the home screen for a stores mode. With flag false (location is off) a message says so,
- * the bottom navigation is hidden and only the settings tab is built.
+ * the bottom navigation is hidden and only the settings tab is built. This is the home body (kind 2)
+ * of the merged app.dispatch3.DispatchRunnable, which stays out of the build.
  */
 class DispatchRunnable(
     private val flag: Boolean,

@@ -33,7 +33,6 @@ import com.telranex.common.router.stack.DefaultTelranexFragmentStack
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.message
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import d0.SchedulingCallback
 import app.home.HomeContract
 import app.home.HomeError
 import app.home.HomeIdle

@@ -1,9 +1,8 @@
-package d0
+package com.telranex.app.ui.home.android.view
 
 import app.constants.StoresMode
 import app.di2.HomePresenter
 import app.home.HomeWithFlag
-import com.telranex.app.ui.home.android.view.HomeActivity
 
 /**
  * Receives the stores mode loaded at a resume and renders it with every tab shown. storeStateShown

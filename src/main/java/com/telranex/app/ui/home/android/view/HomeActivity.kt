@@ -42,7 +42,6 @@ import app.home.HomeScreen
 import app.home.HomeStoreState
 import app.home.HomeView
 import app.home.HomeWithFlag
-import f2.IndexedRunnable
 import com.telranex.common.router.launch.fragment.BackPressedInterceptor
 import app.mvp.PresenterHost
 import app.di2.ErrorConsumers

@@ -1,8 +1,7 @@
-package f2
+package com.telranex.app.ui.home.android.view
 
 import app.home.HomeLoading
 import com.telranex.app.R
-import com.telranex.app.ui.home.android.view.HomeActivity
 
 /**
  * Merged runnable; kind selects the body. Kind 3 writes the catalog sync progress of a

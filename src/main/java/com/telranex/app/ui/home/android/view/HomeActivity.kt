@@ -8,7 +8,6 @@ import app.functions.UnitSupplier
 import app.belvilio.BelviLioFragment
 import app.util.DevServerModeFetcher
 import app.search.view.SearchFragment
-import W3.RetailTaskMapper2
 import app.home.HomeState
 import app.task.UseCaseRunner
 import app.settings.SettingsFragment
@@ -129,7 +128,7 @@ class HomeActivity : AppCompatActivity(),
                 boundView.progress.gone()
                 executeWith(
                     messenger.message(state.message),
-                    RetailTaskMapper2(this, 22),
+                    FinishActivityCallback(this, 22),
                     HomeErrorConsumer,
                 )
             }

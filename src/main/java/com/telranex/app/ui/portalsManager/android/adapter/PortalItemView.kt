@@ -9,7 +9,7 @@ import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
-import i1.BindingParentSupplier
+import app.binding.BindingParentSupplier
 import t6.PortalItemClickListener
 import t6.PortalItemModelInitializer
 

@@ -1,4 +1,4 @@
-package i1
+package app.binding
 
 import android.view.View
 

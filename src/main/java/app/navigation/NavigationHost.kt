@@ -24,7 +24,7 @@ import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan
 import com.telranex.lib3.common.messenger.Messenger
-import t6.PortalItemClickListener
+import com.telranex.app.ui.portalsManager.android.adapter.PortalItemClickListener
 
 /**
  * The saved portals screen: a portal is typed or picked from the list and taken back to the

@@ -10,8 +10,6 @@ import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import app.binding.BindingParentSupplier
-import t6.PortalItemClickListener
-import t6.PortalItemModelInitializer
 
 class PortalItemView(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs, 0),

@@ -1,6 +1,5 @@
-package t6
+package com.telranex.app.ui.portalsManager.android.adapter
 
-import com.telranex.app.ui.portalsManager.android.adapter.PortalItemView
 
 /**
  * Shows a saved portal's name in its row.

@@ -1,7 +1,6 @@
-package t6
+package com.telranex.app.ui.portalsManager.android.adapter
 
 import android.view.View
-import com.telranex.app.ui.portalsManager.android.adapter.PortalItemView
 import com.telranex.common.adapter.AdapterEvent
 
 /**

@@ -30,7 +30,7 @@ import com.telranex.lib3.feature.logger.getLogger
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.persisted.PersistedPalomnaDownloadData
 import kotlin.random.Random
-import unnamed.ApplicationSources
+import com.telranex.lib3.domain.icon.ApplicationSources
 
 @Suppress("TooManyFunctions")
 internal class DefaultTelranexEnvironment(

@@ -3,7 +3,6 @@ package com.telranex.lib3.domain.icon
 import android.content.Context
 import com.telranex.lib3.api.client.TelranexApplicationSources
 import com.telranex.lib3.api.client.TelranexLaunchType
-import unnamed.ApplicationSources
 
 object DefaultApplicationSourcesProvider : TelranexApplicationSources {
     /**

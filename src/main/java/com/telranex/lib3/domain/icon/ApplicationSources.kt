@@ -1,4 +1,4 @@
-package unnamed
+package com.telranex.lib3.domain.icon
 
 import android.content.Context
 import com.telranex.lib3.R

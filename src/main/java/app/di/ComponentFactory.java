@@ -24,6 +24,7 @@ import app.holder.ComponentHolder;
 import app.loader.Loader;
 import app.module.ModuleHolder;
 import app.navigation.NavigationHost;
+import app.navigation.PortalsManagerInjector;
 import app.profile.Action0;
 import app.profile.CompositeBuilder;
 import app.profile.ProviderHolder;
@@ -42,7 +43,6 @@ import app.ui.velledor.VelleDorListFragment;
 import app.util.StoreRepository;
 import com.telranex.app.ui.home.android.view.HomeActivity;
 import com.telranex.app.ui.splash.android.view.SplashActivity;
-import com.google.android.gms.internal.measurement.H1_2;
 import com.google.firebase.messaging.p_2;
 import crashlytics.CrashFileLayout;
 import di.Factory;
@@ -230,17 +230,17 @@ public final class ComponentFactory implements Factory {
     private Injector createNavigationHostComponent(NavigationHost instance) {
         Objects.requireNonNull(instance);
         CompositeBuilder compositeHelper = new CompositeBuilder(28);
-        H1_2 holder = new H1_2();
+        PortalsManagerInjector holder = new PortalsManagerInjector();
         // The same databaseFactory is shared by both ProviderFactory wrappers, which differ only
         // by 1 and 2.
         app.di.factory.ServiceFactory databaseFactory = new app.di.factory.ServiceFactory(component.database, 15);
         PresenterFactory presenterSource = new PresenterFactory(new app.factory2.ProviderFactory(databaseFactory, 1), new app.factory2.ProviderFactory(databaseFactory, 2), component.serviceProvider, component.database);
         ServiceProvider serviceProvider = new ServiceProvider(compositeHelper, presenterSource, 23);
-        // x_3 receives the presenter provider and y the provider around the NavigationHost
-        // instance.
-        holder.x_3 = DoubleCheckProvider.of(serviceProvider);
+        // presenterProvider gets the presenter's provider and routerProvider the provider around the
+        // NavigationHost instance.
+        holder.presenterProvider = DoubleCheckProvider.of(serviceProvider);
         FactoryProvider factoryProvider = new FactoryProvider(compositeHelper, InstanceProvider.of(instance), 7);
-        holder.y = DoubleCheckProvider.of(factoryProvider);
+        holder.routerProvider = DoubleCheckProvider.of(factoryProvider);
         return holder;
     }
 

@@ -1,0 +1,21 @@
+package app.navigation;
+
+import com.telranex.common.mvp.Mvp;
+import di.Injector;
+import inject.Provider2;
+
+/**
+ * The portals manager screen's injector: presenterProvider gives its presenter, routerProvider its
+ * router.
+ */
+public final class PortalsManagerInjector implements Injector {
+    public Provider2 presenterProvider;
+    public Provider2 routerProvider;
+
+    @Override
+    public void inject(Object instance) {
+        NavigationHost host = (NavigationHost) instance;
+        host.presenter = (Mvp.Presenter) presenterProvider.get();
+        host.router = (Mvp.Router) routerProvider.get();
+    }
+}

@@ -39,11 +39,11 @@ import app.di2.SessionProvider;
 import app.settings.SettingsFragment;
 import app.state.StateHolder;
 import app.stores.StoresListFragment;
+import app.stores.StoresListInjector;
 import app.ui.velledor.VelleDorListFragment;
 import app.util.StoreRepository;
 import com.telranex.app.ui.home.android.view.HomeActivity;
 import com.telranex.app.ui.splash.android.view.SplashActivity;
-import com.google.firebase.messaging.p_2;
 import crashlytics.CrashFileLayout;
 import di.Factory;
 import di.Injector;
@@ -338,21 +338,22 @@ public final class ComponentFactory implements Factory {
     }
 
     /**
-     * holder.y and holder.A are assigned before StoreRepository reads them through casts. B then
-     * gets the presenter provider and C the DI_Factory around the fragment.
+     * holder.getStoresListUseCase and holder.getStoreUseCase are assigned before StoreRepository
+     * reads them. presenterProvider then gets the presenter provider and routerProvider the
+     * DI_Factory around the fragment.
      */
     private Injector createStoresListFragmentComponent(StoresListFragment instance) {
         Objects.requireNonNull(instance);
         CompositeBuilder compositeHelper = new CompositeBuilder(25);
-        p_2 holder = new p_2(8, false);
-        holder.y = new Loader(component.repository, component.storage, component.serviceProvider, 1);
-        holder.A = new app.di.factory.ServiceFactory(component.storage, 25);
+        StoresListInjector holder = new StoresListInjector();
+        holder.getStoresListUseCase = new Loader(component.repository, component.storage, component.serviceProvider, 1);
+        holder.getStoreUseCase = new app.di.factory.ServiceFactory(component.storage, 25);
         Provider2 source = DoubleCheckProvider.of(new ServiceProvider(compositeHelper, new app.di.factory.ServiceFactory(component.database, 20), 20));
-        StoreRepository builder = new StoreRepository(component.presenterProvider, (Loader) holder.y, (app.di.factory.ServiceFactory) holder.A, component.logger, source, component.settings, new app.di.factory.ServiceFactory(component.storage, 23), component.serviceProvider);
+        StoreRepository builder = new StoreRepository(component.presenterProvider, holder.getStoresListUseCase, holder.getStoreUseCase, component.logger, source, component.settings, new app.di.factory.ServiceFactory(component.storage, 23), component.serviceProvider);
         ServiceProvider serviceProvider = new ServiceProvider(compositeHelper, builder, 19);
-        holder.B = DoubleCheckProvider.of(serviceProvider);
+        holder.presenterProvider = DoubleCheckProvider.of(serviceProvider);
         DI_Factory factory = new DI_Factory(compositeHelper, InstanceProvider.of(instance), component.storage, 3);
-        holder.C = DoubleCheckProvider.of(factory);
+        holder.routerProvider = DoubleCheckProvider.of(factory);
         return holder;
     }
 }

@@ -4,7 +4,6 @@ import com.telranex.lib3.common.files.common.ext.mimeType
 import com.telranex.lib3.common.files.common.ext.type
 import com.telranex.lib3.common.files.common.format.PersistedFileFormatter
 import com.telranex.lib3.common.files.common.model.PersistedFile
-import fi.c_2
 import java.io.File
 
 class DefaultRemoteFileSaver(
@@ -13,16 +12,16 @@ class DefaultRemoteFileSaver(
 ) : RemoteFileSaver {
 
     /**
-     * The source file is deleted only after c_2.q returns without throwing. The meta file is
+     * The source file is deleted only after copyTo returns without throwing. The meta file is
      * written after that.
      */
     override fun cacheFile(file: File, url: String): PersistedFile {
         val path = formatter.createPath(category.categoryId, url)
         val target = File(path)
-        c_2.q(file, target)
+        file.copyTo(target, overwrite = true)
         file.delete()
         // The original url is stored next to the cached file
-        c_2.u(File("${target}-meta"), url)
+        File("${target}-meta").writeText(url)
         return describeCachedFile(target)
     }
 
@@ -46,7 +45,7 @@ class DefaultRemoteFileSaver(
             fileSize = file.length(),
             fileName = signature,
             signature = signature,
-            originUri = if (metaFile.exists()) c_2.s(metaFile) else null,
+            originUri = if (metaFile.exists()) metaFile.readText() else null,
             filePath = file.path,
             lastModified = file.lastModified()
         )

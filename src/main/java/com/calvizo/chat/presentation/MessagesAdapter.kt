@@ -64,7 +64,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
     var onGif: (String, String, Function3<*, *, *, Unit>) -> Unit = { _, _, _ -> }
 
     /** Where a loaded picture's size goes: its message's id, height and width. */
-    var updateData: hi.f_2 = { _, _, _ -> }
+    var updateData: (String, Int, Int) -> Unit = { _, _, _ -> }
 
     /** Whether the attachment of a message has been downloaded. */
     var isSaved: (MessageEntity) -> Boolean = { false }

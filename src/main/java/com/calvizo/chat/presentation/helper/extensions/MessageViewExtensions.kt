@@ -20,7 +20,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.calvizo.chat.presentation.model.FileModel
 import com.calvizo.chat.presentation.model.TypeDownloadProgress
-import hi.f_2
 
 /** Shows a message's text in the given colour, size (sp) and font, at most the given share of the screen wide. */
 fun TextView.setMessageText(messageText: SpannableString?, textWidthInPercentage: Int, colorText: Int, sizeText: Float, fontFamily: Int) {
@@ -77,7 +76,7 @@ fun ImageView.settingMediaFile(roundCorners: Boolean) {
 fun ImageView.loadMediaFile(
     itemId: String,
     file: FileModel,
-    updateData: f_2,
+    updateData: (String, Int, Int) -> Unit,
     isRepliedFile: Boolean,
     shouldScale: Boolean,
     viewVideoIndicatingVideo: ViewGroup?,
@@ -93,7 +92,7 @@ fun ImageView.loadMediaFile(
 
 private const val REPLIED_FILE_SIZE = 160
 
-private fun <T : Drawable> RequestBuilder<T>.measured(itemId: String, updateData: f_2): RequestBuilder<T> =
+private fun <T : Drawable> RequestBuilder<T>.measured(itemId: String, updateData: (String, Int, Int) -> Unit): RequestBuilder<T> =
     addListener(object : RequestListener<T> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean) = false
 

@@ -17,7 +17,6 @@ import com.calvizo.chat.presentation.helper.extensions.settingMediaFile
 import com.calvizo.chat.presentation.model.FileModel
 import com.calvizo.chat.presentation.model.RepliedMessageModel
 import com.calvizo.chat.utils.ChatAttr
-import hi.f_2
 
 /**
  * Shows the quoted message inside a chat item. Every view is nullable, and a null view is simply
@@ -38,7 +37,7 @@ fun bindRepliedMessage(
     tvRepliedMessageFileSize: TextView?,
     ivRepliedMessageMediaFile: ImageView?,
     viewRepliedMessageVideoIndicatingVideo: ViewGroup?,
-    updateData: f_2
+    updateData: (String, Int, Int) -> Unit
 ) {
     // A missing quote hides only the outer layout and leaves the inner views as they are.
     if (repliedMessage == null) {

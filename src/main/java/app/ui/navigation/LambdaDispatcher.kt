@@ -96,7 +96,7 @@ class LambdaDispatcher(
                 for (url in Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))) {
                     val spec = url.toString()
                     var root: Pair<Any, aj.z_2>? = null
-                    if (qi.q_2.v(spec, "jar:file:", false)) {
+                    if (spec.startsWith("jar:file:")) {
                         // The jar path sits between "jar:" and the "!" separator, e.g.
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar" for
                         // substring(4, separator).

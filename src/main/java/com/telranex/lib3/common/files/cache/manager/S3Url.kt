@@ -1,7 +1,5 @@
 package com.telranex.lib3.common.files.cache.manager
 
-import qi.q_2
-
 data class S3Url(
     private val originalUrl: String,
 ) : UrlSource {
@@ -14,7 +12,7 @@ data class S3Url(
     override fun provideUrl(): String = useUrl
 
     fun remoteUrlPath(host: String?) {
-        useUrl = "https://${host ?: ""}/api/${if (originalUrl.startsWith("s3://")) q_2.t(originalUrl, ":/", "") else originalUrl}"
+        useUrl = "https://${host ?: ""}/api/${if (originalUrl.startsWith("s3://")) originalUrl.replace(":/", "") else originalUrl}"
     }
 
 }

@@ -13,7 +13,7 @@ internal fun StoreSelectHandler(view: CommonBelviLioListView): (AdapterEvent) ->
     when (event) {
         is AdapterEvent.Select -> {
             (event.model as? TelranexStoreWithVisitStatus)?.let {
-                view.eventsSubject.post(StoreSelected(it))
+                view.eventsSubject.onNext(StoreSelected(it))
             }
         }
         else -> {}

@@ -36,7 +36,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // from the view.
                 commonVelleDorListView.queryText = EditTextExtensionsKt.trimmedOrNull(this.editText);
                 commonVelleDorListView.clearAdapter();
-                commonVelleDorListView.eventBus.send(new LoadMoreAction(new VelleDorRequestFilter(commonVelleDorListView.queryText)));
+                commonVelleDorListView.eventBus.onNext(new LoadMoreAction(new VelleDorRequestFilter(commonVelleDorListView.queryText)));
                 break;
             }
             case 1: {

@@ -14,7 +14,7 @@ internal class SelectRetailTaskHandler(
     override fun invoke(event: AdapterEvent) {
         if (event is AdapterEvent.Select) {
             val retailTaskWithStore = event.model as? TelranexRetailTaskWithStore ?: return
-            view.eventBus.post(RetailTaskSelectedAction(retailTaskWithStore))
+            view.eventBus.onNext(RetailTaskSelectedAction(retailTaskWithStore))
         }
     }
 }

@@ -31,7 +31,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import belvilio.ReloadStores
 import belvilio.BelviLioRequestFilter
-import zh.d_2
 
 class CommonBelviLioListView(
     context: Context, attrs: AttributeSet?
@@ -48,7 +47,7 @@ class CommonBelviLioListView(
 
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    internal val eventsSubject = d_2<Any>()
+    internal val eventsSubject = PublishSubject.create<Any>()
 
     val events: Observable<Any> = eventsSubject
 

@@ -19,9 +19,9 @@ import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.velledor.list.SearchTextWatcher
 import app.velledor.list.SelectRetailTaskHandler
-import zh.d_2
 
 /**
  * Pull-to-refresh list of retail tasks. It can also use a search field and a title view found
@@ -37,7 +37,7 @@ class CommonVelleDorListView(context: Context, attrs: AttributeSet?) :
 
     var items = setOf<Any>()
 
-    @JvmField val eventBus = d_2<Any>()
+    @JvmField val eventBus = PublishSubject.create<Any>()
     val events: Observable<Any> = eventBus
 
     @JvmField var queryText: String? = null

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.selectscenegroup.android.adapter.SceneGroupAda
 import com.telranex.lib3.ui.scene.selectscenegroup.android.data.SceneGroupPack
 import com.telranex.lib3.ui.widget.listwithsearch.ListWithSearchView
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
-import zh.d_2 as Publisher
+import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -18,7 +18,7 @@ class SceneGroupListView(
     attrs: AttributeSet?,
 ) : ListWithSearchView(context, attrs) {
 
-    private val publisher = Publisher<Event>()
+    private val publisher = PublishSubject.create<Event>()
     val events: Observable<Event> = publisher
 
     private var selectedSceneGroupId: Int? = null
@@ -28,12 +28,12 @@ class SceneGroupListView(
      */
     override fun itemSelected(item: Any) {
         (item as? TelranexSceneGroup)?.let {
-            publisher.e(Event.SceneGroupSelected(it))
+            publisher.onNext(Event.SceneGroupSelected(it))
         }
     }
 
     override fun loadMore(filter: RequestFilter) {
-        publisher.e(Event.LoadMore(filter))
+        publisher.onNext(Event.LoadMore(filter))
     }
 
     fun showItems(sceneGroupPack: SceneGroupPack) {

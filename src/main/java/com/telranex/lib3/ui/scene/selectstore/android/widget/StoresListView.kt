@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.selectstore.android.data.StoresPack
 import com.telranex.lib3.ui.widget.listwithsearch.ListWithSearchView
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
 import io.reactivex.rxjava3.core.Observable
-import zh.d_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class StoresListView : ListWithSearchView {
 
@@ -17,7 +17,7 @@ class StoresListView : ListWithSearchView {
     /**
      * Callers subscribe through events, and only this view emits.
      */
-    private val publisher: d_2<Event> = d_2()
+    private val publisher: PublishSubject<Event> = PublishSubject.create()
     val events: Observable<Event> = publisher
     private var selectedStoreUuid: String? = null
 
@@ -25,11 +25,11 @@ class StoresListView : ListWithSearchView {
      * Items that are not an TelranexStore are ignored.
      */
     override fun itemSelected(item: Any) {
-        (item as? TelranexStore)?.let { publisher.e(Event.StoreSelected(it)) }
+        (item as? TelranexStore)?.let { publisher.onNext(Event.StoreSelected(it)) }
     }
 
     override fun loadMore(filter: RequestFilter) {
-        publisher.e(Event.LoadMore(filter))
+        publisher.onNext(Event.LoadMore(filter))
     }
 
     fun showItems(storesPack: StoresPack) {

@@ -54,7 +54,7 @@ public final class PosmMetricsPresenter_Factory implements Provider2 {
                 stringProvider);
     }
 
-    @Override // ch.f_2
+    @Override // inject.Provider2
     public PosmMetricsPresenter get() {
         // Providers are asked in order: connection state, KPI metrics, GetPosmPalomnaStateUseCase,
         // then strings. If one throws, the later ones are never asked and no presenter is built.

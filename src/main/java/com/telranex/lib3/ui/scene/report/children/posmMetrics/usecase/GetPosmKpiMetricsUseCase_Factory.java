@@ -43,7 +43,7 @@ public final class GetPosmKpiMetricsUseCase_Factory implements Provider2 {
         return new GetPosmKpiMetricsUseCase(visitDao2, rawEntityRepo, telranexLogger);
     }
 
-    @Override // ch.f_2
+    @Override // inject.Provider2
     public GetPosmKpiMetricsUseCase get() {
         // visitRepoProvider is asked first, then rawEntityRepoProvider, then loggerProvider. A
         // throw from one stops the rest.

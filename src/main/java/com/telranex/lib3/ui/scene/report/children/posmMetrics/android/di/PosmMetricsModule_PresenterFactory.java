@@ -34,7 +34,7 @@ public final class PosmMetricsModule_PresenterFactory implements Provider2 {
         return presenter;
     }
 
-    @Override // ch.f_2
+    @Override // inject.Provider2
     public PosmMetricsContract.Presenter get() {
         // implProvider is asked again on every call and must yield a PosmMetricsPresenter, or the
         // cast throws ClassCastException.

@@ -34,7 +34,7 @@ public final class PosmMetricsModule_RouterFactory implements Provider2 {
         return router;
     }
 
-    @Override // ch.f_2
+    @Override // inject.Provider2
     public PosmMetricsContract.Router get() {
         // fragmentProvider must yield a PosmMetricsFragment, or the cast throws
         // ClassCastException.

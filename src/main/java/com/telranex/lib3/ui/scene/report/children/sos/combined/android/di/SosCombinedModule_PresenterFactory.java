@@ -36,7 +36,7 @@ public final class SosCombinedModule_PresenterFactory implements Provider2 {
         return presenter;
     }
 
-    @Override // ch.f_2
+    @Override // inject.Provider2
     public SosCombinedContract.Presenter get() {
         // implProvider is asked again on every call and must yield a SosCombinedPresenter, or the
         // cast throws ClassCastException.

@@ -34,7 +34,7 @@ public final class SosCombinedModule_RouterFactory implements Provider2 {
         return router;
     }
 
-    @Override // ch.f_2
+    @Override // inject.Provider2
     public SosCombinedContract.Router get() {
         // fragmentProvider must yield a SosCombinedFragment, or the cast throws
         // ClassCastException.

@@ -36,7 +36,7 @@ public final class SosCombinedModule_StringProviderFactory implements Provider2 
         return provider;
     }
 
-    @Override // ch.f_2
+    @Override // inject.Provider2
     public StringProvider get() {
         // contextProvider must yield a Context, or the cast throws ClassCastException.
         return stringProvider(this.module, (Context) this.contextProvider.get());

@@ -32,7 +32,7 @@ class TaskQuestionAnswersMapper : Converter<List<TelranexTaskQuestion.SelectOpti
         for (i in 0 until jsonArray.length()) {
             val jsonObject = jsonArray.getJSONObject(i)
             // point is the only field that can come back null. This happens when the check against
-            // ej.c_2.b matches.
+            // JSONObject.NULL matches: the stored point is JSON null.
             val point = if (org.json.JSONObject.NULL == jsonObject.opt("point")) {
                 null
             } else {

@@ -76,9 +76,9 @@ internal fun LogoutStateHandler(presenter: SettingsPresenter): (LogoutState) -> 
         )
     } else if (state == LogoutStates.Warning) {
         val context = presenter.resourceProvider.context
-        val questionTitle = context.getString(2131951693)
-        val questionText = context.getString(2131951692)
-        val confirmButton = context.getString(2131951691)
+        val questionTitle = context.getString(R.string.logout_warning_title)
+        val questionText = context.getString(R.string.logout_warning_message)
+        val confirmButton = context.getString(R.string.logout_warning_confirm)
         executeWith(
             presenter.view.messenger.question(
                 TelranexQuestion.Confirm(questionText, TelranexMessengerCode(0), questionTitle, confirmButton),

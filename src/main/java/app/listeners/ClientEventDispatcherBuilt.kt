@@ -7,6 +7,7 @@ package app.listeners
 // app.tasklist.VelleDorPresenter gives them: the event manager takes the catalog sync request,
 // resourceProvider is the context holder, isLoading marks the pending reload.
 
+import com.telranex.app.R
 import events.StartCatalogSyncEvent as UpdateRequest
 import app.tasklist.VelleDorPresenter
 import app.ui.velledor.VelleDorListFragment
@@ -33,7 +34,7 @@ class ClientEventDispatcher(val receiver: Any, val index: Int) : DataSource.Clie
                 if (event is UpdateSignal) {
                     val presenter = fragment.presenter as VelleDorPresenter
                     presenter.eventManager.post(UpdateRequest())
-                    val string = presenter.resourceProvider.context.getString(2131951736)
+                    val string = presenter.resourceProvider.context.getString(R.string.app_routes_empty)
                     (presenter.view as VelleDorListFragment).showEmpty(string)
                     presenter.isLoading = true
                 }

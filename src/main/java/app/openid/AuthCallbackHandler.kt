@@ -3,6 +3,7 @@ package app.openid
 import app.auth.ui.AuthOpenidFragment
 import app.router2.ActivityRouter
 import app.screen.ErrorState
+import com.telranex.app.R
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -73,7 +74,7 @@ class AuthCallbackHandler(
 
                     // The view must be an AuthOpenidFragment, or the cast throws.
                     val view = presenter.view
-                    val text = presenter.resourceProvider.context.getString(2131951706)
+                    val text = presenter.resourceProvider.context.getString(R.string.openid_auth_error)
                     (view as AuthOpenidFragment).setState(
                         ErrorState(text)
                     )

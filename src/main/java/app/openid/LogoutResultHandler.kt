@@ -5,6 +5,7 @@ import app.auth.ui.ActionClickListener
 import app.auth.ui.AuthOpenidFragment
 import app.factory2.PortalListResult
 import app.screen.ErrorState
+import com.telranex.app.R
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.EndSessionRequest
@@ -30,7 +31,7 @@ class LogoutResultHandler(
                     presenter.logOpenIdError(message)
 
                     val view = presenter.view
-                    val text = presenter.resourceProvider.context.getString(2131951706)
+                    val text = presenter.resourceProvider.context.getString(R.string.openid_auth_error)
                     (view as AuthOpenidFragment).setState(
                         ErrorState(text)
                     )

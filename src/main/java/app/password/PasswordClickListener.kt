@@ -2,6 +2,7 @@ package app.password
 
 import android.view.View
 import app.error.ErrorView
+import com.telranex.app.R
 import com.telranex.lib3.common.messenger.message
 import app.password2.PasswordRecoveryPresenter
 import app.text.ResourceTextFormatter
@@ -22,7 +23,7 @@ class PasswordClickListener(
                 val formatter = presenter.resourceProvider as ResourceTextFormatter
                 // The text is looked up from resources again on every click, with the title from
                 // the same formatter.
-                val text = formatter.context.getString(2131951646)
+                val text = formatter.context.getString(R.string.password_recovery_info)
                 val title = ResourceTextFormatter.messageTitle(formatter)
                 messenger.message(TelranexMessage.Info(text, title = title), null).execute({}, {}, {})
             }

@@ -3,6 +3,7 @@ package app.password2
 import android.os.Parcelable
 import android.widget.TextView
 
+import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentPasswordRecoveryBinding
 import com.telranex.common.general.ui.view.show
 import com.telranex.common.logger.TelranexLogger
@@ -46,16 +47,16 @@ class PasswordRecoveryPresenter(
     fun getRequirementMessage(errorCode: ErrorCodes): String {
         val resources = resourceProvider
         return when (errorCode) {
-            ErrorCodes.PASSWORD_REPEAT_NOT_EQUAL -> (resources as PasswordResourceProvider).context.getString(2131951718)
+            ErrorCodes.PASSWORD_REPEAT_NOT_EQUAL -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_repeat_not_equal)
             // Same resource and argument as the length requirement in onAttach; keep them in sync.
-            ErrorCodes.PASSWORD_LENGTH_NOT_ENOUGH -> (resources as PasswordResourceProvider).context.getString(2131951711, 12)
-            ErrorCodes.SPACE_NOT_ALLOWED_IN_PASSWORD -> (resources as PasswordResourceProvider).context.getString(2131951717)
+            ErrorCodes.PASSWORD_LENGTH_NOT_ENOUGH -> (resources as PasswordResourceProvider).context.getString(R.string.password_requirement_length, 12)
+            ErrorCodes.SPACE_NOT_ALLOWED_IN_PASSWORD -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_space)
             ErrorCodes.DIGIT_REQUIRED_IN_PASSWORD -> (resources as PasswordResourceProvider).formatQuantityLabel()
             ErrorCodes.LETTERS_REQUIRED_IN_PASSWORD -> (resources as PasswordResourceProvider).formatCountLabel()
             ErrorCodes.SPECIAL_SYMBOL_REQUIRED_IN_PASSWORD -> RequirementTexts.symbolRequirement(resources)
-            ErrorCodes.PREVIOUS_PASSWORD_SAME -> (resources as PasswordResourceProvider).context.getString(2131951743)
-            ErrorCodes.SERVER_VALIDATION_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951663)
-            ErrorCodes.UNKNOWN_ERROR -> (resources as PasswordResourceProvider).context.getString(2131951756)
+            ErrorCodes.PREVIOUS_PASSWORD_SAME -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_previous_same)
+            ErrorCodes.SERVER_VALIDATION_ERROR -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_server_validation)
+            ErrorCodes.UNKNOWN_ERROR -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_unknown)
         }
     }
 
@@ -94,16 +95,16 @@ class PasswordRecoveryPresenter(
         (view as PasswordRecoveryFragment).boundView.userLogin.text = recovery.login
 
         val resources = resourceProvider as PasswordResourceProvider
-        val lengthRequirement = resources.context.getString(2131951711, 12)
+        val lengthRequirement = resources.context.getString(R.string.password_requirement_length, 12)
         val secondRequirement = resources.formatQuantityLabel()
         val thirdRequirement = resources.formatCountLabel()
         val context = resources.context
         val requirements = context.getString(
-            2131951715,
+            R.string.password_requirements_format,
             lengthRequirement,
             secondRequirement,
             thirdRequirement,
-            context.getString(2131951713)
+            context.getString(R.string.password_requirement_no_spaces)
         )
         val symbolRequirement = RequirementTexts.symbolRequirement(resources)
         val symbolList = PasswordResourceProvider.joinPunctuation(resources)

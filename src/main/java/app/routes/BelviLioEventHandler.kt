@@ -1,6 +1,7 @@
 package app.routes
 
 import android.view.View
+import com.telranex.app.R
 import events.DataChangedEvent
 import app.geo.requestLocation
 import app.routes2.CatalogResult
@@ -115,7 +116,7 @@ class BelviLioEventHandler(
                // An empty catalog keeps a reload pending, so the next sync or deferred-jobs
                // completion loads routes again.
                presenter.reloadPending = true
-               val string = presenter.resourceProvider.context.getString(2131951749)
+               val string = presenter.resourceProvider.context.getString(R.string.app_route_stores_empty)
                (presenter.view as BelviLioFragment).showEmpty(string)
             } else if (result is BelviLioInfo) {
                presenter.reloadPending = false
@@ -123,7 +124,7 @@ class BelviLioEventHandler(
                val pinnedStores = result.activeStores
                // A single pinned store is enough to show the list instead of the empty message.
                if (stores.isEmpty() && pinnedStores.isEmpty()) {
-                  val string = presenter.resourceProvider.context.getString(2131951749)
+                  val string = presenter.resourceProvider.context.getString(R.string.app_route_stores_empty)
                   (presenter.view as BelviLioFragment).showEmpty(string)
                } else {
                   val flag = result.shouldShowStoreName
@@ -191,7 +192,7 @@ class BelviLioEventHandler(
                if (routes.isEmpty()) {
                   // A RoutesInfo with no routes and RoutesStatus.EMPTY show different string
                   // resources.
-                  val string = presenter.resourceProvider.context.getString(2131951735)
+                  val string = presenter.resourceProvider.context.getString(R.string.app_routes_none)
                   (presenter.view as BelviLioFragment).showEmpty(string)
                } else {
                   // Both fields are set before loadBelviLio, because the route-change lookups
@@ -201,7 +202,7 @@ class BelviLioEventHandler(
                   presenter.loadBelviLio()
                }
             } else if (result == RoutesStatus.EMPTY) {
-               val string = presenter.resourceProvider.context.getString(2131951736)
+               val string = presenter.resourceProvider.context.getString(R.string.app_routes_empty)
                (presenter.view as BelviLioFragment).showEmpty(string)
             } else if (result == RoutesStatus.ERROR) {
                (presenter.view as BelviLioFragment).hideContentViews()

@@ -2,6 +2,7 @@ package app.tasklist
 
 import android.view.View
 import callutils.subscribeBy
+import com.telranex.app.R
 import com.telranex.common.general.ui.view.gone
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
@@ -27,13 +28,13 @@ fun VelleDorPresenter.updateTitles(
     fragment.boundView.velleDorStatusTabs.apply {
         getTabAt(0)?.setText(
             fragment.getString(
-                2131951728,
+                R.string.app_retail_tasks_tab_new,
                 newTasks.size,
             )
         )
         getTabAt(1)?.setText(
             fragment.getString(
-                2131951724,
+                R.string.app_retail_tasks_tab_completed,
                 completedTasks.size,
             )
         )
@@ -67,7 +68,7 @@ fun VelleDorPresenter.doOnDataLoadSuccess(
             // The empty message depends on all tasks, not on the list for the current tab.
             if (newState.tasks.isEmpty()) {
                 (view as VelleDorListFragment).showEmpty(
-                    resourceProvider.context.getString(2131951726)
+                    resourceProvider.context.getString(R.string.app_retail_tasks_empty)
                 )
             } else {
                 // On the NEW tab, newState.newTasks are placed first and their uuids are kept in

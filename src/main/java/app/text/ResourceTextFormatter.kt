@@ -8,12 +8,12 @@ class ResourceTextFormatter(val context: Context) : TextFormatter {
 
     fun formatQuantityLabel(): String {
         // Quantity 1 selects the singular plural form and also fills its argument.
-        return String.format(context.getString(2131951712), context.resources.getQuantityString(2131820545, 1, 1))
+        return String.format(context.getString(R.string.password_requirement_at_least), context.resources.getQuantityString(R.plurals.password_requirement_digits, 1, 1))
     }
 
     fun formatCountLabel(): String {
         // Same outer format, filled with a plain string formatted with 1.
-        return String.format(context.getString(2131951712), context.getString(2131951664, 1, 1))
+        return String.format(context.getString(R.string.password_requirement_at_least), context.getString(R.string.password_requirement_letters, 1, 1))
     }
 
     companion object {

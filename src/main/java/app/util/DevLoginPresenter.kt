@@ -27,6 +27,7 @@ import android.net.Uri
 import android.os.Parcelable
 import android.view.View
 
+import com.telranex.app.R
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
@@ -104,7 +105,7 @@ class DevLoginPresenter(
                 val router = view.router as ActivityRouter
                 // The help URL comes from a string resource and is opened by any app that can view
                 // it.
-                val url = router.activity.getString(2131951685)
+                val url = router.activity.getString(R.string.login_privacy_url)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 router.activity.startActivity(intent)
             }

@@ -1,6 +1,7 @@
 package app.adapter.items
 
 import app.soldalin.FilterItem as FilterItem2
+import com.telranex.app.R
 import com.telranex.common.adapter.AdapterItemImpl
 
 class LayoutItem : AdapterItemImpl<Any?, Nothing> {
@@ -25,8 +26,8 @@ class LayoutItem : AdapterItemImpl<Any?, Nothing> {
     override val layoutResourceId: Int get() {
         // Any type other than 0, 1 or 2 falls back to the default layout.
         return when (itemType) {
-            BACK_BUTTON -> 2131558451
-            FILTER -> 2131558452
+            BACK_BUTTON -> R.layout.app_view_item_store_filter
+            FILTER -> R.layout.app_view_item_store_filter_option
             2 -> 2131558453
             else -> 2131558446
         }

@@ -55,7 +55,7 @@ class ActionClickListener(val owner: AuthOpenidFragment, private val kIndex: Int
                 if (target == ExternalLinkTarget.DEFAULT) {
                     val router = (presenter.view as AuthView).router as AuthActivityRouter
                     // The link comes from a string resource on the host context.
-                    val url = router.activity.getString(2131951685)
+                    val url = router.activity.getString(R.string.login_privacy_url)
                     router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             }

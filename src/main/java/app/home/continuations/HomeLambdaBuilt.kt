@@ -6,6 +6,7 @@ import app.search.view.SearchFragment as FiltersFragment
 import app.search.view.ShowResultsControls as ResultsCountControls
 import app.soldalin.SearchSoldaLin as Filters
 import app.util2.StoreUuidResult as ResultsCount
+import com.telranex.app.R
 import com.telranex.common.mvp.impl.enableControls
 
 /**
@@ -39,7 +40,7 @@ class Lambda(
                 if (hasSelection) {
                     // The count is both the plural quantity and the format argument; a count of 3
                     // picks the plural form and fills in 3.
-                    showResults.text = showResults.resources.getQuantityString(2131820546, count, count)
+                    showResults.text = showResults.resources.getQuantityString(R.plurals.app_search_stores_found, count, count)
                 }
                 return Unit
             }

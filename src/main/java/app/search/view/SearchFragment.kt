@@ -23,6 +23,7 @@ import app.search.ui.SearchResultHandler
 import app.task.UseCaseRunner
 import app.ui.callbacks.CallbackWrapper
 import app.ui.listeners.ClickListener
+import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentSearchBinding
 import com.telranex.common.extensions.android.ui.component.setOnBackPressedListener
 import com.telranex.common.extensions.android.ui.system.hideSoftKeyboard
@@ -38,7 +39,7 @@ import com.telranex.common.mvp.impl.navigateBack
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-class SearchFragment : Fragment(2131558441), SearchView,
+class SearchFragment : Fragment(R.layout.app_fragment_search), SearchView,
 	PresenterHost, BackPressHost, BindingView<AppFragmentSearchBinding> {
 	/**
 	 * When null, rendering SearchResults leaves the results title unchanged.
@@ -141,7 +142,7 @@ class SearchFragment : Fragment(2131558441), SearchView,
 				val intValue = num
 				// The count is passed twice: once to choose the plural form (1 vs 5) and once as
 				// the format argument.
-				val string = results.getResources().getQuantityString(2131820546, intValue, intValue)
+				val string = results.getResources().getQuantityString(R.plurals.app_search_stores_found, intValue, intValue)
 				results.setTitle(string)
 			}
 			results.boundView.resultsList.setItems(newState.items)

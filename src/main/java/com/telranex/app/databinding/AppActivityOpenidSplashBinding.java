@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.telranex.app.R;
+
 /**
  * Holds the logo and progress views. The root must be a ConstraintLayout.
  */
@@ -30,11 +32,11 @@ public final class AppActivityOpenidSplashBinding implements ViewBinding {
     * id tracks the view being sought, so the exception names the first one missing.
     */
    public static AppActivityOpenidSplashBinding bind(View view) {
-      int id = 2131362502;
-      ImageView logo = (ImageView)ViewBindings.findChildViewById(view, 2131362502);
+      int id = R.id.logo;
+      ImageView logo = (ImageView)ViewBindings.findChildViewById(view, R.id.logo);
       if (logo != null) {
-         id = 2131362741;
-         ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, 2131362741);
+         id = R.id.progress;
+         ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progress);
          if (progress != null) {
             return new AppActivityOpenidSplashBinding((ConstraintLayout)view, logo, progress);
          }

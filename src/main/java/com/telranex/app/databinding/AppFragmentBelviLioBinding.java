@@ -84,7 +84,7 @@ public final class AppFragmentBelviLioBinding implements ViewBinding {
     public static AppFragmentBelviLioBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToParent is applied by hand below, so the value handed to bind is the inflated
         // root in every case.
-        View root = inflater.inflate(2131558440, parent, false);
+        View root = inflater.inflate(R.layout.app_fragment_route_stores, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -48,7 +48,7 @@ public final class AppFragmentSearchBinding implements ViewBinding {
      * The root is attached manually after inflating, so bind always receives the layout root.
      */
     public static AppFragmentSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558441, parent, false);
+        View root = inflater.inflate(R.layout.app_fragment_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -68,7 +68,7 @@ public final class AppFragmentStoresListBinding implements ViewBinding {
     public static AppFragmentStoresListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view itself, so bind always gets the layout root. When
         // attachToParent is true, parent must be non-null or addView throws NullPointerException.
-        View root = inflater.inflate(2131558443, parent, false);
+        View root = inflater.inflate(R.layout.app_fragment_stores_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -75,7 +75,7 @@ public final class AppFragmentVelleDorListBinding implements ViewBinding {
     public static AppFragmentVelleDorListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToParent is not passed to the inflater; the view is attached below instead. This
         // way bind always receives the inflated layout root, not the parent.
-        View root = inflater.inflate(2131558439, parent, false);
+        View root = inflater.inflate(R.layout.app_fragment_retail_tasks_list, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {

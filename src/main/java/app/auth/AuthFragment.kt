@@ -2,6 +2,7 @@ package app.auth
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.auth2.AuthParam as DevState
 import app.auth2.AuthOptions as AuthSettings
@@ -89,9 +90,9 @@ class AuthFragment : Fragment(R.layout.app_fragment_auth), AuthView, PresenterHo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
             logo.setImageResource(DefaultApplicationSourcesProvider.logo)
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks for the keyboard instead of
+            // The window shrinks for the keyboard instead of
             // hiding the fields under it.
-            requireActivity().window.setSoftInputMode(16)
+            requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             submit.setOnClickListener(AuthClickListener(this@AuthFragment, 0))
             val onTextChanged = ActionCallback(25, this@AuthFragment, this)
             // Both fields share one callback. The second argument tells password (0) apart from

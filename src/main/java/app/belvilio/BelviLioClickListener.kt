@@ -1,5 +1,6 @@
 package app.belvilio
 
+import android.content.Context
 import android.view.View
 import events.RefreshRunnable
 import app.routes.BelviLioPresenter
@@ -24,7 +25,7 @@ class BelviLioClickListener(
                 val context = presenter.storageHelper.context
                 // The false flag is saved in the private "TelranexApp" preferences, so the hint stays
                 // hidden after closing.
-                context.getSharedPreferences("TelranexApp", 0)
+                context.getSharedPreferences("TelranexApp", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("isShowRouteHint", false)
                     .apply()

@@ -2,6 +2,7 @@ package app.auth.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
@@ -79,8 +80,8 @@ class AuthOpenidFragment : Fragment(R.layout.app_fragment_auth_openid), AuthView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
             logo.setImageResource(DefaultApplicationSourcesProvider.logo)
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, as on the login screen.
-            requireActivity().window.setSoftInputMode(16)
+            // The window shrinks for the keyboard, as on the login screen.
+            requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             portal.addTextChangedListener(CameraControlsListener(ActionDispatcher(this@AuthOpenidFragment, 25), 0))
             submit.setOnClickListener(ActionClickListener(this@AuthOpenidFragment, 0))
             signWithLogin.setOnClickListener(ActionClickListener(this@AuthOpenidFragment, 2))

@@ -95,8 +95,7 @@ class SearchFragment : Fragment(R.layout.app_fragment_search), SearchView,
 		// state.
 		this.currentState = newState
 		if (newState == SearchIdle) {
-			// 8 is View.GONE.
-			boundView.filters.setVisibility(8)
+			boundView.filters.setVisibility(View.GONE)
 			return
 		}
 		if (newState is SearchFiltersShown) {
@@ -126,17 +125,15 @@ class SearchFragment : Fragment(R.layout.app_fragment_search), SearchView,
 			results.boundView.resultsList.clearItems()
 			val emptyMessageStoreSearch = results.boundView.emptyMessageStoreSearch
 			emptyMessageStoreSearch.setText(message)
-			// 0 is View.VISIBLE.
-			emptyMessageStoreSearch.setVisibility(0)
+			emptyMessageStoreSearch.setVisibility(View.VISIBLE)
 			return
 		}
 		if (newState is SearchResults) {
 			val binding = boundView
 			binding.filters.gone()
 			val results = binding.results
-			results.setVisibility(0)
-			// 8 is View.GONE.
-			results.boundView.emptyMessageStoreSearch.setVisibility(8)
+			results.setVisibility(View.VISIBLE)
+			results.boundView.emptyMessageStoreSearch.setVisibility(View.GONE)
 			val num = pendingResultCount
 			if (num != null) {
 				val intValue = num

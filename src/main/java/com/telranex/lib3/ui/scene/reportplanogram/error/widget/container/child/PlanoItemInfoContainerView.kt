@@ -2,6 +2,8 @@ package com.telranex.lib3.ui.scene.reportplanogram.error.widget.container.child
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 
 import androidx.annotation.StringRes
@@ -17,8 +19,8 @@ internal class PlanoItemInfoContainerView(
 ) : ErrorProductContainerChildView(context, attrs) {
 
     init {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and content height.
-        layoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
+        // Full width and content height.
+        layoutParams = LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         orientation = LinearLayout.VERTICAL
     }
 

@@ -2,6 +2,8 @@ package com.telranex.lib3.ui.scene.reportplanogram.error.widget.container.child
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 
 import androidx.annotation.StringRes
@@ -18,7 +20,7 @@ internal class RealoItemInfoContainerView(
 
     init {
         // Full width with content height, and rows stacked vertically.
-        layoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
+        layoutParams = LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         orientation = LinearLayout.VERTICAL
     }
 

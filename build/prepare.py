@@ -142,45 +142,20 @@ def read_tables():
                 continue
             for name, value in re.findall(r'int (\w+) = (0x[0-9A-Fa-f]+|\d+);', body):
                 ids[(kind, name)] = int(value, 0)
-    # A binding class names its layout by number only: AppActivitySplashBinding inflates
-    # app_activity_splash, whose id the number keeps.
-    # Where a fragment shows one layout and binds it with one binding class of another name
-    # (VelleDorListFragment: app_fragment_retail_tasks_list, AppFragmentVelleDorListBinding), the
-    # layout keeps the fragment's name.
-    shown = {}
-    for path in glob.glob(os.path.join(JAVA, '**', '*.kt'), recursive=True):
-        text = open(path, encoding='utf-8').read()
-        layouts = set(re.findall(r'Fragment\(\s*R\.layout\.(\w+)\s*\)', text))
-        bindings = set(re.findall(r'import [\w.]+\.databinding\.(\w+Binding)\b', text))
-        if len(layouts) == 1 and len(bindings) == 1:
-            shown[bindings.pop()] = layouts.pop()
-    for path in glob.glob(os.path.join(JAVA, '**', '*Binding.java'), recursive=True):
-        m = re.search(r'\.inflate\((\d+),', open(path, encoding='utf-8').read())
-        if m:
-            name = re.sub(r'(?<!^)(?=[A-Z])', '_', os.path.basename(path)[:-len('Binding.java')]).lower()
-            name = shown.get(os.path.basename(path)[:-len('.java')], name)
-            ids.setdefault(('layout', name), int(m.group(1)))
-    # A resource that the code reads only by a number no table gives carries that number in a
-    # comment on its line in res/values: <string name="x">...</string><!-- 0x7f13001e -->.
+    # A resource that the first commit's code reads only by a number no table gives carries that
+    # number in a comment on its line in res/values:
+    # <string name="x">...</string><!-- 0x7f13001e -->.
     for path in glob.glob(os.path.join(RES, 'values*', '*.xml')):
         for kind, name, value in re.findall(r'<(\w+)\s+name="(\w+)"[^\n]*<!--\s*(0x7f[0-9a-fA-F]{6})\s*-->',
                                             open(path, encoding='utf-8').read()):
             if int(value, 16) not in ids.values():
                 ids.setdefault((kind, name), int(value, 16))
-    # A layout that the code inflates only by a number carries it in a comment: <!-- 0x7f0d0034 -->.
+    # A layout that the first commit's code inflates only by a number carries it in a comment:
+    # <!-- 0x7f0d0034 -->.
     for path in glob.glob(os.path.join(RES, 'layout', '*.xml')):
         m = re.search(r'<!--\s*(0x7f0d[0-9a-fA-F]{4})\b', open(path, encoding='utf-8').read())
         if m and int(m.group(1), 16) not in ids.values():
             ids.setdefault(('layout', os.path.basename(path)[:-len('.xml')]), int(m.group(1), 16))
-    # It names its views' ids by number too, each beside the field that takes the view, whose name
-    # is the id's (a number already given to another name is left alone).
-    used = set(ids.values())
-    for path in glob.glob(os.path.join(JAVA, '**', '*Binding.java'), recursive=True):
-        text = open(path, encoding='utf-8').read()
-        for name, value in re.findall(r'(\w+)\s*=\s*\(\w+\)\s*ViewBindings\.findChildViewById\(\w+,\s*(\d{10})\)', text):
-            if ('id', name) not in ids and int(value) not in used:
-                ids[('id', name)] = int(value)
-                used.add(int(value))
     return ids
 
 

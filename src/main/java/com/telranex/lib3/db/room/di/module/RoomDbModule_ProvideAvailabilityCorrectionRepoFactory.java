@@ -23,7 +23,7 @@ public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory impleme
 
     public static AvailabilityCorrectionDao2 provideAvailabilityCorrectionRepo(RoomDbModule instance) {
         AvailabilityCorrectionDao2 repo = instance.provideAvailabilityCorrectionRepo();
-        // The static path and get() share this step: the result goes through c_2.i before it is
+        // The static path and get() share this step: the result goes through Preconditions.checkNotNullFromProvides before it is
         // returned.
         Preconditions.checkNotNullFromProvides(repo);
         return repo;

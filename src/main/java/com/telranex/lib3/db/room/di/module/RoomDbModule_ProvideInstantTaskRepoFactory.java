@@ -8,7 +8,7 @@ import velledor.InstantTaskRepo;
 
 /**
  * Factory for InstantTaskRepo with no dependencies besides the module. get() and the static method
- * take the same path through c_2.i.
+ * take the same path through Preconditions.checkNotNullFromProvides.
  */
 public final class RoomDbModule_ProvideInstantTaskRepoFactory implements Provider2 {
     private final RoomDbModule module;

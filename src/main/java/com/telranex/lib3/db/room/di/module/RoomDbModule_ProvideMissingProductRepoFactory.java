@@ -8,7 +8,7 @@ import missingproduct.MissingProductRepo;
 
 /**
  * Supplies MissingProductRepo from the module. There is no caching, and the value passes through
- * c_2.i before it is returned.
+ * Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class RoomDbModule_ProvideMissingProductRepoFactory implements Provider2 {
     private final RoomDbModule module;

@@ -10,7 +10,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 public abstract class FeaturesModule_CompositeLoggerFactory implements Provider2 {
     /**
      * Returns the same logger instance that module.compositeLogger builds, after passing it to
-     * c_2.i.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static TelranexLogger compositeLogger(FeaturesModule module, TelranexEnvironment telranexEnvironment, TelranexLogger telranexLogger) {
         TelranexLogger logger = module.compositeLogger(telranexEnvironment, telranexLogger);

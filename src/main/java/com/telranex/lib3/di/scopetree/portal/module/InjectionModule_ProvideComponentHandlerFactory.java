@@ -38,7 +38,7 @@ public final class InjectionModule_ProvideComponentHandlerFactory implements Pro
   public static ComponentHandler provideComponentHandler(InjectionModule instance,
       Application application, SfaTaskActionPhotoRepository injector) {
     ComponentHandler componentHandler = instance.provideComponentHandler(application, injector);
-    // The result goes through c_2.i before it is returned. The value that call returns is not
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned. The value that call returns is not
     // used.
     Preconditions.checkNotNullFromProvides(componentHandler);
     return componentHandler;

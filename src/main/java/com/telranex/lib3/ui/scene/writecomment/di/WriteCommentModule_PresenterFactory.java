@@ -26,7 +26,7 @@ public final class WriteCommentModule_PresenterFactory implements Provider2 {
 
     /**
      * Static so a caller holding an instance can skip the provider. The module's result goes
-     * through c_2.i before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static WriteCommentContract.Presenter presenter(WriteCommentModule module, WriteCommentPresenter writeCommentPresenter) {
         WriteCommentContract.Presenter presenter = module.presenter(writeCommentPresenter);

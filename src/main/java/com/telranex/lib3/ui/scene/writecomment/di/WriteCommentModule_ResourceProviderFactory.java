@@ -27,7 +27,7 @@ public final class WriteCommentModule_ResourceProviderFactory implements Provide
 
     /**
      * Static so a caller with a Context can skip the provider. The module's result goes through
-     * c_2.i before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static WriteCommentResourceProvider resourceProvider(WriteCommentModule module, Context context) {
         WriteCommentResourceProvider provider = module.resourceProvider(context);

@@ -21,7 +21,7 @@ public final class AddSceneModule_PresenterFactory implements Provider2 {
     }
 
     /**
-     * Delegates to module.presenter, and the result goes through c_2.i before it is returned.
+     * Delegates to module.presenter, and the result goes through Preconditions.checkNotNullFromProvides before it is returned.
      * get() and direct callers share this path.
      */
     public static AddSceneContract.Presenter presenter(AddSceneModule module, AddScenePresenter addScenePresenter) {

@@ -22,7 +22,7 @@ public final class AddSceneModule_RouterFactory implements Provider2 {
 
     /**
      * Same shape as the presenter factory: module.router builds the router from the fragment, and
-     * the result goes through c_2.i before it is returned.
+     * the result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AddSceneContract.Router router(AddSceneModule module, AddSceneFragment addSceneFragment) {
         AddSceneContract.Router addSceneContract$Router = module.router(addSceneFragment);

@@ -22,7 +22,7 @@ public final class AppManagementModule_PresenterFactory implements Provider2 {
 
     /**
      * Hands the concrete presenter to module.presenter, which decides the contract instance. Its
-     * result passes through c_2.i before it is returned.
+     * result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AppManagementContract.Presenter presenter(AppManagementModule module, AppManagementPresenter appManagementPresenter) {
         AppManagementContract.Presenter appManagementContract$Presenter = module.presenter(appManagementPresenter);

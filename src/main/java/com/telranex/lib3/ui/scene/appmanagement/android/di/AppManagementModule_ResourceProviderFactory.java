@@ -22,7 +22,7 @@ public final class AppManagementModule_ResourceProviderFactory implements Provid
 
     /**
      * module.resourceProvider maps the default implementation to the AppManagementResourceProvider
-     * interface, and the result passes through c_2.i before it is returned.
+     * interface, and the result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AppManagementResourceProvider resourceProvider(AppManagementModule module, DefaultAppManagementResourceProvider defaultAppManagementResourceProvider) {
         AppManagementResourceProvider appManagementResourceProvider = module.resourceProvider(defaultAppManagementResourceProvider);

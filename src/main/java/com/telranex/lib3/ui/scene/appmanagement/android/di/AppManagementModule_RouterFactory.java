@@ -31,7 +31,7 @@ public final class AppManagementModule_RouterFactory implements Provider2 {
 
     /**
      * Parameter order must match module.router: fragment, tech support manager, then carousel
-     * manager. The result passes through c_2.i before it is returned.
+     * manager. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AppManagementContract.Router router(AppManagementModule module, AppManagementFragment appManagementFragment, TechSupportManager techSupportManager, CarouselManager carouselManager) {
         AppManagementContract.Router appManagementContract$Router = module.router(appManagementFragment, techSupportManager, carouselManager);

@@ -23,7 +23,7 @@ public final class AppManagementModule_StringProviderFactory implements Provider
 
     /**
      * The module builds the StringProvider from the given Context, and the result goes through
-     * c_2.i before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static StringProvider stringProvider(AppManagementModule module, Context context) {
         StringProvider stringProvider = module.stringProvider(context);

@@ -20,7 +20,7 @@ public final class AppManagementModule_TechSupportFactory implements Provider2 {
 
     /**
      * Unlike the other AppManagementModule factories, this one returns the module result without
-     * passing it through c_2.i.
+     * passing it through Preconditions.checkNotNullFromProvides.
      */
     public static TechSupportManager techSupport(AppManagementModule module, TelranexFeatures telranexFeatures) {
         return module.techSupport(telranexFeatures);

@@ -33,7 +33,7 @@ public final class MatrixModule_PresenterFactory implements Provider2 {
     }
 
     /**
-     * The module's result goes through c_2.i before it is returned; callers receive the same
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned; callers receive the same
      * object the module produced.
      */
     public static MatrixContract.Presenter presenter(MatrixModule instance,

@@ -33,7 +33,7 @@ public final class MatrixModule_RouterFactory implements Provider2 {
     }
 
     /**
-     * Construction is left to the module; its result passes through c_2.i before return.
+     * Construction is left to the module; its result passes through Preconditions.checkNotNullFromProvides before return.
      */
     public static MatrixContract.Router router(MatrixModule instance, MatrixFragment fragment) {
         MatrixContract.Router router = instance.router(fragment);

@@ -34,7 +34,7 @@ public final class MatrixModule_StringProviderFactory implements Provider2 {
     }
 
     /**
-     * The module builds the provider, c_2.i receives it, and it is returned unchanged.
+     * The module builds the provider, Preconditions.checkNotNullFromProvides receives it, and it is returned unchanged.
      */
     public static StringProvider stringProvider(MatrixModule instance, Context context) {
         StringProvider provider = instance.stringProvider(context);

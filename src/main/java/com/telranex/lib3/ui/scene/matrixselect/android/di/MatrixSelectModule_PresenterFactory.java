@@ -34,7 +34,7 @@ public final class MatrixSelectModule_PresenterFactory implements Provider2 {
 
     /**
      * Static so callers already holding a module and an implementation can skip the provider; the
-     * result passes through c_2.i before return.
+     * result passes through Preconditions.checkNotNullFromProvides before return.
      */
     public static MatrixSelectContract.Presenter presenter(MatrixSelectModule instance,
                                                            MatrixSelectPresenter impl) {

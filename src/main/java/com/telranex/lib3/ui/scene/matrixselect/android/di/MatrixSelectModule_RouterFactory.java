@@ -33,7 +33,7 @@ public final class MatrixSelectModule_RouterFactory implements Provider2 {
     }
 
     /**
-     * The module builds the router from the fragment; c_2.i receives it and the same object is
+     * The module builds the router from the fragment; Preconditions.checkNotNullFromProvides receives it and the same object is
      * returned.
      */
     public static MatrixSelectContract.Router router(MatrixSelectModule instance,

@@ -28,7 +28,7 @@ public final class MissReasonsModule_PresenterFactory implements Provider2 {
     }
 
     public static MissReasonsContract.Presenter presenter(MissReasonsModule instance, MissReasonsPresenter impl) {
-        // The module's own method picks the returned object. It goes back unchanged after c_2.i
+        // The module's own method picks the returned object. It goes back unchanged after Preconditions.checkNotNullFromProvides
         // runs on it.
         MissReasonsContract.Presenter presenter = instance.presenter(impl);
         Preconditions.checkNotNullFromProvides(presenter);

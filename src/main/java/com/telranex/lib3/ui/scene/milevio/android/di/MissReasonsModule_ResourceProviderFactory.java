@@ -29,7 +29,7 @@ public final class MissReasonsModule_ResourceProviderFactory implements Provider
     }
 
     public static MissReasonsResourceProvider resourceProvider(MissReasonsModule instance, Context context) {
-        // The module's method builds the provider. The same reference is returned after c_2.i runs
+        // The module's method builds the provider. The same reference is returned after Preconditions.checkNotNullFromProvides runs
         // on it.
         MissReasonsResourceProvider provider = instance.resourceProvider(context);
         Preconditions.checkNotNullFromProvides(provider);

@@ -29,7 +29,7 @@ public final class MissReasonsModule_RouterFactory implements Provider2 {
 
     public static MissReasonsContract.Router router(MissReasonsModule instance, MissReasonsFragment fragment) {
         // The module's method creates the router. The reference it returns is passed through
-        // unchanged after c_2.i.
+        // unchanged after Preconditions.checkNotNullFromProvides.
         MissReasonsContract.Router router = instance.router(fragment);
         Preconditions.checkNotNullFromProvides(router);
         return router;

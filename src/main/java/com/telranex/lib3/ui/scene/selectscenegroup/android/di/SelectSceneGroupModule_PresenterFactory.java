@@ -25,7 +25,7 @@ public final class SelectSceneGroupModule_PresenterFactory implements Provider2 
    }
 
    /**
-    * The module result passes through c_2.i and is returned as is; static so it can run without a
+    * The module result passes through Preconditions.checkNotNullFromProvides and is returned as is; static so it can run without a
     * factory instance.
     */
    public static SelectSceneGroupContract.Presenter presenter(SelectSceneGroupModule instance, SelectSceneGroupPresenter presenter) {

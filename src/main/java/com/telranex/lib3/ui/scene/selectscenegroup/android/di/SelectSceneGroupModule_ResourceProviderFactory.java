@@ -26,7 +26,7 @@ public final class SelectSceneGroupModule_ResourceProviderFactory implements Pro
    }
 
    /**
-    * This method is static, so it needs no factory. The value from the module goes through c_2.i
+    * This method is static, so it needs no factory. The value from the module goes through Preconditions.checkNotNullFromProvides
     * and comes back unchanged.
     */
    public static SelectSceneGroupResourceProvider resourceProvider(SelectSceneGroupModule instance, Context context) {

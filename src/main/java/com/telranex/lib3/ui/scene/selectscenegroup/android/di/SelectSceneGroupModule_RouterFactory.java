@@ -25,7 +25,7 @@ public final class SelectSceneGroupModule_RouterFactory implements Provider2 {
    }
 
    /**
-    * The router is built from the fragment, then passed through c_2.i and returned unchanged;
+    * The router is built from the fragment, then passed through Preconditions.checkNotNullFromProvides and returned unchanged;
     * callable without a factory instance.
     */
    public static SelectSceneGroupContract.Router router(SelectSceneGroupModule instance, SelectSceneGroupFragment fragment) {

@@ -25,7 +25,7 @@ public final class SelectSkuModule_PresenterFactory implements Provider2 {
    }
 
    /**
-    * The module result passes through c_2.i and is returned unchanged; static so it runs without a
+    * The module result passes through Preconditions.checkNotNullFromProvides and is returned unchanged; static so it runs without a
     * factory.
     */
    public static SelectSkuContract.Presenter presenter(SelectSkuModule instance, SelectSkuPresenter presenter) {

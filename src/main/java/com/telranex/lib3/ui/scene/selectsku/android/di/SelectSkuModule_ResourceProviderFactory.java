@@ -26,7 +26,7 @@ public final class SelectSkuModule_ResourceProviderFactory implements Provider2 
    }
 
    /**
-    * The module result passes through c_2.i and is returned unchanged; static so it runs without a
+    * The module result passes through Preconditions.checkNotNullFromProvides and is returned unchanged; static so it runs without a
     * factory.
     */
    public static SkuSelectResourceProvider resourceProvider(SelectSkuModule instance, Context context) {

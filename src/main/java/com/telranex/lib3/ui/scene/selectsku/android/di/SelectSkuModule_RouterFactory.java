@@ -25,7 +25,7 @@ public final class SelectSkuModule_RouterFactory implements Provider2 {
    }
 
    /**
-    * The router built from the fragment passes through c_2.i and is returned unchanged.
+    * The router built from the fragment passes through Preconditions.checkNotNullFromProvides and is returned unchanged.
     */
    public static SelectSkuContract.Router router(SelectSkuModule instance, SelectSkuFragment fragment) {
       SelectSkuContract.Router provided = instance.router(fragment);

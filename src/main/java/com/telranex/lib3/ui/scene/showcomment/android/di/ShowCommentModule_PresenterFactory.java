@@ -32,7 +32,7 @@ public final class ShowCommentModule_PresenterFactory implements Provider2 {
 
   public static ShowCommentContract.Presenter presenter(ShowCommentModule instance,
       ShowCommentPresenter impl) {
-    // The module's result goes through c_2.i, but whatever c_2.i returns is ignored; the module's
+    // The module's result goes through Preconditions.checkNotNullFromProvides, but whatever Preconditions.checkNotNullFromProvides returns is ignored; the module's
     // own reference is what comes back.
     ShowCommentContract.Presenter presenter = instance.presenter(impl);
     Preconditions.checkNotNullFromProvides(presenter);

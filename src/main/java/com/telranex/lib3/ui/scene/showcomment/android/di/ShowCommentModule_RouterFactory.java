@@ -32,7 +32,7 @@ public final class ShowCommentModule_RouterFactory implements Provider2 {
 
   public static ShowCommentContract.Router router(ShowCommentModule instance,
       ShowCommentFragment fragment) {
-    // The module's router goes through c_2.i, and the module's own reference is returned
+    // The module's router goes through Preconditions.checkNotNullFromProvides, and the module's own reference is returned
     // unchanged.
     ShowCommentContract.Router router = instance.router(fragment);
     Preconditions.checkNotNullFromProvides(router);

@@ -32,7 +32,7 @@ public final class SkuViewerModule_PresenterFactory implements Provider2 {
 
   public static SkuViewerContract.Presenter presenter(SkuViewerModule instance,
       SkuViewerPresenter impl) {
-    // The module's result goes through c_2.i, and the module's own reference is what gets
+    // The module's result goes through Preconditions.checkNotNullFromProvides, and the module's own reference is what gets
     // returned.
     SkuViewerContract.Presenter presenter = instance.presenter(impl);
     Preconditions.checkNotNullFromProvides(presenter);

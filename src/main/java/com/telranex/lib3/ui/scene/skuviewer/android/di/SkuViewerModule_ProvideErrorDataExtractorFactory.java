@@ -33,7 +33,7 @@ public final class SkuViewerModule_ProvideErrorDataExtractorFactory implements P
 
   public static TelranexProductErrorDataPackExtractor provideErrorDataExtractor(
       SkuViewerModule instance, TelranexProductErrorDataPackExtractorImpl impl) {
-    // Whatever c_2.i returns is ignored. The extractor handed back is always the module's own
+    // Whatever Preconditions.checkNotNullFromProvides returns is ignored. The extractor handed back is always the module's own
     // result for this implementation.
     TelranexProductErrorDataPackExtractor extractor = instance.provideErrorDataExtractor(impl);
     Preconditions.checkNotNullFromProvides(extractor);

@@ -32,7 +32,7 @@ public final class SkuViewerModule_RouterFactory implements Provider2 {
 
   public static SkuViewerContract.Router router(SkuViewerModule instance,
       SkuViewerFragment fragment) {
-    // The module's router goes through c_2.i, and the module's reference is returned as is.
+    // The module's router goes through Preconditions.checkNotNullFromProvides, and the module's reference is returned as is.
     SkuViewerContract.Router router = instance.router(fragment);
     Preconditions.checkNotNullFromProvides(router);
     return router;

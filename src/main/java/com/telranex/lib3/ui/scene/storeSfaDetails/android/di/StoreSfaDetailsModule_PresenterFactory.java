@@ -25,7 +25,7 @@ public final class StoreSfaDetailsModule_PresenterFactory implements Provider2 {
     }
 
     /**
-     * The result of module.presenter goes through c_2.i before it is returned, both on this static
+     * The result of module.presenter goes through Preconditions.checkNotNullFromProvides before it is returned, both on this static
      * path and through get().
      */
     public static StoreSfaDetailsContract.Presenter presenter(StoreSfaDetailsModule storeSfaDetailsModule, StoreSfaDetailsPresenter storeSfaDetailsPresenter) {

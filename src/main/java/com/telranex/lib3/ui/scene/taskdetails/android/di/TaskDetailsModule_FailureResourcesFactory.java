@@ -31,7 +31,7 @@ public final class TaskDetailsModule_FailureResourcesFactory implements Provider
     
     /**
      * The construction is static so it can run without a factory instance. The module's result
-     * goes through c_2.i before it is returned.
+     * goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FailureResourceProvider failureResources(TaskDetailsModule instance, Context context) {
         FailureResourceProvider provider = instance.failureResources(context);

@@ -31,7 +31,7 @@ public final class TaskDetailsModule_FinalizerResourcesFactory implements Provid
     
     /**
      * This static form lets the same construction run without a factory. The module's result
-     * passes through c_2.i first.
+     * passes through Preconditions.checkNotNullFromProvides first.
      */
     public static VisitFinalizerResourceProvider finalizerResources(TaskDetailsModule instance, Context context) {
         VisitFinalizerResourceProvider provider = instance.finalizerResources(context);

@@ -33,7 +33,7 @@ public final class TaskDetailsModule_PresenterFactory implements Provider2<TaskD
     public static TaskDetailsContract.Presenter presenter(TaskDetailsModule instance,
             TaskDetailsPresenter impl) {
         // The module decides how the concrete presenter maps to the contract. This class only
-        // forwards impl and passes the result through c_2.i.
+        // forwards impl and passes the result through Preconditions.checkNotNullFromProvides.
         TaskDetailsContract.Presenter presenter = instance.presenter(impl);
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;

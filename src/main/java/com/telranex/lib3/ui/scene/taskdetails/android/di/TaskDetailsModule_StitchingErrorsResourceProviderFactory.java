@@ -32,7 +32,7 @@ public final class TaskDetailsModule_StitchingErrorsResourceProviderFactory impl
     
     /**
      * This static form allows construction without a factory instance. The module's result passes
-     * through c_2.i before return.
+     * through Preconditions.checkNotNullFromProvides before return.
      */
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(
             TaskDetailsModule instance, Context context) {

@@ -16,7 +16,7 @@ public final class VisitModule_CarouselManagerFactory implements Provider2 {
 
     /**
      * The module's result is returned as is. Unlike most VisitModule factories here, it does not
-     * pass through c_2.i.
+     * pass through Preconditions.checkNotNullFromProvides.
      */
     public static TelranexCarouselManager carouselManager(VisitModule instance, TelranexFeatures features) {
         return instance.carouselManager(features);

@@ -22,7 +22,7 @@ public final class VisitModule_FailureResourcesFactory implements Provider2 {
     }
 
     /**
-     * The module result always passes through c_2.i before it is returned, unlike in the carousel
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned, unlike in the carousel
      * and tech support factories.
      */
     public static FailureResourceProvider failureResources(VisitModule instance, Context context) {

@@ -23,7 +23,7 @@ public final class VisitModule_FinalizerResourcesFactory implements Provider2 {
 
     /**
      * get() delegates here, so both this static path and get() pass the module's provider through
-     * c_2.i.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static VisitFinalizerResourceProvider finalizerResources(VisitModule instance, Context context) {
         VisitFinalizerResourceProvider provider = instance.finalizerResources(context);

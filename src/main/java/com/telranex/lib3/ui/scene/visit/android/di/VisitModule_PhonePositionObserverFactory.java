@@ -22,7 +22,7 @@ public final class VisitModule_PhonePositionObserverFactory implements Provider2
     }
 
     /**
-     * get() delegates here, so every observer passes through c_2.i whichever path builds it.
+     * get() delegates here, so every observer passes through Preconditions.checkNotNullFromProvides whichever path builds it.
      */
     public static PhonePositionObserver phonePositionObserver(VisitModule instance, Context context) {
         PhonePositionObserver observer = instance.phonePositionObserver(context);

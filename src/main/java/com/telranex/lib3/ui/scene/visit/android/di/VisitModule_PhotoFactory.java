@@ -22,7 +22,7 @@ public final class VisitModule_PhotoFactory implements Provider2 {
 
     /**
      * The module maps the concrete VisitPresenterPhotoDelegate to the contract's PhotoDelegate,
-     * and the result passes through c_2.i first.
+     * and the result passes through Preconditions.checkNotNullFromProvides first.
      */
     public static VisitContract.Presenter.PhotoDelegate photo(VisitModule instance, VisitPresenterPhotoDelegate impl) {
         VisitContract.Presenter.PhotoDelegate delegate = instance.photo(impl);

@@ -22,7 +22,7 @@ public final class VisitModule_PresenterFactory implements Provider2 {
 
     /**
      * The module turns the concrete VisitPresenter into the VisitContract.Presenter contract, and
-     * the result passes through c_2.i before it is returned.
+     * the result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static VisitContract.Presenter presenter(VisitModule instance, VisitPresenter impl) {
         VisitContract.Presenter presenter = instance.presenter(impl);

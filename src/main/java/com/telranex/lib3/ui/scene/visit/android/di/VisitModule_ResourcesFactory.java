@@ -22,7 +22,7 @@ public final class VisitModule_ResourcesFactory implements Provider2 {
 
     /**
      * This resource provider is built from the fragment rather than a Context, unlike the other
-     * resource factories here. The result passes through c_2.i.
+     * resource factories here. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static VisitResourceProvider resources(VisitModule instance, VisitFragment fragment) {
         VisitResourceProvider provider = instance.resources(fragment);

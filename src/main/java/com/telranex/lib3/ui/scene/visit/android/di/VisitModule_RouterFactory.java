@@ -35,7 +35,7 @@ public final class VisitModule_RouterFactory implements Provider2 {
     }
 
     public static VisitContract.Router router(VisitModule instance, VisitFragment fragment, TelranexInternalClient telranexInternalClient, TechSupportManager techSupportManager, TelranexCarouselManager carouselManager) {
-        // Only the finished router passes through c_2.i; the dependency arguments go to the module
+        // Only the finished router passes through Preconditions.checkNotNullFromProvides; the dependency arguments go to the module
         // without that step.
         VisitContract.Router router = instance.router(fragment, telranexInternalClient, techSupportManager, carouselManager);
         Preconditions.checkNotNullFromProvides(router);

@@ -23,7 +23,7 @@ public final class VisitModule_StitchingErrorsResourceProviderFactory implements
 
     /**
      * Like the failure and finalizer resource factories, this one is built from a Context, and the
-     * module result passes through c_2.i before it is returned.
+     * module result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(VisitModule instance, Context context) {
         StitchingErrorsResourceProvider provider = instance.stitchingErrorsResourceProvider(context);

@@ -19,7 +19,7 @@ public final class VisitModule_TechSupportManagerFactory implements Provider2 {
     }
 
     /**
-     * Like the carousel factory, this returns the module result directly, without the c_2.i step
+     * Like the carousel factory, this returns the module result directly, without the Preconditions.checkNotNullFromProvides step
      * the other VisitModule factories apply.
      */
     public static TechSupportManager techSupportManager(VisitModule instance, TelranexFeatures features) {

@@ -21,7 +21,7 @@ public final class VisitModule_VisitViewUiStateFactory implements Provider2 {
     }
 
     /**
-     * The module builds the state from the given Storage, and the result passes through c_2.i
+     * The module builds the state from the given Storage, and the result passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static VisitViewUiState visitViewUiState(VisitModule instance, Storage storage) {

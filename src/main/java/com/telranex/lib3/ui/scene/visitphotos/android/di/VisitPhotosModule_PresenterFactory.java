@@ -26,7 +26,7 @@ public final class VisitPhotosModule_PresenterFactory implements Provider2 {
 
     /**
      * Static so a caller holding an instance can skip the provider. The module's result goes
-     * through c_2.i before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static VisitPhotosContract.Presenter presenter(VisitPhotosModule module, VisitPhotosPresenter visitPhotosPresenter) {
         VisitPhotosContract.Presenter presenter = module.presenter(visitPhotosPresenter);

@@ -26,7 +26,7 @@ public final class VisitPhotosModule_RouterFactory implements Provider2 {
 
     /**
      * Static so a caller with a fragment in hand can skip the provider. The result goes through
-     * c_2.i before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static VisitPhotosContract.Router router(VisitPhotosModule module, VisitPhotosFragment visitPhotosFragment) {
         VisitPhotosContract.Router router = module.router(visitPhotosFragment);

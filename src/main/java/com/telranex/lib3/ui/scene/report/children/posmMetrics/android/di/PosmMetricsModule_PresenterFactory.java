@@ -26,7 +26,7 @@ public final class PosmMetricsModule_PresenterFactory implements Provider2 {
 
     /**
      * Static form for callers that already hold the built presenter. The same reference passed to
-     * c_2.i is the one returned.
+     * Preconditions.checkNotNullFromProvides is the one returned.
      */
     public static PosmMetricsContract.Presenter presenter(PosmMetricsModule posmMetricsModule, PosmMetricsPresenter posmMetricsPresenter) {
         PosmMetricsContract.Presenter presenter = posmMetricsModule.presenter(posmMetricsPresenter);

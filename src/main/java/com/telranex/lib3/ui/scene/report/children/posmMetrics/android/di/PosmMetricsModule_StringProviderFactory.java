@@ -25,7 +25,7 @@ public final class PosmMetricsModule_StringProviderFactory implements Provider2 
     }
 
     /**
-     * Static form for callers that already hold a Context. The module's result goes through c_2.i
+     * Static form for callers that already hold a Context. The module's result goes through Preconditions.checkNotNullFromProvides
      * and is returned unchanged.
      */
     public static StringProvider stringProvider(PosmMetricsModule posmMetricsModule, Context context) {

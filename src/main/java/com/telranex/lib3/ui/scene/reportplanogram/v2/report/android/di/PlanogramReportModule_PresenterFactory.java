@@ -33,7 +33,7 @@ public final class PlanogramReportModule_PresenterFactory implements Provider2 {
     public static PlanogramReportContract.Presenter presenter(PlanogramReportModule planogramReportModule,
             PlanogramReportPresenter planogramReportPresenter) {
         PlanogramReportContract.Presenter presenter = planogramReportModule.presenter(planogramReportPresenter);
-        // The module's result passes through c_2.i before it is returned; keep that call ahead of
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned; keep that call ahead of
         // the return.
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;

@@ -27,7 +27,7 @@ public final class SosCombinedModule_PresenterFactory implements Provider2 {
 
     /**
      * Static form for callers that already hold the built presenter. The same reference passed to
-     * c_2.i is returned.
+     * Preconditions.checkNotNullFromProvides is returned.
      */
     public static SosCombinedContract.Presenter presenter(SosCombinedModule sosCombinedModule,
                                                           SosCombinedPresenter sosCombinedPresenter) {

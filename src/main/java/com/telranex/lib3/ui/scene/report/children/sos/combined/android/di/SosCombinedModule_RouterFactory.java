@@ -26,7 +26,7 @@ public final class SosCombinedModule_RouterFactory implements Provider2 {
 
     /**
      * Static form for callers that already hold the fragment. The module's result goes through
-     * c_2.i and is returned as is.
+     * Preconditions.checkNotNullFromProvides and is returned as is.
      */
     public static SosCombinedContract.Router router(SosCombinedModule sosCombinedModule, SosCombinedFragment sosCombinedFragment) {
         SosCombinedContract.Router router = sosCombinedModule.router(sosCombinedFragment);

@@ -27,7 +27,7 @@ public final class SosCombinedModule_StringProviderFactory implements Provider2 
     }
 
     /**
-     * Static form for callers that already hold a Context. The module's result goes through c_2.i
+     * Static form for callers that already hold a Context. The module's result goes through Preconditions.checkNotNullFromProvides
      * and is returned unchanged.
      */
     public static StringProvider stringProvider(SosCombinedModule sosCombinedModule, Context context) {

@@ -30,7 +30,7 @@ public final class AtViewItemOosSelectBinding implements ViewBinding {
     }
 
     /**
-     * Both child views are required. A null from r_2.j for either one leads to the exception at
+     * Both child views are required. A null from ViewBindings.findChildViewById for either one leads to the exception at
      * the end.
      */
     public static AtViewItemOosSelectBinding bind(View view) {

@@ -101,7 +101,7 @@ public final class AtViewReportHeaderExpandedBinding implements ViewBinding {
     }
 
     /**
-     * Resolves every required child in a fixed order. The first null from r_2.j exits the labelled
+     * Resolves every required child in a fixed order. The first null from ViewBindings.findChildViewById exits the labelled
      * block with id still holding that child's id, so the exception names the first missing view,
      * not all of them.
      */

@@ -60,7 +60,7 @@ public final class AtViewRetailTaskActionTargetMetricsBinding implements ViewBin
 
     /**
      * Checks kpisTabs, kpisTitle and targetMetrics in that order. The exception names the first
-     * one r_2.j returns null for.
+     * one ViewBindings.findChildViewById returns null for.
      */
     public static AtViewRetailTaskActionTargetMetricsBinding bind(View rootView) {
         int id;

@@ -58,7 +58,7 @@ public final class AtViewRetailTaskCommentBinding implements ViewBinding {
     }
 
     /**
-     * Requires telranexLogoComment, commentMessage and commentTitle. The first one r_2.j returns null
+     * Requires telranexLogoComment, commentMessage and commentTitle. The first one ViewBindings.findChildViewById returns null
      * for is named in the exception.
      */
     public static AtViewRetailTaskCommentBinding bind(View rootView) {

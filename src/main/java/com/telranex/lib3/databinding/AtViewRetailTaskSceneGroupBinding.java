@@ -38,7 +38,7 @@ public final class AtViewRetailTaskSceneGroupBinding implements ViewBinding {
     }
 
     /**
-     * Binds any view containing a TextView with id value. If r_2.j returns null for it, the
+     * Binds any view containing a TextView with id value. If ViewBindings.findChildViewById returns null for it, the
      * resource name of value is thrown.
      */
     public static AtViewRetailTaskSceneGroupBinding bind(View rootView) {

@@ -54,7 +54,7 @@ public final class AtViewRetailTaskStatusAndDistanceBinding implements ViewBindi
 
     /**
      * The order is distance, iterationsCount, iterationsDescription, time. The exception reports
-     * the first of these that r_2.j returns null for.
+     * the first of these that ViewBindings.findChildViewById returns null for.
      */
     public static AtViewRetailTaskStatusAndDistanceBinding bind(View rootView) {
         int id;

@@ -1329,7 +1329,7 @@ public abstract class DaggerPortalComponent {
 
     /**
      * Collects the four inputs a PortalComponent can be given. TelranexComponent, RoomDbModule and
-     * ScopedBackendApiModule are handed to c_2.f in build(); QueueModule is optional and gets a
+     * ScopedBackendApiModule are handed to Preconditions.checkBuilderRequirement in build(); QueueModule is optional and gets a
      * default when it was not set. Each setter returns the same builder so calls can be chained,
      * and calling a setter again replaces the earlier value.
      */
@@ -1403,7 +1403,7 @@ public abstract class DaggerPortalComponent {
          */
         @Override
         public PortalComponent build() {
-            // Each of the three required inputs is passed to c_2.f with its class token, and the
+            // Each of the three required inputs is passed to Preconditions.checkBuilderRequirement with its class token, and the
             // class token matches the field's type. Keep that pairing if a check is added or
             // reordered.
             Preconditions.checkBuilderRequirement(telranexComponent, TelranexComponent.class);
@@ -3618,7 +3618,7 @@ public abstract class DaggerPortalComponent {
          * telranexComponentParam are read here.
          */
         private void initialize3(RoomDbModule module1, QueueModule module2, BackendApiModule module3, ScopedBackendApiModule module4, SupportModule module5, InjectionModule module6, TelranexComponent telranexComponentParam) {
-            // Repository and sync manager providers go through b_2.a, while use case and executor
+            // Repository and sync manager providers go through DoubleCheckProvider.of, while use case and executor
             // providers are stored just as their factories return them. New entries should keep
             // that split.
             this.provideMetricPlanRepoProvider = DoubleCheckProvider.of(RoomDbModule_ProvideMetricPlanRepoFactory.create(module1));
@@ -3746,7 +3746,7 @@ public abstract class DaggerPortalComponent {
             BackendApiModule_ProvideMetricPlanApiFactory create = BackendApiModule_ProvideMetricPlanApiFactory.create(backendApiModule, this.providePortalApiProvider);
             this.provideMetricPlanApiProvider = create;
             this.syncMetricPlansUseCaseProvider = SyncMetricPlansUseCase_Factory.create(this.provideDatabaseProvider, this.provideMetricPlanRepoProvider, create, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
-            // Repository factories are wrapped with b_2.a before they are stored. Consumers
+            // Repository factories are wrapped with DoubleCheckProvider.of before they are stored. Consumers
             // receive the wrapped provider, never the raw RoomDbModule factory.
             Provider2 of = DoubleCheckProvider.of(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
             this.provideMileVioRepoProvider = of;
@@ -3993,7 +3993,7 @@ public abstract class DaggerPortalComponent {
             // The default saver must exist before supportModule's camera result saver factory
             // receives it on the next line.
             this.defaultCameraResultSaverProvider = DefaultCameraResultSaver_Factory.create(exposePersistedFileManagerProvider, environmentProvider, appContextProvider, exposePrimaryLoggerProvider);
-            // The same b_2.a wrapping is applied here as to the room repositories and
+            // The same DoubleCheckProvider.of wrapping is applied here as to the room repositories and
             // reportsProvider. The use cases and executors are stored straight from create.
             this.cameraResultSaverProvider = DoubleCheckProvider.of(SupportModule_CameraResultSaverFactory.create(supportModule, defaultCameraResultSaverProvider));
         }
@@ -4183,7 +4183,7 @@ public abstract class DaggerPortalComponent {
 
         /**
          * Fills the four members of a service starter created outside the graph. The first three
-         * are read from TelranexComponent and each goes through c_2.h before injection.
+         * are read from TelranexComponent and each goes through Preconditions.checkNotNullFromComponent before injection.
          * checkNotCompletedPhotosUseCase() is called once per injection.
          */
         private DefaultTelranexServiceScheduler.TelranexServiceStarter injectTelranexServiceStarter(DefaultTelranexServiceScheduler.TelranexServiceStarter telranexServiceStarter) {
@@ -5165,7 +5165,7 @@ public abstract class DaggerPortalComponent {
       @Override
       public Broadcaster get() {
         Broadcaster broadcaster = telranexComponent.exposeBroadcaster();
-        // The value passes through c_2.h before it is returned. Every provider below repeats this
+        // The value passes through Preconditions.checkNotNullFromComponent before it is returned. Every provider below repeats this
         // step for its own type.
         Preconditions.checkNotNullFromComponent(broadcaster);
         return broadcaster;
@@ -5486,7 +5486,7 @@ public abstract class DaggerPortalComponent {
 
       @Override
       public TelranexFeatures get() {
-        // Returns the parent's features() result unchanged after the c_2.h step. The same holds
+        // Returns the parent's features() result unchanged after the Preconditions.checkNotNullFromComponent step. The same holds
         // for featureManager() in FeatureManagerProvider.
         TelranexFeatures features = telranexComponent.features();
         Preconditions.checkNotNullFromComponent(features);
@@ -5654,7 +5654,7 @@ public abstract class DaggerPortalComponent {
 
 
     private MethodInternalAppManagement methodInternalAppManagement() {
-      // The context comes from the parent component's appContext(). It passes through c_2.h before
+      // The context comes from the parent component's appContext(). It passes through Preconditions.checkNotNullFromComponent before
       // use, as every value this class reads from TelranexComponent does.
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
       Preconditions.checkNotNullFromComponent(context);
@@ -5757,7 +5757,7 @@ public abstract class DaggerPortalComponent {
 
     /**
      * Repos are fetched before the credentials manager, and the arguments follow that order. Only
-     * the value from the parent component goes through c_2.h; the provider results are passed on
+     * the value from the parent component goes through Preconditions.checkNotNullFromComponent; the provider results are passed on
      * as they come.
      */
     private QueryActiveRetailTaskUseCase queryActiveRetailTaskUseCase() {
@@ -5875,7 +5875,7 @@ public abstract class DaggerPortalComponent {
 
     private PasswordRecoveryUseCase passwordRecoveryUseCase() {
       // The API comes from the portal component itself rather than from TelranexComponent, so no
-      // c_2.h step is applied here.
+      // Preconditions.checkNotNullFromComponent step is applied here.
       return new PasswordRecoveryUseCase(DaggerPortalComponent.PortalComponentImpl.getPasswordRecoveryApi(portalComponentImpl));
     }
 
@@ -5912,7 +5912,7 @@ public abstract class DaggerPortalComponent {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
       Preconditions.checkNotNullFromComponent(context);
       // Context and environment are read from the parent in two separate calls, each followed by
-      // its own c_2.h step, before the constructor runs.
+      // its own Preconditions.checkNotNullFromComponent step, before the constructor runs.
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
       Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalStoreDetails(context, environment);
@@ -5921,7 +5921,7 @@ public abstract class DaggerPortalComponent {
 
     private MethodInternalSyncPalomna methodInternalSyncPalomna() {
       // The sync use case is taken from the portal component, not from TelranexComponent, and is
-      // passed on without a c_2.h step.
+      // passed on without a Preconditions.checkNotNullFromComponent step.
       return new MethodInternalSyncPalomna(DaggerPortalComponent.PortalComponentImpl.getSyncPalomnaUseCase(portalComponentImpl));
     }
 
@@ -5940,7 +5940,7 @@ public abstract class DaggerPortalComponent {
       Context context = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
       Preconditions.checkNotNullFromComponent(context);
       // Same sequence as methodInternalStoreDetails: context first, then environment, each through
-      // c_2.h.
+      // Preconditions.checkNotNullFromComponent.
       TelranexEnvironment environment = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
       Preconditions.checkNotNullFromComponent(environment);
       return new MethodInternalTaskDetails(context, environment);
@@ -5967,7 +5967,7 @@ public abstract class DaggerPortalComponent {
     private DefaultCredentialsManager defaultCredentialsManager() {
       Storage storage = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
       Preconditions.checkNotNullFromComponent(storage);
-      // Storage and serializer are read and passed through c_2.h one after the other, before the
+      // Storage and serializer are read and passed through Preconditions.checkNotNullFromComponent one after the other, before the
       // palomna download-state use case is fetched from the portal component.
       Serializer serializer = DaggerPortalComponent.PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeSerializer();
       Preconditions.checkNotNullFromComponent(serializer);
@@ -6396,7 +6396,7 @@ public abstract class DaggerPortalComponent {
 
 
     /**
-     * Values taken from the TelranexComponent are always passed to c_2.h before use, while values
+     * Values taken from the TelranexComponent are always passed to Preconditions.checkNotNullFromComponent before use, while values
      * from PortalComponentImpl providers are not. Keep that split when adding a dependency to any
      * builder here.
      */
@@ -6431,7 +6431,7 @@ public abstract class DaggerPortalComponent {
       FileRepo fileRepo = (FileRepo) PortalComponentImpl.getProvideFilesRepoProvider(portalComponentImpl).get();
       SceneTypeDao2 sceneTypeRepo = (SceneTypeDao2) PortalComponentImpl.getSceneTypeRepoProvider(portalComponentImpl).get();
       TelranexEnvironment environment;
-      // The assignment sits inside the c_2.h call, so the local is set even when its value is used
+      // The assignment sits inside the Preconditions.checkNotNullFromComponent call, so the local is set even when its value is used
       // only after that call returns. Splitting this line in two keeps the same order.
       Preconditions.checkNotNullFromComponent(environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment());
       PersistedFileManager persistedFileManager;
@@ -6515,7 +6515,7 @@ public abstract class DaggerPortalComponent {
 
     /**
      * This collects seven dependencies, six of them from the TelranexComponent and each passed
-     * through c_2.h. Only the catalogs timestamp source comes from a PortalComponentImpl provider.
+     * through Preconditions.checkNotNullFromComponent. Only the catalogs timestamp source comes from a PortalComponentImpl provider.
      */
     private MethodLogoutImpl methodLogoutImpl() {
       CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
@@ -6674,7 +6674,7 @@ public abstract class DaggerPortalComponent {
 
 
     /**
-     * Every argument comes from PortalComponentImpl, so none passes through c_2.h. The
+     * Every argument comes from PortalComponentImpl, so none passes through Preconditions.checkNotNullFromComponent. The
      * DeferredJobRepo is read from the provider named getRequestsRepoProvider, and the cast fails
      * at run time if that provider yields another type.
      */
@@ -6699,7 +6699,7 @@ public abstract class DaggerPortalComponent {
 
 
     /**
-     * Neither argument is passed through c_2.h, because both come from PortalComponentImpl.
+     * Neither argument is passed through Preconditions.checkNotNullFromComponent, because both come from PortalComponentImpl.
      */
     private SendMissReasonsUseCase sendMissReasonsUseCase() {
       return new SendMissReasonsUseCase(
@@ -7855,7 +7855,7 @@ public abstract class DaggerPortalComponent {
             // The presenter module then receives this provider, not a built presenter.
             this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getEventManagerProvider(portalComponentImpl));
             // The module factory gets the presenter provider rather than the presenter itself.
-            // Only the result of the b_2.a call is stored as presenterProvider.
+            // Only the result of the DoubleCheckProvider.of call is stored as presenterProvider.
             this.presenterProvider = DoubleCheckProvider.of(SynchronizationModule_PresenterFactory.create(synchronizationModuleParam, this.synchronizationPresenterProvider));
             // The same provider object is stored as instanceProvider and passed to the router
             // factory. Both therefore refer to the fragment given at construction.
@@ -8093,7 +8093,7 @@ public abstract class DaggerPortalComponent {
             // Needs visitGeolocationValidatorProvider from the line above.
             saveSfaTaskLocationCheckResultProvider = SaveSfaTaskLocationCheckResult_Factory.create(PortalComponentImpl.exposeStoreRepoProvider(portalComponentImpl), PortalComponentImpl.exposeVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionGpsCheckResultRepoProvider(portalComponentImpl), visitGeolocationValidatorProvider);
             startSfaTaskActionUseCaseProvider = StartSfaTaskActionUseCase_Factory.create(PortalComponentImpl.exposeSfaTaskActionRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskResultRepoProvider(portalComponentImpl), PortalComponentImpl.exposeSfaTaskActionGpsCheckResultRepoProvider(portalComponentImpl));
-            // These three resource providers are passed through b_2.a, and the module is handed in
+            // These three resource providers are passed through DoubleCheckProvider.of, and the module is handed in
             // with the application context. The presenter receives the wrapped values, not the raw
             // factories.
             stitchingErrorsResourceProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(sfaTaskActionDetailsModule, PortalComponentImpl.providesApplicationContextProvider(portalComponentImpl)));
@@ -8125,7 +8125,7 @@ public abstract class DaggerPortalComponent {
             // as null.
             sfaTaskActionDetailsPresenterProvider = SfaTaskActionDetailsPresenter_Factory.create(PortalComponentImpl.exposeConnectionStateDelegateProvider(portalComponentImpl), querySfaTaskActionDetailsUseCaseProvider, getIsSfaPlanogramWidgetReadyUseCaseProvider, createSfaTaskActionPhotoUseCaseProvider, PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.exposeEnvironmentProvider(portalComponentImpl), completeSfaTaskUseCaseProvider, saveSfaTaskActionResultUseCaseProvider, saveSfaTaskLocationCheckResultProvider, startSfaTaskActionUseCaseProvider, stitchingErrorsResourceProvider, resourceProvider, stringProvider, PortalComponentImpl.exposeGeolocatorProvider(portalComponentImpl), startSfaTaskActionVisitUseCaseProvider, getSfaTaskActionVisitUseCaseProvider, prepareSfaReportFilterUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, changeStitchErrorNotifyStateUseCaseProvider, checkMetricReportReadyUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
             // The presenter that reaches the fragment comes through the module's PresenterFactory,
-            // wrapped by b_2.a, not straight from sfaTaskActionDetailsPresenterProvider.
+            // wrapped by DoubleCheckProvider.of, not straight from sfaTaskActionDetailsPresenterProvider.
             presenterProvider = DoubleCheckProvider.of(SfaTaskActionDetailsModule_PresenterFactory.create(sfaTaskActionDetailsModule, sfaTaskActionDetailsPresenterProvider));
             // Built from the fragment given to the constructor. The router is therefore tied to
             // that instance, even when inject is called with a different fragment.
@@ -8138,7 +8138,7 @@ public abstract class DaggerPortalComponent {
         /**
          * Sets four members of the fragment. The presenter and router come from providers held in
          * this subcomponent. The document viewer and environment are fetched from the Telranex
-         * component on every call, and each is passed to c_2.h before it is injected.
+         * component on every call, and each is passed to Preconditions.checkNotNullFromComponent before it is injected.
          */
         private SfaTaskActionDetailsFragment injectSfaTaskActionDetailsFragment(SfaTaskActionDetailsFragment arg) {
             // get() returns an untyped value that is cast to the contract type. Wiring the wrong
@@ -8220,7 +8220,7 @@ public abstract class DaggerPortalComponent {
             // so swapping the get and update providers would still compile.
             sfaTaskDetailCommentPresenterProvider = SfaTaskDetailCommentPresenter_Factory.create(PortalComponentImpl.exposeConnectionStateDelegateProvider(portalComponentImpl), getSfaTaskCommentUseCaseProvider, updateSfaTaskCommentUseCaseProvider, PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
             // As in the action details subcomponent, the presenter is exposed through the module's
-            // PresenterFactory, wrapped by b_2.a. It must come after
+            // PresenterFactory, wrapped by DoubleCheckProvider.of. It must come after
             // sfaTaskDetailCommentPresenterProvider is assigned.
             presenterProvider = DoubleCheckProvider.of(SfaTaskDetailsCommentModule_PresenterFactory.create(sfaTaskDetailsCommentModule, sfaTaskDetailCommentPresenterProvider));
         }
@@ -12838,7 +12838,7 @@ public abstract class DaggerPortalComponent {
             // plain Provider2, so the position, not the field type, decides which dependency each slot
             // receives. A swapped pair would not be flagged by the field declarations.
             this.visitPhotosPresenterProvider = VisitPhotosPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), queryPhotoPreviewsForVisitUseCaseProvider, deleteSceneUseCaseProvider, editSceneTypeUseCaseProvider, checkPhotoOwnershipUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEventManagerProvider(portalComponentImpl), queryVisitPhotosUseCaseProvider, checkIsCanChangeSceneTypeUseCaseProvider, queryLastVisitSceneUseCaseProvider, checkSummaryReportEnableStateUseCaseProvider);
-            // Only presenterProvider and routerProvider go through b_2.a. The use-case providers
+            // Only presenterProvider and routerProvider go through DoubleCheckProvider.of. The use-case providers
             // above are passed unwrapped.
             this.presenterProvider = DoubleCheckProvider.of(VisitPhotosModule_PresenterFactory.create(visitPhotosModule, visitPhotosPresenterProvider));
             // The fragment given at construction is the only instance the router factory ever
@@ -13292,7 +13292,7 @@ public abstract class DaggerPortalComponent {
       this.visitPresenterPhotoDelegateProvider =
           VisitPresenterPhotoDelegate_Factory.create(PortalComponentImpl.getEventManagerProvider(portalComponentImpl), queryPhotoPreviewUseCaseProvider, createNewPhotoUseCaseProvider, checkPhotoOwnershipUseCaseProvider, getVisitProgressUseCaseProvider, PortalComponentImpl.getGeolocatorProvider(portalComponentImpl));
       // Wraps the delegate provider, so it has to come after visitPresenterPhotoDelegateProvider.
-      // It is wrapped with b_2.a like the resource bindings, unlike the plain use-case factories.
+      // It is wrapped with DoubleCheckProvider.of like the resource bindings, unlike the plain use-case factories.
       this.photoProvider =
           DoubleCheckProvider.of(VisitModule_PhotoFactory.create(visitModuleParam, visitPresenterPhotoDelegateProvider));
       this.queryLastVisitSceneUseCaseProvider =
@@ -13444,7 +13444,7 @@ public abstract class DaggerPortalComponent {
             VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract.Router) this.routerProvider.get());
             VisitFragment_MembersInjector.injectResourceProvider(visitFragment, (VisitResourceProvider) this.resourcesProvider.get());
             // The environment is taken from the parent's component on each injection rather than
-            // from a stored provider. c_2.h runs on it before it reaches the fragment.
+            // from a stored provider. Preconditions.checkNotNullFromComponent runs on it before it reaches the fragment.
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
             Preconditions.checkNotNullFromComponent(environment);
             VisitFragment_MembersInjector.injectEnvironment(visitFragment, environment);

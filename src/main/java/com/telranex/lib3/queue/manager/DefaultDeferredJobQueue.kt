@@ -7,11 +7,10 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
-import io.reactivex.rxjava3.core.ObservableEmitter as g_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Consumer as c_2
+import io.reactivex.rxjava3.functions.Consumer
 import time.Clock
-import io.reactivex.rxjava3.core.ObservableEmitter as o_2
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -58,7 +57,7 @@ class DefaultDeferredJobQueue(
         val delayedJobs: MutableList<DeferredJob> = mutableListOf()
 
         var jobsCount = 0
-        currentExecution = Observable.create<DeferredJobResult>(emitter@{ observer: g_2<DeferredJobResult> ->
+        currentExecution = Observable.create<DeferredJobResult>(emitter@{ observer: ObservableEmitter<DeferredJobResult> ->
 
             fun executeJob(
                 i: Int,
@@ -67,7 +66,7 @@ class DefaultDeferredJobQueue(
                 completeJobs: MutableList<DeferredJob>,
                 delayedJobs: MutableList<DeferredJob>,
                 source: DeferredJobsSource,
-                observer: g_2<DeferredJobResult>,
+                observer: ObservableEmitter<DeferredJobResult>,
             ) {
                 // Children are passed their parent's i, so they log under the same number.
                 val idx = i + 1
@@ -119,14 +118,13 @@ class DefaultDeferredJobQueue(
                     else -> {}
                 }
 
-                val emitter = observer as o_2<DeferredJobResult>
-                emitter.onNext(result)
+                observer.onNext(result)
 
                 // Children run only after their parent succeeds, depth-first, before the next
                 // top-level job.
                 if (result is DeferredJobResult.Success) {
                     it.children?.forEach { job ->
-                        executeJob(i, job, name, completeJobs, delayedJobs, source, emitter)
+                        executeJob(i, job, name, completeJobs, delayedJobs, source, observer)
                     }
                 }
             }
@@ -136,7 +134,7 @@ class DefaultDeferredJobQueue(
             // With no jobs, nothing is executed and both result lists stay empty.
             if (jobsCount == 0) {
                 log(name, "!!! No jobs to do. Execution canceled.")
-                (observer as o_2<DeferredJobResult>).onComplete()
+                observer.onComplete()
                 return@emitter
             }
             log(name, "!!! Starting jobs execution (${jobsCount} total)")
@@ -158,15 +156,15 @@ class DefaultDeferredJobQueue(
                 executeJob(idx, it, name, completeJobs, delayedJobs, source, observer)
                 idx++
             }
-            (observer as o_2<DeferredJobResult>).onComplete()
+            observer.onComplete()
 
         })
             .subscribeOnIo()
             .subscribe(
-                c_2 { value ->
+                Consumer { value ->
                     progress(value)
                 },
-                c_2 { error ->
+                Consumer { error ->
                     isInterrupted = false
                     // Released on error as on completion, so execute can be called again. Errors
                     // of other types are wrapped as EXECUTION_ERROR.

@@ -2,7 +2,7 @@ package com.telranex.lib3.domain.deferred.multiportal
 
 import android.util.Log
 import app.portal.PortalHostResolver
-import io.reactivex.rxjava3.core.ObservableEmitter as g_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.observeOnUi
@@ -123,7 +123,7 @@ internal class MultiportalDeferredJobManager(
         authState: TelranexAuthState,
         completeJobs: ArrayList<DeferredJob>,
         delayedJobs: ArrayList<DeferredJob>,
-        emitter: g_2<Any>
+        emitter: ObservableEmitter<Any>
     ) {
         // One Started event stands for the whole run. The per-portal Started events are dropped in
         // handleJobEvent.

@@ -20,7 +20,7 @@ import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSu
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskSceneTypeShort
-import java.lang.Deprecated as c_2
+import java.lang.Deprecated
 
 public interface TelranexClient {
 
@@ -165,7 +165,7 @@ public interface TelranexClient {
     /**
      * Takes two flags, where the overload below takes a single SyncMode.
      */
-    @c_2
+    @Deprecated
     public fun requestSyncCatalogs(
         isForce: Boolean,
         isFull: Boolean,

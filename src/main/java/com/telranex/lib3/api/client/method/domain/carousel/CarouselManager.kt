@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client.method.domain.carousel
 
-import java.lang.Deprecated as c_2
+import java.lang.Deprecated
 
 public interface CarouselManager {
     /**
@@ -10,7 +10,7 @@ public interface CarouselManager {
         public object NotRequired : Result()
     }
 
-    @c_2
+    @Deprecated
     public enum class CarouselType(public val engId: String) {
         /**
          * Each engId is a fixed string kept exactly as written here.
@@ -26,7 +26,7 @@ public interface CarouselManager {
         INSTRUCTION("32436425")
     }
 
-    @c_2
+    @Deprecated
     public fun getCarouselIfNeed(
         carouselType: CarouselType
     ): Result

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.deferred.executable
 
-import kotlin.Suppress as c_2
+import java.lang.Deprecated
 
 import com.telranex.lib3.domain.deferred.DefaultDeferredJobFailureLaundry
 import com.telranex.lib3.domain.deferred.DeferredJobFailureLaundry
@@ -10,7 +10,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.usecase.scene.UploadSaveSceneUseCase
 
-@c_2
+@Deprecated
 class UploadChangedSceneTypeExecutor internal constructor(
     private val uploadSaveSceneUseCase: UploadSaveSceneUseCase,
 ) : DeferredJobExecutor, DeferredJobFailureLaundry {

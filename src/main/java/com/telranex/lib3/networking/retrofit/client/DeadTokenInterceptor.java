@@ -1,13 +1,11 @@
 package com.telranex.lib3.networking.retrofit.client;
 
-import androidx.annotation.Keep;
-
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
-@Keep
+@Deprecated
 public interface DeadTokenInterceptor extends Interceptor {
 
 	/**

@@ -6,14 +6,14 @@ import app.functions.TelranexCall
 import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.notificationToken.UploadNotificationTokenUseCase
-import io.reactivex.rxjava3.core.Single.fromCallable as a_2
+import io.reactivex.rxjava3.core.Single
 
 class MethodSetNotificationTokenImpl(
     private val uploadNotificationTokenUseCase: UploadNotificationTokenUseCase,
 ) : TelranexMethodSetNotificationToken {
 
     override fun call(param: TelranexMethodSetNotificationToken.Params): TelranexCall<TelranexMethodSetNotificationToken.Result> {
-        return a_2 {
+        return Single.fromCallable {
             // The upload runs blocking, so Result is built only after executeBlocking returns.
             uploadNotificationTokenUseCase
                 .build(

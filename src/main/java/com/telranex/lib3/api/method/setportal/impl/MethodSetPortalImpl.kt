@@ -15,7 +15,7 @@ import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import java.util.concurrent.TimeUnit
 import servers.portalHost
-import io.reactivex.rxjava3.core.Single.fromCallable as a_2
+import io.reactivex.rxjava3.core.Single
 
 internal class MethodSetPortalImpl(
     @PortalEndpointQualifier
@@ -28,7 +28,7 @@ internal class MethodSetPortalImpl(
     private val logger: TelranexLogger,
 ) : TelranexMethodSetPortal {
     override fun call(param: TelranexMethodSetPortal.Params): TelranexCall<TelranexMethodSetPortal.Result> {
-        return a_2 {
+        return Single.fromCallable {
             // The auth check runs first; if it throws, the service is untouched and the portal
             // stays as it was.
             checkAuthStateUseCase.build(null).executeBlocking(false)

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
-import io.reactivex.rxjava3.core.Single.fromCallable as a_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The parameter is ignored; the result is whatever servers the credentials manager has stored.
@@ -20,7 +20,7 @@ class MethodInternalGetSavedPortals(
         val callable: () -> List<TelranexServer> = {
             loadSavedPortals(this)
         }
-        return a_2(callable)
+        return Single.fromCallable(callable)
             .toTelranexCall()
     }
     //endregion === Integration ====================================================================

@@ -14,10 +14,10 @@ import usecase.UseCase
 import identifier.IdentifierType
 import io.reactivex.rxjava3.functions.Function7
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableSource as i_2
-import io.reactivex.rxjava3.functions.Function as g_2
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 import app.visit.VisitDao2
-import io.reactivex.rxjava3.core.Single.fromCallable as y_2
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.Callable
 
 class GetSummaryReportUseCase(
@@ -54,8 +54,8 @@ class GetSummaryReportUseCase(
          * result. Every widget use case keys on visit.uuid, so they are only built once the visit
          * has been found.
          */
-        return y_2(Callable { findVisit(param) })
-            .flatMapObservable(g_2<TelranexVisit, i_2<Result>> { visit ->
+        return Single.fromCallable(Callable { findVisit(param) })
+            .flatMapObservable(Function<TelranexVisit, ObservableSource<Result>> { visit ->
                 Observable.zipArray(
                     Functions.toFunction(Function7<Widget, Widget, Widget, GetStorePlanogramWidgetValueUseCase.Result, Widget, Widget, GetStorePlanogramV2WidgetValueUseCase.Result, Result> { sosKpi, osa, oos, plano, pe, posm, planoV2 ->
                         val result = getReportResult(

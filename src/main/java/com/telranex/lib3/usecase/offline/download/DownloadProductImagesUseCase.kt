@@ -1,15 +1,15 @@
 package com.telranex.lib3.usecase.offline.download
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy as m_2
-import com.bumptech.glide.load.engine.GlideException as v_2
-import com.bumptech.glide.request.RequestListener as f_2
-import com.bumptech.glide.request.target.Target as e_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import app.functions.TelranexCall
 import app.product.dao.ProductDao
 import app.sync.CatalogsSyncTimeStampProvider
 import time.Clock
 import usecase.UseCase
-import com.bumptech.glide.load.DataSource as a_2
+import com.bumptech.glide.load.DataSource
 import android.content.Context
 import android.graphics.Bitmap
 import com.telranex.common.connectionstate.TelranexConnectionStateDetector
@@ -21,7 +21,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import java.io.File
 
 /**
@@ -40,7 +40,7 @@ internal class DownloadProductImagesUseCase(
     private var successImagesCounter = 0
 
     private val glide: com.bumptech.glide.RequestManager by lazy {
-        b_2.with(context)
+        Glide.with(context)
     }
 
     override fun build(param: Nothing?): TelranexCall<Unit> {
@@ -95,7 +95,7 @@ internal class DownloadProductImagesUseCase(
             this.glide
                 .asBitmap()
                 .load(photoUrl)
-                .diskCacheStrategy(m_2.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(initDownloadListener(photoUrls.size))
                 .skipMemoryCache(true)
                 .dontTransform()
@@ -107,11 +107,11 @@ internal class DownloadProductImagesUseCase(
     }
 
     private fun initDownloadListener(listSize: Int) =
-        object : f_2<Bitmap> {
+        object : RequestListener<Bitmap> {
             override fun onLoadFailed(
-                e: v_2?,
+                e: GlideException?,
                 model: Any?,
-                target: e_2<Bitmap>,
+                target: Target<Bitmap>,
                 isFirstResource: Boolean,
             ): Boolean {
                 // While the server is detected offline, a failure isn't counted. Progress then
@@ -133,8 +133,8 @@ internal class DownloadProductImagesUseCase(
             override fun onResourceReady(
                 resource: Bitmap,
                 model: Any,
-                target: e_2<Bitmap>,
-                dataSource: a_2,
+                target: Target<Bitmap>,
+                dataSource: DataSource,
                 isFirstResource: Boolean,
             ): Boolean {
                 this@DownloadProductImagesUseCase.checkIsFinished(listSize, "ready")

@@ -19,8 +19,8 @@ import com.calvizo.chat.R as StylingR
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.bumptech.glide.Glide
 import calls.onResult
-import com.bumptech.glide.load.engine.DiskCacheStrategy as m_2
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class PanoramaPreviewView(
     context: Context,
@@ -72,7 +72,7 @@ class PanoramaPreviewView(
         this.retakeCallback = retakeCallback
         boundView.run {
             Glide.with(preview).load(bitmap)
-                .apply(g_2().diskCacheStrategy(m_2.NONE))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(preview)
             approve.setOnClickListener { approve() }
             retake.setOnClickListener { retake() }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reporthome.android.view
 
-import com.google.android.material.tabs.TabLayoutMediator as H_2
+import com.google.android.material.tabs.TabLayoutMediator
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -29,7 +29,7 @@ import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.DestinationTarget
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.ViewState
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
-import com.google.android.material.tabs.TabLayout.Tab as g_2
+import com.google.android.material.tabs.TabLayout.Tab
 
 class SummaryReportHomeFragment :
     Fragment(R.layout.at_fragment_summary_report_home),
@@ -115,10 +115,10 @@ class SummaryReportHomeFragment :
     private fun recreatePages() {
         boundView.pager.adapter = Adapter(requireActivity())
 
-        H_2(
+        TabLayoutMediator(
             boundView.tabs,
             boundView.pager
-        ) { tab: g_2, position ->
+        ) { tab: Tab, position ->
             // The tab's parent view supplies the resources for the title text.
             when (position) {
                 0 -> {

@@ -36,7 +36,7 @@ import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.DestinationTarget
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.RetailInfo
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SkuItem
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
     SkuViewerContract.View, BindingView<AtFragmentSkuViewerBinding>, TelranexLibInjectable {
@@ -167,7 +167,7 @@ class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
 
         // A detached fragment has no context, so the dialog is silently skipped.
         context?.let { context ->
-            val builder = b_2(context, StylingR.style.TelranexMaterialAlertDialog)
+            val builder = MaterialAlertDialogBuilder(context, StylingR.style.TelranexMaterialAlertDialog)
             // transparent dialog background
             builder.background = ColorDrawable(Color.TRANSPARENT)
             builder.setView(barcodeViewBinding.root).create().apply {

@@ -33,8 +33,8 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.Os
 import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.OsaProductItemView
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.OnReportFiltersChangedListener
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as d_2
-import com.google.android.material.tabs.TabLayout.Tab as g_2
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+import com.google.android.material.tabs.TabLayout.Tab
 
 class ReportOsaFragment :
     Fragment(R.layout.at_fragment_report_osa), ReportOsaContract.View, TelranexLibInjectable, BindingView<AtFragmentReportOsaBinding> {
@@ -122,16 +122,16 @@ class ReportOsaFragment :
         }
 
         boundView.reportShowingTypeTabs.addOnTabSelectedListener(
-            object : d_2 {
-                override fun onTabReselected(tab: g_2) {
+            object : OnTabSelectedListener {
+                override fun onTabReselected(tab: Tab) {
                     // NO-OP
                 }
 
-                override fun onTabSelected(tab: g_2) {
+                override fun onTabSelected(tab: Tab) {
                     presenter.onSwitchReportMode(ReportOsaContract.ReportMode.fromCode(tab.position))
                 }
 
-                override fun onTabUnselected(tab: g_2) {
+                override fun onTabUnselected(tab: Tab) {
                     // NO-OP
                 }
             },

@@ -5,7 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import androidx.core.app.NotificationCompat.Builder as F_2
+import androidx.core.app.NotificationCompat
 
 class TelranexNotificationMaker(
     context: Context,
@@ -17,7 +17,7 @@ class TelranexNotificationMaker(
     private val context = context.applicationContext
 
     fun createNotification(descriptor: NotificationDescriptor): Notification {
-        val builder = F_2(context, descriptor.channel.id).apply {
+        val builder = NotificationCompat.Builder(context, descriptor.channel.id).apply {
             setContentIntent(descriptor.pendingIntent)
             setAutoCancel(descriptor.message)
             setOngoing(!descriptor.message)

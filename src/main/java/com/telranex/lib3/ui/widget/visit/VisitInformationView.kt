@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.widget.visit
 
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -57,7 +56,7 @@ class VisitInformationView @JvmOverloads constructor(
                     }
                 }
                 val linearConstraintLayout = boundView
-                    .progressScore.layoutParams as d_2
+                    .progressScore.layoutParams as ConstraintLayout.LayoutParams
                 // This runs for every non-null count. Assigning layoutParams back is what makes
                 // the changed value apply.
                 linearConstraintLayout.matchConstraintPercentWidth = 0.5f

@@ -11,7 +11,7 @@ import com.telranex.lib3.db.room.repo.RoomRepo
 import scenegroup.SceneGroupRepo
 import scenegroup.SceneGroupSelect
 import scenegroup.SearchSceneGroupSelect as TaskTemplateRepository
-import androidx.sqlite.db.SimpleSQLiteQuery as a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import database.Database
 import database.QueryParams
 
@@ -81,7 +81,7 @@ internal class RoomSceneGroupRepo(
             .append(" OFFSET $offset")
 
         // Groups whose name contains the search query come first
-        return dao.findAll(a_2(sql.toString()))
+        return dao.findAll(SimpleSQLiteQuery(sql.toString()))
             .map { apiMapper.convert(it) }
             .sortedByDescending { it.name?.contains(searchQuery, ignoreCase = true) }
     }

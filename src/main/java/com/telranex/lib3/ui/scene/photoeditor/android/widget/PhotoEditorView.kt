@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.android.widget
 
 import calls.execute
-import android.view.ViewGroup.LayoutParams as d_2
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.AttributeSet
@@ -124,13 +123,13 @@ class PhotoEditorView @JvmOverloads constructor(
     private fun setPhotoCropAreaWithModifiedPreviewLayoutParams(
         scales: Scales,
     ) {
-        // Everything below changes the preview's layout params only when they are of type d_2;
+        // Everything below changes the preview's layout params only when they are of type ViewGroup.LayoutParams;
         // other params stay as they are.
         boundView.mockView.show()
         boundView.mockView.gone()
         boundView.preview.apply {
             val layoutParams = layoutParams
-            (layoutParams as? d_2)?.apply {
+            (layoutParams as? ViewGroup.LayoutParams)?.apply {
                 // A photo wider than the preview fills the width and wraps the height. Otherwise
                 // it fills the height, so the preview takes the photo's aspect ratio.
                 if (scales.bitmap > scales.preview) {

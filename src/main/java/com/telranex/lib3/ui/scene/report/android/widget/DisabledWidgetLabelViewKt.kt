@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.telranex.common.general.ui.view.show
 import com.telranex.lib3.R
 import com.telranex.lib3.styling.R.color
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
 /**
@@ -22,7 +22,7 @@ fun View.setWidgetDisabledState(
     invisibleViews.forEach { it.visibility = View.INVISIBLE }
     label.show()
     title.setTextColor(ContextCompat.getColor(title.context, color.at_black))
-    val drawable = a_2.getDrawable(widgetView.context, R.drawable.at_bg_item_bubble_white)
+    val drawable = AppCompatResources.getDrawable(widgetView.context, R.drawable.at_bg_item_bubble_white)
     // `mutate()` gives this view its own drawable state, so the tint does not spread to other
     // users of the same resource. A null drawable clears the background.
     drawable?.mutate()?.setTint(ContextCompat.getColor(widgetView.context, color.at_common_gray))

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.ui.scene.reportplanogram.dto.PlanoFilter
-import androidx.compose.runtime.MutableState as f0_2
+import androidx.compose.runtime.MutableState
 
 object PlanogramReportContract {
 
@@ -49,7 +49,7 @@ object PlanogramReportContract {
     }
 
     interface View : Mvp.View<Router> {
-        val state: f0_2<ViewState>
+        val state: MutableState<ViewState>
 
         fun navigateBack()
         fun showReportNotReadyMessage()

@@ -12,8 +12,8 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.photo.QueryPhotoMetadataUseCase
-import org.json.JSONArray as a_2
-import org.json.JSONObject as c_2
+import org.json.JSONArray
+import org.json.JSONObject
 import usecase.UseCaseException
 import file.FileRepo
 import identifier.IdentifierType
@@ -78,7 +78,7 @@ internal class DefaultJsonReportMaker(
     private fun createReportWithMetaData(
         visit: TelranexVisit?,
         taskId: String?,
-    ): c_2 {
+    ): JSONObject {
         val photos = visit?.let {
             photoRepo.findByVisit(it.uuid, TelranexPhoto.StateGroups.ALL, taskId)
         } ?: photoRepo.findAll(TelranexPhoto.StateGroups.ALL)
@@ -142,7 +142,7 @@ internal class DefaultJsonReportMaker(
 
     private fun createVisitStats(
         visit: TelranexVisit,
-    ): c_2 {
+    ): JSONObject {
         // All deferred jobs are loaded and filtered in memory. A job matches when its key uuid
         // contains the visit uuid as a substring, not only when the two are equal.
         val deferredJobs = deferredJobRepo.findAll()
@@ -158,7 +158,7 @@ internal class DefaultJsonReportMaker(
         visit: TelranexVisit,
         taskId: String?,
         resultCode: String,
-    ): c_2 {
+    ): JSONObject {
         // Deleted photos come from a separate query and are not part of total_count.
         val deletedPhotosCount = photoRepo.findDeletedPhotosByVisit(visit.uuid).size
         val photos = photoRepo.findByVisit(visit.uuid, TelranexPhoto.StateGroups.ALL, taskId)
@@ -172,7 +172,7 @@ internal class DefaultJsonReportMaker(
     private fun createProductsForPhoto(
         photo: TelranexPhoto,
         productRaw: List<TelranexDataPack>,
-    ): a_2 {
+    ): JSONArray {
         val products = jsonArray {
             productRaw.forEach { photoData ->
                 photoData.children("products")?.forEach { productRelation ->
@@ -187,7 +187,7 @@ internal class DefaultJsonReportMaker(
         productRelation: TelranexDataPack,
         brand: TelranexDataPack,
         product: TelranexDataPack,
-    ): c_2 {
+    ): JSONObject {
         val productId = productRelation.requireString("product_id")
         val telranexProduct = productRepo.findById(productId)
         return jsonObject {
@@ -203,7 +203,7 @@ internal class DefaultJsonReportMaker(
         visit: TelranexVisit,
         taskId: String?,
         resultStatus: ResultStatus,
-    ): c_2 {
+    ): JSONObject {
         val allPhotos = photoRepo.findByVisit(visit.uuid, TelranexPhoto.StateGroups.ALL, taskId)
         val isUserAnswersExists = taskQuestionsRepo.countUserAnswersByVisitUuid(visit.uuid, taskId) > 0
 
@@ -263,7 +263,7 @@ internal class DefaultJsonReportMaker(
         visit: TelranexVisit,
         resultStatus: ResultStatus,
         taskId: String?,
-    ): c_2 {
+    ): JSONObject {
         // A null taskId counts photos across every task of the visit. A non-null one restricts
         // both counts to that task.
         val photosCount = if (taskId != null) {
@@ -300,7 +300,7 @@ internal class DefaultJsonReportMaker(
     private fun createPhotos(
         photos: List<TelranexPhoto>,
         osaPhotosData: TelranexTypedRawData?,
-    ): c_2 {
+    ): JSONObject {
         // Only the first widget of type "OSA" is used. If the raw data, the widget or its data is
         // missing, every photo gets an empty product list.
         val osaPhotosWidget = osaPhotosData
@@ -340,16 +340,16 @@ internal class DefaultJsonReportMaker(
         (visit.rawWidgetsUuid ?: visit.rawWidgetsOfflineUuid)
             ?.let { rawEntityRepo.findByUuid(it, TelranexDataPackDescriptor.Widgets) }
 
-    private fun createShareShelfByMetrics(visit: TelranexVisit): a_2 {
+    private fun createShareShelfByMetrics(visit: TelranexVisit): JSONArray {
         val shareShelfByMetrics = jsonArray { }
         return shareShelfByMetrics
     }
 
-    private fun createAssortmentAchievement(visit: TelranexVisit, taskId: String?): a_2 {
+    private fun createAssortmentAchievement(visit: TelranexVisit, taskId: String?): JSONArray {
         return jsonArray { }
     }
 
-    private fun createPerfectstore(visit: TelranexVisit, taskId: String?): c_2 {
+    private fun createPerfectstore(visit: TelranexVisit, taskId: String?): JSONObject {
         return jsonObject {
             "visit_uuid" to visit.uuid
             "task_id" to taskId

@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.report.android.router
 
-import kotlin.NotImplementedError as j_2
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.lib3.styling.R
@@ -35,8 +34,8 @@ class SummaryReportRouter(
         // Detail screens are chosen by widget type and, for the planogram and POSM widgets, by
         // task count. A tasksCount of zero or below matches no branch, so nothing opens.
         when (widgetType) {
-            // SOS has no detail screen here: selecting it throws j_2 rather than navigating.
-            SummaryReportContract.WidgetType.SOS -> throw j_2()
+            // SOS has no detail screen here: selecting it throws NotImplementedError rather than navigating.
+            SummaryReportContract.WidgetType.SOS -> throw NotImplementedError()
             // These three types share the reports viewer, with the widget type telling the viewer
             // what to show.
             SummaryReportContract.WidgetType.OSA,

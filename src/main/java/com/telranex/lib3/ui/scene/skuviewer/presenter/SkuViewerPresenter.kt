@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.skuviewer.presenter
 
-import app.rx.RxUtils as D0_2
-import subscriptions.ObservableSubscriptions as b_2
+import app.rx.RxUtils
+import subscriptions.ObservableSubscriptions
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SourceScreen.Companion.isPeReportSourceScreen
 
 import android.os.Parcelable
@@ -264,7 +264,7 @@ class SkuViewerPresenter(
         val currentRequest = (request as? Request.ByProduct)
         val taskId = currentRequest?.taskId
 
-        D0_2.execute(
+        RxUtils.execute(
             getProductSkuUseCase.build(
                 GetProductSkuUseCase.Param(
                     product.productId,
@@ -318,7 +318,7 @@ class SkuViewerPresenter(
     ) {
         val taskId = (request as? Request.ByProduct)?.taskId
 
-        D0_2.execute(
+        RxUtils.execute(
             getProductSkuWithErrorUseCase.build(
                 GetProductSkuWithErrorUseCase.Param(
                     visitUuid = visitUuid.orEmpty(),
@@ -479,7 +479,7 @@ class SkuViewerPresenter(
         posm: ReportPosmContract.Posm,
         onComplete: (List<String>) -> Unit,
     ) {
-        b_2.subscribeResult(
+        ObservableSubscriptions.subscribeResult(
             queryPhotosByIdUseCase.build(
                 QueryPhotosByIdUseCase.Param(
                     visitUuid,
@@ -530,7 +530,7 @@ class SkuViewerPresenter(
     private fun setCorrectionAvailability() {
         // A blank product id leaves the correction button in its previous state.
         val product = currentProduct?.takeIf { it.productId.isNotBlank() } ?: return
-        b_2.subscribeResult(
+        ObservableSubscriptions.subscribeResult(
             checkIfVisitHistoricalUseCase.build(
                 CheckIfVisitHistoricalUseCase.Param(
                     visitUuid = getVisitUuidByRequest(),
@@ -566,7 +566,7 @@ class SkuViewerPresenter(
                     // The photo is looked up so that the position can carry its telranexId together
                     // with the request's faceId.
                     currentRequest != null && currentRequest.photoUuid != null -> {
-                        +b_2.subscribeResult(
+                        +ObservableSubscriptions.subscribeResult(
                             queryPhotoDetailsUseCase.build(
                                 QueryPhotoDetailsUseCase.Param(
                                     photoUuid = currentRequest.photoUuid,

@@ -59,7 +59,7 @@ public final class AtViewPhotoSendingStatsBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // t4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -100,7 +100,7 @@ public final class AtViewPlanogramKpiBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // t4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -51,7 +51,7 @@ public final class AtViewPriceBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // t4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

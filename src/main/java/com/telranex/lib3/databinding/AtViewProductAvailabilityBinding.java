@@ -54,7 +54,7 @@ public final class AtViewProductAvailabilityBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // t4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -47,7 +47,7 @@ public final class AtViewProductPriceBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // t4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

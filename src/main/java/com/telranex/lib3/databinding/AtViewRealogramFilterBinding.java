@@ -55,7 +55,7 @@ public final class AtViewRealogramFilterBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // t4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

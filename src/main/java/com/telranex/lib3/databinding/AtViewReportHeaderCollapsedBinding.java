@@ -85,7 +85,7 @@ public final class AtViewReportHeaderCollapsedBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // t4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

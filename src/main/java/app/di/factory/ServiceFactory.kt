@@ -19,7 +19,7 @@ import app.storage.StorageHelper as ContextRepository
 import app.context.ContextHolder as ResourceAccessor
 import usecase.CheckCreateInstantStateTaskUseCase
 import usecase.GetRetailTaskUseCase
-import dagger.internal.Preconditions as NullChecks
+import dagger.internal.Preconditions
 import app.routes2.RouteInfoCallFactory
 import app.routes2.RoutesCallFactory
 import app.context.ContextHolder as ContextStore
@@ -78,7 +78,7 @@ class ServiceFactory(
                 val client = params.get() as TelranexInternalClient
                 val eventManager = client.getEventManager()
                 // The manager is checked for null before it is returned.
-                NullChecks.checkNotNullFromProvides(eventManager)
+                Preconditions.checkNotNullFromProvides(eventManager)
                 eventManager
             }
             19 -> InternalClientFactory(params.get() as TelranexInternalClient)

@@ -5,8 +5,8 @@ import app.velledor.list.VelleDorRequestFilter
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout.Tab as TabItem
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectedListener
+import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 
 /**
  * Tab listener whose behaviour is chosen by [variant] and applied to [target].
@@ -14,12 +14,12 @@ import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSe
 class TabSelectionHandler(
     val target: Any,
     val variant: Int,
-) : TabSelectedListener {
+) : OnTabSelectedListener {
 
-    override fun onTabReselected(tab: TabItem) {
+    override fun onTabReselected(tab: Tab) {
     }
 
-    override fun onTabSelected(tab: TabItem) {
+    override fun onTabSelected(tab: Tab) {
         when (variant) {
             0 -> {
                 val fragment = target as VelleDorListFragment
@@ -52,6 +52,6 @@ class TabSelectionHandler(
         }
     }
 
-    override fun onTabUnselected(tab: TabItem) {
+    override fun onTabUnselected(tab: Tab) {
     }
 }

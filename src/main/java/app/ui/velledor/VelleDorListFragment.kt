@@ -28,7 +28,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import app.listeners.ClientEventDispatcher
-import io.reactivex.rxjava3.internal.functions.Functions as RxFunctions
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import rxhelpers.RxUtils as RxCalls
@@ -146,8 +146,8 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
 
             +velleDor.events.subscribe(
                 RetailTaskEventConsumer(this@VelleDorListFragment),
-                RxFunctions.ON_ERROR_MISSING,
-                RxFunctions.EMPTY_ACTION
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
             )
 
             // Tab selection rebuilds the task filter from the tab position, so it replaces the

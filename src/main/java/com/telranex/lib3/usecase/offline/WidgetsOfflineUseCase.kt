@@ -41,7 +41,7 @@ import rawentity.RawEntityRepo
 import scene.SceneRepo
 import database.Database
 import app.store.StoreDao2
-import java.util.EnumSet as PhotoStateHelper
+import java.util.EnumSet
 import app.visit.VisitDao2
 import kotlin.math.abs
 
@@ -97,7 +97,7 @@ class WidgetsOfflineUseCase(
             val realogramInfo = ArrayList<RealogramProduct>()
             val photosInVisit = photosRepo.findByVisit(
                 param.visitUuid,
-                PhotoStateHelper.of(TelranexPhoto.State.COMPLETED_WITH_PALOMNA),
+                EnumSet.of(TelranexPhoto.State.COMPLETED_WITH_PALOMNA),
                 null,
             )
             // photoIndex is the photo's position in the findByVisit result, not in photosInfo, so

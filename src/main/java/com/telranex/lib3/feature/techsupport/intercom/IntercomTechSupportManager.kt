@@ -3,7 +3,7 @@ package com.telranex.lib3.feature.techsupport.intercom
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import io.reactivex.rxjava3.core.Single.fromCallable as CallableWrapper
+import io.reactivex.rxjava3.core.Single.fromCallable
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.feature.techsupport.TechSupportManager
@@ -39,7 +39,7 @@ internal class IntercomTechSupportManager(
         get() = TechSupportManager.Companion.identifier
 
     override fun login(userId: String, params: Map<String, String>) =
-        CallableWrapper {
+        fromCallable {
             loginAction(userId, params)
         }.toTelranexCall()
 
@@ -49,7 +49,7 @@ internal class IntercomTechSupportManager(
     }
 
     override fun logout() =
-        CallableWrapper {
+        fromCallable {
             logoutAction()
         }.toTelranexCall()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.telranex.common.adapter.ModelView
 import com.telranex.lib3.R.string
 import com.telranex.lib3.styling.R.color
@@ -88,7 +88,7 @@ internal class SfaQuestionScoreView @JvmOverloads constructor(
         // This size is in sp and is set once. Only text, typeface and visibility follow the model.
         textSize = 11f
         setTextColor(
-            ColorResolver.getColor(context, color.at_gray_500)
+            ContextCompat.getColor(context, color.at_gray_500)
         )
     }
 }

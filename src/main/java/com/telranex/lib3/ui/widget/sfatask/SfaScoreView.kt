@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.telranex.common.adapter.ModelView
 import com.telranex.lib3.R.drawable
 import com.telranex.lib3.R.string
@@ -81,7 +81,7 @@ internal class SfaScoreView @JvmOverloads constructor(
         // typeface and visibility follow the model.
         textSize = 11f
         setTextColor(
-            ColorResolver.getColor(context, color.at_aubergine_800)
+            ContextCompat.getColor(context, color.at_aubergine_800)
         )
         setBackgroundResource(drawable.at_bg_score_border)
     }

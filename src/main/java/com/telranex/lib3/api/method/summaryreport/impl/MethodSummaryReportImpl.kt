@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.core.Observable
 import tasktemplate.TaskTemplateRepository
 import database.Database
 import identifier.IdentifierType
-import kotlin.Pair as IdentityRequest
 import visitlookup.findVisitByStoreUuid
 
 class MethodSummaryReportImpl(
@@ -60,7 +59,7 @@ class MethodSummaryReportImpl(
         // lambdas.
         var selectedStore: TelranexStore? = null
         var taskId: String? = null
-        var task: IdentityRequest<String, String>? = null
+        var task: Pair<String, String>? = null
         return Observable
             .just(param)
             .subscribeOnIo()
@@ -113,7 +112,7 @@ class MethodSummaryReportImpl(
                 // The task is only resolved when a non-empty task id was passed
                 taskId?.takeIf { it.isNotEmpty() }?.let { task_id ->
                     task = taskTemplateRepo.findTaskDataByTaskId(task_id)?.taskTemplate?.let { template ->
-                        IdentityRequest(template.taskId, template.name)
+                        Pair(template.taskId, template.name)
                     }
                 }
 

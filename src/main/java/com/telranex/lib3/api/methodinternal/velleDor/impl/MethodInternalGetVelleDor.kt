@@ -6,17 +6,16 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTaskWithStore
 import com.telranex.lib3.usecase.retailTask.QueryVelleDorUseCase
 import tasks.DisposableHolder
 import database.QueryParams
-import kotlin.Pair as IdentityRequest
 
 internal class MethodInternalGetVelleDor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,
-) : TelranexLibMethod<IdentityRequest<*, *>, List<TelranexRetailTaskWithStore>> {
+) : TelranexLibMethod<Pair<*, *>, List<TelranexRetailTaskWithStore>> {
 
     /**
      * x must be QueryParams or null and y a DisposableHolder; any other type, or a null y, makes
      * the cast throw.
      */
-    override fun call(param: IdentityRequest<*, *>): TelranexCall<List<TelranexRetailTaskWithStore>> {
+    override fun call(param: Pair<*, *>): TelranexCall<List<TelranexRetailTaskWithStore>> {
         return queryVelleDorUseCase.build(
             QueryVelleDorUseCase.Param(
                 filter = param.first as QueryParams?,

@@ -62,7 +62,6 @@ import com.telranex.lib3.api.retailTaskActions.impl.MethodInternalRetailTaskActi
 import dagger.Module
 import dagger.Provides
 import tasks.DisposableHolder as WorkMode
-import kotlin.Pair as IdentityRequest
 import database.QueryParams
 import app.store.StoreFilter2
 import app.store.StoreDependency
@@ -100,18 +99,18 @@ class InternalMethodsModule {
     fun getStore(impl: MethodInternalGetStore): TelranexLibMethod<String, TelranexStoreWithVisitStatus?> = impl
 
     /**
-     * Shares its result type with getActiveStores; the IdentityRequest versus StoreFilter input
+     * Shares its result type with getActiveStores; the Pair versus StoreFilter input
      * keeps the two keys apart.
      */
     @Provides
-    fun getStores(impl: MethodInternalGetStores): TelranexLibMethod<IdentityRequest<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> = impl
+    fun getStores(impl: MethodInternalGetStores): TelranexLibMethod<Pair<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> = impl
 
     /**
-     * Same result type as getAllVelleDor; only the input, IdentityRequest here and WorkMode
+     * Same result type as getAllVelleDor; only the input, Pair here and WorkMode
      * there, separates the keys.
      */
     @Provides
-    fun getVelleDor(impl: MethodInternalGetVelleDor): TelranexLibMethod<IdentityRequest<*, *>, List<TelranexRetailTaskWithStore>> = impl
+    fun getVelleDor(impl: MethodInternalGetVelleDor): TelranexLibMethod<Pair<*, *>, List<TelranexRetailTaskWithStore>> = impl
 
     @Provides
     fun getActiveStores(impl: MethodInternalGetActiveStores): TelranexLibMethod<StoreFilter, List<TelranexStoreWithVisitStatus>> = impl

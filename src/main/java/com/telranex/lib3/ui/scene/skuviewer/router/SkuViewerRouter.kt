@@ -9,10 +9,10 @@ import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
-import androidx.appcompat.app.AppCompatActivity as TelranexActivity2
+import androidx.appcompat.app.AppCompatActivity
 
 class SkuViewerRouter(
-    activity: TelranexActivity2,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(
     activity
 ), SkuViewerContract.Router {

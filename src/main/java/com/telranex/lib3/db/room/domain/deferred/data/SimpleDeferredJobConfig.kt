@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.deferred.data
 
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import events.EventParams
-import org.json.JSONException as EventParamsException
+import org.json.JSONException
 
 /**
  * Конфиг для задач на основе [data]: для отсутствующего ключа возвращается null.
@@ -25,9 +25,9 @@ internal class SimpleDeferredJobConfig(private val data: EventParams) : Deferred
 
     /**
      * A missing key returns null. Only a present key reaches data.getBoolean, which is declared to
-     * throw EventParamsException.
+     * throw JSONException.
      */
-    @Throws(EventParamsException::class)
+    @Throws(JSONException::class)
     override fun getBoolean(key: String): Boolean? = if (data.values.containsKey(key)) {
         data.getBoolean(key)
     } else {

@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.deferred.mapper
 
 import converter.Converter
-import org.json.JSONException as EventException
+import org.json.JSONException
 import events.EventParams
 import java.io.Serializable
 
@@ -28,7 +28,7 @@ public class RoomDeferredJobConfigMapper : Converter<Map<String, Serializable>, 
                     }
                 }
             }.toString()
-        } catch (e: EventException) {
+        } catch (e: JSONException) {
             // On failure the whole config is lost, not just the bad entry.
             e.printStackTrace()
             EventParams().toString()

@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.deferred.mapper
 import converter.Converter
 import com.telranex.lib3.db.room.domain.deferred.data.SimpleDeferredJobConfig
 import com.telranex.lib3.queue.data.contract.DeferredJob
-import org.json.JSONException as EventException
+import org.json.JSONException
 import events.EventParams
 
 public class SimpleDeferredJobConfigMapper : Converter<String, DeferredJob.Config> {
@@ -14,7 +14,7 @@ public class SimpleDeferredJobConfigMapper : Converter<String, DeferredJob.Confi
             // still loads.
             val eventParams = EventParams(source)
             SimpleDeferredJobConfig(eventParams)
-        } catch (ignore: EventException) {
+        } catch (ignore: JSONException) {
             SimpleDeferredJobConfig(EventParams())
         }
     }

@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData.DownloadData
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData.ShowDownloadState
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import util.createLazyInitializer
 
 class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
@@ -105,7 +105,7 @@ class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
                     }
                     palomnaTitle.text = palomnaTitle.resources.getString(state.title)
                     chevron.background =
-                        DrawableLoader.getDrawable(chevron.context, state.chevron)
+                        ContextCompat.getDrawable(chevron.context, state.chevron)
                     circularBar.visibility = View.GONE
                     // The file size is passed as a format argument to the state's string resource.
                     palomnaState.text =
@@ -121,7 +121,7 @@ class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
                     val state = ShowDownloadState.DownloadedWithSize()
                     palomnaTitle.text = palomnaTitle.resources.getString(state.title)
                     chevron.background =
-                        DrawableLoader.getDrawable(chevron.context, state.chevron)
+                        ContextCompat.getDrawable(chevron.context, state.chevron)
                     circularBar.visibility = View.GONE
                     palomnaState.text = palomnaState.resources
                         .getString(state.stateText, data.filesSize).toString()
@@ -134,7 +134,7 @@ class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
                     val state = ShowDownloadState.Downloading()
                     palomnaTitle.text = palomnaTitle.resources.getString(state.title)
                     chevron.background =
-                        DrawableLoader.getDrawable(chevron.context, state.chevron)
+                        ContextCompat.getDrawable(chevron.context, state.chevron)
                     circularBar.visibility = View.VISIBLE
                     // Animation starts from the last shown percent, so updates of 40 then 65
                     // animate the ring from 40 to 65 rather than restarting at 0.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.barcode.android.router
 
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
 
@@ -9,5 +9,5 @@ import com.telranex.lib3.ui.scene.barcode.BarcodeContract
  * DefaultTelranexActivityRouter.
  */
 class BarcodeRouter(
-    activity: HostActivity,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity), BarcodeContract.Router

@@ -26,7 +26,7 @@ import com.telranex.lib3.databinding.AtFragmentBarcodeBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class BarcodeFragment : Fragment(R.layout.at_fragment_barcode),
     BarcodeContract.View,
@@ -47,7 +47,7 @@ class BarcodeFragment : Fragment(R.layout.at_fragment_barcode),
     private val boundViewLazy = ViewBindingLazy<AtFragmentBarcodeBinding>(AtFragmentBarcodeBinding::class.java) {
         requireView()
     }
-    override val disposableContainer: DisposableContainer
+    override val disposableContainer: CompositeDisposable
         get() = disposableTrashCan.disposableContainer
     override val messenger: Messenger
         get() = messengerLazy.value

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail.android.widget
 
-import com.google.android.material.bottomsheet.BottomSheetDialog as BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.telranex.common.general.data.datasource.DataSource
@@ -8,7 +8,7 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.lib3.databinding.AtViewDialogCompleteInstantTaskBinding
 import com.telranex.lib3.styling.R
 
-class CompleteInstantTaskDialog(context: Context) : BaseBottomSheetDialog(context, R.style.TelranexBottomSheetDialog),
+class CompleteInstantTaskDialog(context: Context) : BottomSheetDialog(context, R.style.TelranexBottomSheetDialog),
     DataSource<CompleteInstantTaskDialog.Event> {
 
     private val dataSourceDelegate = DefaultDataSource<Event>()

@@ -30,10 +30,10 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
-import androidx.appcompat.app.AppCompatActivity as AiletActivity2
+import androidx.appcompat.app.AppCompatActivity
 
 class StoreDetailsRouter(
-    activity: AiletActivity2,
+    activity: AppCompatActivity,
     private val client: TelranexClient,
     private val internalClient: TelranexInternalClient,
 ) : DefaultTelranexActivityRouter(activity), StoreDetailsContract.Router {

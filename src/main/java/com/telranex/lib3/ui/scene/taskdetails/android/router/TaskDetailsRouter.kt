@@ -22,11 +22,11 @@ import com.telranex.lib3.ui.scene.reportplanogram.v1.summary.android.view.Report
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.PlanogramReportContract
 import com.telranex.lib3.ui.scene.reportplanogram.v2.report.android.view.PlanogramReportFragment
 import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import clientcalls.startWithCatalogsAndConfig
 
 class TaskDetailsRouter(
-    activity: BaseActivity,
+    activity: AppCompatActivity,
     private val client: TelranexClient,
 ) : DefaultTelranexActivityRouter(activity), TaskDetailsContract.Router {
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.widget
 
-import com.bumptech.glide.request.transition.DrawableCrossFadeTransition as CrossFadeTransition
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.transition.TransitionFactory
 import android.graphics.drawable.Drawable
@@ -123,7 +123,7 @@ class ReportHeaderView @JvmOverloads constructor(
                 DrawableTransitionOptions().apply {
                     // Every load uses the cross-fade, whatever the source of the drawable.
                     transition(TransitionFactory<Drawable> { _: DataSource?, _: Boolean ->
-                        CrossFadeTransition(duration, true)
+                        DrawableCrossFadeTransition(duration, true)
                     })
                 },
             ).into(imageView)

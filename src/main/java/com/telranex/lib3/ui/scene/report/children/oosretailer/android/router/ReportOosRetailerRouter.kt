@@ -7,9 +7,9 @@ import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment
 import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 
-class ReportOosRetailerRouter(activity: HostActivity) : DefaultTelranexActivityRouter(activity), ReportOosRetailerContract.Router {
+class ReportOosRetailerRouter(activity: AppCompatActivity) : DefaultTelranexActivityRouter(activity), ReportOosRetailerContract.Router {
 
     override fun navigateToBarcode(productId: String) {
         // Opens the barcode screen as a bottom sheet that starts fully expanded, with the product

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.router
 
-import androidx.appcompat.app.AppCompatActivity as AiletActivity2
+import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.TelranexLauncher.FragmentLaunch
@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
 
 class PosmMetricsRouter(
-    activity: AiletActivity2,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity), PosmMetricsContract.Router {
 
     /**

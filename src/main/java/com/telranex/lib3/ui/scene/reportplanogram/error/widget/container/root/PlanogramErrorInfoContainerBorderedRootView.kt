@@ -13,7 +13,7 @@ import com.telranex.common.extensions.android.metrics.dpToPx
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
 
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * Error rows placed between a top and a bottom border.
@@ -61,6 +61,6 @@ internal class PlanogramErrorInfoContainerBorderedRootView constructor(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 dpToPx(1)
             )
-            background = ColorDrawable(ColorResources.getColor(context, R.color.at_common_gray))
+            background = ColorDrawable(ContextCompat.getColor(context, R.color.at_common_gray))
         }
 }

@@ -11,10 +11,10 @@ import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFilter
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 internal class SosCombinedHomeRouter(
-    activity: CompatActivity,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity), SosCombinedHomeContract.Router {
 
     /**

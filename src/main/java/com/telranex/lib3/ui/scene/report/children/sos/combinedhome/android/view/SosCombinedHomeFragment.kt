@@ -24,10 +24,10 @@ import com.telranex.lib3.ui.scene.report.children.sos.SosContract
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract
 import com.telranex.lib3.ui.scene.report.children.sos.widget.PalomnaHeaderListener
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPagesAdapter
-import com.google.android.material.tabs.TabLayout.Tab as TabItem
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectedListener
-import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+import com.google.android.material.tabs.TabLayoutMediator
 
 internal class SosCombinedHomeFragment :
     Fragment(R.layout.at_fragment_sos_combined_home),
@@ -139,7 +139,7 @@ internal class SosCombinedHomeFragment :
 
         // Tab labels come from sosContent.titles at the same position as the pages, so both lists
         // share one index.
-        TabPagerMediator(
+        TabLayoutMediator(
             boundView.tabs,
             boundView.pager,
         ) { tab, position ->
@@ -149,22 +149,22 @@ internal class SosCombinedHomeFragment :
         // The page is set after the mediator attaches, so the tabs follow the pager.
         boundView.pager.setCurrentItem(selectedIndex)
 
-        boundView.tabs.addOnTabSelectedListener(object : TabSelectedListener {
-            override fun onTabReselected(tab: TabItem) = Unit
+        boundView.tabs.addOnTabSelectedListener(object : OnTabSelectedListener {
+            override fun onTabReselected(tab: Tab) = Unit
 
-            override fun onTabSelected(tab: TabItem) {
+            override fun onTabSelected(tab: Tab) {
                 // Update title on tab change.
                 boundView.toolbar.title = tab.text
             }
 
-            override fun onTabUnselected(tab: TabItem) = Unit
+            override fun onTabUnselected(tab: Tab) = Unit
         })
     }
 
     inner class Adapter(
         activity: FragmentActivity,
         private val argument: SosCombinedHomeContract.Argument,
-    ) : FragmentPagesAdapter(
+    ) : FragmentStateAdapter(
         this@SosCombinedHomeFragment.childFragmentManager,
         this@SosCombinedHomeFragment.lifecycle,
     ) {

@@ -33,7 +33,7 @@ class DefaultRemoteFileDownloader(
 
     @Throws(IOException::class)
     override fun download(url: String, authToken: String): File {
-        val extension = url.extractFileNameAndExtensionIfUri().y
+        val extension = url.extractFileNameAndExtensionIfUri().second
         val temp = File.createTempFile(
             tempFileName(), extension
         )

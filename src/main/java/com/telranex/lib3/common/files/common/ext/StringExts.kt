@@ -1,7 +1,5 @@
 package com.telranex.lib3.common.files.common.ext
 
-import util.IdentityRequest
-
 import com.telranex.lib3.common.files.common.exception.PersistedFileException
 
 import java.net.URI
@@ -12,15 +10,15 @@ import java.net.URLEncoder
  * Expects "category/name.ext" and reads the segment after the first slash. The extension is only
  * the text between the first and second dots, so "cat/abc.tar.gz" gives ("abc", "tar").
  */
-fun String.extractFileNameAndExtension(): IdentityRequest<String, String?> {
+fun String.extractFileNameAndExtension(): Pair<String, String?> {
     val localImageId = this.split("/")[1]
     val split = localImageId.split(".")
     val identity = split[0]
     val extension = if (split.size > 1) split[1] else null
-    return IdentityRequest(identity, extension)
+    return Pair(identity, extension)
 }
 
-fun String.extractFileNameAndExtensionIfUri(): IdentityRequest<String, String?> {
+fun String.extractFileNameAndExtensionIfUri(): Pair<String, String?> {
     if (!this.isValidUri()) {
         throw PersistedFileException(
             PersistedFileException.Reason.INVALID_URI,
@@ -34,7 +32,7 @@ fun String.extractFileNameAndExtensionIfUri(): IdentityRequest<String, String?> 
     val split = localImageId.split("?")[0].split(".")
     val identity = split[0]
     val extension = if (split.size > 1) split[1] else null
-    return IdentityRequest(identity, extension)
+    return Pair(identity, extension)
 }
 
 fun String?.isImage(): Boolean {

@@ -1,7 +1,5 @@
 package com.telranex.lib3.common.files.common.format
 
-import util.IdentityRequest
-
 import com.telranex.lib3.common.files.common.exception.PersistedFileException
 import com.telranex.lib3.common.files.common.ext.extractFileNameAndExtension
 import com.telranex.lib3.common.files.common.ext.extractFileNameAndExtensionIfUri
@@ -52,9 +50,9 @@ class DefaultPersistedFileFormatter(
         }
         // Runs only after checkSignature, so the signature splits into exactly two parts and the
         // identity is long enough for the index prefixes.
-        val identityRequest = signatureToParts(signature)
-        val category = identityRequest.x
-        val parts = identityRequest.y
+        val categoryAndParts = signatureToParts(signature)
+        val category = categoryAndParts.first
+        val parts = categoryAndParts.second
         return buildPath(provideBasePath(category.categoryId), parts)
     }
 
@@ -131,7 +129,7 @@ class DefaultPersistedFileFormatter(
             )
     }
 
-    private fun signatureToParts(signature: String): IdentityRequest<PersistedFile.Category, List<String>> {
+    private fun signatureToParts(signature: String): Pair<PersistedFile.Category, List<String>> {
         val parts = mutableListOf<String>()
         val localImageId = signature.split("/")
         val categoryId = localImageId[0]
@@ -139,8 +137,8 @@ class DefaultPersistedFileFormatter(
         parts.add(categoryId)
 
         val signatureSplit = signature.extractFileNameAndExtension()
-        val identity = signatureSplit.x
-        val extension = signatureSplit.y
+        val identity = signatureSplit.first
+        val extension = signatureSplit.second
 
         parts.addAll(splitIndexPart(identity))
         if (extension != null) {
@@ -153,7 +151,7 @@ class DefaultPersistedFileFormatter(
                 PersistedFileException.Reason.UNSUPPORTED_CATEGORY,
                 categoryId
             )
-        return IdentityRequest(category, parts)
+        return Pair(category, parts)
     }
 
     private fun uriToParts(
@@ -166,7 +164,7 @@ class DefaultPersistedFileFormatter(
 
         val hash = hash(imageUri)
         parts.addAll(splitIndexPart(hash))
-        val extension = imageUri.extractFileNameAndExtensionIfUri().y
+        val extension = imageUri.extractFileNameAndExtensionIfUri().second
         if (extension != null) {
             parts.add("$hash.$extension")
         } else {
@@ -186,7 +184,7 @@ class DefaultPersistedFileFormatter(
 
         val hash = hash(imageUri)
         parts.addAll(splitIndexPart(hash))
-        val extension = imageUri.extractFileNameAndExtensionIfUri().y
+        val extension = imageUri.extractFileNameAndExtensionIfUri().second
         if (extension != null) {
             parts.add("$hash$description.$extension")
         } else {

@@ -91,8 +91,8 @@ public interface InternalMethodsComponent {
     TelranexInternalMethodGetBelviLio getBelviLio();
 
     /**
-     * Yields one store for a String argument. getStores and getActiveStores yield lists from an
-     * IdentityRequest or a StoreFilter2 instead.
+     * Yields one store for a String argument. getStores and getActiveStores yield lists from a
+     * Pair or a StoreFilter2 instead.
      */
     TelranexLibMethod<String, TelranexStoreWithVisitStatus> getStoreDetails();
 

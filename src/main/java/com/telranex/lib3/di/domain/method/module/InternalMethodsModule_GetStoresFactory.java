@@ -19,7 +19,7 @@ import java.util.List;
  */
 public abstract class InternalMethodsModule_GetStoresFactory implements Provider2 {
     public static TelranexLibMethod<Pair<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> getStores(InternalMethodsModule instance, MethodInternalGetStores implementation) {
-        // The declared type pairs IdentityRequest with a list of stores; the result is returned
+        // The declared type pairs a Pair input with a list of stores; the result is returned
         // unchanged.
         TelranexLibMethod<Pair<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> result = instance.getStores(implementation);
         // rejects a null result from the module

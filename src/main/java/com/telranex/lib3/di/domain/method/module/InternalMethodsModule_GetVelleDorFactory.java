@@ -17,7 +17,7 @@ import java.util.List;
  */
 public abstract class InternalMethodsModule_GetVelleDorFactory implements Provider2 {
     public static TelranexLibMethod<Pair<?, ?>, List<TelranexRetailTaskWithStore>> getVelleDor(InternalMethodsModule instance, MethodInternalGetVelleDor implementation) {
-        // The declared type pairs IdentityRequest with a list of retail tasks; the result is
+        // The declared type pairs a Pair input with a list of retail tasks; the result is
         // returned unchanged.
         TelranexLibMethod<Pair<?, ?>, List<TelranexRetailTaskWithStore>> result = instance.getVelleDor(implementation);
         // rejects a null result from the module

@@ -196,17 +196,17 @@ class TelranexModule(private val context: Context) {
      */
     fun provideSyncTimeManager(): DeferredJobDelayManager {
         val downloadSchedule = WidgetsJobDelayManager()
-        val downloadIdentityRequest = Pair(DeferredJobLabel.DOWNLOAD_VISIT_WIDGETS, downloadSchedule)
+        val downloadEntry = Pair(DeferredJobLabel.DOWNLOAD_VISIT_WIDGETS, downloadSchedule)
         val downloadRealogramsSchedule = RealogramJobDelayManager()
-        val downloadRealogramsIdentityRequest = Pair(DeferredJobLabel.DOWNLOAD_PHOTO_REALOGRAM, downloadRealogramsSchedule)
+        val downloadRealogramsEntry = Pair(DeferredJobLabel.DOWNLOAD_PHOTO_REALOGRAM, downloadRealogramsSchedule)
         val cleanupSchedule = CleanUpJobDelayManager()
-        val cleanupIdentityRequest = Pair(DeferredJobLabel.CLEANUP, cleanupSchedule)
+        val cleanupEntry = Pair(DeferredJobLabel.CLEANUP, cleanupSchedule)
 
         return CompositeDeferredJobDelayManager(
             mapOf(
-                downloadIdentityRequest,
-                downloadRealogramsIdentityRequest,
-                cleanupIdentityRequest,
+                downloadEntry,
+                downloadRealogramsEntry,
+                cleanupEntry,
             )
         )
     }

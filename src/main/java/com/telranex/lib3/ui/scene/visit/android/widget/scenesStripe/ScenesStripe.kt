@@ -15,7 +15,7 @@ interface ScenesStripe : DataSource<ScenesStripe.Action> {
     fun updateDataSet(scenesWithPreview: List<TelranexSceneWithPreviews>)
     fun addScene(scene: TelranexScene): Int
     fun updateSceneType(scene: TelranexScene)
-    fun addOrUpdatePreview(preview: TelranexPhotoPreview): IdentityRequest
+    fun addOrUpdatePreview(preview: TelranexPhotoPreview): Pair<Int, Int>
     fun deletePreview(photoUuid: String)
     fun selectScene(sceneUuid: String)
     fun selectPhoto(photoUuid: String)
@@ -25,7 +25,7 @@ interface ScenesStripe : DataSource<ScenesStripe.Action> {
     fun setEditable(isEditable: Boolean)
     fun deleteScene(sceneUuid: String)
     fun getSelectedPhoto(): TelranexPhotoPreview?
-    fun scrollToPosition(position: IdentityRequest)
+    fun scrollToPosition(position: Pair<Int, Int>)
     fun scrollToPosition(position: Int)
 
     /**

@@ -69,13 +69,13 @@ class ScenesStripeContainerView @JvmOverloads constructor(
     override val isReady: Boolean
         get() = boundView.scenesStripe.isReady
 
-    override fun addOrUpdatePreview(preview: TelranexPhotoPreview): IdentityRequest =
+    override fun addOrUpdatePreview(preview: TelranexPhotoPreview): Pair<Int, Int> =
         boundView.scenesStripe.addOrUpdatePreview(preview)
 
     override fun deletePreview(photoUuid: String) =
         boundView.scenesStripe.deletePreview(photoUuid)
 
-    override fun scrollToPosition(position: IdentityRequest) {
+    override fun scrollToPosition(position: Pair<Int, Int>) {
         boundView.scenesStripe.scrollToPosition(position)
     }
 

@@ -25,7 +25,6 @@ import com.telranex.lib3.common.messenger.TelranexMessengerCode
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.styling.R
-import settings.router.SettingsRouterImpl
 import usecase.UseCaseBlock
 
 /**
@@ -44,7 +43,7 @@ internal fun SettingsActionHandler(presenter: SettingsPresenter): (TelranexEvent
 
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming")
 internal fun LogoutSuccessHandler(presenter: SettingsPresenter): (LogoutResult) -> Unit = {
-    val router = presenter.view.router as SettingsRouterImpl
+    val router = presenter.view.router
     val (fragmentClass, argument) = if (router.activity.packageName == "tech.jedai.pro") {
         Pair(AuthOpenidFragment::class.java, OpenidAuthArgs(null))
     } else {

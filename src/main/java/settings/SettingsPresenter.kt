@@ -27,7 +27,6 @@ import com.telranex.lib3.feature.techsupport.getTechSupportManager
 import settings.contract.SettingsAction
 import settings.contract.SettingsPresenterContract
 import settings.contract.SettingsView
-import settings.router.SettingsRouterImpl
 
 /**
  * Presenter for the settings screen. It routes menu actions, shows or hides tech support, and sets
@@ -49,20 +48,19 @@ class SettingsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate = connectionStateDelegate
 
     /**
-     * Actions not matched below are ignored. Branches that cast the router throw
-     * ClassCastException if it is not SettingsRouterImpl.
+     * Actions not matched below are ignored.
      */
     fun handleNavigation(action: SettingsAction) {
         when (action) {
             SettingsAction.About -> {
-                val router = view.router as SettingsRouterImpl
+                val router = view.router
                 router.navigateToFragment(
                     AboutFragment::class.java,
                     TelranexLauncher.FragmentLaunch.Standalone(),
                 )
             }
             SettingsAction.AppManagement -> {
-                val router = view.router as SettingsRouterImpl
+                val router = view.router
                 // fragmentStack is passed as null when the activity is not an
                 // TelranexFragmentStackHost.
                 router.appManagementRouter.navigateToAppManagement(
@@ -73,7 +71,7 @@ class SettingsPresenter(
                 view.router.navigateToFeedback()
             }
             SettingsAction.TechSupport -> {
-                (view.router as SettingsRouterImpl).client.environment().features
+                view.router.client.environment().features
                     .getTechSupportManager()?.show()
             }
 
@@ -84,16 +82,16 @@ class SettingsPresenter(
                 if (environment.settings?.app?.workflow == TelranexSettings.Workflow.RETAIL_TASKS) {
                     val isMagnit = environment.authState?.server?.name?.contains("magnit") ?: false
                     if (isMagnit) {
-                        val router = view.router as SettingsRouterImpl
+                        val router = view.router
                         val url = router.activity.getString(com.telranex.app.R.string.app_video_instruction_url_magnit)
                         router.activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                     } else {
-                        val router = view.router as SettingsRouterImpl
+                        val router = view.router
                         val url = router.activity.getString(com.telranex.app.R.string.app_video_instruction_url_retail)
                         router.activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                     }
                 } else {
-                    val router = view.router as SettingsRouterImpl
+                    val router = view.router
                     val url = router.activity.getString(com.telranex.app.R.string.app_video_instruction_url)
                     router.activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                 }

@@ -104,7 +104,7 @@ class HomeEventHandler(
                             // A refresh selects a fixed navigation item.
                             activity.boundView.navigation.selectedItemId = com.telranex.app.R.id.home
                         } else if (event is AuthorizationFailedEvent) {
-                            (presenter.view.router as HomeRouter).navigateToLogin()
+                            presenter.view.router.navigateToLogin()
                         } else if (event is PasswordRecoveryRequiredEvent) {
                             val payload: TelranexCredentials? = event.payload
                             var result: Boolean
@@ -112,7 +112,7 @@ class HomeEventHandler(
                             // screen.
                             if (payload != null) {
                                 val router: DefaultTelranexActivityRouter =
-                                    presenter.view.router as HomeRouter
+                                    presenter.view.router
                                 val login = payload.login
                                 val password = payload.password
                                 // Relogin opens in a new task with the stored login and password,
@@ -132,7 +132,7 @@ class HomeEventHandler(
                                 result = false
                             }
                             if (!result) {
-                                (presenter.view.router as HomeRouter).navigateToLogin()
+                                presenter.view.router.navigateToLogin()
                             }
                         } else if (event is StartCatalogSyncEvent) {
                             presenter.startCatalogSync(true)

@@ -18,7 +18,7 @@ class ViewEventConsumer(private val fragment: BelviLioFragment, private val kind
         if (event is ReloadStores) {
             presenter.applyFilter(event.filter)
         } else if (event is AdapterEvent.Select && event.model is TelranexStoreWithVisitStatus) {
-            presenter.handleAction(StoreDetails(event.model as TelranexStoreWithVisitStatus))
+            presenter.handleAction(StoreDetails(event.model))
         }
     }
 }

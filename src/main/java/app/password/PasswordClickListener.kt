@@ -1,7 +1,6 @@
 package app.password
 
 import android.view.View
-import app.error.ErrorView
 import com.telranex.app.R
 import com.telranex.lib3.common.messenger.message
 import app.password2.PasswordRecoveryPresenter
@@ -19,8 +18,8 @@ class PasswordClickListener(
             0 -> f.onSubmitClicked()
             else -> {
                 val presenter = f.presenter as PasswordRecoveryPresenter
-                val messenger = (presenter.view as ErrorView).messenger
-                val formatter = presenter.resourceProvider as ResourceTextFormatter
+                val messenger = presenter.view.messenger
+                val formatter = presenter.resourceProvider
                 // The text is looked up from resources again on every click, with the title from
                 // the same formatter.
                 val text = formatter.context.getString(R.string.password_recovery_info)

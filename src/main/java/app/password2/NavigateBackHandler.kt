@@ -1,6 +1,5 @@
 package app.password2
 
-import app.error.ErrorView as PasswordRecoveryView
 
 class NavigateBackHandler(val presenter: PasswordRecoveryPresenter) : (Boolean) -> Unit {
 
@@ -8,6 +7,6 @@ class NavigateBackHandler(val presenter: PasswordRecoveryPresenter) : (Boolean) 
      * The boolean is ignored; any emission navigates back.
      */
     override fun invoke(result: Boolean) {
-        (presenter.view as PasswordRecoveryView).router.navigateBack()
+        presenter.view.router.navigateBack()
     }
 }

@@ -7,10 +7,8 @@ import app.auth.ui.AuthOpenidFragment
 import app.error2.AppError
 import app.error2.ErrorState
 import app.error2.NoErrorState
-import app.error.ErrorView as PasswordRecoveryView
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import app.text.ErrorCodes
-import app.text.ResourceTextFormatter
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -38,8 +36,8 @@ class PasswordChangeHandler(
                 val result = t as LoadResult
                 // Other load results are ignored. The label fills two format slots.
                 if (result is LoadSuccess<*>) {
-                    val messenger = (presenter.view as PasswordRecoveryView).messenger
-                    val context = (presenter.resourceProvider as ResourceTextFormatter).context
+                    val messenger = presenter.view.messenger
+                    val context = presenter.resourceProvider.context
                     val nonLocalizedLabel = context.applicationInfo.loadLabel(context.packageManager)
                     val string = context.getString(R.string.se_password_changed)
                     RxUtils.subscribe(
@@ -55,7 +53,7 @@ class PasswordChangeHandler(
                 // sign-in screen.
                 if (result == NoErrorState.INSTANCE) {
                     presenter.enableControls(true)
-                    val context = (presenter.resourceProvider as ResourceTextFormatter).context
+                    val context = presenter.resourceProvider.context
                     val label = context.applicationInfo.loadLabel(context.packageManager)
                     val string = String.format(context.getString(R.string.se_password_changed), label, label)
                     RxUtils.subscribe(
@@ -93,7 +91,7 @@ class PasswordChangeHandler(
                 // A non-Boolean value fails this cast; the value itself does not change the
                 // destination.
                 t as Boolean
-                val router = (presenter.view as PasswordRecoveryView).router as DefaultTelranexActivityRouter
+                val router = presenter.view.router as DefaultTelranexActivityRouter
                 // The host package name chooses between the OpenID and the standard sign-in
                 // screen.
                 val destination = if (router.activity.packageName == "com.example.pro") {

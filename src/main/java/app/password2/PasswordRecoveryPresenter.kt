@@ -42,21 +42,21 @@ class PasswordRecoveryPresenter(
 
     /**
      * Exhaustive over ErrorCodes, so a new constant fails compilation here until it gets a
-     * message. Throws ClassCastException if resourceProvider is not a PasswordResourceProvider.
+     * message.
      */
     fun getRequirementMessage(errorCode: ErrorCodes): String {
         val resources = resourceProvider
         return when (errorCode) {
-            ErrorCodes.PASSWORD_REPEAT_NOT_EQUAL -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_repeat_not_equal)
+            ErrorCodes.PASSWORD_REPEAT_NOT_EQUAL -> resources.context.getString(R.string.password_error_repeat_not_equal)
             // Same resource and argument as the length requirement in onAttach; keep them in sync.
-            ErrorCodes.PASSWORD_LENGTH_NOT_ENOUGH -> (resources as PasswordResourceProvider).context.getString(R.string.password_requirement_length, 12)
-            ErrorCodes.SPACE_NOT_ALLOWED_IN_PASSWORD -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_space)
-            ErrorCodes.DIGIT_REQUIRED_IN_PASSWORD -> (resources as PasswordResourceProvider).formatQuantityLabel()
-            ErrorCodes.LETTERS_REQUIRED_IN_PASSWORD -> (resources as PasswordResourceProvider).formatCountLabel()
+            ErrorCodes.PASSWORD_LENGTH_NOT_ENOUGH -> resources.context.getString(R.string.password_requirement_length, 12)
+            ErrorCodes.SPACE_NOT_ALLOWED_IN_PASSWORD -> resources.context.getString(R.string.password_error_space)
+            ErrorCodes.DIGIT_REQUIRED_IN_PASSWORD -> resources.formatQuantityLabel()
+            ErrorCodes.LETTERS_REQUIRED_IN_PASSWORD -> resources.formatCountLabel()
             ErrorCodes.SPECIAL_SYMBOL_REQUIRED_IN_PASSWORD -> RequirementTexts.symbolRequirement(resources)
-            ErrorCodes.PREVIOUS_PASSWORD_SAME -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_previous_same)
-            ErrorCodes.SERVER_VALIDATION_ERROR -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_server_validation)
-            ErrorCodes.UNKNOWN_ERROR -> (resources as PasswordResourceProvider).context.getString(R.string.password_error_unknown)
+            ErrorCodes.PREVIOUS_PASSWORD_SAME -> resources.context.getString(R.string.password_error_previous_same)
+            ErrorCodes.SERVER_VALIDATION_ERROR -> resources.context.getString(R.string.password_error_server_validation)
+            ErrorCodes.UNKNOWN_ERROR -> resources.context.getString(R.string.password_error_unknown)
         }
     }
 
@@ -94,7 +94,7 @@ class PasswordRecoveryPresenter(
         this.recoveryData = recovery
         (view as PasswordRecoveryFragment).boundView.userLogin.text = recovery.login
 
-        val resources = resourceProvider as PasswordResourceProvider
+        val resources = resourceProvider
         val lengthRequirement = resources.context.getString(R.string.password_requirement_length, 12)
         val secondRequirement = resources.formatQuantityLabel()
         val thirdRequirement = resources.formatCountLabel()

@@ -47,7 +47,7 @@ class SettingsFragment :
      */
     val endSessionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EndSessionResultCallback(this))
     override val messenger: Messenger
-        get() = messengerLazy.value as Messenger
+        get() = messengerLazy.value
     override val connectionStateWatcher: ConnectionStateWatcher
         get() = connectionWatcherLazy.value as ConnectionStateWatcher
 

@@ -31,14 +31,14 @@ class UseCaseCallable(
     override fun call(): Any? {
         return when (this.classListIndex) {
             // The outcome rests only on the Boolean the blocking call returns: true gives
-            // NoErrorState, false gives an ErrorState. A non-Boolean result fails the cast and
+            // NoErrorState, false gives an ErrorState. A non-Boolean result fails the implicit cast and
             // escapes from call().
             5 -> {
                 val useCase = this.first as PasswordRecoveryUseCase2
                 val param = this.second as PasswordRecoveryParam
                 val data = PasswordRecoveryData(param.login, param.password, param.passwordRepeat)
                 val result: AppError
-                if (useCase.api.passwordRecovery(data).executeBlocking(false) as Boolean) {
+                if (useCase.api.passwordRecovery(data).executeBlocking(false)) {
                     result = NoErrorState.INSTANCE
                 } else {
                     val errorCode = ErrorCodes.PASSWORD_REPEAT_NOT_EQUAL

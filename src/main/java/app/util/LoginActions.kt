@@ -66,7 +66,7 @@ class LoginActions(
                 // Results other than LoadSuccess end here, with no message and no log.
                 if (result is LoadSuccess<*>) {
                     // Throws ClassCastException if the presenter's view is not an AuthView.
-                    val messenger = (presenter.view as AuthView).messenger
+                    val messenger = presenter.view.messenger
                     val context = presenter.resourceProvider.context
                     // Resolved whether the label is literal or comes from a string resource.
                     val nonLocalizedLabel = context.applicationInfo.loadLabel(context.packageManager)

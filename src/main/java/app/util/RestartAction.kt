@@ -1,7 +1,6 @@
 package app.util
 
 import android.content.Intent
-import app.contract.AuthView
 import com.telranex.common.router.DefaultTelranexActivityRouter
 
 /**
@@ -11,7 +10,7 @@ class RestartAction(
     val presenter: DevLoginPresenter,
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        val activity = ((presenter.view as AuthView).router as DefaultTelranexActivityRouter).activity
+        val activity = (presenter.view.router as DefaultTelranexActivityRouter).activity
         val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName) ?: return
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)

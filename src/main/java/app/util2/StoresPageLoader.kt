@@ -1,7 +1,6 @@
 package app.util2
 
 import com.telranex.common.rx.asObservable
-import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.usecase.state.checkEnvironmentState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -17,7 +16,7 @@ internal class StoresPageLoader(
     override fun apply(client: Any): Observable<Any> {
         val viewModel = viewModel
         val state = viewModel.internalClient.checkEnvironmentState()
-            .executeBlocking(false) as TelranexEnvironment.State
+            .executeBlocking(false)
         // Until catalogs are loaded, no store query runs. Only a marker is emitted.
         return if (state.areCatalogsLoaded) {
             val params = params

@@ -13,10 +13,9 @@ class SearchVisitFilterItem(
 
     override fun afterBindModel(view: SearchVisitFilterItemView) {
         // Throws ClassCastException if the layout root is not a SearchVisitFilterItemView.
-        val filterView = view as SearchVisitFilterItemView
-        super.afterBindModel(filterView)
+        super.afterBindModel(view)
         // Applied after the base binding, so this is the last enabled value set on the view.
-        filterView.isEnabled = enabled
+        view.isEnabled = enabled
     }
 
     override val layoutResourceId: Int get() =

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import app.auth.AuthFragment
 import app.router2.ActivityRouter as AuthActivityRouter
-import app.contract.AuthView
 import app.screen.ExternalLinkTarget
 import app.openid.AuthPresenter as OpenIdAuthPresenter
 import app.auth.args.StandardLauncherArgs
@@ -53,7 +52,7 @@ class ActionClickListener(val owner: AuthOpenidFragment, private val kIndex: Int
                 val presenter = owner.presenter as OpenIdAuthPresenter
                 val target = ExternalLinkTarget.DEFAULT
                 if (target == ExternalLinkTarget.DEFAULT) {
-                    val router = (presenter.view as AuthView).router as AuthActivityRouter
+                    val router = presenter.view.router as AuthActivityRouter
                     // The link comes from a string resource on the host context.
                     val url = router.activity.getString(R.string.login_privacy_url)
                     router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

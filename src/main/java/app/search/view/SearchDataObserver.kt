@@ -6,7 +6,6 @@ import app.home.continuations.Lambda as HomeLambda
 import app.search.contract.SearchAction
 import app.search.contract.SearchMessage
 import app.search.contract.SearchResults
-import app.search.contract.SearchView
 import app.search.events.ResultsListedEvent
 import app.search.events.SearchCloseEvent
 import app.search.events.SearchEvent
@@ -83,7 +82,7 @@ class SearchDataObserver<A : Any>(
 		if (event is StoreOpenedEvent) {
 			val presenter = owner.presenter
 			val store = event.store
-			val router = ((presenter as SearchPresenterImpl).view as SearchView).router as ReportPresenter
+			val router = (presenter as SearchPresenterImpl).view.router as ReportPresenter
 			val activity = router.activity
 			// If the activity is not a fragment stack host, navigation still proceeds with a null
 			// stack.

@@ -56,7 +56,7 @@ class SearchFragment : Fragment(R.layout.app_fragment_search), SearchView,
 
 	val messengerLazy: AlertDialogMessengerFragmentLazy = this.defaultMessenger()
 	override val messenger: Messenger
-		get() = messengerLazy.value as Messenger
+		get() = messengerLazy.value
 
 	val connectionWatcher = FragmentConnectionWatcher(this, 1)
 	var currentState: SearchState = SearchIdle

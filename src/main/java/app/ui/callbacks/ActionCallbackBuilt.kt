@@ -28,7 +28,6 @@ import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
 import com.telranex.common.mvp.impl.enableControls
-import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.selector
@@ -101,13 +100,13 @@ class ActionCallback(
             if (servers.size > 1) {
               val view = presenter.view as AuthFragment
               val messenger: Messenger = view.messenger
-              val items = servers.map { TelranexQuestion.Select.Item((it as TelranexServer).name) }
+              val items = servers.map { TelranexQuestion.Select.Item(it.name) }
               with(view) {
                 +messenger.selector(items, view.getString(R.string.aserver_choose_server))
                   .execute(ServerSelectedAction(view, request, servers), ServerSelectionCancelled, IgnoreCallback)
               }
             } else {
-              presenter.loginToServer(request, servers.first() as TelranexServer)
+              presenter.loginToServer(request, servers.first())
             }
           }
         } else {

@@ -18,7 +18,6 @@ import app.util.DevLoginPresenter as LoginPresenter
 import app.util.LoginActions as LoginPresenterCallback
 import app.auth.args.StandardLauncherArgs
 import app.contract.AuthCredentials as LoginCredentials
-import app.contract.AuthView as LoginView
 import app.auth.AuthFragment as CredentialsFragment
 import app.auth2.AuthFailure as LoginLogoutRequired
 import app.auth2.AuthBase as LoginResult
@@ -67,7 +66,7 @@ class DispatchingLambda(
                     formLogMessage(message, null),
                     TelranexLogger.Level.INFO
                 )
-                val router: DefaultTelranexActivityRouter = (presenter.view as LoginView).router as LoginActivityRouter
+                val router: DefaultTelranexActivityRouter = presenter.view.router as LoginActivityRouter
                 router.navigateToActivity(HomeActivity::class.java)
                 router.activity.finish()
             } else if (result is LoginLogoutRequired) {
@@ -79,7 +78,7 @@ class DispatchingLambda(
                 )
                 // The presenter is handed the running logout call, which has already been started.
                 with(presenter) { +logoutCall }
-                val router: DefaultTelranexActivityRouter = (presenter.view as LoginView).router as LoginActivityRouter
+                val router: DefaultTelranexActivityRouter = presenter.view.router as LoginActivityRouter
                 val launch = TelranexLauncher.FragmentLaunch.Standalone(false, R.style.TelranexLightTheme)
                 // The login screen opens again with its hint to sign in once more.
                 router.navigateToFragment(CredentialsFragment::class.java, launch, StandardLauncherArgs(true))

@@ -66,7 +66,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
         boundView.list.setVerticalLinealLayoutAdapter(adapter)
         adapter.subscribeForEvents { event: AdapterEvent ->
             if (event is AdapterEvent.Select && event.model is TelranexStoreWithVisitStatus) {
-                eventsSubject.onNext(StoreDetails(event.model as TelranexStoreWithVisitStatus))
+                eventsSubject.onNext(StoreDetails(event.model))
             }
         }
         boundView.list.addOnScrollListener(object : LoadMoreListener(boundView.list.layoutManager as LinearLayoutManager) {

@@ -27,12 +27,12 @@ class PrepareReportPosmSubBrandFilterUseCase(
             data: Param,
         ): List<FilterPosmSubBrand> {
             // Blocks until the widget data call finishes; a result of any other type fails the
-            // cast with an exception.
-            val widgetData = (owner.getPosmWidgetDataUseCase.build(
+            // implicit cast with an exception.
+            val widgetData = owner.getPosmWidgetDataUseCase.build(
                 GetPosmWidgetDataUseCase.Param(
                     data.visitUuid, data.metricPk, data.isSourcePalomna,
                 )
-            ).executeBlocking(false) as GetPosmWidgetDataUseCase.Result).widgetData
+            ).executeBlocking(false).widgetData
 
             // Missing widget data gives an empty filter list rather than an error.
             return if (widgetData != null) {

@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.reporthome.presenter
 
-import android.os.Parcelable
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventFilter
 import com.telranex.common.events.TelranexEventManager
@@ -153,7 +152,7 @@ class SummaryReportHomePresenter(
                 if (result.state is SummaryReportHomeContract.ViewState.SummaryReportReady) {
                     // The ready state's filters replace the ones built in onAttach, so onDone,
                     // filter navigation and later reloads all use them.
-                    filters = (result.state as SummaryReportHomeContract.ViewState.SummaryReportReady).filters
+                    filters = result.state.filters
                     // The report is ready, widget events are no longer needed
                     eventsSubscription?.leave()
                 }
@@ -260,7 +259,7 @@ class SummaryReportHomePresenter(
         // class-name key.
         val parcelableParams = when (data) {
             is BundlePresenterData ->  data.bundle.getParcelable<SummaryReportVisit>(paramsKey)
-            else -> data[paramsKey] as Parcelable?
+            else -> data[paramsKey]
         }
         // A missing SummaryReportVisit fails here, before params or filters are set.
         requireNotNull(parcelableParams) { "No $paramsKey in $data" }

@@ -31,7 +31,7 @@ class GetPeUseCase(
                 param.filters,
                 param.selectFilters
             )
-        ).executeBlocking(false) as ReportFilters
+        ).executeBlocking(false)
         // A missing visit is treated as inconsistent data. The current stack trace goes into the
         // message.
         val visit = visitRepo.findByIdentifier(filters.visitUuid, IdentifierType.UUID)

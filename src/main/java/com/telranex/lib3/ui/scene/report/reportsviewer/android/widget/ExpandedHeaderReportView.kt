@@ -122,10 +122,10 @@ internal class ExpandedHeaderReportView @JvmOverloads constructor(
 
         when (model.header) {
             is ReportsViewerContract.Header.OsaReportHeader ->
-                setOsaReportExpandedHeader(model.header as ReportsViewerContract.Header.OsaReportHeader)
+                setOsaReportExpandedHeader(model.header)
 
             is ReportsViewerContract.Header.PosmReportHeader ->
-                setPosmReportExpandedHeader(model.header as ReportsViewerContract.Header.PosmReportHeader)
+                setPosmReportExpandedHeader(model.header)
 
             else -> setAvailabilityVisible(false)
         }

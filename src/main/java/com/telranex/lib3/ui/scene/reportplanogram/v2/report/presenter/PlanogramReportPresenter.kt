@@ -157,7 +157,7 @@ class PlanogramReportPresenter(
         Argument::class.java.name.let { argumentName ->
             val arg = when (presenterData) {
                 is BundlePresenterData -> presenterData.bundle.getParcelable<Parcelable>(argumentName)
-                else -> presenterData[argumentName] as Parcelable?
+                else -> presenterData[argumentName]
             } ?: throw IllegalArgumentException("No $argumentName in $presenterData")
 
             argument = arg as Argument

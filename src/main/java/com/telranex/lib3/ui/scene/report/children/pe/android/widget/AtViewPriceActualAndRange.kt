@@ -67,15 +67,15 @@ class AtViewPriceActualAndRange @JvmOverloads constructor(
         val priceActual = boundView.priceActual
         when (pricesArguments.actualPrice) {
             is ActualPrice.Icon -> {
-                priceActual.setIconState((pricesArguments.actualPrice as ActualPrice.Icon).iconRes)
+                priceActual.setIconState(pricesArguments.actualPrice.iconRes)
             }
 
             is ActualPrice.Value -> {
                 // False keeps the label drawable off the price itself, since promotion is already
                 // shown by promotionalActualPrice.
                 priceActual.setValueState(
-                    (pricesArguments.actualPrice as ActualPrice.Value).actualPrice,
-                    (pricesArguments.actualPrice as ActualPrice.Value).colorPrice,
+                    pricesArguments.actualPrice.actualPrice,
+                    pricesArguments.actualPrice.colorPrice,
                     false
                 )
             }

@@ -38,7 +38,7 @@ class PosmKpiMetricView @JvmOverloads constructor(
                 boundView.apply {
                     // A missing fact or plan counts as 0 here. Fact null with plan 5 gives ERROR,
                     // and both null gives 0 >= 0, which is SUCCESS.
-                    val (fact, plan) = (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).run {
+                    val (fact, plan) = it.widget.run {
                         (fact ?: 0f) to (plan ?: 0f)
                     }
 
@@ -46,7 +46,7 @@ class PosmKpiMetricView @JvmOverloads constructor(
                     // The shown fact is cut to an integer (4.7 shows "4"), and a missing fact
                     // shows "0".
                     actual.setValue(
-                        (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).fact
+                        it.widget.fact
                             ?.toInt()
                             ?.toString() ?: "0",
                         if (fact >= plan) {
@@ -57,7 +57,7 @@ class PosmKpiMetricView @JvmOverloads constructor(
                     )
                     this.plan.setValue(plan.toInt().toString(), TaskKpiLabelView.Style.NEUTRAL)
 
-                    (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).value
+                    it.widget.value
                         ?.setRounding()
                         ?.let {
                             // This text is set only when value is non-null. Otherwise the text
@@ -67,14 +67,14 @@ class PosmKpiMetricView @JvmOverloads constructor(
                                 .getString(R.string.at_template_percent_int_to_string, it.toInt())
                         } ?: run { completionPercent.text = "" }
 
-                    (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).diff?.let {
+                    it.widget.diff?.let {
                         // Delta is made visible here and hidden again when diff is null.
                         delta.visibility = VISIBLE
                         delta.mode = DeltaTextView.Mode.COUNT
                         delta.setInverted(false)
                         delta.setValue(it.toFloat())
                     } ?: run { delta.visibility = GONE }
-                    title.text = (it.widget as SummaryReportContract.Widget.PosmKpi.Ready).hint
+                    title.text = it.widget.hint
                 }
             }
         }

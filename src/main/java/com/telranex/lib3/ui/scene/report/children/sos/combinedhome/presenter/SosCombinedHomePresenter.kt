@@ -98,7 +98,7 @@ class SosCombinedHomePresenter(
     }
 
     override fun onNavigateToFiltersSelection() {
-        (view.router as SosCombinedHomeContract.Router)
+        view.router
             .navigateToFilters(filters)
             .comeBack(
                 { summaryReportFilters ->

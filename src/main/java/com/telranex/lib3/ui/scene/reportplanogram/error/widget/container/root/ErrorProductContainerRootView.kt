@@ -347,7 +347,7 @@ internal abstract class ErrorProductContainerRootView constructor(
     private fun setViewTypeForRack(errorData: ErrorTypeData): ErrorProductContainerChildView.TextViewType {
         // A missing RACK attribute yields null, but a RACK value that is not Parts throws
         // ClassCastException.
-        val linkParts = errorData.attributes[ErrorTypeData.RowKey.RACK] as ErrorTypeData.Parts?
+        val linkParts = errorData.attributes[ErrorTypeData.RowKey.RACK]
         val value = linkParts?.plano?.value
         return if (value.isNullOrBlank() || value.length <= 16) {
             ErrorProductContainerChildView.TextViewType.HORIZONTAL

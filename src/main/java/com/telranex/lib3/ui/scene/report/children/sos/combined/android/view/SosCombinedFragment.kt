@@ -82,7 +82,7 @@ class SosCombinedFragment :
                         // check keeps only that instance EXPANDED, even if another model is equal
                         // to it.
                         adapter.iterator().forEach {
-                            ((it as? SosCombinedMacrocategoryAdapterItem)?.model as? SosCombinedContract.CombinedData.SosMacrocategory)
+                            (it as? SosCombinedMacrocategoryAdapterItem)?.model
                                 ?.takeIf { item -> item !== select }
                                 ?.expandState = SosCombinedContract.CombinedData.ExpandState.DIM
                         }
@@ -94,7 +94,7 @@ class SosCombinedFragment :
                 is AdapterEvent.Deselect -> {
                     // Deselect resets every macrocategory to DEFAULT, whichever item fired it.
                     adapter.iterator().forEach {
-                        ((it as? SosCombinedMacrocategoryAdapterItem)?.model as? SosCombinedContract.CombinedData.SosMacrocategory)
+                        (it as? SosCombinedMacrocategoryAdapterItem)?.model
                             ?.expandState = SosCombinedContract.CombinedData.ExpandState.DEFAULT
                     }
                     adapter.notifyDataSetChanged()

@@ -205,10 +205,8 @@ internal class TelranexInternalClientDefaultImpl(
         private var call: TelranexCall<*>? = null
 
         override fun cancelCall() {
-            // The cast cannot fail at runtime because generics are erased, so this only skips
-            // cancel when nothing is held. The slot is cleared afterwards either way.
-            @Suppress("UNCHECKED_CAST")
-            (getCall() as? TelranexCall<T>)?.cancel()
+            // Cancel is skipped when nothing is held. The slot is cleared afterwards either way.
+            getCall()?.cancel()
             setCall(null)
         }
 

@@ -332,7 +332,7 @@ internal class IntentLauncherPresenter(
 
     private fun showVisit(request: TelranexLibLaunchRequest.ShowVisit) {
         client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_SHOW_VISIT
-        (view.router as IntentLauncherContract.Router)
+        view.router
             .navigateToShowVisit(request)
             .then(
                 onSuccess = {
@@ -357,7 +357,7 @@ internal class IntentLauncherPresenter(
 
     private fun start(request: TelranexLibLaunchRequest.Start) {
         client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_START
-        (view.router as IntentLauncherContract.Router)
+        view.router
             .navigateToStart(request)
             .then(
                 onSuccess = {
@@ -382,7 +382,7 @@ internal class IntentLauncherPresenter(
 
     private fun summaryReport(request: TelranexLibLaunchRequest.SummaryReport) {
         client.environment().launchMode = TelranexLaunchMode.INTENT_ACTION_SUMMARY_REPORT
-        (view.router as IntentLauncherContract.Router)
+        view.router
             .navigateToSummaryReport(request)
             .then(
                 onSuccess = {

@@ -28,7 +28,6 @@ import com.telranex.lib3.offline.algorithms.data.report.osa.model.RealogramProdu
 import com.telranex.lib3.offline.algorithms.data.report.osa.model.SceneTypes
 import com.telranex.lib3.offline.algorithms.data.visit.model.Visit
 import com.telranex.lib3.offline.recognition.data.products.model.SizeProbability
-import com.telranex.lib3.usecase.offline.dto.OfflineDataSetSettings
 import com.telranex.lib3.usecase.offline.mapper.OfflineDataSetAlgorithmsMapper
 import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
 import usecase.UseCase
@@ -287,9 +286,9 @@ class WidgetsOfflineUseCase(
             }.map { it.taskId }
             val offlineProduct = productRepo.findAll()
             val products = OfflineProductMapper().convert(offlineProduct)
-            // Runs the data set use case synchronously inside this call. The cast throws if it
+            // Runs the data set use case synchronously inside this call. The implicit cast throws if it
             // returns any other type.
-            val dataSets = OfflineDataSetAlgorithmsMapper.convert(getOfflineDataSetsUseCase.build(null).executeBlocking(false) as OfflineDataSetSettings)
+            val dataSets = OfflineDataSetAlgorithmsMapper.convert(getOfflineDataSetsUseCase.build(null).executeBlocking(false))
             val algorithms = OfflineAlgorithmsCppBuilder(dataSets)
             // A null result from the algorithms is treated as a failure for the visit.
             algorithms.buildLocked(

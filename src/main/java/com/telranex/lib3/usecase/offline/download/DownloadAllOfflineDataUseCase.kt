@@ -21,7 +21,7 @@ class DownloadAllOfflineDataUseCase internal constructor(
         downloadMetricsUseCase.build(null).executeBlocking(false)
         downloadMatricesUseCase.build(null).executeBlocking(false)
         val result = downloadOfflineDataSetsUseCase.build(null)
-            .executeBlocking(false) as DownloadOfflineDataSetsUseCase.Result
+            .executeBlocking(false)
         // A second pass picks up data sets that the first one left incomplete
         if (result.percent < 100) {
             // Only one extra pass runs, and its result is not checked.

@@ -25,7 +25,7 @@ class UpdatePalomnaDownloadStateUseCase(
             // their defaults before merging.
             val result = getPalomnaDownloadStateUseCase
                 .build(null)
-                .executeBlocking(false) as GetPalomnaDownloadStateUseCase.Result
+                .executeBlocking(false)
 
             val oldData = result.data
 

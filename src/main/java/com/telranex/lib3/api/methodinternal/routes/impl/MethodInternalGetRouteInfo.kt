@@ -20,10 +20,10 @@ internal class MethodInternalGetRouteInfo(
                 )
             )
             // The inner call runs within this one and its result is unwrapped; any result other
-            // than GetRouteInfoUseCase.Result fails the cast.
+            // than GetRouteInfoUseCase.Result fails the implicit cast.
             val result = call.executeBlocking(false)
 
-            (result as GetRouteInfoUseCase.Result).routeInfo
+            result.routeInfo
         }
     }
 }

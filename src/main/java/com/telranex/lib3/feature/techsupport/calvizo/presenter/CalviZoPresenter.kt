@@ -33,7 +33,7 @@ internal class CalviZoPresenter : AbstractPresenter<CalviZoChatContract.View>(),
         // PresenterData by index. A missing value throws.
         val parcelable = when (data) {
             is BundlePresenterData -> data.bundle.getParcelable<Parcelable>(key)
-            else -> data[key] as Parcelable?
+            else -> data[key]
         } ?: throw IllegalArgumentException("No $key in $data")
         val argument = parcelable as CalviZoChatContract.Argument
         this.argument = argument

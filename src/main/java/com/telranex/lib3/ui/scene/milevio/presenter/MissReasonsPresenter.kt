@@ -14,7 +14,6 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio.TelranexReasonType
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
-import com.telranex.lib3.api.data.model.product.TelranexProductComment
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
 import com.telranex.lib3.api.data.model.visit.TelranexMileVioWithReplace
 import com.telranex.lib3.common.extensions.getIndexByItem
@@ -203,8 +202,8 @@ class MissReasonsPresenter(
                         // Only comments for the product on screen are kept. Events for other
                         // products are ignored.
                         currentProduct?.let { product ->
-                            if ((event.payload as TelranexProductComment).productId == product.id) {
-                                comment = (event.payload as TelranexProductComment).comment
+                            if (event.payload.productId == product.id) {
+                                comment = event.payload.comment
                             }
                         }
                     }

@@ -24,7 +24,7 @@ class ShowCommentPresenter :
         val argument = (if (data1 is BundlePresenterData) {
             data1.bundle.getParcelable<Parcelable>(key)
         } else {
-            data1[key] as Parcelable?
+            data1[key]
         } ?: throw IllegalArgumentException(
             "No $key in $data1"
         )) as ShowCommentContract.Argument

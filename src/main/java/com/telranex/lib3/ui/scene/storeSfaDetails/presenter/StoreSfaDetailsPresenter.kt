@@ -596,7 +596,7 @@ class StoreSfaDetailsPresenter(
         if (data == null) throw IllegalArgumentException("This PresenterData is null")
         val key = StoreSfaDetailsContract.Argument::class.java.name
         // Bundle data is read with getParcelable; any other PresenterData is read by key.
-        val extra = if (data is BundlePresenterData) data.bundle.getParcelable<Parcelable>(key) else data[key] as Parcelable?
+        val extra = if (data is BundlePresenterData) data.bundle.getParcelable<Parcelable>(key) else data[key]
         if (extra == null) throw IllegalArgumentException("No $key in $data")
         argument = extra as StoreSfaDetailsContract.Argument
         // Seeding storeDetails from the argument lets a start request proceed before the first

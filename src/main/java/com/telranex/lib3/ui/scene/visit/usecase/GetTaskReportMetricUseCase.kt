@@ -89,7 +89,7 @@ class GetTaskReportMetricUseCase(
                     retailTaskId = taskId
                 )
             )
-            .executeBlocking(false) as QueryRetailTaskActionDetailsUseCase.Result
+            .executeBlocking(false)
         return getTaskMetrics(result.taskActionData)
     }
 
@@ -110,7 +110,7 @@ class GetTaskReportMetricUseCase(
                         sfaTaskId = taskId,
                     )
                 )
-                .executeBlocking(false) as QuerySfaTaskActionDetailsUseCase.Result
+                .executeBlocking(false)
             getTaskMetrics(result.taskActionData)
         } ?: emptyList()
     }
@@ -121,7 +121,7 @@ class GetTaskReportMetricUseCase(
     ): List<TaskMetric> {
         val result = queryTaskDetailsUseCase
             .build(QueryTaskDetailsUseCase.Param(taskId, visitUuid))
-            .executeBlocking(false) as QueryTaskDetailsUseCase.Result
+            .executeBlocking(false)
         // metricPk is turned into a string id, e.g. 42 becomes "42".
         return result.taskData.kpis.map {
             TaskMetric(

@@ -123,13 +123,12 @@ class PhotoEditorView @JvmOverloads constructor(
     private fun setPhotoCropAreaWithModifiedPreviewLayoutParams(
         scales: Scales,
     ) {
-        // Everything below changes the preview's layout params only when they are of type ViewGroup.LayoutParams;
-        // other params stay as they are.
+        // Everything below changes the preview's layout params, when it has any.
         boundView.mockView.show()
         boundView.mockView.gone()
         boundView.preview.apply {
             val layoutParams = layoutParams
-            (layoutParams as? ViewGroup.LayoutParams)?.apply {
+            layoutParams?.apply {
                 // A photo wider than the preview fills the width and wraps the height. Otherwise
                 // it fills the height, so the preview takes the photo's aspect ratio.
                 if (scales.bitmap > scales.preview) {

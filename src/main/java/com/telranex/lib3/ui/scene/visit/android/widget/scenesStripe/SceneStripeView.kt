@@ -52,7 +52,7 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
             when (it) {
                 is AdapterEvent.Select -> {
                     if (it.model is TelranexPhotoPreview) {
-                        val photo = it.model as TelranexPhotoPreview
+                        val photo = it.model
                         // Photo uuids are flattened across all scenes in strip order, and the
                         // position is taken in that flat list. With scenes of 2 and 3 previews,
                         // the second preview of the second scene gets initPosition 3.
@@ -73,7 +73,7 @@ class SceneStripeView : FrameLayout, DataSource<ScenesStripe.Action>,
 
                     if (it.model is TelranexSceneWithPreviews) {
                         notifyDataSourceClients(
-                            ScenesStripe.Action.SceneEdit((it.model as TelranexSceneWithPreviews).uuid, isSelected)
+                            ScenesStripe.Action.SceneEdit(it.model.uuid, isSelected)
                         )
                     }
                 }

@@ -34,6 +34,6 @@ public final class TelranexDevImpl_Factory implements Provider2<TelranexDevImpl>
   @Override
   public TelranexDevImpl get() {
     return new TelranexDevImpl((Storage) storageProvider.get(), (Resources) resourcesProvider.get(),
-        (Provider2) DoubleCheckProvider.of(apiClientProvider));
+        DoubleCheckProvider.of(apiClientProvider));
   }
 }

@@ -587,7 +587,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
     int _argIndex = 1;
     final Iterator _iterator = __mapKeySet.iterator();
     while (true) {
-      final Iterator _keyIterator = (Iterator) _iterator;
+      final Iterator _keyIterator = _iterator;
       if (!_keyIterator.hasNext()) {
         break;
       }

@@ -33,7 +33,7 @@ internal class SearchTextWatcher(
                                 .filter {
                                     // Case-insensitive substring match using the default locale on
                                     // both sides, so a title "Central" matches typed "TRA".
-                                    it.title.toString().lowercase(Locale.getDefault())
+                                    it.title.lowercase(Locale.getDefault())
                                         .contains(
                                             text.lowercase(Locale.getDefault())
                                         )

@@ -168,7 +168,7 @@ class DefaultPhotoAnalyzer(
             val red = Color.red(pixel)
             val green = Color.green(pixel)
             val blue = Color.blue(pixel)
-            (0.2989f * red + 0.5870f * green + 0.1140f * blue).toFloat()
+            0.2989f * red + 0.5870f * green + 0.1140f * blue
         }
     }
 

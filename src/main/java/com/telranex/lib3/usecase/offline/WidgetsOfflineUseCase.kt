@@ -246,7 +246,7 @@ class WidgetsOfflineUseCase(
             // found are skipped. A missing facing becomes 0 and a missing shelf number becomes -1.
             val matricesRows = ArrayList<OsaMatrixRow>().apply {
                 store?.id?.let {
-                    matricesRepo.findAllWithStoreId(it.toLong()).forEach { m ->
+                    matricesRepo.findAllWithStoreId(it).forEach { m ->
                         m.assortment.forEach { mi ->
                             productRepo.findById(mi.id)?.let { product ->
                                 add(

@@ -128,7 +128,7 @@ internal class UploadRetailTaskIterationUseCase(
                 "Итерация id - ${telranexRetailTaskIteration.uuid} задания id - " +
                     "${telranexRetailTaskIteration.retailTaskId} отправлена успешно."
             )
-            append(" Время - ${telranexRetailTaskIteration.finishTime?.let { Date(it.toLong()).formatIso() }}, KPI - $kpi")
+            append(" Время - ${telranexRetailTaskIteration.finishTime?.let { Date(it).formatIso() }}, KPI - $kpi")
             append(", вопросов - $questionCount, ответов - $questionCount")
             // The photo count is left out of the message when no photos were found.
             if (photoCount > 0) {

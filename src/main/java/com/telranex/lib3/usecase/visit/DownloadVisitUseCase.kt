@@ -293,7 +293,7 @@ class DownloadVisitUseCase(
                     val face_id = pack.string("face_id")
                     val product_id_from = pack.string("product_id_from")
                     if (mileVio != null && product_id_from != null) {
-                        missReasons.find { it.id == mileVio.toInt() }?.let { reason ->
+                        missReasons.find { it.id == mileVio }?.let { reason ->
                             val id = UUID.randomUUID().toString()
                             val missingUuid = UUID.randomUUID().toString()
                             availabilityCorrectionRepo.insert(

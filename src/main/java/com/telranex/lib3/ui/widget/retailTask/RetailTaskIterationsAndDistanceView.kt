@@ -51,7 +51,7 @@ class RetailTaskIterationsAndDistanceView @JvmOverloads constructor(
                     activePeriodEnd?.let {
                         context.getString(R.string.at_iterations_before) +
                             " " +
-                            DateConverter().toDate(it.toLong())?.formatShort()
+                            DateConverter().toDate(it)?.formatShort()
                     } ?: context.getString(R.string.at_iterations)
                 } else {
                     // Empty when there is no end date, so the description then carries no deadline
@@ -60,7 +60,7 @@ class RetailTaskIterationsAndDistanceView @JvmOverloads constructor(
                         "(" +
                             context.getString(R.string.at_before) +
                             " " +
-                            DateConverter().toDate(it.toLong())?.formatShort() +
+                            DateConverter().toDate(it)?.formatShort() +
                             ")"
                     } ?: ""
                     maxIterations?.let {

@@ -34,7 +34,7 @@ class StoreDistanceView @JvmOverloads constructor(
     override var model: TelranexStore? by Delegates.observable(null) { _, _, newValue ->
         val calculatedDistance = newValue?.calculatedDistance
         val distanceText = if (calculatedDistance != null) {
-            val distance = calculatedDistance.toDouble()
+            val distance = calculatedDistance
             // The icon is set only when a distance exists; with no distance the view is hidden
             // instead.
             setDrawableStart(iconRes)

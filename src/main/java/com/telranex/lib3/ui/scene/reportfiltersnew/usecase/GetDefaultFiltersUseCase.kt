@@ -217,7 +217,7 @@ class GetDefaultFiltersUseCase(
         if (extString != null) return extString
 
         val storeId = id ?: return ""
-        return resourceProvider.provideLocalStoreName(storeId.toLong().toString())
+        return resourceProvider.provideLocalStoreName(storeId.toString())
     }
 
     /**

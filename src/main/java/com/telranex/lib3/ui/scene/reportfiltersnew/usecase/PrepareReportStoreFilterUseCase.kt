@@ -21,7 +21,7 @@ class PrepareReportStoreFilterUseCase(
     private fun getLocalStoreName(store: TelranexStore): String =
         store.externalId?.let(resourceProvider::provideLocalStoreName)
             ?: store.id.let { id ->
-                if (id != null) resourceProvider.provideLocalStoreName(id.toLong().toString()) else ""
+                if (id != null) resourceProvider.provideLocalStoreName(id.toString()) else ""
             }
 
     override fun build(v: Void?): TelranexCall<List<FilterStore>> {

@@ -266,7 +266,7 @@ class SfaTaskActionDetailsPresenter(
                 }
                 // The counter is null for action types without one, and 0 when the count is
                 // missing. For example, a GPS check with no counter shows 0.
-                val photoCount = if (isAttachmentsPhotoCounterVisible) it.taskActionPhotosCounter?.toInt() ?: 0 else null
+                val photoCount = if (isAttachmentsPhotoCounterVisible) it.taskActionPhotosCounter ?: 0 else null
                 view.showPhotosCounter(photoCount)
 
                 currentSfaTaskActionDetails?.let { task ->

@@ -303,7 +303,7 @@ class StoreSfaDetailsPresenter(
     private fun mergeStoreStatus(status: TelranexStoreWithVisitStatus): TelranexStoreWithVisitStatus {
         // The distance from the launch argument replaces the freshly loaded one whenever it is
         // present. For example, an Int of 350 becomes 350.0.
-        val newStatus = argument.fullStoreStats?.store?.calculatedDistance?.toDouble()?.let { distance ->
+        val newStatus = argument.fullStoreStats?.store?.calculatedDistance?.let { distance ->
             status.copy(store = status.store.copy(calculatedDistance = distance))
         } ?: status
         return newStatus
@@ -536,7 +536,7 @@ class StoreSfaDetailsPresenter(
 
             StoreSfaDetailsContract.DestinationTarget.Start -> {
                 storeDetails?.let { details ->
-                    details.store.id?.toLong()?.also { storeId ->
+                    details.store.id?.also { storeId ->
                         currentSfaVisit?.let {
                             unaryPlus(
                                 startSfaTaskActionVisitUseCase

@@ -268,7 +268,7 @@ class StoreDetailsPresenter internal constructor(
         val distance = stats?.store?.calculatedDistance ?: return status
 
         return status.copy(
-            store = status.store.copy(calculatedDistance = distance.toDouble()),
+            store = status.store.copy(calculatedDistance = distance),
         )
     }
 
@@ -441,7 +441,7 @@ class StoreDetailsPresenter internal constructor(
             StoreDetailsContract.DestinationTarget.Start -> {
                 // The store id is converted to Long for navigation. No loaded store means no
                 // navigation.
-                val storeId = storeDetails?.store?.id?.toLong() ?: return
+                val storeId = storeDetails?.store?.id ?: return
 
                 view.router.navigateToVisit(storeId)
             }

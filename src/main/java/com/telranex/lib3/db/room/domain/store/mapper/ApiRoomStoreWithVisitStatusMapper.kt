@@ -60,7 +60,7 @@ class ApiRoomStoreWithVisitStatusMapper(
             // empty here. A null state code falls back to OPEN.
             TelranexSfaVisitStatus(
                 uuid = it.uuid.orEmpty(),
-                state = it.state?.toInt()?.let { code ->
+                state = it.state?.let { code ->
                     TelranexSfaVisit.State.forCode(code)
                 } ?: TelranexSfaVisit.State.OPEN,
                 duration = it.duration,

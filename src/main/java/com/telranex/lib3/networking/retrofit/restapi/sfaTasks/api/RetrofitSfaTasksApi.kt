@@ -137,7 +137,7 @@ class RetrofitSfaTasksApi(
             // duration is kept in milliseconds
             sfaVisit.duration?.let { mapTo("duration_minutes", (it / 60_000).toInt()) }
             // route_id is sent as an Int, while route_number passes through unchanged.
-            sfaVisit.routeId?.let { mapTo("route_id", it.toInt()) }
+            sfaVisit.routeId?.let { mapTo("route_id", it) }
             sfaVisit.routeNumber?.let { mapTo("route_number", it) }
             mapTo("store_id", storeId)
             mapTo("user_id", userId)

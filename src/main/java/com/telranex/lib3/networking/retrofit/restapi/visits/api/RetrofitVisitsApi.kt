@@ -188,14 +188,14 @@ internal class RetrofitVisitsApi(
         // 60000.
         val startedAt: Long = visit.startedAt ?: visit.createdAt
         // Duration stays null until the visit has a finish time.
-        val duration: Long? = visit.finishedAt?.let { it.toLong() - startedAt }
+        val duration: Long? = visit.finishedAt?.let { it - startedAt }
 
         val request = requestBody {
             mapTo("duration", duration)
             // dt_start uses only startedAt, without the createdAt fallback used for duration. This
             // key can be null even when duration has a value.
-            mapTo("dt_start", visit.startedAt?.toLong()?.let(::Date)?.formatIso())
-            mapTo("dt_fin", visit.finishedAt?.toLong()?.let(::Date)?.formatIso())
+            mapTo("dt_start", visit.startedAt?.let(::Date)?.formatIso())
+            mapTo("dt_fin", visit.finishedAt?.let(::Date)?.formatIso())
             mapTo(
                 "state",
                 container {
@@ -232,8 +232,8 @@ internal class RetrofitVisitsApi(
             // The stored visit.duration is sent as is, unlike finishVisit, which derives it.
             // dt_fin comes from completedAt here, not finishedAt.
             mapTo("duration", visit.duration)
-            mapTo("dt_start", visit.startedAt?.toLong()?.let(::Date)?.formatIso())
-            mapTo("dt_fin", visit.completedAt?.toLong()?.let(::Date)?.formatIso())
+            mapTo("dt_start", visit.startedAt?.let(::Date)?.formatIso())
+            mapTo("dt_fin", visit.completedAt?.let(::Date)?.formatIso())
             // The offline_visit_metrics key is left out entirely when the list is null or empty.
             if (!offlineMetrics.isNullOrEmpty()) {
                 mapTo("offline_visit_metrics", offlineMetrics)
@@ -249,8 +249,8 @@ internal class RetrofitVisitsApi(
                     mapOf(
                         "visit_telranex_id" to visit.telranexId,
                         "duration" to visit.duration.toString(),
-                        "dt_start" to visit.startedAt?.toLong()?.let(::Date)?.formatIso(),
-                        "dt_fin" to visit.completedAt?.toLong()?.let(::Date)?.formatIso(),
+                        "dt_start" to visit.startedAt?.let(::Date)?.formatIso(),
+                        "dt_fin" to visit.completedAt?.let(::Date)?.formatIso(),
                         "offline_metrics" to offlineMetrics?.map { it.id }.toString(),
                     ),
                 ),

@@ -124,7 +124,7 @@ class AppManagementFragment : Fragment(R.layout.at_fragment_app_management),
                         ContextCompat.getDrawable(chevron.context, state.chevron)
                     circularBar.visibility = View.GONE
                     palomnaState.text = palomnaState.resources
-                        .getString(state.stateText, data.filesSize).toString()
+                        .getString(state.stateText, data.filesSize)
                     // In the downloaded state the chevron has no click handler, so tapping it does
                     // nothing.
                     chevron.setOnClickListener(null)

@@ -120,7 +120,7 @@ class PhotoSlideItemView(
                     descriptor.originalWidth * scale,
                     descriptor.originalHeight * scale,
                     0f,
-                    ((boundsHeight - descriptor.originalHeight * scale) / 2).toFloat(),
+                    (boundsHeight - descriptor.originalHeight * scale) / 2,
                     proxy.realogram.isOffline,
                     proxy.photo.isHistorical,
                     proxy.realogram.isTrapezoidalTransformed,
@@ -131,7 +131,7 @@ class PhotoSlideItemView(
                 PhotoRealogramView.SourceBitmapParams(
                     descriptor.originalWidth * scale,
                     descriptor.originalHeight * scale,
-                    ((boundsWidth - descriptor.originalWidth * scale) / 2).toFloat(),
+                    (boundsWidth - descriptor.originalWidth * scale) / 2,
                     0f,
                     proxy.realogram.isOffline,
                     proxy.photo.isHistorical,

@@ -87,7 +87,7 @@ class PosmKpiWidgetItemView @JvmOverloads constructor(
                         // widget.
                         delta.mode = DeltaTextView.Mode.COUNT
                         delta.setInverted(it.isInverted)
-                        delta.setValue(diff.toFloat())
+                        delta.setValue(diff)
                     }
 
                     hint.visibility = VISIBLE

@@ -250,7 +250,7 @@ class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
             val posmSize = item.posmAreaCm2?.let {
                 resources.getString(
                     R.string.at_template_posm_area,
-                    it.toFloat().formatMetricsFloat(),
+                    it.formatMetricsFloat(),
                 ).orEmpty()
             }.orEmpty()
 
@@ -292,7 +292,7 @@ class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
             } else {
                 // The plan shelf number is truncated to Int. When it is null, the line is hidden
                 // and its text is left untouched.
-                item.planShelfNum?.toInt()?.let {
+                item.planShelfNum?.let {
                     productShelf.text = getString(R.string.at_shelf_num_plan, it)
                 }
 
@@ -309,7 +309,7 @@ class SkuViewerFragment : Fragment(R.layout.at_fragment_sku_viewer),
             )
 
             // The fact is truncated to Int and only ever shown here, never hidden.
-            item.posmFact?.toInt()?.let { fact ->
+            item.posmFact?.let { fact ->
                 posmFact.isVisible = true
                 posmFact.setFact(fact)
             }

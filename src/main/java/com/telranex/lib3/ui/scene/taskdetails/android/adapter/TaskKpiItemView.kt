@@ -54,7 +54,7 @@ class TaskKpiItemView(context: Context, attrs: AttributeSet?) : LinearLayout(con
             }
 
             // The percentage text is cleared when no percentage is present.
-            completionPercent.text = kpi.percentage?.toFloat()?.let { percent ->
+            completionPercent.text = kpi.percentage?.let { percent ->
                 resources.formatMetricsFloatPercentage(
                     R.string.at_template_percent_float_to_string,
                     percent
@@ -62,7 +62,7 @@ class TaskKpiItemView(context: Context, attrs: AttributeSet?) : LinearLayout(con
             }
 
             points.visibility = View.GONE
-            kpi.scoreValue?.toFloat()?.let {
+            kpi.scoreValue?.let {
                 // Points are shown only for a score above zero; a zero or missing score hides the
                 // field.
                 if (it > 0f) {

@@ -39,7 +39,7 @@ class TaskQuestionIntegerItemView(context: Context, attrs: AttributeSet?) : Line
                 input.setText(integer.value()?.toString())
             }
 
-            integer.question.point?.toDouble()?.let {
+            integer.question.point?.let {
                 points.text = points.resources.getString(R.string.at_template_kpi_points, it)
                 points.visibility = View.VISIBLE
             } ?: run { points.visibility = View.GONE }

@@ -42,7 +42,7 @@ internal class TaskQuestionTextItemView(
 
         boundView.points.visibility = View.GONE
         question.question.point?.let {
-            boundView.points.text = resources.getString(R.string.at_template_kpi_points, (it).toDouble())
+            boundView.points.text = resources.getString(R.string.at_template_kpi_points, it)
             boundView.points.visibility = View.VISIBLE
         }
 

@@ -232,7 +232,7 @@ class TaskDetailsFragment :
             action.isVisible = details.taskData.taskTemplate.isPhotoRequired
 
             // A null, zero or negative score leaves totalScore as it was.
-            details.score.scoreValue?.toFloat()
+            details.score.scoreValue
                 ?.takeIf { it > 0 }
                 ?.let {
                     totalScore.text = resources.getString(

@@ -215,7 +215,7 @@ class ReportOsaPresenter(
     internal fun navigateToSetMileVio(filters: ReportFilters, product: OsaProduct) {
         // A product with a positive actual count goes to availability correction, and the list
         // reloads on return. A null or zero actual goes to the plain miss reason screen.
-        if ((product.actual?.toInt() ?: 0) > 0) {
+        if ((product.actual ?: 0) > 0) {
             navigateToAvailabilityCorrection(filters.visitUuid, product)
         } else {
             navigateToMileVio(filters.visitUuid, product.id)

@@ -63,7 +63,7 @@ class GetPosmsUseCase(
             filterBrands = selectedFilters.posmBrand?.id?.let { listOf(it) } ?: emptyList(),
             filterSubbrands = selectedFilters.posmSubBrand?.id?.let { listOf(it) } ?: emptyList(),
             visit = visit,
-            metricPk = metricPk.toInt()
+            metricPk = metricPk
         )
     }
 

@@ -307,7 +307,7 @@ class GetPlanogramDetailsUseCase(
         if (taskPlan == null) {
             val storeId = storeRepo.findByUuid(storeUuid)?.id
             if (storeId != null) {
-                val metricPlans = metricPlanRepo.findMetricPlansByStore(storeId.toLong())
+                val metricPlans = metricPlanRepo.findMetricPlansByStore(storeId)
                 val metricPlan = metricPlans?.find {
                     // The fallback requires metricId to parse as a Long, otherwise toLong throws
                     // NumberFormatException.

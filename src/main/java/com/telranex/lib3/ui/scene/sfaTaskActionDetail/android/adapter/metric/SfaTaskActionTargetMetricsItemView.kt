@@ -63,7 +63,7 @@ internal class SfaTaskActionTargetMetricsItemView @JvmOverloads constructor(
         )
         // A null percentage renders as "0%".
         boundView.completionPercent.text =
-            (model.percentage?.toFloat()?.formatMetricsFloatPercentage() ?: "0") + "%"
+            (model.percentage?.formatMetricsFloatPercentage() ?: "0") + "%"
         boundView.completionPercent.isVisible = false
         // The report icon appears only for metric types in the WITH_REPORT group.
         boundView.reportIcon.isVisible =

@@ -72,7 +72,7 @@ class PosmKpiMetricView @JvmOverloads constructor(
                         delta.visibility = VISIBLE
                         delta.mode = DeltaTextView.Mode.COUNT
                         delta.setInverted(false)
-                        delta.setValue(it.toFloat())
+                        delta.setValue(it)
                     } ?: run { delta.visibility = GONE }
                     title.text = it.widget.hint
                 }

@@ -40,7 +40,7 @@ class PeCategoryItemView @JvmOverloads constructor(
         }
         // percent is turned into a Float before it is formatted with at_template_percent.
         boundView.difference.text = it.valuePercent?.let { percent ->
-            resources.getString(R.string.at_template_percent, percent.toFloat())
+            resources.getString(R.string.at_template_percent, percent)
         }
     }
     override var viewHolder: MultiTypeViewHolder? = null

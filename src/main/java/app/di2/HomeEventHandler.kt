@@ -32,8 +32,6 @@ import events.StartCatalogSyncEvent
 import app.constants.StoresMode
 import app.home.HomeError
 import app.home.HomeLoading
-import app.home.HomeRouter
-import app.home.HomeScreen
 import app.home.HomeWithFlag
 import app.password.PasswordRecoveryFragment as ReloginFragment
 
@@ -99,7 +97,6 @@ class HomeEventHandler(
                                 )
                             ) }
                         } else if (event is RefreshRunnable) {
-                            val tab: HomeScreen = HomeScreen.HOME
                             val activity = presenter.view as HomeActivity
                             // A refresh selects a fixed navigation item.
                             activity.boundView.navigation.selectedItemId = com.telranex.app.R.id.home

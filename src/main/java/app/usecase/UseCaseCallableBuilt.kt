@@ -12,7 +12,6 @@ import app.error2.ErrorState
 import app.error2.NoErrorState
 import app.error2.PasswordRecoveryParam
 import app.error2.PasswordRecoveryUseCase2
-import app.text.ErrorCodes
 
 import java.util.concurrent.Callable
 
@@ -41,7 +40,6 @@ class UseCaseCallable(
                 if (useCase.api.passwordRecovery(data).executeBlocking(false)) {
                     result = NoErrorState.INSTANCE
                 } else {
-                    val errorCode = ErrorCodes.PASSWORD_REPEAT_NOT_EQUAL
                     result = ErrorState()
                 }
                 result

@@ -42,7 +42,6 @@ internal class QueryPhotoRealogramUseCase(
                     )
 
                 val photoClar: TelranexDataPack?
-                val photoMetadata: TelranexDataPack?
                 val visitWidget: TelranexDataPack?
                 val schelfsWidget: TelranexDataPack?
                 val embedRealogram: TelranexDataPack?

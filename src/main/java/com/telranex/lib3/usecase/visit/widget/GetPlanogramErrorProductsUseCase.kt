@@ -44,7 +44,7 @@ class GetPlanogramErrorProductsUseCase(
         // there is no planogram v2 widget data, or no entry has the requested metric_id. Each of
         // these ends as Result.Empty.
         var result: Result? = null
-        val rawData = visit.rawWidgetsUuid
+        visit.rawWidgetsUuid
             ?.let {
                 rawEntityRepo.findByUuid(it, TelranexDataPackDescriptor.Widgets)
             }

@@ -46,7 +46,6 @@ class ReportFiltersSingleSelect @JvmOverloads constructor(
         // This replaces the listener set when the group was built, so every check change runs the
         // action and maps the view id back through filtersGroup.
         filtersRadioGroup.setOnCheckedChangeListener(fun(group:RadioGroup, checkedId:Int) {
-            val button = group.findViewById<RadioButton>(checkedId)
             applyButtonVisibilityAction?.invoke()
             filtersGroup[checkedId]?.apply {
                 selectedFilter = SelectFilterItem(this.id, this.name)

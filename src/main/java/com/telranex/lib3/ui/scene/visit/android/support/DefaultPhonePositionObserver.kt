@@ -89,7 +89,6 @@ class DefaultPhonePositionObserver(
                 outGravity
             )
             SensorManager.getOrientation(outGravity, orientationValues)
-            val xOrientation = -orientationValues[0]
             val yOrientation = -orientationValues[1]
             val zOrientation = -orientationValues[2]
 

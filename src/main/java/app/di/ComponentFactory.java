@@ -6,6 +6,7 @@ import app.adapter.ClientAdapter;
 import app.allstores.ui.AllStoresFragment;
 import app.auth.AuthFragment;
 import app.auth.ui.AuthOpenidFragment;
+import app.auth.ui.AuthOpenidInjector;
 import app.authflow.AuthFlowFactory;
 import app.builder.ObjectBuilder;
 import app.client.logout.LogoutServiceFactory;
@@ -44,7 +45,6 @@ import app.ui.velledor.VelleDorListFragment;
 import app.util.StoreRepository;
 import com.telranex.app.ui.home.android.view.HomeActivity;
 import com.telranex.app.ui.splash.android.view.SplashActivity;
-import crashlytics.CrashFileLayout;
 import di.Factory;
 import di.Injector;
 import di.ProviderFactory;
@@ -167,22 +167,22 @@ public final class ComponentFactory implements Factory {
     private Injector createAuthOpenidFragmentComponent(AuthOpenidFragment instance) {
         Objects.requireNonNull(instance);
         CompositeBuilder compositeBuilder = new CompositeBuilder(11);
-        CrashFileLayout crashFileLayout = new CrashFileLayout();
-        crashFileLayout.tokenProvider = new app.auth2.ServiceProvider(component.repository, component.serviceProvider, 1);
-        crashFileLayout.presenterFactory = new app.di.factory.ServiceFactory(component.network, 10);
-        crashFileLayout.viewFactory = new app.di.factory.ServiceFactory(component.network, 12);
+        AuthOpenidInjector injector = new AuthOpenidInjector();
+        injector.tokenProvider = new app.auth2.ServiceProvider(component.repository, component.serviceProvider, 1);
+        injector.presenterFactory = new app.di.factory.ServiceFactory(component.network, 10);
+        injector.viewFactory = new app.di.factory.ServiceFactory(component.network, 12);
         // One databaseFactory feeds two ProviderFactory wrappers: the one with 1 becomes
         // routerFactory and the one with 0 goes inside stateFactory.
         app.di.factory.ServiceFactory databaseFactory = new app.di.factory.ServiceFactory(component.database, 15);
-        crashFileLayout.routerFactory = new app.factory2.ProviderFactory(databaseFactory, 1);
-        crashFileLayout.stateFactory = new ServiceFactory6(component.repository, new app.factory2.ProviderFactory(databaseFactory, 0), component.serviceProvider);
+        injector.routerFactory = new app.factory2.ProviderFactory(databaseFactory, 1);
+        injector.stateFactory = new ServiceFactory6(component.repository, new app.factory2.ProviderFactory(databaseFactory, 0), component.serviceProvider);
         Provider2 presenterSource = DoubleCheckProvider.of(new ServiceProvider(compositeBuilder, new app.di.factory.ServiceFactory(component.database, 14), 11));
-        StoreRepository builder = new StoreRepository((app.auth2.ServiceProvider) crashFileLayout.tokenProvider, (app.di.factory.ServiceFactory) crashFileLayout.presenterFactory, (app.di.factory.ServiceFactory) crashFileLayout.viewFactory, (app.factory2.ProviderFactory) crashFileLayout.routerFactory, (ServiceFactory6) crashFileLayout.stateFactory, presenterSource, component.contextProvider, component.serviceProvider);
+        StoreRepository builder = new StoreRepository((app.auth2.ServiceProvider) injector.tokenProvider, (app.di.factory.ServiceFactory) injector.presenterFactory, (app.di.factory.ServiceFactory) injector.viewFactory, (app.factory2.ProviderFactory) injector.routerFactory, (ServiceFactory6) injector.stateFactory, presenterSource, component.contextProvider, component.serviceProvider);
         ServiceProvider serviceProvider = new ServiceProvider(compositeBuilder, builder, 10);
-        crashFileLayout.presenterProvider = DoubleCheckProvider.of(serviceProvider);
+        injector.presenterProvider = DoubleCheckProvider.of(serviceProvider);
         ViewModelFactory factory = new ViewModelFactory(compositeBuilder, InstanceProvider.of(instance), component.sessionProvider, component.repository, 2);
-        crashFileLayout.viewModelProvider = DoubleCheckProvider.of(factory);
-        return crashFileLayout;
+        injector.viewModelProvider = DoubleCheckProvider.of(factory);
+        return injector;
     }
 
     /**

@@ -1,6 +1,5 @@
-package crashlytics;
+package app.auth.ui;
 
-import app.auth.ui.AuthOpenidFragment;
 import app.contract.AuthPresenter;
 import app.contract.AuthRouter;
 import di.Injector;
@@ -10,7 +9,7 @@ import inject.Provider2;
  * The OpenID login screen's injector. The factory fields hold what the presenter is built from;
  * inject() reads presenterProvider (the presenter) and viewModelProvider (the router).
  */
-public final class CrashFileLayout implements Injector {
+public final class AuthOpenidInjector implements Injector {
     public Object tokenProvider;
     public Object presenterFactory;
     public Object viewFactory;

@@ -9,6 +9,6 @@ object InitMapper : Function<TelranexMethodInit.Result, AuthBase> {
 	 * The init result is discarded, and success always maps to the same object.
 	 */
 	override fun apply(t: TelranexMethodInit.Result): AuthBase {
-		return SmartMergeEmbassyCallback
+		return LoginSucceeded
 	}
 }

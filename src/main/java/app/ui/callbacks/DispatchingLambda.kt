@@ -23,7 +23,7 @@ import app.contract.AuthView as LoginView
 import app.auth.AuthFragment as CredentialsFragment
 import app.auth2.AuthFailure as LoginLogoutRequired
 import app.auth2.AuthBase as LoginResult
-import app.auth2.SmartMergeEmbassyCallback as LoginSucceeded
+import app.auth2.LoginSucceeded
 import app.router2.ActivityRouter as LoginActivityRouter
 
 /**

@@ -3,6 +3,6 @@ package app.auth2
 /**
  * The session was opened.
  */
-object SmartMergeEmbassyCallback : AuthBase() {
+object LoginSucceeded : AuthBase() {
     override fun toString(): String = "Success"
 }

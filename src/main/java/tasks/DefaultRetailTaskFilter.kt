@@ -1,3 +1,3 @@
 package tasks
 
-class DefaultRetailTaskFilter(isOwnTasksOnly: Boolean) : DisposableHolder(isOwnTasksOnly)
+class DefaultRetailTaskFilter(isOwnTasksOnly: Boolean) : RetailTaskFilter(isOwnTasksOnly)

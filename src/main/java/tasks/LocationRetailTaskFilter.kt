@@ -1,3 +1,3 @@
 package tasks
 
-class LocationRetailTaskFilter(isOwnTasksOnly: Boolean) : DisposableHolder(isOwnTasksOnly)
+class LocationRetailTaskFilter(isOwnTasksOnly: Boolean) : RetailTaskFilter(isOwnTasksOnly)

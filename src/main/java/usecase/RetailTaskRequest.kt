@@ -1,6 +1,6 @@
 package usecase
 
-import tasks.DisposableHolder
+import tasks.RetailTaskFilter
 
 /** Which retail tasks to load. */
-class RetailTaskRequest(val filter: DisposableHolder)
+class RetailTaskRequest(val filter: RetailTaskFilter)

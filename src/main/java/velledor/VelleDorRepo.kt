@@ -2,7 +2,7 @@ package velledor
 
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailTask.TelranexSfaStatus
-import tasks.DisposableHolder
+import tasks.RetailTaskFilter
 
 /**
  * Stored VelleDor data; the Room repository implements it.
@@ -15,7 +15,7 @@ interface VelleDorRepo {
 
     fun findPreviousTaskTaskById(currentTaskId: String): TelranexRetailTask?
 
-    fun findWithActiveTask(select: DisposableHolder): List<TelranexRetailTask>
+    fun findWithActiveTask(select: RetailTaskFilter): List<TelranexRetailTask>
 
     fun insert(task: TelranexRetailTask)
 
@@ -25,5 +25,5 @@ interface VelleDorRepo {
 
     fun updateStatus(taskUuid: String, status: TelranexSfaStatus)
 
-    fun findAll(select: DisposableHolder): List<TelranexRetailTask>
+    fun findAll(select: RetailTaskFilter): List<TelranexRetailTask>
 }

@@ -1,7 +1,7 @@
 package app.tasklist
 
 import app.velledor.list.VelleDorRequestFilter
-import tasks.DisposableHolder
+import tasks.RetailTaskFilter
 import taskresults.TasksResult
 
 /**
@@ -11,7 +11,7 @@ import taskresults.TasksResult
 class VelleDorLoadedHandler(
     private val presenter: VelleDorPresenter,
     private val filter: VelleDorRequestFilter,
-    val requestFilter: DisposableHolder,
+    val requestFilter: RetailTaskFilter,
 ) : (Any?) -> Unit {
 
     override fun invoke(result: Any?) {

@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.client
 
 import app.functions.TelranexCall
-import tasks.DisposableHolder
+import tasks.RetailTaskFilter
 import app.rx.RxUtils
 import database.QueryParams
 import app.store.StoreFilter2
@@ -61,7 +61,7 @@ internal class TelranexInternalClientDefaultImpl(
         RxUtils.subscribe(getMethods().createInstantTask().call(stack), {}, { it.printStackTrace() })
     }
 
-    override fun getActiveVelleDor(select: DisposableHolder) =
+    override fun getActiveVelleDor(select: RetailTaskFilter) =
         getMethods().getActiveVelleDor().call(select)
 
     /**
@@ -78,7 +78,7 @@ internal class TelranexInternalClientDefaultImpl(
     override fun getEventManager(): TelranexEventManager = telranexEventManager
     override fun getExposedFileGenerator(): ExposedFileGenerator = exposedFileGenerator
 
-    override fun getLoadedVelleDor(select: DisposableHolder) =
+    override fun getLoadedVelleDor(select: RetailTaskFilter) =
         getMethods().getAllVelleDor().call(select)
 
     /**
@@ -197,7 +197,7 @@ internal class TelranexInternalClientDefaultImpl(
      */
     override fun getLoadedVelleDor(
         loadId: Int,
-        select: DisposableHolder,
+        select: RetailTaskFilter,
     ): TelranexCall<List<TelranexRetailTaskWithStore>> =
         getMethods().getVelleDor().call(Pair(QueryParams(loadId), select))
 

@@ -24,7 +24,7 @@ import com.telranex.lib3.api.internal.method.domain.sfaTaskAction.SfaTaskActionW
 import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigator
-import tasks.DisposableHolder
+import tasks.RetailTaskFilter
 
 /**
  * The library's calls for the host app's own screens (stores, routes, tasks, portals) and the
@@ -40,7 +40,7 @@ interface TelranexInternalClient {
 
     fun createInstantTask(stack: TelranexFragmentStack?)
 
-    fun getActiveVelleDor(select: DisposableHolder): TelranexCall<List<TelranexRetailTaskWithStore>>
+    fun getActiveVelleDor(select: RetailTaskFilter): TelranexCall<List<TelranexRetailTaskWithStore>>
 
     fun getAllRoutes(): TelranexCall<List<TelranexRoute>>
 
@@ -50,9 +50,9 @@ interface TelranexInternalClient {
 
     fun getExposedFileGenerator(): ExposedFileGenerator
 
-    fun getLoadedVelleDor(select: DisposableHolder): TelranexCall<List<TelranexRetailTaskWithStore>>
+    fun getLoadedVelleDor(select: RetailTaskFilter): TelranexCall<List<TelranexRetailTaskWithStore>>
 
-    fun getLoadedVelleDor(loadId: Int, select: DisposableHolder): TelranexCall<List<TelranexRetailTaskWithStore>>
+    fun getLoadedVelleDor(loadId: Int, select: RetailTaskFilter): TelranexCall<List<TelranexRetailTaskWithStore>>
 
     fun getLoadedStores(loadId: Int, select: StoreFilter2): TelranexCall<List<TelranexStoreWithVisitStatus>>
 

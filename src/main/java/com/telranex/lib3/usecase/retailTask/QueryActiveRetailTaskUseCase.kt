@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.retailTask
 
-import tasks.DisposableHolder
+import tasks.RetailTaskFilter
 import velledor.VelleDorRepo as RetailTasksRepo
 import app.store.StoreDao2
 import usecase.UseCase
@@ -14,7 +14,7 @@ internal class QueryActiveRetailTaskUseCase(
     private val credentialsManager: CredentialsManager,
 ) : UseCase<QueryActiveRetailTaskUseCase.Param, List<TelranexRetailTaskWithStore>> {
 
-    data class Param(val select: DisposableHolder)
+    data class Param(val select: RetailTaskFilter)
 
     override fun build(param: Param) = telranexCall {
         val userId = credentialsManager.getCurrentAuthState()?.authData?.user?.id

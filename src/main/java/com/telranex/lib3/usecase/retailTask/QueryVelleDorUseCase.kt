@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.retailTask
 
 import database.QueryParams
-import tasks.DisposableHolder
+import tasks.RetailTaskFilter
 import velledor.VelleDorRepo as RetailTasksRepo
 import app.store.StoreDao2
 import usecase.UseCase
@@ -19,7 +19,7 @@ internal class QueryVelleDorUseCase(
 
     data class Param(
         private val filter: QueryParams?,
-        val select: DisposableHolder,
+        val select: RetailTaskFilter,
     )
 
     override fun build(param: Param) = telranexCall {

@@ -26,7 +26,7 @@ import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetAll
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetRouteInfo;
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetBelviLio;
 
-import tasks.DisposableHolder;
+import tasks.RetailTaskFilter;
 
 import kotlin.Pair;
 import database.QueryParams;
@@ -49,10 +49,10 @@ public interface InternalMethodsComponent {
     TelranexLibMethod<Void, TelranexSettings> syncSettings();
 
     /**
-     * Unlike the other list getters, this one takes a DisposableHolder as its first type argument
+     * Unlike the other list getters, this one takes a RetailTaskFilter as its first type argument
      * rather than Void or a request object.
      */
-    TelranexLibMethod<DisposableHolder, List<TelranexRetailTaskWithStore>> getAllVelleDor();
+    TelranexLibMethod<RetailTaskFilter, List<TelranexRetailTaskWithStore>> getAllVelleDor();
 
     TelranexInternalMethodShowComment showComment();
 

@@ -61,7 +61,7 @@ import com.telranex.lib3.api.methodinternal.visitPhotos.impl.MethodInternalVisit
 import com.telranex.lib3.api.retailTaskActions.impl.MethodInternalRetailTaskActionDetails
 import dagger.Module
 import dagger.Provides
-import tasks.DisposableHolder as WorkMode
+import tasks.RetailTaskFilter
 import database.QueryParams
 import app.store.StoreFilter2
 import app.store.StoreDependency
@@ -106,7 +106,7 @@ class InternalMethodsModule {
     fun getStores(impl: MethodInternalGetStores): TelranexLibMethod<Pair<QueryParams, StoreFilter2>, List<TelranexStoreWithVisitStatus>> = impl
 
     /**
-     * Same result type as getAllVelleDor; only the input, Pair here and WorkMode
+     * Same result type as getAllVelleDor; only the input, Pair here and RetailTaskFilter
      * there, separates the keys.
      */
     @Provides
@@ -196,7 +196,7 @@ class InternalMethodsModule {
     fun appManagement(impl: MethodInternalAppManagement): TelranexInternalClientMethodAppManagement = impl
 
     @Provides
-    fun getAllVelleDor(impl: MethodInternalGetAllVelleDor): TelranexLibMethod<WorkMode, List<TelranexRetailTaskWithStore>> = impl
+    fun getAllVelleDor(impl: MethodInternalGetAllVelleDor): TelranexLibMethod<RetailTaskFilter, List<TelranexRetailTaskWithStore>> = impl
 
     @Provides
     fun sfaTaskDetails(impl: MethodInternalSfaTaskDetails): TelranexLibMethod<SfaTaskWithSfaVisitAndNavigator, Boolean> = impl

@@ -573,7 +573,7 @@ import com.telranex.lib3.usecase.store.QueryStoreUseCase;
 import com.telranex.lib3.usecase.store.QueryStoresUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
-import tasks.DisposableHolder;
+import tasks.RetailTaskFilter;
 import java.util.List;
 import kotlin.Pair;
 import database.QueryParams;
@@ -6176,7 +6176,7 @@ public abstract class DaggerPortalComponent {
 
 
     @Override
-    public TelranexLibMethod<DisposableHolder, List<TelranexRetailTaskWithStore>> getAllVelleDor() {
+    public TelranexLibMethod<RetailTaskFilter, List<TelranexRetailTaskWithStore>> getAllVelleDor() {
       return InternalMethodsModule_GetAllVelleDorFactory.getAllVelleDor(internalMethodsModule, methodInternalGetAllVelleDor());
     }
 

@@ -47,7 +47,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTaskStoreInfo
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTaskWithRelations
 import com.telranex.lib3.db.room.repo.RoomRepo
 import tasks.DefaultRetailTaskFilter
-import tasks.DisposableHolder
+import tasks.RetailTaskFilter
 import tasks.LocationRetailTaskFilter
 import velledor.VelleDorRepo
 import tasks.TextRetailTaskFilter
@@ -359,7 +359,7 @@ internal class RoomVelleDorRepo(
         }
     }
 
-    override fun findWithActiveTask(select: DisposableHolder): List<TelranexRetailTask> {
+    override fun findWithActiveTask(select: RetailTaskFilter): List<TelranexRetailTask> {
         // Only tasks whose status code equals IN_PROGRESS are returned.
         return tasksDao.findWithActiveTask(IN_PROGRESS.code).map { taskWithRelations ->
             prepareTask(taskWithRelations)
@@ -385,7 +385,7 @@ internal class RoomVelleDorRepo(
         tasksDao.updateStatus(taskUuid, status.code)
     }
 
-    override fun findAll(select: DisposableHolder): List<TelranexRetailTask> {
+    override fun findAll(select: RetailTaskFilter): List<TelranexRetailTask> {
         val query = StringBuilder("")
         when (select) {
             is DefaultRetailTaskFilter,

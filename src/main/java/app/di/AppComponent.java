@@ -21,7 +21,7 @@ import inject.Provider2;
 import lazy.LazyProvider;
 import logout.LogoutService;
 import modules.ProfileModule;
-import app.navigation.NavigationHost;
+import app.navigation.PortalsManagerFragment;
 import app.auth.ui.AuthOpenidFragment;
 import app.password.PasswordRecoveryFragment;
 import di.ProviderFactory;
@@ -63,7 +63,7 @@ public final class AppComponent {
         this.passwordRecoveryInjector = new SwitchProvider(this, 0);
         this.productInjector = new SwitchProvider(this, 1);
         this.allStoresInjector = new SwitchProvider(this, 2);
-        this.navigationHostInjector = new SwitchProvider(this, 3);
+        this.portalsManagerInjector = new SwitchProvider(this, 3);
         // Sized for the 13 entries below. Keys are screen classes, and a class not put here has no
         // entry in the injector map.
         MapBuilder injectorMap = new MapBuilder(13);
@@ -79,7 +79,7 @@ public final class AppComponent {
         injectorMap.put(PasswordRecoveryFragment.class, passwordRecoveryInjector);
         injectorMap.put(BelviLioFragment.class, productInjector);
         injectorMap.put(AllStoresFragment.class, allStoresInjector);
-        injectorMap.put(NavigationHost.class, navigationHostInjector);
+        injectorMap.put(PortalsManagerFragment.class, portalsManagerInjector);
         MapProvider injectorMapProvider = new MapProvider(injectorMap.map);
         InstanceProvider emptyMap = EmptyMapProvider.EMPTY;
         // The class-keyed injector map is paired with an empty second map.
@@ -154,5 +154,5 @@ public final class AppComponent {
     public final SwitchProvider passwordRecoveryInjector;
     public final SwitchProvider productInjector;
     public final SwitchProvider allStoresInjector;
-    public final SwitchProvider navigationHostInjector;
+    public final SwitchProvider portalsManagerInjector;
 }

@@ -24,7 +24,7 @@ import app.feature.FeatureBuilder;
 import app.holder.ComponentHolder;
 import app.loader.Loader;
 import app.module.ModuleHolder;
-import app.navigation.NavigationHost;
+import app.navigation.PortalsManagerFragment;
 import app.navigation.PortalsManagerInjector;
 import app.profile.Action0;
 import app.profile.CompositeBuilder;
@@ -86,7 +86,7 @@ public final class ComponentFactory implements Factory {
             case 3 -> createAuthOpenidFragmentComponent((AuthOpenidFragment) component);
             case 4 -> createHomeActivityComponent((HomeActivity) component);
             case 5 -> createErrorViewComponent((ErrorView) component);
-            case 6 -> createNavigationHostComponent((NavigationHost) component);
+            case 6 -> createPortalsManagerFragmentComponent((PortalsManagerFragment) component);
             case 7 -> createVelleDorListFragmentComponent((VelleDorListFragment) component);
             case 8 -> createBelviLioFragmentComponent((BelviLioFragment) component);
             case 9 -> createSearchFragmentComponent((SearchFragment) component);
@@ -227,7 +227,7 @@ public final class ComponentFactory implements Factory {
         return holder;
     }
 
-    private Injector createNavigationHostComponent(NavigationHost instance) {
+    private Injector createPortalsManagerFragmentComponent(PortalsManagerFragment instance) {
         Objects.requireNonNull(instance);
         CompositeBuilder compositeHelper = new CompositeBuilder(28);
         PortalsManagerInjector holder = new PortalsManagerInjector();
@@ -237,7 +237,7 @@ public final class ComponentFactory implements Factory {
         PresenterFactory presenterSource = new PresenterFactory(new app.factory2.ProviderFactory(databaseFactory, 1), new app.factory2.ProviderFactory(databaseFactory, 2), component.serviceProvider, component.database);
         ServiceProvider serviceProvider = new ServiceProvider(compositeHelper, presenterSource, 23);
         // presenterProvider gets the presenter's provider and routerProvider the provider around the
-        // NavigationHost instance.
+        // PortalsManagerFragment instance.
         holder.presenterProvider = DoubleCheckProvider.of(serviceProvider);
         FactoryProvider factoryProvider = new FactoryProvider(compositeHelper, InstanceProvider.of(instance), 7);
         holder.routerProvider = DoubleCheckProvider.of(factoryProvider);

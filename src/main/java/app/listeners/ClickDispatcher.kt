@@ -7,7 +7,7 @@ import androidx.appcompat.widget.C_2
 import androidx.appcompat.widget.Toolbar
 import app.actions.NoArgCallback
 import app.portals.router.PortalsManagerRouterImpl
-import app.navigation.NavigationHost as PortalsManagerFragment
+import app.navigation.PortalsManagerFragment
 import app.results.ResultContinuation
 import app.velledor.contract.VelleDorTextAction
 import app.velledor.presenter.VelleDorPresenter

@@ -1,13 +1,13 @@
 package app.listeners
 
 // The built copy of ClickDispatcher: the portal input branch (any mode not matched, -1 here) that
-// the portals manager screen (app.navigation.NavigationHost) constructs. ClickDispatcher.kt stands
+// the portals manager screen (app.navigation.PortalsManagerFragment) constructs. ClickDispatcher.kt stands
 // whole beside it and stays out of the build: its other branches call click handlers that their
 // first-commit views and fragments now hold themselves (README).
 
 import android.view.View
 import app.portals.router.PortalsManagerRouterImpl
-import app.navigation.NavigationHost as PortalsManagerFragment
+import app.navigation.PortalsManagerFragment
 import com.telranex.app.databinding.AppFragmentPortalsManagerBinding
 
 /**

@@ -14,8 +14,8 @@ public final class PortalsManagerInjector implements Injector {
 
     @Override
     public void inject(Object instance) {
-        NavigationHost host = (NavigationHost) instance;
-        host.presenter = (Mvp.Presenter) presenterProvider.get();
-        host.router = (Mvp.Router) routerProvider.get();
+        PortalsManagerFragment fragment = (PortalsManagerFragment) instance;
+        fragment.presenter = (Mvp.Presenter) presenterProvider.get();
+        fragment.router = (Mvp.Router) routerProvider.get();
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.auth.loginScreen
 import app.auth.ui.AuthOpenidFragment
 import app.auth.waitFor
-import app.navigation.NavigationHost
+import app.navigation.PortalsManagerFragment
 import app.storage.StorageHelper
 import com.telranex.app.start.AppStart
 import com.telranex.app.ui.portalsManager.android.adapter.PortalItemView
@@ -37,7 +37,7 @@ class PortalsJobTest {
         openId.boundView.portal.performClick()
 
         val portalsActivity = AppStart.next(openIdActivity)
-        val portals = AppStart.fragments(portalsActivity).filterIsInstance<NavigationHost>().single()
+        val portals = AppStart.fragments(portalsActivity).filterIsInstance<PortalsManagerFragment>().single()
         fun rows() = portals.boundView.realmsListView.let { list -> (0 until list.childCount).map { list.getChildAt(it) as PortalItemView } }
         assertEquals(listOf("alpha", "beta"), rows().map { it.boundView.name.text.toString() })
         rows().first().boundView.delete.performClick()

@@ -8,7 +8,7 @@ import app.router2.ActivityRouter as AuthActivityRouter
 import app.screen.ExternalLinkTarget
 import app.openid.AuthPresenter as OpenIdAuthPresenter
 import app.auth.args.StandardLauncherArgs
-import app.navigation.NavigationHost
+import app.navigation.PortalsManagerFragment
 import com.telranex.common.general.ui.view.trimmedOrNull
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
@@ -32,7 +32,7 @@ class ActionClickListener(val owner: AuthOpenidFragment, private val kIndex: Int
             1 -> {
                 val router: DefaultTelranexActivityRouter = owner.router as AuthActivityRouter
                 val standalone = TelranexLauncher.FragmentLaunch.Standalone(false, R.style.TelranexLightTheme)
-                router.navigateToFragment(NavigationHost::class.java, standalone)
+                router.navigateToFragment(PortalsManagerFragment::class.java, standalone)
                 // The auth activity is finished after navigating, so it does not stay on the back
                 // stack.
                 router.activity.finish()

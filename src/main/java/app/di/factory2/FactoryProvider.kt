@@ -2,7 +2,7 @@ package app.di.factory2
 
 import app.about.fragment.AboutFragment
 import app.about.router.AboutRouter
-import app.navigation.NavigationHost
+import app.navigation.PortalsManagerFragment
 import app.portals.router.PortalsManagerRouterImpl
 import app.password.PasswordRecoveryFragment
 import app.router3.ActivityRouter as PasswordRecoveryRouter
@@ -83,7 +83,7 @@ class FactoryProvider(
             }
 
             PORTALS_MANAGER_ROUTER -> {
-                val holder = holderProvider.value as NavigationHost
+                val holder = holderProvider.value as PortalsManagerFragment
                 PortalsManagerRouterImpl(holder.requireAppCompatActivity())
             }
 

@@ -30,7 +30,7 @@ import com.telranex.app.ui.portalsManager.android.adapter.PortalItemClickListene
  * The saved portals screen: a portal is typed or picked from the list and taken back to the
  * OpenID login screen.
  */
-class NavigationHost : Fragment(R.layout.app_fragment_portals_manager), PortalsManagerView, PresenterHost,
+class PortalsManagerFragment : Fragment(R.layout.app_fragment_portals_manager), PortalsManagerView, PresenterHost,
     CompositeTrashCan by DefaultCompositeTrashCan(), BindingView<AppFragmentPortalsManagerBinding> {
 
     override val boundView: AppFragmentPortalsManagerBinding by ViewBindingLazy(
@@ -57,7 +57,7 @@ class NavigationHost : Fragment(R.layout.app_fragment_portals_manager), PortalsM
             realmsListView.layoutManager = LinearLayoutManager(requireContext())
             realmsListView.adapter = portalsAdapter
             actionClearInput.setOnClickListener { portal.setText("") }
-            submit.setOnClickListener(ClickDispatcher(-1, this, this@NavigationHost))
+            submit.setOnClickListener(ClickDispatcher(-1, this, this@PortalsManagerFragment))
         }
         portalsAdapter.subscribeForEvents { event ->
             when (event) {

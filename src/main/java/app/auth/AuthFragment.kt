@@ -41,7 +41,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
-import obvaren.CallableDispatcher as ObvaRen
+import obvaren.CallableDispatcher
 
 class AuthFragment : Fragment(R.layout.app_fragment_auth), AuthView, PresenterHost, CompositeTrashCan by DefaultCompositeTrashCan(), BindingView<AppFragmentAuthBinding> {
 
@@ -129,7 +129,7 @@ class AuthFragment : Fragment(R.layout.app_fragment_auth), AuthView, PresenterHo
         // The leading + is an operator resolved in the presenter's scope, so it must stay inside
         // with(loginPresenter).
         with(loginPresenter) {
-            +telranexCall(ObvaRen(20, useCase, devState))
+            +telranexCall(CallableDispatcher(20, useCase, devState))
                 .execute(PresenterHandlers.devStateHandler, PresenterCallback(loginPresenter, 4), DefaultCallHandler.instance)
         }
     }

@@ -2,7 +2,7 @@ package app.util
 
 import app.ui.callbacks.DispatchingLambda as LoginCallback
 import app.client.logout.LogoutCallFactory
-import app.client.logout.DispatchingCallable as ObvaRen
+import app.client.logout.DispatchingCallable
 import app.contract.AuthAction
 import app.contract.AuthCredentials
 import app.contract.AuthPresenter
@@ -76,7 +76,7 @@ class DevLoginPresenter(
         }
 
         val devStateUseCase = getDevStateUseCase
-        +telranexCall(ObvaRen(devStateUseCase, 13))
+        +telranexCall(DispatchingCallable(devStateUseCase, 13))
             .execute(ViewStateCallback(view), PresenterCallback(this, 2), DefaultCallHandler.instance)
     }
 

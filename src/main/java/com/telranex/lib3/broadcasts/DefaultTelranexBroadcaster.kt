@@ -27,6 +27,7 @@ class DefaultTelranexBroadcaster(
         val identifier = message.identifier
         val failedPayloads = mutableListOf<BroadcastPayload.Failed>()
         val intent = Intent(identifier).apply {
+            setPackage(packageName)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         }

@@ -72,6 +72,24 @@ class VisitJobsTest {
     }
 
     /**
+     * Once a finished visit's widgets are in, the deferred jobs send the host's VISIT_WIDGETS_RECEIVED
+     * broadcast to the host app alone.
+     */
+    @Test
+    fun theWidgetsReceivedBroadcastGoesToTheHostApp() {
+        val app = RuntimeEnvironment.getApplication()
+        Visits.reportedVisit("V-40", "V-41")
+        fun sent() = shadowOf(app).broadcastIntents.lastOrNull { it.action == "${app.packageName}.VISIT_WIDGETS_RECEIVED" }
+        val end = System.currentTimeMillis() + 60_000
+        while (sent() == null) {
+            check(System.currentTimeMillis() < end) { "no broadcast: " + Visits.query("SELECT label FROM deferred_job") }
+            Visits.offMain { Telranex.getClient().executeDeferredJobs().executeBlocking() }
+            AppStart.settle(1000)
+        }
+        assertEquals(app.packageName, sent()!!.`package`)
+    }
+
+    /**
      * With online stitching on, the visit screen offers the panorama mode: held in landscape (the
      * accelerometer's reading), each shot is a piece of the panorama, "complete panorama" shows the
      * joined pieces for approval, and the approved panorama is stored as the scene's one photo, the

@@ -105,8 +105,7 @@ class TelranexModule(private val context: Context) {
     fun provideTelranexIdGenerator(storage: Storage): TelranexIdGenerator = TelranexKebabIdGenerator(storage)
 
     /**
-     * The package name is the broadcast prefix, so two host apps on one device get separate
-     * broadcast prefixes.
+     * The package name is the broadcasts' target, so only the host app itself receives them.
      */
     fun provideBroadcaster(context: Context): Broadcaster {
         return DefaultTelranexBroadcaster(

@@ -95,8 +95,8 @@ class RoundedCornersTransformation(
             val rad = floatArrayOf(
                 topLeft, topLeft,
                 topRight, topRight,
-                bottomLeft, bottomLeft,
                 bottomRight, bottomRight,
+                bottomLeft, bottomLeft,
             )
             drawPath(
                 Path().apply {

@@ -6,8 +6,9 @@ data class NetworkInfo constructor(
     val networkSpeed: NetworkSpeed = NetworkSpeed.Non
 ) {
     /**
-     * Built once at construction. For WIFI and MOBILE it casts networkSpeed to the matching
-     * subtype, so such a type must come with that speed subtype.
+     * Built once at construction. For WIFI it casts networkSpeed to the matching subtype, so that
+     * type must come with that speed subtype; MOBILE without a Mobile speed (below API N) logs the
+     * speed as undetermined.
      */
     val logMessage =
         "Интернет: доступность - ${availability.logSignature}; тип - ${type.name}" +
@@ -19,9 +20,9 @@ data class NetworkInfo constructor(
                         }
                     }
                     NetworkType.MOBILE -> {
-                        (networkSpeed as NetworkSpeed.Mobile).let { mobileInfo ->
+                        (networkSpeed as? NetworkSpeed.Mobile)?.let { mobileInfo ->
                             "; скорость - download ${mobileInfo.download} Kbps, upload ${mobileInfo.upload} Kbps"
-                        }
+                        } ?: "; скорость - не определена"
                     }
                     else -> ""
                 }

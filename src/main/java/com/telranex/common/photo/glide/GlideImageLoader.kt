@@ -71,6 +71,7 @@ class GlideImageLoader : TelranexImageLoader {
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .preload()
+                resumeRequests()
 
                 downloadOnly()
             }

@@ -101,6 +101,7 @@ class StockCameraProxyActivity : AppCompatActivity() {
         file.createNewFile()
         launcher = registerForActivityResult(Contract(file)) { capturedFile ->
             if (capturedFile == null) { // user canceled
+                (owner?.state as? DefaultStockCameraFeature.State.AwaitingResult)?.cancel?.invoke()
                 owner?.state = DefaultStockCameraFeature.State.Idle
                 finish()
             } else {

@@ -18,7 +18,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StockCameraTest {
 
-    /** The app's stock-camera feature asks the phone's camera app for a photo and hands back the picture it stored. */
+    /**
+     * The app's stock-camera feature asks the phone's camera app for a photo and hands back the picture it stored;
+     * when the user backs out of the camera app instead, the caller hears of the cancel.
+     */
     @Test
     fun photoFromTheCameraAppComesBack() {
         val app = RuntimeEnvironment.getApplication()
@@ -39,5 +42,13 @@ class StockCameraTest {
         while (photo == null && System.currentTimeMillis() < end) AppStart.settle(100)
         assertEquals(40 to 30, photo!!.width to photo!!.height)
         assertEquals(true, proxy.isFinishing)
+
+        // Backing out of the camera app without a photo calls the caller's cancel.
+        var cancelled = false
+        feature.launch(host, { }, { cancelled = true })
+        val again = AppStart.start(shadowOf(app).nextStartedActivity)
+        shadowOf(again).receiveResult(shadowOf(again).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        AppStart.settle(100)
+        assertEquals(true to true, cancelled to again.isFinishing)
     }
 }

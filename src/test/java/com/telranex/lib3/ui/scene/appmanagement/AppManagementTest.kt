@@ -16,6 +16,7 @@ import com.telranex.lib3.usecase.sync.SyncStart
 import com.telranex.lib3.usecase.sync.SyncStart.column
 import com.telranex.lib3.usecase.sync.SyncStart.off
 import com.telranex.lib3.visits.Visits
+import io.intercom.android.sdk.Intercom
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,6 +130,17 @@ class AppManagementTest {
         // Downloaded, the row tells how the offline data is used.
         screen.boundView.downloadPalomna.performClick()
         SyncStart.waitUntil { ShadowDialog.getShownDialogs().any { "Offline recognition is used" in AppStart.texts(it.window!!.decorView) } }
+    }
+
+    /** While the offline data is not downloaded, the palomna row's chevron opens tech support. */
+    @Test
+    fun thePalomnaChevronOpensTechSupport() = onPalomnaPortal(
+        """{"type":"detector","url":"s3://models/detector.tflite","hash":"h1","version":"1"}""") {
+        val (activity, screen) = openAppManagement()
+        assertEquals(AppStart.describe(activity), "Not downloaded", screen.boundView.palomnaState.text.toString())
+        screen.boundView.chevron.performClick()
+        AppStart.settle()
+        assertEquals("messenger", Intercom.client().shown.lastOrNull())
     }
 
     /**

@@ -29,11 +29,12 @@ internal class AppManagementRouter(
     }
 
     /**
-     * Only asks the carousel manager for the PALOMNA carousel, and does nothing when no carousel
-     * manager was supplied.
+     * Asks the carousel manager for the PALOMNA carousel, then opens tech support; each step is
+     * skipped when its manager was not supplied.
      */
     public override fun navigateToTechSupportManager() {
         carouselResourceProvider?.getCarouselIfNeed(CarouselManager.CarouselType.PALOMNA)
+        techSupportManager?.show()
     }
 
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.db.room.database
 
 import androidx.room.Room
+import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio.TelranexReasonType
 import com.telranex.lib3.api.data.model.routes.TelranexRoute
@@ -8,12 +9,14 @@ import com.telranex.lib3.api.data.model.routes.TelranexRouteIteration
 import com.telranex.lib3.api.data.model.routes.TelranexRouteStore
 import com.telranex.lib3.db.room.domain.milevio.repo.RoomMileVioRepo
 import com.telranex.lib3.db.room.domain.routes.repo.RoomRoutesRepo
+import com.telranex.lib3.db.room.domain.scene.repo.RoomSceneRepo
 import com.telranex.lib3.db.room.domain.state.model.RoomSyncTimeStamp
 import com.telranex.lib3.db.room.migration.RoomMigrations
 import com.telranex.lib3.db.room.repo.RoomRepo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,5 +77,13 @@ class DefaultTelranexDatabaseTest {
         holder.clearAll()
         assertNull(second.stateDao().findTimeStamp("stores"))
         assertEquals(0, RoomRoutesRepo(holder, second.routesDao()).findAll().size)
+    }
+
+    /** A scene that the database does not hold has no visit and store ids: the lookup says so as inconsistent data. */
+    @Test
+    fun anUnknownSceneHasNoVisitAndStoreIds() {
+        val db = open()
+        val scenes = RoomSceneRepo(RoomRepo.DatabaseHolder(db), db.sceneDao(), db.deletedSceneDao(), db.sceneSupportDao())
+        assertThrows(DataInconsistencyException::class.java) { scenes.findVisitAndStoreUuids("s1") }
     }
 }

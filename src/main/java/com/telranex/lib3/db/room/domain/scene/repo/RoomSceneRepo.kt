@@ -1,5 +1,6 @@
 package com.telranex.lib3.db.room.domain.scene.repo
 
+import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.db.room.domain.scene.dao.DeletedSceneDao
 import com.telranex.lib3.db.room.domain.scene.dao.SceneDao
@@ -70,9 +71,11 @@ internal class RoomSceneRepo(
     
     /**
      * The visit and store ids are read from supportDao by scene uuid, with no mapper in between.
+     * An unknown scene uuid, or a scene without its visit or store row, throws DataInconsistencyException.
      */
     override fun findVisitAndStoreUuids(sceneUuid: String): TelranexScene.VisitAndStoreIds {
         val ids = supportDao.findVisitAndStoreUuids(sceneUuid)
+            ?: throw DataInconsistencyException("No visit and store for scene $sceneUuid at\n ${Throwable().stackTrace.joinToString("\n")}")
         return TelranexScene.VisitAndStoreIds(ids.visitUuid, ids.visitTelranexId, ids.storeUuid)
     }
     

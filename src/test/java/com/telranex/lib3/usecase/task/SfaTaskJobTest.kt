@@ -36,7 +36,7 @@ class SfaTaskJobTest {
     @After
     fun logout() {
         Telranex.logout()
-        TaskJobs.delete("sfa_tasks", "SFA-1", "SFA-2", "SFA-3", "SFA-4")
+        TaskJobs.delete("sfa_tasks", "SFA-1", "SFA-2", "SFA-3", "SFA-4", "SFA-5")
     }
 
     /**
@@ -163,6 +163,22 @@ class SfaTaskJobTest {
         assertEquals("Cola", brandInput().text.toString())
     }
 
+    /** The answers saved for one action of a task stay when the task's other action is answered. */
+    @Test
+    fun answeringAnActionKeepsTheAnswersOfTheTasksOtherAction() {
+        val (activity, details) = startedTask(TWO_ACTIONS_TASK, "SFA-5")
+        listOf("Yes, full", "Cola").forEachIndexed { index, answer ->
+            details.requireView().findViewById<ViewGroup>(R.id.sfaTaskActions)!!.getChildAt(index).performClick()
+            AppStart.settle()
+            val action = TaskJobs.shown<SfaTaskActionDetailsFragment>(activity)
+            action.requireView().findViewById<ViewGroup>(R.id.questionsContainer)!!.findEditText()!!.setText(answer)
+            action.requireView().findViewById<View>(R.id.actionFinishStep)!!.performClick()
+            TaskJobs.until { !action.isAdded }
+        }
+        val actions = Visits.query("SELECT sfa_task_action_id FROM sfa_action_question_result WHERE sfa_task_id = 'SFA-5' ORDER BY sfa_task_action_id")
+        assertEquals(listOf("ACT-51", "ACT-52"), actions)
+    }
+
     /** Logs in, brings [task] from the stand-in, opens it in the task screen of an SFA visit in its store and starts it. */
     private fun startedTask(task: String, id: String): Pair<Activity, SfaTaskDetailsFragment> {
         TaskJobs.login()
@@ -207,6 +223,15 @@ class SfaTaskJobTest {
             "actions": [{"id": "ACT-4", "sfa_action_type": "questions", "sfa_action_name": "Cooler survey questions",
                 "data": {"questions": [{"question_id": "Q-41", "question_text": "Which brand is in the cooler?", "required": false,
                     "question_type": "text"}, {"question_id": "Q-42", "question_text": "Is the cooler full?", "required": true,
+                    "question_type": "text"}]}}]}"""
+        const val TWO_ACTIONS_TASK = """{"id": "SFA-5", "pk": 5, "name": "Cooler and brand", "description": "Check the cooler and its brand",
+            "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,
+            "updated_at": "2026-12-01T09:00:00", "with_iterations": true,
+            "actions": [{"id": "ACT-51", "sfa_action_type": "questions", "sfa_action_name": "Cooler questions",
+                "data": {"questions": [{"question_id": "Q-51", "question_text": "Is the cooler full?", "required": true,
+                    "question_type": "text"}]}},
+                {"id": "ACT-52", "sfa_action_type": "questions", "sfa_action_name": "Brand questions",
+                "data": {"questions": [{"question_id": "Q-52", "question_text": "Which brand is in the cooler?", "required": true,
                     "question_type": "text"}]}}]}"""
         const val TASK = """{"id": "SFA-1", "pk": 1, "name": "Shelf check", "description": "Check the cooler shelf",
             "status": "ready", "max_iterations": 1, "store_id": 101, "assigned_user_id": 1,

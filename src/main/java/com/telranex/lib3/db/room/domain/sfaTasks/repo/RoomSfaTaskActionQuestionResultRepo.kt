@@ -27,18 +27,20 @@ class RoomSfaTaskActionQuestionResultRepo(
     /**
      * Deletes children before parents: variant rows of each answer result, then that question's
      * answer rows, then the question results. Not wrapped in a transaction, so a failure partway
-     * leaves earlier deletes applied. The final delete receives only taskResultUuid.
+     * leaves earlier deletes applied. Only the question results of this task and action are
+     * deleted; the task result's other actions keep theirs.
      */
     override fun clear(
         taskResultUuid: String,
         sfaTaskId: String,
         sfaTaskActionId: String
     ) {
-        sfaTaskActionQuestionResultDao.findByResultUuid(
+        val questionResults = sfaTaskActionQuestionResultDao.findByResultUuid(
             taskResultUuid,
             sfaTaskId,
             sfaTaskActionId,
         )
+        questionResults
             .forEach { questionResultId ->
                 sfaTaskActionQuestionAnswerResultDao.findByQuestionResultUuid(questionResultId.uuid)
                     .forEach { answerResult ->
@@ -48,7 +50,7 @@ class RoomSfaTaskActionQuestionResultRepo(
                     }
                 sfaTaskActionQuestionAnswerResultDao.clearByQuestionResultUuid(questionResultId.uuid)
             }
-        sfaTaskActionQuestionResultDao.clearByResultUuid(taskResultUuid)
+        sfaTaskActionQuestionResultDao.deleteAll(questionResults)
     }
 
     /**

@@ -8,6 +8,8 @@ import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
+import com.telranex.lib3.visits.Visits
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -25,7 +27,8 @@ class VisitTaskJobTest {
     /**
      * A visit started for one of the store's tasks (TelranexClient.start with its task id) opens that
      * task's details; leaving them with the required question unanswered is refused, and the answer
-     * given is sent to the backend with the visit.
+     * given is sent to the backend with the visit and marked as sent there, while another visit's unsent
+     * answer to the same task stays unsent.
      */
     @Test
     fun aVisitsTaskRefusesToBeLeftWithItsRequiredAnswerEmptyAndSendsTheAnswer() {
@@ -53,10 +56,21 @@ class VisitTaskJobTest {
         refusal.dismiss()
         assertTrue(details.isVisible)
 
+        // Another visit's answer to the same task, not sent yet.
+        TaskJobs.off {
+            TaskJobs.room().openHelper.writableDatabase.execSQL(
+                "INSERT INTO task_question_answer (uuid, task_id, question_index, visit_uuid, encoded_user_input, is_send, created_at) " +
+                    "VALUES ('answer-8', 'T-7', 0, 'visit-8', 't:Dusty', 0, 1)"
+            )
+        }
         details.requireView().findViewById<View>(R.id.questionsContainer)!!.findEditText()!!.setText("Clean")
         details.requireView().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         val answers = TaskJobs.delivered("task_answers", "T-7", "Clean")
         assertTrue(answers, "Clean" in answers)
+        fun sent(input: String) = Visits.query("SELECT is_send FROM task_question_answer WHERE encoded_user_input = ?", input)
+        TaskJobs.until { sent("t:Clean") == listOf("1") }
+        assertEquals(listOf("1"), sent("t:Clean"))
+        assertEquals(listOf("0"), sent("t:Dusty"))
     }
 
     private fun View.findEditText(): EditText? = when (this) {

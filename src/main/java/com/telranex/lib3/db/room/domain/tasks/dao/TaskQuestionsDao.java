@@ -15,7 +15,7 @@ public interface TaskQuestionsDao {
 
     void insertAnswers(List<RoomTaskQuestionAnswer> answers);
 
-    void updateSendSignal(String taskId, List<Integer> questionIndexes);
+    void updateSendSignal(String taskId, String visitUuid, List<Integer> questionIndexes);
 
     void deleteAnswersByTaskIdAndVisitUuid(String taskId, String visitUuid);
 

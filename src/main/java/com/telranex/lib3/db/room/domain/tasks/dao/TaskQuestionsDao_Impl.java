@@ -124,17 +124,17 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     }
 
     /**
-     * Marks answers as sent by task_id and question index only. visit_uuid is not part of the
-     * filter, so matching rows from every visit of that task are flagged.
+     * Marks answers as sent by task_id, visit_uuid and question index, so the same task's answers
+     * in other visits keep their flag.
      */
     @Override
-    public void updateSendSignal(final String taskId, final List<Integer> questionIndexes) {
+    public void updateSendSignal(final String taskId, final String visitUuid, final List<Integer> questionIndexes) {
         __db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = new StringBuilder();
-        _stringBuilder.append("UPDATE task_question_answer SET is_send = 1 WHERE task_id =? AND question_index IN (");
+        _stringBuilder.append("UPDATE task_question_answer SET is_send = 1 WHERE task_id =? AND visit_uuid = ? AND question_index IN (");
         // The IN list must hold exactly one placeholder per element of questionIndexes, because
-        // the loop below binds positions 2 through size + 1. For three indexes the statement takes
-        // four arguments in all.
+        // the loop below binds positions 3 through size + 2. For three indexes the statement takes
+        // five arguments in all.
         final int _inputSize = questionIndexes.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -146,9 +146,15 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
         } else {
             _stmt.bindString(_argIndex, taskId);
         }
-        // Index values start at position 2 because position 1 holds taskId. A null element binds
-        // NULL, which IN never matches.
         _argIndex = 2;
+        if (visitUuid == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, visitUuid);
+        }
+        // Index values start at position 3 because positions 1 and 2 hold taskId and visitUuid. A
+        // null element binds NULL, which IN never matches.
+        _argIndex = 3;
         for (final Integer _item : questionIndexes) {
             if (_item == null) {
                 _stmt.bindNull(_argIndex);

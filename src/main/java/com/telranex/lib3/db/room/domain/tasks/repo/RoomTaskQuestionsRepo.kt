@@ -80,6 +80,7 @@ internal class RoomTaskQuestionsRepo(
         db().transaction {
             questionsDao.updateSendSignal(
                 answers.taskId,
+                answers.visitUuid,
                 answers.current().map { it.questionIndex }.toList(),
             )
         }

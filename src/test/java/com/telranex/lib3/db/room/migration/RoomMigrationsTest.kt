@@ -78,6 +78,10 @@ class RoomMigrationsTest {
             "INSERT INTO missing_product (uuid, visit_uuid, miss_reason_uuid, product_id, comment, is_send, is_offline, created_at) " +
                 "VALUES ('m1', 'v1', 'r1', 'p1', NULL, 0, 0, 5)"
         )
+        old.execSQL(
+            "INSERT INTO retail_task (uuid, id, pk, name, description, status, iterations_count, store_id, updated_at, created_at) " +
+                "VALUES ('t1', 'T-1', 1, 'Shelf check', '', 'ready', 0, 101, 5, 5)"
+        )
 
         RoomMigrations.getMigrations().drop(18).forEach { it.migrate(old) }
 
@@ -89,6 +93,11 @@ class RoomMigrationsTest {
             it.moveToFirst()
             assertEquals("p1", it.getString(0))
             assertEquals(0, it.getInt(1))
+        }
+        // Step 26 gives the stored tasks their iteration flag, and step 27 keeps it.
+        old.query("SELECT with_iterations FROM retail_task").use {
+            it.moveToFirst()
+            assertEquals(1, it.getInt(0))
         }
         // Step 20 renames the miss reasons' type and step 21 brings the name back.
         old.query("SELECT type FROM miss_reason").use {

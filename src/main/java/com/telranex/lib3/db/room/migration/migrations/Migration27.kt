@@ -25,9 +25,9 @@ internal object Migration27 : Migration(26, 27) {
         val createNewTableSql =
             "CREATE TABLE IF NOT EXISTS `retail_task_temp` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `pk` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `status` TEXT NOT NULL, `active_period_start` INTEGER, `active_period_end` INTEGER, `max_iterations` INTEGER, `iterations_count` INTEGER NOT NULL, `with_iterations` INTEGER NOT NULL, `assigned_user_id` INTEGER, `assigned_user_name` TEXT, `store_id` INTEGER NOT NULL, `max_score` REAL, `updated_at` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))"
 
-        // New with_iterations column is filled with 0 for existing rows
+        // New with_iterations column takes each row's with_iteration flag
         val copyDataSql =
-            "INSERT INTO retail_task_temp (uuid, id,pk, name, description, status,active_period_start, active_period_end, max_iterations,iterations_count, assigned_user_id, assigned_user_name,store_id, updated_at, created_at, max_score, with_iterations) SELECT uuid, id, pk, name, description, status,active_period_start, active_period_end, max_iterations,iterations_count, assigned_user_id, assigned_user_name,store_id, updated_at, created_at, max_score, 0 FROM retail_task;"
+            "INSERT INTO retail_task_temp (uuid, id,pk, name, description, status,active_period_start, active_period_end, max_iterations,iterations_count, assigned_user_id, assigned_user_name,store_id, updated_at, created_at, max_score, with_iterations) SELECT uuid, id, pk, name, description, status,active_period_start, active_period_end, max_iterations,iterations_count, assigned_user_id, assigned_user_name,store_id, updated_at, created_at, max_score, with_iteration FROM retail_task;"
 
         // Order is required. The copy must read retail_task before it is dropped, and the rename
         // needs the old name to be free. The INSERT pairs its two column lists by position, not by

@@ -205,12 +205,12 @@ internal class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorD
             }
             matchedItems
         }
-        // Converts only a single distinct scene type. An empty result or a comma-joined one such
-        // as "3, 5" makes toInt throw NumberFormatException.
+        // Gives the first of the distinct scene types ("3" of "3, 5"), or 0 when no plano item
+        // matches.
         return getMultipleValues(
             list = list,
             key = "scene_type_id"
-        ).toInt()
+        ).substringBefore(",").toIntOrNull() ?: 0
     }
 
     /**

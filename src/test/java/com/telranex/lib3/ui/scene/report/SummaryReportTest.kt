@@ -12,6 +12,9 @@ import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.db.room.database.DefaultTelranexDatabase
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.android.adapter.CountableWidgetItemView
+import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget
+import com.telranex.common.adapter.AdapterModelView
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
@@ -188,6 +191,35 @@ class SummaryReportTest : ReportsJobTest() {
         val grid = AppStart.fragments(Reports.showSummaryReport("V-24")).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
         val pe = (0 until grid.childCount).map { grid.getChildAt(it) }.filterIsInstance<CountableWidgetItemView>().single()
         assertEquals("1", pe.boundView.value.text.toString())
+    }
+
+    /**
+     * The report reloads its widgets when the visit's widgets arrive: widgets that were shown not
+     * ready show again what they showed when ready (the share of shelf KPI's value, plan and bar),
+     * without the not-ready label.
+     */
+    @Test
+    fun widgetsShownNotReadyShowTheirValuesOnceReady() {
+        Reports.login()
+        Reports.holdVisit("V-25")
+        val report = AppStart.fragments(Reports.showSummaryReport("V-25")).filterIsInstance<SummaryReportFragment>().single()
+        val grid = report.boundView.widgetsGrid
+        val shown = AppStart.texts(grid)
+        val ready = (0 until grid.childCount).map { ((grid.getChildAt(it) as AdapterModelView<*>).model as WidgetDescription).widget }
+        report.showWidgets(ready.map {
+            when (it) {
+                is Widget.SosKpi -> Widget.SosKpi.NotReady(null, it.type)
+                is Widget.Pie -> Widget.Pie.NotReady(null, it.type)
+                is Widget.Countable -> Widget.Countable.NotReady(null, it.type)
+                is Widget.CountableWithDelta -> Widget.CountableWithDelta.NotReady(null, it.type)
+                is Widget.PosmKpi -> Widget.PosmKpi.NotReady(null, it.type)
+                else -> it
+            }
+        })
+        AppStart.settle(500)
+        report.showWidgets(ready)
+        AppStart.settle(500)
+        assertEquals(shown, AppStart.texts(grid))
     }
 }
 

@@ -50,7 +50,9 @@ class CountableWidgetItemView @JvmOverloads constructor(
                 is SummaryReportContract.Widget.Countable.Ready -> {
                     title.text = widget.nameFromPortal.takeUnless { it.isNullOrBlank() } ?: widgetDesc.title
                     // Visibility is set explicitly because a reused view may still carry what a
-                    // NotReady bind did to value and hint.
+                    // NotReady bind did to value, hint, icon and the disabled label.
+                    disabledWidgetLabel.isVisible = false
+                    icon.isVisible = true
                     value.isVisible = true
                     // The count is shown as the bare number here, like the delta widget.
                     value.text = widget.count.toString()

@@ -51,6 +51,8 @@ class CountableWithDeltaWidgetItemView @JvmOverloads constructor(
                     title.text = widget.nameFromPortal.takeUnless { it.isNullOrBlank() } ?: widgetDesc.title
                     // Visibility is restored explicitly in case a NotReady model was bound to this
                     // view before.
+                    disabledWidgetLabel.isVisible = false
+                    icon.isVisible = true
                     value.isVisible = true
                     // This is the raw count with no percent template, e.g. 12 shows as "12".
                     value.text = widget.count.toString()

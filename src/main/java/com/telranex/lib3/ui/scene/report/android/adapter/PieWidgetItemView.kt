@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.report.android.adapter
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
@@ -11,6 +12,7 @@ import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.lib3.R
+import com.telranex.lib3.styling.R.color
 import com.telranex.lib3.databinding.AtViewItemStoreReportWidgetPieBinding
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget
 import com.telranex.lib3.ui.scene.report.android.dto.PieWidgetDescription
@@ -44,8 +46,8 @@ class PieWidgetItemView @JvmOverloads constructor(
                     if (it.widget.nameFromPortal.isNullOrBlank()) it.title
                     else it.widget.nameFromPortal
 
-                // The Ready branch below sets value, delta and hint visible again after this
-                // state.
+                // The Ready branch below hides the label, gives the title its colour back and sets
+                // value, delta, hint and pie visible again after this state.
                 this@PieWidgetItemView.setWidgetDisabledState(
                     disabledWidgetLabel,
                     title,
@@ -58,11 +60,14 @@ class PieWidgetItemView @JvmOverloads constructor(
                 )
             } else if (widgetData is Widget.Pie.Ready) {
                 title.text = widgetData.nameFromPortal.takeIf { !it.isNullOrBlank() } ?: it.title
+                title.setTextColor(ContextCompat.getColor(context, color.at_gray_100))
+                disabledWidgetLabel.isVisible = false
                 value.isVisible = true
                 value.text = resources.getString(R.string.at_template_percent, widgetData.valuePercents)
                 delta.isVisible = true
                 delta.setValue(widgetData.differencePercents)
                 pie.apply {
+                    isVisible = true
                     // Percent to fraction in float math, so 37 becomes 0.37f instead of 0 from
                     // integer division.
                     model = (PieChartView.Data(widgetData.valuePercents.toFloat() / 100f))

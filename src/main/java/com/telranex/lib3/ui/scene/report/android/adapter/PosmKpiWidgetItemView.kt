@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.report.android.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.telranex.common.adapter.AdapterEvent
@@ -67,6 +68,11 @@ class PosmKpiWidgetItemView @JvmOverloads constructor(
                 is Widget.PosmKpi.Ready -> {
                     title.text =
                         if (it.nameFromPortal.isNullOrBlank()) model.title else it.nameFromPortal
+                    // A view reused after a NotReady bind gets its title colour, pie and hidden
+                    // label back.
+                    title.setTextColor(Color.WHITE)
+                    pie.visibility = VISIBLE
+                    disabledWidgetLabel.visibility = GONE
                     // The value is shown only when both the percent and its rounded result are
                     // non-null.
                     value.visibility = GONE

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
@@ -11,6 +12,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.lib3.R
+import com.telranex.lib3.styling.R.color
 import com.telranex.lib3.databinding.AtViewStoreReportWidgetSosKpiBinding
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.SosKpiWidgetDescription
@@ -44,6 +46,14 @@ class SosKpiWidgetView @JvmOverloads constructor(
             }
 
             is SummaryReportContract.Widget.SosKpi.Ready -> {
+                // A view reused after a NotReady bind gets back what setWidgetDisabledState took:
+                // the content views, the title colour and the plain background.
+                boundView.disabledWidgetLabel.visibility = View.GONE
+                setOf(boundView.deltaPlanView, boundView.value, boundView.bar).forEach { view ->
+                    view.visibility = View.VISIBLE
+                }
+                boundView.name.setTextColor(ContextCompat.getColor(context, color.at_gray_100))
+                background = null
                 boundView.value.text = resources.formatMetricsFloatPercentage(
                     R.string.at_template_percent_float_to_string,
                     it.widget.execution

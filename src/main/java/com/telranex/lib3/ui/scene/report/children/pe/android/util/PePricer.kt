@@ -6,9 +6,9 @@ package com.telranex.lib3.ui.scene.report.children.pe.android.util
 interface PePricer {
 
     fun getPricesArguments(
+        price: Float?,
         minPrice: Float?,
         maxPrice: Float?,
-        price: Float?,
         isPromotional: Boolean,
     ): Arguments
 

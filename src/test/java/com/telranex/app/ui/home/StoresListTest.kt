@@ -1,10 +1,13 @@
 package com.telranex.app.ui.home
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.stores.StoresListFragment
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
+import com.telranex.app.ui.stores.list.android.adapter.StoreItemView
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import org.junit.Assert.assertEquals
@@ -50,5 +53,17 @@ class StoresListTest {
         val texts = HomeStart.texts(home)
         val order = listOf(R.string.app_stores_active_visits, R.string.app_stores_all).map { texts.indexOf(home.getString(it)) }
         assertTrue(texts.toString(), order[0] in 0 until texts.indexOf("Springfield, 1 Main Street") && texts.indexOf("Springfield, 1 Main Street") < order[1])
+    }
+
+    /** A row the list reuses for a store without a type shows no type, not the one of the store it showed before. */
+    @Test
+    fun aReusedRowShowsNoTypeForAStoreWithoutOne() {
+        val home = HomeStart.open(synced = true)
+        HomeStart.until(home) { "Springfield, 1 Main Street" in HomeStart.texts(home) }
+        fun rows(v: View): List<StoreItemView> = if (v is StoreItemView) listOf(v) else (v as? ViewGroup)?.children.orEmpty().flatMap(::rows).toList()
+        val row = rows(home.window.decorView).first { it.model.store.storeType != null }
+        assertEquals(row.model.store.storeType!!.name, row.boundView.storeType.text.toString())
+        row.model = row.model.copy(store = row.model.store.copy(storeType = null))
+        assertEquals("", row.boundView.storeType.text.toString())
     }
 }

@@ -29,6 +29,10 @@ class StoreTypeView @JvmOverloads constructor(
             // The icon is looked up by type name, the same string that is shown as text.
             setDrawableStart(DefaultStoreTypeIconProvider.queryIcon(storeType.name))
             text = storeType.name
+        } else {
+            // A store without a type clears what an earlier store left on a reused view.
+            setDrawableStart(null)
+            text = null
         }
     }
 }

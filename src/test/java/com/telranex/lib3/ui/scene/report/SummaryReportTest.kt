@@ -412,6 +412,24 @@ class ReportFiltersTest : ReportsJobTest() {
     }
 
     /**
+     * The reports viewer of a store's earlier visit preselects that visit's date (when it started),
+     * not the date of the store's latest visit.
+     */
+    @Test
+    fun theReportOfAnEarlierVisitPreselectsItsOwnDate() {
+        Reports.login()
+        Reports.holdVisit("V-26")
+        Reports.showSummaryReport("V-26")
+        Reports.holdVisit("V-25")
+        Reports.hold("visits", """{"id": "V-25", "store_id": 101, "duration": 600, "dt_start": "2026-12-13T09:00:00", "attributes": {"photos": []}}""")
+        val widgets = AppStart.fragments(Reports.showSummaryReport("V-25")).filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val controller = Reports.tap(widgets, 1)
+        val chips = views(controller.get().window.decorView).filterIsInstance<FilterItemView>().flatMap { AppStart.texts(it) }
+        assertTrue("$chips", chips.any { "13.12.2026 09:00" in it } && chips.none { "14.12.2026 10:00" in it })
+        controller.pause().stop().destroy()
+    }
+
+    /**
      * The older filters screen, from the share of shelf metrics' filter action: it lists the report's
      * filters (the visit's date, its matrix); choosing the store's earlier visit by its date and leaving
      * shows that visit's share of shelf.

@@ -168,9 +168,10 @@ class GetDefaultFiltersUseCase(
                 }
 
                 if (dateList.isNotEmpty()) {
-                    // Picks the date whose id equals the visit's createdAt as a string, otherwise
-                    // the first date. With an empty list DATE is left out of the map.
-                    put(DATE, dateList.firstOrNull { it.id == visit.createdAt.toString() } ?: dateList.first())
+                    // Picks the date whose id equals the visit's start time (its createdAt when not
+                    // started) as a string, otherwise the first date. With an empty list DATE is
+                    // left out of the map.
+                    put(DATE, dateList.firstOrNull { it.id == (visit.startedAt ?: visit.createdAt).toString() } ?: dateList.first())
                 }
 
                 if (matrixList.isNotEmpty()) {

@@ -174,7 +174,7 @@ internal class DefaultJsonReportMaker(
         productRaw: List<TelranexDataPack>,
     ): JSONArray {
         val products = jsonArray {
-            productRaw.forEach { photoData ->
+            productRaw.filter { it.string("photo_id") == photo.telranexId }.forEach { photoData ->
                 photoData.children("products")?.forEach { productRelation ->
                     add(createProductDescription(productRelation, photoData, photoData))
                 }

@@ -89,7 +89,7 @@ sealed class DownloadPalomnaData {
         NOT_DOWNLOADED(1),
         DOWNLOADING(2),
         DOWNLOADED(3),
-        FAILURE(3)
+        FAILURE(4)
         ;
 
         companion object {

@@ -12,6 +12,7 @@ import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMe
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment
+import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData.State
 import com.telranex.lib3.usecase.sync.SyncStart
 import com.telranex.lib3.usecase.sync.SyncStart.column
 import com.telranex.lib3.usecase.sync.SyncStart.off
@@ -155,6 +156,17 @@ class AppManagementTest {
         SyncStart.waitUntil { column("SELECT name FROM matrices").isNotEmpty() }
         assertEquals(listOf("Main matrix"), column("SELECT name FROM matrices"))
         assertEquals(listOf("Share of shelf"), column("SELECT name FROM metrics"))
+    }
+
+    /** A palomna download stored as failed reads back as failed: the row offers the download again. */
+    @Test
+    fun aFailedPalomnaDownloadIsOfferedAgain() = onPalomnaPortal("") {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("DownloadOfflineData",
+            """{"palomna_state":${State.FAILURE.code},"images_state":1,"data_sets_progress":0,"matrices_progress":0,"metrics_progress":0,"images_progress":0,"files_size":0}""").commit()
+        val (_, screen) = openAppManagement()
+        screen.boundView.downloadPalomna.performClick()
+        SyncStart.waitUntil { ShadowDialog.getShownDialogs().any { "Offline data" in AppStart.texts(it.window!!.decorView) } }
+        assertTrue(ShadowDialog.getShownDialogs().any { "Offline data" in AppStart.texts(it.window!!.decorView) })
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.telranex.lib3.ui.scene.appmanagement
 
 import android.app.Activity
+import android.app.job.JobParameters
+import android.os.Bundle
+import android.os.PersistableBundle
 import android.preference.PreferenceManager
 import android.view.View
 import app.openid.OpenIdJobTest
@@ -9,6 +12,7 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Strategy
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.SyncMode
+import com.telranex.lib3.domain.service.schedulers.offlineDownloader.DefaultOfflineDownloaderScheduler
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment
@@ -23,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -167,6 +172,16 @@ class AppManagementTest {
         screen.boundView.downloadPalomna.performClick()
         SyncStart.waitUntil { ShadowDialog.getShownDialogs().any { "Offline data" in AppStart.texts(it.window!!.decorView) } }
         assertTrue(ShadowDialog.getShownDialogs().any { "Offline data" in AppStart.texts(it.window!!.decorView) })
+    }
+
+    /** The offline download job started with its own id reports itself finished once the download has run. */
+    @Test
+    fun theOfflineDownloadJobReportsItselfFinished() = onPalomnaPortal("") {
+        val job = Robolectric.buildService(DefaultOfflineDownloaderScheduler.TelranexOfflineDataSetsDownloader::class.java).create().get()
+        assertTrue(job.onStartJob(JobParameters(null, null, 3, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)))
+        SyncStart.waitUntil { shadowOf(job).isJobFinished }
+        assertTrue(shadowOf(job).isJobFinished)
+        assertEquals(listOf("Main matrix"), column("SELECT name FROM matrices"))
     }
 
     /**

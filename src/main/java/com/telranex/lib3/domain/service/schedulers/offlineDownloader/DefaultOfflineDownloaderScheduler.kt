@@ -8,7 +8,6 @@ import com.telranex.lib3.domain.service.schedulers.TelranexJobService
 import com.telranex.lib3.domain.service.schedulers.Scheduler
 import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase
 import javax.inject.Inject
-import rx.ObservableSubscriptions
 import usecase.UseCaseException
 
 /**
@@ -47,8 +46,10 @@ class DefaultOfflineDownloaderScheduler(
             return if (parameters?.jobId == 3) {
                 try {
                     Telranex.portalComponent.inject(this)
-                    // The download result is ignored; only build failures reach the catch below.
-                    ObservableSubscriptions.subscribe(downloadAllDataSetsUseCase.build(null)) { }
+                    // The job is reported finished once the download succeeds or fails; only build
+                    // failures reach the catch below.
+                    downloadAllDataSetsUseCase.build(null)
+                        .execute({ jobFinished(parameters, false) }, { jobFinished(parameters, false) })
                     true
                 } catch (e: UseCaseException) {
                     e.printStackTrace()

@@ -10,10 +10,10 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 class TelranexCallBuilder(
     val context: Context,
     val telranexClient: TelranexClient,
-) : UseCase {
+) : UseCase<Any?, Any?> {
 
     /**
      * The param is ignored. Each build wraps a new CallSupplier around this builder.
      */
-    override fun build(param: Any?): TelranexCall = telranexCall(CallSupplier(this, 21))
+    override fun build(param: Any?): TelranexCall<Any?> = telranexCall(CallSupplier(this, 21))
 }

@@ -15,13 +15,13 @@ public final class SfaTaskLocationCheckClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // Only 0 selects the awaiting handler; every other value, not just 1, falls through to the
-        // refresh handler.
+        // refresh handler. Both start a new location check, as the view's own listeners do.
         switch (this.type) {
             case 0:
-                SfaTaskLocationCheckStatusView.onAwaitingClick$lambda$2(this.statusView, view);
+                this.statusView.onCheckLocation();
                 return;
             default:
-                SfaTaskLocationCheckStatusView.onRefreshClick$lambda$4(this.statusView, view);
+                this.statusView.onCheckLocation();
                 return;
         }
     }

@@ -170,7 +170,7 @@ class SfaTaskLocationCheckStatusView(context: Context, attrs: AttributeSet?) :
             visibility = if (value != null) View.VISIBLE else View.GONE
         }
 
-    private fun onCheckLocation() {
+    fun onCheckLocation() {
         val checkingTitle = resources.getString(R.string.at_sfa_task_checking_location)
         // AUTO never shows Awaiting, so its check starts aligned left; manual checks start from
         // the centered Awaiting card.

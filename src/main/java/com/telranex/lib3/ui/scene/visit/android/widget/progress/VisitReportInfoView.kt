@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.telranex.common.adapter.ModelView
@@ -197,5 +198,16 @@ class VisitReportInfoView @JvmOverloads constructor(
         showingState = ShowingState.HIDDEN
     }
 
-    private companion object
+    companion object {
+        @JvmStatic
+        fun onCollapseClick(reportInfoView: VisitReportInfoView, view: View) = reportInfoView.collapse()
+
+        @JvmStatic
+        fun onOpenReportClick(reportInfoView: VisitReportInfoView, view: View) {
+            if (reportInfoView.showingState == ShowingState.FULL) {
+                reportInfoView.collapse()
+            }
+            reportInfoView.notifyDataSourceClients(Event.OpenReport)
+        }
+    }
 }

@@ -12,11 +12,12 @@ class TelranexTrimmedTextView(
     attrs: AttributeSet?,
 ) : AppCompatTextView(context, attrs) {
 
-    private companion object {
+    companion object {
         private const val SMILE_MARK_SAFETY = 5
         private const val SEPARATOR = " ... "
 
         // Keeps the beginning and the end of the text and puts a separator between them
+        @JvmStatic
         fun trimToLines(
             wrapper: TelranexTrimmedTextView,
             maxLines: Int,

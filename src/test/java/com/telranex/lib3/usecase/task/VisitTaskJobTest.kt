@@ -1,19 +1,26 @@
 package com.telranex.lib3.usecase.task
 
+import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import com.telranex.app.start.AppStart
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
+import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers
+import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
+import com.telranex.lib3.ui.scene.taskdetails.android.widget.TaskQuestionsView
 import com.telranex.lib3.visits.Visits
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -71,6 +78,26 @@ class VisitTaskJobTest {
         TaskJobs.until { sent("t:Clean") == listOf("1") }
         assertEquals(listOf("1"), sent("t:Clean"))
         assertEquals(listOf("0"), sent("t:Dusty"))
+    }
+
+    /** A multi-select answer restored with one option keeps that option when the user checks another. */
+    @Test
+    fun checkingAnotherOptionOfARestoredMultiSelectAnswerAddsItToTheAnswer() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val options = listOf(TelranexTaskQuestion.SelectOption(0, "Shelf", "", null), TelranexTaskQuestion.SelectOption(1, "Fridge", "", null))
+        val question = TelranexTaskQuestion("q-0", "T-7", 0, TelranexTaskQuestion.Type.MULTI_SELECT, "Where?", false, false, options, 0)
+        val answers = TelranexTaskAnswers("T-7", "visit-7", setOf(TelranexTaskAnswerInput.MultiSelect(setOf(0), 0, "visit-7", false)))
+        val view = TaskQuestionsView(activity, null).also { activity.setContentView(it) }
+        view.model = TaskQuestionsView.QuestionsSource(listOf(question), answers)
+        AppStart.settle()
+        view.findCheckBoxes()[1].performClick()
+        assertEquals(setOf(0, 1), (answers.findAnswerForQuestion(0) as TelranexTaskAnswerInput.MultiSelect).indices)
+    }
+
+    private fun View.findCheckBoxes(): List<CheckBox> = when (this) {
+        is CheckBox -> listOf(this)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findCheckBoxes() }
+        else -> emptyList()
     }
 
     private fun View.findEditText(): EditText? = when (this) {

@@ -82,15 +82,10 @@ class TaskQuestionMultiSelectItemView(
         if (!actionsEnabled) {
             return
         }
-        // Edits the model's selected set in place; if there is no set, the event is still
-        // published.
-        (model.value() as? MutableSet<Int>)?.run {
-            if (isChecked) {
-                add(option.index)
-            } else {
-                remove(option.index)
-            }
-        }
+        // Stores a new selected set, since a restored answer's set may be read-only; a missing
+        // value counts as no options selected.
+        val selected = model.value() ?: emptySet()
+        model.update(if (isChecked) selected + option.index else selected - option.index)
         viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))
     }
 }

@@ -113,8 +113,8 @@ class SettingsPresenter(
     }
 
     override fun onAttach(view: SettingsView, data: PresenterData?) {
-        // The checkbox is set from the stored setting before listening starts. Each attach
-        // subscribes once more to the event stream, so offline events refresh tech support.
+        // The checkbox is set from the stored setting before listening starts. Offline events
+        // refresh tech support until the presenter is destroyed.
         super.onAttach(view, data)
 
         val shouldUseExternalStorage = environment.localSettings.shouldUseExternalStorage
@@ -123,7 +123,7 @@ class SettingsPresenter(
 
         updateTechSupportVisibility()
 
-        eventManager.stream()
+        +eventManager.stream()
             .listen(SettingsActionHandler(this))
     }
 }

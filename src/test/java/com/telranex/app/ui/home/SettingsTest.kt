@@ -1,9 +1,11 @@
 package com.telranex.app.ui.home
 
 import android.content.Intent
+import android.view.View
 import app.settings.SettingsFragment
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
+import com.telranex.common.connectionstate.event.ConnectionStateOfflineEvent
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import settings.SettingsPresenter
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -43,5 +46,18 @@ class SettingsTest {
         val (_, settings) = settings()
         settings.boundView.saveToExternal.performClick()
         assertTrue(Telranex.getClient().environment().localSettings.shouldUseExternalStorage)
+    }
+
+    /** The home recreated (a configuration change): the settings screen it closed no longer reacts to offline events. */
+    @Test
+    fun aClosedSettingsScreenStopsListening() {
+        val (home, settings) = settings()
+        home.recreate()
+        AppStart.settle()
+        val support = settings.boundView.support
+        support.visibility = View.INVISIBLE
+        (settings.presenter as SettingsPresenter).eventManager.post(ConnectionStateOfflineEvent())
+        AppStart.settle()
+        assertEquals(View.INVISIBLE, support.visibility)
     }
 }

@@ -1,6 +1,9 @@
 package com.telranex.app.ui.home
 
+import androidx.core.view.children
 import app.search.view.SearchFragment
+import com.telranex.app.ui.common.adapter.SearchFilterItemView
+import com.telranex.app.ui.common.adapter.SearchFilterOptionItemView
 import com.telranex.app.ui.common.adapter.SearchVisitFilterItemView
 import com.telranex.app.R
 import com.telranex.app.start.AppStart
@@ -51,6 +54,19 @@ class SearchTest {
     fun filterOptionNarrowsTheResults() {
         val (home, search) = HomeStart.tab<SearchFragment>(R.id.search)
         HomeStart.convenienceOnly(home, search.boundView.filters, search.boundView.showResults)
+    }
+
+    /** Text typed in a filter's option search lists only the options whose name holds it, in any case. */
+    @Test
+    fun optionSearchNarrowsTheOptions() {
+        val (home, search) = HomeStart.tab<SearchFragment>(R.id.search)
+        val filters = search.boundView.filters.boundView
+        HomeStart.until(home) { filters.soldaLinList.childCount > 0 }
+        filters.soldaLinList.children.map { it as SearchFilterItemView }.single { it.boundView.title.text == home.getString(R.string.app_filter_segment) }.performClick()
+        AppStart.settle()
+        filters.search.setText("conv")
+        AppStart.settle()
+        assertEquals(listOf("Convenience"), filters.optionsList.children.map { (it as SearchFilterOptionItemView).boundView.checkbox.text.toString() }.toList())
     }
 
     /** Back from the results loads the filters again, the options checked before reset: the results are all stores again. */

@@ -35,6 +35,7 @@ import app.soldalin.FiltersChanged
 import soldalin.SearchFiltersMode
 import app.soldalin.SearchSoldaLin
 import app.soldalin.StoreFilter
+import java.util.Locale
 
 class SearchFiltersView(
     context: Context,
@@ -261,8 +262,12 @@ class SearchFiltersView(
                     }
                 }
             }
-            // Each call replaces the whole option list and replays the layout animation.
-            optionsAdapter.updateDataSet(it.items.map(::LayoutItem))
+            // Each call lists the options whose title holds the search text, in any case, and
+            // replays the layout animation.
+            val text = boundView.search.text.toString().lowercase(Locale.getDefault())
+            optionsAdapter.updateDataSet(
+                it.items.filter { item -> item.title.lowercase(Locale.getDefault()).contains(text) }.map(::LayoutItem),
+            )
 
             boundView.optionsList.scheduleLayoutAnimation()
 

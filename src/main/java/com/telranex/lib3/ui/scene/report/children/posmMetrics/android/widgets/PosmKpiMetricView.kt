@@ -28,12 +28,18 @@ class PosmKpiMetricView @JvmOverloads constructor(
     override var viewHolder: MultiTypeViewHolder? = null
     override val boundView by ViewBindingLazy(AtViewStoreReportMetricPosmKpiBinding::class.java) { this }
     /**
-     * Assigning a model rebinds the view. A NotReady widget changes nothing, so values from an
-     * earlier bind stay on screen.
+     * Assigning a model rebinds the view. A NotReady widget clears the values of an earlier bind.
      */
     override var model: PosmKpiWidgetDescription by later {
         when (it.widget) {
-            is SummaryReportContract.Widget.PosmKpi.NotReady -> {}
+            is SummaryReportContract.Widget.PosmKpi.NotReady -> boundView.apply {
+                // A widget that is not ready has no values: only its name is shown.
+                title.text = it.widget.nameFromPortal
+                actual.setValue("", TaskKpiLabelView.Style.NEUTRAL)
+                plan.setValue("", TaskKpiLabelView.Style.NEUTRAL)
+                completionPercent.text = ""
+                delta.visibility = GONE
+            }
             is SummaryReportContract.Widget.PosmKpi.Ready -> {
                 boundView.apply {
                     // A missing fact or plan counts as 0 here. Fact null with plan 5 gives ERROR,

@@ -50,9 +50,9 @@ internal class ClickRouter(
         // Any branch outside 0..28, negative values included, falls through to the last case and
         // expects a PlanogramMetricsFragment.
         when (branch) {
-            // Branch 0 passes the view first and then the callback. All the other handlers take
-            // the owner first.
-            0 -> RetailTaskCommentView.onCommentClick(view, target as NoArgCallback)
+            // Branch 0 runs the comment view's click action. All the other handlers take the owner
+            // first.
+            0 -> (target as NoArgCallback)()
             1 -> TaskStateActionView.onActionClick(target as TaskStateActionView, view)
             2 -> VisitInformationView.onPhotosCounterClick(target as VisitInformationView, view)
             3 -> VisitShortCommentView.onCommentClick(target as VisitShortCommentView, view)

@@ -5,10 +5,10 @@ import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import java.io.File
 
 /**
- * The file is private, so code outside this class cannot read it from the result.
+ * The captured photo is written to file, which the receiver reads from the result.
  */
 class FileCameraResult(
-	private val file: File,
+	val file: File,
 	requestUuid: String,
 	descriptor: TelranexCameraDescriptor
 ) : TelranexCameraResult(requestUuid, descriptor)

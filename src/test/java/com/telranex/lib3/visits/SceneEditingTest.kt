@@ -6,6 +6,7 @@ import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
 import com.telranex.lib3.ui.scene.sceneactions.android.view.SceneActionsFragment
+import com.telranex.lib3.usecase.task.TaskJobs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,5 +90,25 @@ class SceneEditingTest {
         AppStart.settle(2000)
         assertEquals(emptyList<String>(), Visits.scenes(visitUuid))
         assertTrue(AppStart.describe(gallery), "Main shelf" !in AppStart.texts(gallery.window.decorView))
+    }
+
+    /** A scene held by the backend and deleted while it answers 503 (maintenance) is deleted there once it answers again. */
+    @Test
+    fun aSceneDeletedWhileTheBackendIsDownIsDeletedThereOnceItAnswers() {
+        val (_, visitUuid) = sceneAction("EXT-101", com.telranex.lib3.R.id.delete)
+        val scene = Visits.query("SELECT telranex_id FROM scene WHERE visit_uuid = ?", visitUuid).single()!!
+        TaskJobs.put("scenes", """{"id": "$scene", "visit_id": "$visitUuid"}""")
+        TaskJobs.put("maintenance", """{"id": "1", "message": "back soon"}""")
+        try {
+            val question = ShadowDialog.getShownDialogs().single { "Delete Main shelf?" in AppStart.texts(it.window!!.decorView) }
+            question.findViewById<android.view.View>(com.telranex.lib3.R.id.positive)!!.performClick()
+            TaskJobs.until { Visits.scenes(visitUuid).isEmpty() }
+            // The delete is tried once while the backend is down.
+            TaskJobs.until { TaskJobs.sendQueued(); "0" !in Visits.query("SELECT failure_counter FROM deferred_job WHERE label = 'UPLOAD_DELETE_SCENE'") }
+        } finally {
+            TaskJobs.delete("maintenance", "1")
+        }
+        TaskJobs.until { TaskJobs.sendQueued(); scene !in TaskJobs.get("scenes") }
+        assertTrue(TaskJobs.get("scenes"), scene !in TaskJobs.get("scenes"))
     }
 }

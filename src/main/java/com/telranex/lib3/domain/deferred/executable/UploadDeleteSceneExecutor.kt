@@ -1,5 +1,7 @@
 package com.telranex.lib3.domain.deferred.executable
 
+import com.telranex.lib3.domain.deferred.DefaultDeferredJobFailureLaundry
+import com.telranex.lib3.domain.deferred.DeferredJobFailureLaundry
 import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
@@ -10,13 +12,14 @@ import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 class UploadDeleteSceneExecutor(
     private val uploadDeleteSceneUseCase: UploadDeleteSceneUseCase,
     private val resetResultsOnSomethingChangedUseCase: ResetResultsOnSomethingChangedUseCase,
-) : DeferredJobExecutor {
+) : DeferredJobExecutor, DeferredJobFailureLaundry by DefaultDeferredJobFailureLaundry() {
 
     override val deferredJobLabel: String = DeferredJobLabel.UPLOAD_DELETE_SCENE.stringValue
 
     /**
-     * Uses no failure laundry: any Exception from either use case ends in skipAndDelete. A
-     * Throwable that is not an Exception leaves execute.
+     * An Exception from either use case goes through the laundry: a 404 or inconsistent data ends
+     * in skipAndDelete, any other failure keeps the job for a retry. A Throwable that is not an
+     * Exception leaves execute.
      */
     override fun execute(job: DeferredJob): DeferredJobResult {
         val uuid = job.attachedEntityKey?.id ?: return skipAndDelete(job)
@@ -33,7 +36,7 @@ class UploadDeleteSceneExecutor(
             }
             success(job)
         } catch (e: Exception) {
-            skipAndDelete(job)
+            launderFailure(job, e)
         }
     }
 }

@@ -8,6 +8,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import com.telranex.app.ui.home.HomeStart
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import com.telranex.lib3.usecase.task.TaskJobs
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -121,5 +122,28 @@ class VisitJobsTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telranex.lib3.R.id.approve)!!.performClick()
         AppStart.settle(4000)
         assertEquals(listOf("${pieces.sum()}"), Visits.query("SELECT original_height FROM photo WHERE visit_uuid = ?", visitUuid))
+    }
+
+    /**
+     * With online stitching on, a scene's second photo queues the download of the scene's transform
+     * status, though the scene's type, changed while the backend answered 503, still waits for its upload.
+     */
+    @Test
+    fun aScenesSecondPhotoQueuesItsTransformStatusWhileItsChangedTypeWaitsForUpload() {
+        HomeStart.put("mobile_settings", """{"id":"default","type":"mobile_settings","other":{"features":{"is_online_scene_stitching_enabled":true}}}""")
+        val (visit, visitUuid) = SceneVisits.visitWithAScene("EXT-101")
+        TaskJobs.put("maintenance", """{"id": "1", "message": "back soon"}""")
+        try {
+            visit.findViewById<android.view.View>(com.telranex.lib3.R.id.sceneBackground)!!.performClick()
+            val edit = Visits.startedScreen(visit)
+            Visits.tap(edit, "Cash desk")
+            Visits.returnResult(visit, edit)
+            SceneVisits.shoot(visit)
+            SceneVisits.shoot(visit)
+        } finally {
+            TaskJobs.delete("maintenance", "1")
+        }
+        val scene = Visits.query("SELECT uuid FROM scene WHERE visit_uuid = ?", visitUuid).single()
+        assertEquals(listOf("DOWNLOAD_TRANSFORM_STATUS"), Visits.query("SELECT label FROM deferred_job WHERE label = 'DOWNLOAD_TRANSFORM_STATUS' AND entity_uuid = ?", scene))
     }
 }

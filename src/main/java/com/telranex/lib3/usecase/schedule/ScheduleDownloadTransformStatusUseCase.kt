@@ -21,17 +21,16 @@ class ScheduleDownloadTransformStatusUseCase(
     override fun build(param: Param): TelranexCall<DeferredJob> {
         return telranexCall {
             // The delay is fixed rather than taken from Param, so a call at time T gives
-            // delayUntil T + 10 s. The conflict check below matches on the scene UUID only,
-            // without the label.
+            // delayUntil T + 10 s.
             val request = createDescriptor(
                 param.sceneUuid,
                 delayUntil = timeStamp { addTime(10L, TimeUnit.SECONDS) }
             )
-            // Keeps an already pending job for the same scene
+            // Keeps an already pending transform-status job for the same scene
             deferredJobRepo.create(
                 request,
                 DeferredJobInsertStrategy.OnConflictIgnore(
-                    DeferredJob.Predicate(entityUuid = param.sceneUuid)
+                    DeferredJob.Predicate(label = associatedJobLabelType.stringValue, entityUuid = param.sceneUuid)
                 )
             )
         }

@@ -309,8 +309,9 @@ class RetrofitSfaTasksApi(
             mapTo("comment", sfaTaskResult.comment)
         }
 
-        // The request goes out only when an iteration uuid is present. The task id and that uuid
-        // form the request path, matching the "sfa_task_id" and "id" written into the body.
+        // With an iteration uuid, the task id and that uuid form the request path, matching the
+        // "sfa_task_id" and "id" written into the body. Without one, the result goes to the task's
+        // result path, matching the task id written as "id".
         if (sfaTaskResult.iterationUuid != null) {
             service.sendSfaIteration(sfaTaskResult.sfaTaskId, sfaTaskResult.iterationUuid!!, body)
                 .executeApi(
@@ -321,6 +322,21 @@ class RetrofitSfaTasksApi(
                             "отправка sfa итерации",
                             mapOf(
                                 "iteration_id" to sfaTaskResult.iterationUuid!!,
+                                "sfa_task_id" to sfaTaskResult.sfaTaskId,
+                                "Body" to body.toString(),
+                            )
+                        )
+                    )
+                )
+        } else {
+            service.sendSfaTaskResult(sfaTaskResult.sfaTaskId, body)
+                .executeApi(
+                    ApiLogData(
+                        logger,
+                        "RetrofitSfaTasksApi::sfaTaskResult",
+                        ApiLogData.LogAttrs(
+                            "отправка результата sfa задания",
+                            mapOf(
                                 "sfa_task_id" to sfaTaskResult.sfaTaskId,
                                 "Body" to body.toString(),
                             )

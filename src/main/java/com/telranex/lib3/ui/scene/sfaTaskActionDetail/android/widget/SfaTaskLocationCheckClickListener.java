@@ -15,7 +15,7 @@ public final class SfaTaskLocationCheckClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // Only 0 selects the awaiting handler; every other value, not just 1, falls through to the
-        // refresh handler. Both start a new location check, as the view's own listeners do.
+        // refresh handler. Both start a new location check.
         switch (this.type) {
             case 0:
                 this.statusView.onCheckLocation();

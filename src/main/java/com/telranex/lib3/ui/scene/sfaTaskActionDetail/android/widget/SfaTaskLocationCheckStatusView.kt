@@ -102,9 +102,7 @@ class SfaTaskLocationCheckStatusView(context: Context, attrs: AttributeSet?) :
 
     init {
         inflateChild(R.layout.at_view_location_check_status)
-        boundView.refresh.setOnClickListener {
-            onCheckLocation()
-        }
+        boundView.refresh.setOnClickListener(SfaTaskLocationCheckClickListener(this, 1))
     }
 
     override var model: TelranexRetailTaskLocationCheck? = null
@@ -160,9 +158,7 @@ class SfaTaskLocationCheckStatusView(context: Context, attrs: AttributeSet?) :
                 // listener would outlive that state.
                 boundView.root.setOnClickListener(null)
                 if (it is CheckStatus.Awaiting) {
-                    boundView.root.setOnClickListener {
-                        onCheckLocation()
-                    }
+                    boundView.root.setOnClickListener(SfaTaskLocationCheckClickListener(this, 0))
                 }
             }
 

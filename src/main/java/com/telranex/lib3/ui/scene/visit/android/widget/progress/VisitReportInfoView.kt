@@ -79,15 +79,8 @@ class VisitReportInfoView @JvmOverloads constructor(
         val greenColor = ContextCompat.getColor(context, color.at_green_500)
         background = ColorDrawable(greenColor)
         with(boundView) {
-            actionCollapse.setOnClickListener { collapse() }
-            actionReport.setOnClickListener {
-                // Collapsing when FULL marks the message HIDDEN so it won't reappear after the
-                // report opens.
-                if (showingState == ShowingState.FULL) {
-                    collapse()
-                }
-                notifyDataSourceClients(Event.OpenReport)
-            }
+            actionCollapse.setOnClickListener(VisitReportInfoClickListener(this@VisitReportInfoView, 0))
+            actionReport.setOnClickListener(VisitReportInfoClickListener(this@VisitReportInfoView, 1))
         }
         // Read from shared preferences so the two-show limit holds across instances and restarts.
         fullShowingCount = getShowingCount()
@@ -204,6 +197,8 @@ class VisitReportInfoView @JvmOverloads constructor(
 
         @JvmStatic
         fun onOpenReportClick(reportInfoView: VisitReportInfoView, view: View) {
+            // Collapsing when FULL marks the message HIDDEN so it won't reappear after the
+            // report opens.
             if (reportInfoView.showingState == ShowingState.FULL) {
                 reportInfoView.collapse()
             }
